@@ -1,0 +1,229 @@
+package app.compose;
+
+import java.util.List;
+
+import app.form.FieldState;
+import app.form.ScreenState;
+import app.ui.Section;
+import app.ui.util.SequencesKt;
+import components.Components;
+import core.Unit;
+import flow.Flow;
+import flow.MutableStateFlow;
+import format.Formatter;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import input.Input;
+import models.Model;
+import options.Options;
+import panels.Panels;
+import render.Renderers;
+import runtime.Composer;
+import runtime.RecomposeScopeImplKt;
+import ui.Modifier;
+import ui.Style;
+import unnamed.Item;
+
+/**
+ * One Function2 class serves several composables. switchField picks the target, and the five
+ * Object slots are cast back to the types that target expects.
+ */
+public final class DispatchLambda implements Function2 {
+    // Selects which composable invoke() renders.
+    public final int switchField;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Always builds case 5. The trailing int is not stored.
+     */
+    public DispatchLambda(Item first, Modifier third, Function0 fourth, Function0 fifth, Function1 second, int ignored) {
+        this.switchField = 5;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.second = second;
+    }
+
+    /**
+     * Always builds case 3. Note that the Formatter goes into fifth and the Function0 into fourth.
+     */
+    public DispatchLambda(ScreenState first, FieldState second, ScreenState third, Formatter fifth, Function0 fourth, int ignored) {
+        this.switchField = 3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fifth = fifth;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Callers supply switchField directly, so slot contents must match the casts in the chosen
+     * case or invoke throws ClassCastException.
+     */
+    public DispatchLambda(Object first, Object second, Object third, Object fourth, Object fifth, int ignored, int switchField) {
+        this.switchField = switchField;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Same as the general constructor, but fourth and fifth are typed as Function0.
+     */
+    public DispatchLambda(Object first, Object second, Function0 fourth, Function0 fifth, Object third, int ignored, int switchField) {
+        this.switchField = switchField;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.third = third;
+    }
+
+    /**
+     * Always builds case 6, with the List stored in third.
+     */
+    public DispatchLambda(Section first, List third, Function0 fourth, Function1 second, Function0 fifth, int ignored) {
+        this.switchField = 6;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        // Any value outside 0 to 6 falls through to default, which casts all four first slots to
+        // String and fifth to Style.
+        switch (switchField) {
+            case 0: {
+                ViewState ui = (ViewState) this.first;
+                Function1 event = (Function1) this.second;
+                Function1 event2 = (Function1) this.third;
+                Function0 function0 = (Function0) this.fourth;
+                Function0 function02 = (Function0) this.fifth;
+
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).intValue();
+                // Passing 1 sets the lowest bit, which marks the call as forced so the callee
+                // recomposes rather than skipping.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+
+                Renderers.renderViewState(ui, event, event2, function0, function02, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Options options = (Options) this.first;
+                Function1 event = (Function1) this.second;
+                Function0 function0 = (Function0) this.fourth;
+                Function0 function02 = (Function0) this.fifth;
+                // third holds the Modifier here, even though it is read after fourth and fifth.
+                Modifier shape = (Modifier) this.third;
+
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).intValue();
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+
+                Panels.showPanel(options, event, function0, function02, shape, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Model model = (Model) this.first;
+                MutableStateFlow mutableStateFlow = (MutableStateFlow) this.second;
+                Flow flow = (Flow) this.third;
+                Model model2 = (Model) this.fourth;
+                Modifier status = (Modifier) this.fifth;
+
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).intValue();
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+
+                Renderers.renderFlow(model, mutableStateFlow, flow, model2, status, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ScreenState uiState = (ScreenState) this.first;
+                FieldState formState = (FieldState) this.second;
+                ScreenState next = (ScreenState) this.third;
+                Formatter onAdd = (Formatter) this.fifth;
+                Function0 shape = (Function0) this.fourth;
+
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).intValue();
+                // Constant 585 is 0x249, so bit 0 plus bits 3, 6 and 9. The changed-bit pattern is
+                // fixed rather than derived from arg2.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(585);
+
+                SequencesKt.renderScreen(uiState, formState, next, onAdd, shape, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Style authRoute = (Style) this.first;
+                Input route = (Input) this.second;
+                Function0 isAuthRoute = (Function0) this.fourth;
+                Function0 screen = (Function0) this.fifth;
+                // The third slot holds a Function0 in this case.
+                Function0 prompt = (Function0) this.third;
+
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).intValue();
+                // 7 sets the low three bits.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
+
+                Components.renderGroup(authRoute, route, isAuthRoute, screen, prompt, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Item item = (Item) this.first;
+                Modifier current = (Modifier) this.third;
+                Function0 history = (Function0) this.fourth;
+                Function0 prompt = (Function0) this.fifth;
+                Function1 build = (Function1) this.second;
+
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).intValue();
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+
+                Components.renderFrame(item, current, history, prompt, build, composer, flags);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Section screen = (Section) this.first;
+                List devices = (List) this.third;
+                Function0 onSelectRepeat = (Function0) this.fourth;
+                Function1 settings = (Function1) this.second;
+                Function0 onRefresh = (Function0) this.fifth;
+
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).intValue();
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+
+                Components.renderList(screen, devices, onSelectRepeat, settings, onRefresh, composer, flags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String title = (String) this.first;
+                String description = (String) this.second;
+                String onNavigate = (String) this.third;
+                String label = (String) this.fourth;
+                Style style = (Style) this.fifth;
+
+                Composer composer = (Composer) arg1;
+                ((Integer) arg2).intValue();
+                // 24577 is 0x6001, so bit 0 plus bits 13 and 14.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
+
+                SequencesKt.renderTitle(title, description, onNavigate, label, style, composer, flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.compose;
+
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import results.ResultKt;
+import runners.Runner;
+import tasks.CoroutineScope;
+
+/**
+ * Coroutine body that calls the runner once and completes with Unit. It never actually suspends.
+ */
+public final class StateSuspendLambda extends SuspendLambda implements Function2 {
+    public final Runner state;
+
+    public StateSuspendLambda(Runner state, Continuation content) {
+        // Arity 2 matches the (scope, continuation) shape of invoke.
+        super(2, content);
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation create(Object content, Continuation completion) {
+        // Returns a fresh instance bound to the new continuation, sharing the same runner.
+        return new StateSuspendLambda(this.state, completion);
+    }
+
+    @Override
+    public Object invoke(Object content, Object completion) {
+        return ((StateSuspendLambda)this.create((CoroutineScope)content, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object content) {
+        CoroutineSingletons modifier = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resumption result before any work is done, so the runner is never
+        // called after a failure.
+        ResultKt.throwOnFailure(content);
+        this.state.run();
+        return Unit.INSTANCE;
+    }
+}

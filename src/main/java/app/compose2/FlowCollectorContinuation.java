@@ -1,0 +1,28 @@
+package app.compose2;
+
+import Eb.w_2;
+
+/**
+ * Suspended-state holder for the flow's collect call, resumed through invokeSuspend.
+ */
+public final class FlowCollectorContinuation
+extends hb.c_2 {
+    public Object L$0;
+    public Eb.i_2 L$1;
+    public int label;
+    public Object result;
+    public final w_2 this$0;
+
+    public FlowCollectorContinuation(w_2 flow, fb.c_2 continuation) {
+        super(continuation);
+        this.this$0 = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks the call as a resumption rather than a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.a(null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.confirmation
+
+/**
+ * Confirmation state held while the chosen option is being confirmed.
+ */
+internal data class Confirming(val option: ConfirmationOptionData) : ConfirmationState

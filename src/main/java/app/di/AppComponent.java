@@ -1,0 +1,197 @@
+package app.di;
+
+import actions.ActionModule;
+
+import adapters.AdapterFactory;
+
+import app.confirmation.ConfirmationFactory;
+
+import app.network.LinkFactory;
+
+import android.app.Application;
+
+import androidx.lifecycle.f0_2;
+
+import bindings.MapperFactory;
+import bindings.SharedBindings;
+import bindings.SourceFactory;
+
+import core.CoreModule;
+
+import factories.ConstantFactory;
+
+import host.HostContext;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import monitor.ModelFactory;
+import monitor.MonitorFactory;
+
+import notices.NoticeFactory;
+
+import pairs.PairFactory;
+
+import prefs.PrefsConfig;
+
+import search.SearchModule;
+import search.SearchOptions;
+
+import setup.SetupConfig;
+
+import state.StateFactory;
+
+import sync.SyncFactory;
+
+import tasks.TaskBundle;
+
+import timing.TimerFactory;
+
+import triples.TripleFactory;
+
+import wrappers.WrapperFactory;
+
+/**
+ * Root object graph. Fields are wired in declaration-dependent order, so each binding must be
+ * created after every field it reads.
+ */
+public final class AppComponent {
+    /**
+     * Lets child factories reach the graph through root.
+     */
+    public final AppComponent root = this;
+    public final la.h clock = la.c_2.b(BaseProviders.clock);
+    public final la.e_2 context;
+    public final la.e_2 tag;
+    public final la.e_2 flagProvider;
+    public final la.e_2 lifecycleOwner;
+    public final la.h repository;
+    public final la.h service;
+    public final la.e_2 application;
+    public final SourceFactory appState;
+    public final la.h store;
+    public final PairFactory dispatcher;
+    public final ConfirmationFactory cache;
+    public final la.e_2 prefs;
+    public final la.h logger;
+    public final la.h network;
+    public final WrapperFactory mapper;
+    public final MapperFactory sessionStore;
+    public final TripleFactory settings;
+    public final la.h parser;
+    public final la.h analytics;
+    public final la.e_2 config;
+    public final SyncFactory syncer;
+    public final PairFactory reader;
+    public final MapperFactory writer;
+    public final MonitorFactory monitor;
+    public final la.e_2 search;
+    public final ModelFactory viewModel;
+    public final la.h resources;
+    public final ComponentFactory factory;
+    public final TripleFactory navigator;
+    public final ConstantFactory listenerA;
+    public final ConstantFactory listenerB;
+    public final TimerFactory timer;
+    public final LinkFactory notifier;
+    public final la.h history;
+    public final la.h limits;
+    public final TripleFactory profile;
+    public final la.h exporter;
+    public final la.h formatter;
+
+    /**
+     * number goes through la.e_2.b instead of la.e_2.a, the only argument handled that way.
+     */
+    public AppComponent(CoreModule primaryModule, CoreModule secondaryModule, HostContext context, String tag, Boolean flag, Integer number, PrefsConfig prefs, SetupConfig config, Application application, f0_2 owner) {
+        this.context = la.e_2.a(context);
+        this.tag = la.e_2.a(tag);
+        this.flagProvider = la.e_2.a(flag);
+        this.lifecycleOwner = la.e_2.a(owner);
+        this.repository = la.c_2.b(new SourceFactory(this.lifecycleOwner, 0));
+        // Kind 0 factory yields DataHolder instances for the service binding.
+        ComponentFactory dataFactory = new ComponentFactory(this, 0);
+        this.service = la.c_2.b(new AdapterFactory(dataFactory, 7));
+        this.application = la.e_2.a(application);
+        // appState is shared by many bindings below and must be set before mapper, settings,
+        // syncer and the notice factory.
+        this.appState = new SourceFactory(this.application, 1);
+        ConstantFactory storeSource = SharedBindings.storeSource;
+        this.store = la.c_2.b(new LinkFactory(primaryModule, storeSource, 5));
+        ConstantFactory dispatcherSource = SharedBindings.dispatcherSource;
+        // The dispatcher reads store, so store has to be assigned first.
+        this.dispatcher = new PairFactory(this.store, dispatcherSource, 0);
+        LinkFactory stateLink = new LinkFactory(this.appState, this.dispatcher, 0);
+        this.cache = new ConfirmationFactory(this.service, this.repository, stateLink);
+        this.prefs = la.e_2.a(prefs);
+        this.logger = la.c_2.b(BaseProviders.logger);
+        this.network = la.c_2.b(new MonitorFactory(this.context, this.repository, this.prefs, this.logger, this.clock));
+        // The local copy keeps later calls on the same appState reference.
+        SourceFactory appState = this.appState;
+        this.mapper = new WrapperFactory(appState, 1);
+        this.sessionStore = new MapperFactory(this.mapper, 0);
+        ConstantFactory settingsSource = SharedBindings.settingsSource;
+        this.settings = new TripleFactory(appState, this.sessionStore, settingsSource, 4);
+        ConstantFactory parserSource = SharedBindings.parserSource;
+        ConstantFactory parserOption = SharedBindings.parserOption;
+        this.parser = la.c_2.b(new StateFactory(parserSource, this.dispatcher, this.settings, parserOption, dispatcherSource, 1));
+        CompositeFactory compositeFactory = new CompositeFactory(this.context, this.tag, this.flagProvider, this.repository, this.cache, this.clock, this.network, this.parser);
+        this.analytics = la.c_2.b(new WrapperFactory(compositeFactory, 2));
+        this.config = la.e_2.a(config);
+        SourceFactory appState1 = this.appState;
+        PairFactory dispatcher = this.dispatcher;
+        // syncer needs sessionStore, settings, dispatcher and store, all assigned above.
+        this.syncer = new SyncFactory(appState1, this.sessionStore, dispatcherSource, settingsSource, this.settings, dispatcher, this.store, 1);
+        LinkFactory mapperLink = new LinkFactory(appState1, this.mapper, 2);
+        this.reader = new PairFactory(dispatcher, mapperLink, 1);
+        la.h monitorSource = la.c_2.b(SharedBindings.monitorSource);
+        this.writer = new MapperFactory(this.mapper, 1);
+        // monitor needs syncer, reader and writer to exist already; moving it earlier would pass
+        // null fields.
+        this.monitor = new MonitorFactory((la.h) this.syncer, (la.h) this.reader, monitorSource, (la.h) this.sessionStore, (la.d_2) this.writer, 0);
+        SearchOptions searchOptions = new SearchOptions(storeSource, settingsSource);
+        this.search = la.e_2.a(new SearchModule(searchOptions));
+        la.e_2 numberProvider = la.e_2.b(number);
+        this.viewModel = new ModelFactory(this.monitor, this.search, numberProvider, this.mapper);
+        this.resources = la.c_2.b(new AdapterFactory(this.appState, 8));
+        // Kind 1 factory yields ProviderHolder instances for navigator, and history reuses it.
+        this.factory = new ComponentFactory(this, 1);
+        this.navigator = new TripleFactory(this.resources, this.service, this.factory, 2);
+        this.listenerA = new ConstantFactory(1);
+        this.listenerB = new ConstantFactory(0);
+        PairFactory reader = this.reader;
+        this.timer = new TimerFactory(reader, 0);
+        SourceFactory appState2 = this.appState;
+        NoticeFactory noticeFactory = new NoticeFactory(secondaryModule, appState2, this.store, reader, 4);
+        TaskBundle bundle = new TaskBundle(appState2, noticeFactory, this.settings, this.dispatcher, 17);
+        la.e_2 actionProvider = la.e_2.a(new ActionModule(bundle));
+        AdapterFactory stateAdapter = new AdapterFactory(this.appState, 5);
+        this.notifier = new LinkFactory(actionProvider, stateAdapter, 1);
+        LinkFactory syncLink = new LinkFactory(this.syncer, this.reader, 7);
+        WrapperFactory syncWrapper = new WrapperFactory(syncLink, 8);
+        // history must precede profile, which reads it.
+        this.history = la.c_2.b(new ConfirmationFactory(this.factory, syncWrapper, this.resources, 6));
+        this.limits = la.c_2.b(new SourceFactory(this.lifecycleOwner, 2));
+        this.profile = new TripleFactory(this.history, this.resources, this.limits, 1);
+        int setConstant = la.i_2.c;
+        // Capacity 7 matches the seven contributions added next; the order of adds is the order
+        // they reach the set.
+        List list = new ArrayList<>(7);
+        // No collection contributions, only single elements.
+        List emptyList = Collections.EMPTY_LIST;
+        list.add(this.viewModel);
+        list.add(this.navigator);
+        list.add(this.listenerA);
+        list.add(this.listenerB);
+        list.add(this.timer);
+        list.add(this.notifier);
+        list.add(this.profile);
+        la.i_2 setFactory = new la.i_2(list, emptyList);
+        WrapperFactory setWrapper = new WrapperFactory(setFactory, 0);
+        ConfirmationFactory setLink = new ConfirmationFactory((la.d_2) setWrapper, (la.h) this.lifecycleOwner, (la.h) this.reader, 0);
+        // Exporter combines the set with the lifecycle owner, reader and clock.
+        this.exporter = la.c_2.b(new LinkFactory(setLink, this.clock, 3));
+        this.formatter = la.c_2.b(new WrapperFactory(primaryModule, 4));
+    }
+}

@@ -1,0 +1,411 @@
+package app.di2;
+
+import screens.ScreenDependencies;
+import screens.ScreenModelFactory;
+
+import wiring.TripleFactory;
+
+import flow.FlowFactory;
+
+import details.DetailsModelFactory;
+
+import review.ReviewDependencies;
+
+import repository.RepositoryFactory;
+
+import state.InitialState;
+
+import events.EventBusFactory;
+
+import domain.UseCaseFactory;
+
+import host.HostModelFactory;
+
+import support.ContextFactory;
+import support.PairFactory;
+
+import store.StoreFactory;
+
+import core.CoreGraph;
+
+import steps.StepFactory;
+
+import android.app.Application;
+
+import androidx.lifecycle.f0_2;
+
+import common.MainDispatcherFactory;
+
+import intro.IntroModelFactory;
+
+import pipeline.ModelDependencies;
+
+import picker.PickerModelFactory;
+
+import search.SearchModelFactory;
+
+import summary.SummaryModelFactory;
+
+// Builds the dependency graph; the screen model factories are exposed as instance bindings.
+public final class AppComponent {
+    public final Application application;
+    public final inject.Binding falseProvider;
+    public final inject.InstanceBinding applicationProvider;
+    public final inject.Binding contextProvider;
+    public final inject.InstanceBinding appComponentProvider;
+    public final inject.InstanceBinding lifecycleOwnerProvider;
+    public final inject.Binding mainDispatcher;
+    public final inject.Binding dispatchersProvider;
+    public final UseCaseFactory dispatchUseCase;
+    public final inject.Binding apiVersionProvider;
+    public final inject.Binding requestOptionsProvider;
+    public final factory.IndexedFactory lifecycleFactory;
+    public final inject.Binding lifecycleStateProvider;
+    public final inject.InstanceBinding hostArgumentsProvider;
+    public final factory.IndexedFactory hostArgumentsFactory;
+    public final inject.InstanceBinding configurationProvider;
+    public final inject.Binding configValueProvider;
+    public final inject.Binding configPairProvider;
+    public final inject.Binding stateProvider;
+    public final inject.Binding cachedLocale;
+    public final inject.Binding apiClientProvider;
+    public final inject.Binding applicationDataProvider;
+    public final StoreFactory storeFactory;
+    public final inject.Binding contextFactoryProvider;
+    public final inject.Binding repositoryProvider;
+    public final PairFactory repositoryPairFactory;
+    public final factory.IndexedFactory applicationFactory;
+    public final inject.Binding stateUseCaseProvider;
+    public final TripleFactory stateTriple;
+    public final inject.Binding versionedDispatchers;
+    public final ComponentTripleFactory componentTripleFactory;
+    public final factory.IndexedFactory argumentsDetailFactory;
+    public final inject.Binding interactorProvider;
+    public final UseCaseFactory interactorUseCase;
+    public final inject.Binding eventBus;
+    public final inject.Binding hostModelProvider;
+    public final factory.IndexedPairFactory apiConfigFactory;
+    public final TripleFactory repositoryTriple;
+    public final inject.Binding lifecycleValueProvider;
+    public final inject.Binding lifecycleFlagProvider;
+    public final FlowFactory flowFactory;
+    public final inject.InstanceBinding sheetModelFactory;
+    public final StoreFactory secondaryStoreFactory;
+    public final provision.ProvisionFactory componentValueFactory;
+    public final provision.ProvisionFactory componentDetailFactory;
+    public final inject.Binding lifecycleEntryProvider;
+    public final StepFactory stepFactory;
+    public final provision.ProvisionFactory apiProvision;
+    public final inject.InstanceBinding overviewModelFactory;
+    public final inject.Binding lifecyclePairProvider;
+    public final inject.Binding lifecycleItemProvider;
+    public final inject.Binding lifecycleClientProvider;
+    public final inject.Binding lifecycleDetailProvider;
+    public final provision.ProvisionFactory lifecycleDetailFactory;
+    public final screens.ScreenUseCases screenUseCases;
+    public final inject.InstanceBinding introModelFactory;
+    public final RepositoryFactory clientRepositoryFactory;
+    public final provision.ProvisionFactory clientProvision;
+    public final inject.InstanceBinding entryModelFactory;
+    public final inject.InstanceBinding resetModelFactory;
+    public final inject.InstanceBinding detailsModelFactory;
+    public final factory.IndexedPairFactory clientConfigPairFactory;
+    public final inject.InstanceBinding statusModelFactory;
+    public final inject.InstanceBinding reviewModelFactory;
+    public final inject.InstanceBinding choiceModelFactory;
+    public final inject.InstanceBinding pickerModelFactory;
+    public final inject.InstanceBinding searchModelFactory;
+    public final inject.InstanceBinding flowModelFactory;
+    public final UseCaseFactory bridgeUseCase;
+    public final factory.IndexedPairFactory configInteractorFactory;
+    public final inject.InstanceBinding screenModelFactory;
+    public final inject.InstanceBinding summaryModelFactory;
+    public final provision.ProvisionFactory interactorProvision;
+    public final factory.IndexedPairFactory configApiDetailFactory;
+    public final provision.ProvisionFactory interactorDetailProvision;
+    public final inject.InstanceBinding bundledModelFactory;
+    public final inject.InstanceBinding progressModelFactory;
+    public final factory.IndexedPairFactory clientConfigEntryFactory;
+    public final StoreFactory lifecycleStoreFactory;
+    public final inject.InstanceBinding attachModelFactory;
+    public final inject.InstanceBinding confirmModelFactory;
+    public final inject.InstanceBinding errorModelFactory;
+
+    public AppComponent(CoreGraph holder, InitialState module, f0_2 lifecycleOwner, Application application, host.HostArguments hostArguments, config.LaunchConfiguration configuration) {
+        // Every shared binding is created once here and reused by the screen model factories
+        // below, so each field must be assigned before any later line passes it on; moving a line
+        // above the one that builds its inputs passes a null field into the factory.
+        this.application = application;
+        // The memoized false supplier is wrapped once more at selector 18 and memoized again, so
+        // every consumer of falseProvider shares one instance rather than calling the raw
+        // supplier.
+        inject.Binding defaultProvider = inject.Memoizer.memoize(ProviderDefaults.falseSupplier);
+        this.falseProvider = inject.Memoizer.memoize(new provision.ProvisionFactory(defaultProvider, 18));
+        applicationProvider = inject.InstanceBinding.of(application);
+        contextProvider = inject.Memoizer.memoize(new factory.IndexedFactory(applicationProvider, 25));
+        // The component binds itself so the host model factory can receive it; the binding is
+        // taken inside the constructor, before later fields are assigned.
+        appComponentProvider = inject.InstanceBinding.of(this);
+        lifecycleOwnerProvider = inject.InstanceBinding.of(lifecycleOwner);
+        mainDispatcher = inject.Memoizer.memoize(MainDispatcherFactory.INSTANCE);
+        inject.Binding defaultDispatcher = inject.Memoizer.memoize(ProviderDefaults.mainThreadSupplier);
+        // dispatchersProvider pairs the main-thread default with the false flag; dispatchUseCase
+        // below pairs the app info default with the same flag, so the two pairs differ only in
+        // their first member and selector.
+        dispatchersProvider = inject.Memoizer.memoize(new PairFactory(defaultDispatcher, this.falseProvider, 8));
+        inject.Binding ioDispatcher = inject.Memoizer.memoize(ProviderDefaults.appInfoProvider);
+        inject.Binding falseFlag = this.falseProvider;
+        PairFactory dispatchers = new PairFactory(ioDispatcher, falseFlag, 5);
+        dispatchUseCase = new UseCaseFactory(dispatchersProvider, dispatchers, ioDispatcher, falseFlag, 1);
+        apiVersionProvider = inject.Memoizer.memoize(ProviderDefaults.booleanSupplier);
+        requestOptionsProvider = inject.Memoizer.memoize(new provision.ProvisionFactory(apiVersionProvider, 19));
+        lifecycleFactory = new factory.IndexedFactory(lifecycleOwnerProvider, 6);
+        // lifecycleFactory is kept unmemoized for its own use and memoized here;
+        // cachedLifecycleState further down memoizes the same factory again, giving a second,
+        // separate cached instance.
+        this.lifecycleStateProvider = inject.Memoizer.memoize(lifecycleFactory);
+        hostArgumentsProvider = inject.InstanceBinding.of(hostArguments);
+        // hostArgumentsFactory is left unmemoized, so each consumer call builds a fresh value at
+        // selector 28 from the host arguments.
+        this.hostArgumentsFactory = new factory.IndexedFactory(hostArgumentsProvider, 28);
+        configurationProvider = inject.InstanceBinding.of(configuration);
+        configValueProvider = inject.Memoizer.memoize(new factory.IndexedFactory(configurationProvider, 22));
+        inject.Binding configDetailProvider = inject.Memoizer.memoize(new factory.IndexedFactory(configurationProvider, 23));
+        configPairProvider = inject.Memoizer.memoize(new PairFactory(configValueProvider, configDetailProvider, 9));
+        // stateProvider combines lifecycle state, host arguments and the configuration pair, so it
+        // depends on all three being assigned above.
+        stateProvider = inject.Memoizer.memoize(new TripleFactory(this.lifecycleStateProvider, this.hostArgumentsFactory, configPairProvider, 2));
+        cachedLocale = inject.Memoizer.memoize(ProviderDefaults.localeProvider);
+        // module may be null, which is why it is bound with ofNullable while the other constructor
+        // arguments use of.
+        inject.InstanceBinding moduleProvider = inject.InstanceBinding.ofNullable(module);
+        // The API client depends on dispatchUseCase, request options, state, locale, the false
+        // flag and the optional module; every field that needs the client must come after this
+        // line.
+        this.apiClientProvider = inject.Memoizer.memoize(new api.ApiClientFactory(dispatchUseCase, requestOptionsProvider, stateProvider, cachedLocale, this.falseProvider, moduleProvider));
+        this.applicationDataProvider = inject.Memoizer.memoize(new factory.IndexedFactory(applicationProvider, 21));
+        this.storeFactory = new StoreFactory(this.apiClientProvider, configurationProvider, this.applicationDataProvider, 3);
+        contextFactoryProvider = inject.Memoizer.memoize(new ContextFactory(applicationProvider));
+        inject.Binding cachedStore = inject.Memoizer.memoize(new caching.CacheFactory(this.storeFactory, 15));
+        // This inner client is built from the cached store at selector 2 and is then fed into
+        // repositoryProvider, so the cache must exist first.
+        inject.Binding clientProvider = inject.Memoizer.memoize(new repository.ClientFactory(applicationProvider, dispatchersProvider, this.falseProvider, contextFactoryProvider, cachedStore, 2));
+        this.repositoryProvider = inject.Memoizer.memoize(new repository.ClientFactory(applicationProvider, this.storeFactory, cachedLocale, configurationProvider, clientProvider));
+        repositoryPairFactory = new PairFactory(this.falseProvider, this.repositoryProvider, 2);
+        applicationFactory = new factory.IndexedFactory(applicationProvider, 26);
+        // The casts select a specific UseCaseFactory constructor overload; removing them can
+        // change which constructor is chosen.
+        UseCaseFactory stateUseCase = new UseCaseFactory((Object) dispatchUseCase, stateProvider, (inject.Binding) applicationFactory, requestOptionsProvider, 2);
+        stateUseCaseProvider = inject.Memoizer.memoize(new caching.CacheFactory(stateUseCase, 13));
+        provision.ProvisionFactory stateProvision = new provision.ProvisionFactory(stateUseCaseProvider, 22);
+        stateTriple = new TripleFactory(stateUseCaseProvider, stateProvision, configurationProvider, 10);
+        versionedDispatchers = inject.Memoizer.memoize(new PairFactory(apiVersionProvider, dispatchersProvider, 7));
+        componentTripleFactory = new ComponentTripleFactory(dispatchUseCase, configPairProvider, requestOptionsProvider, 0);
+        inject.Binding cachedLifecycleState = inject.Memoizer.memoize(lifecycleFactory);
+        argumentsDetailFactory = new factory.IndexedFactory(hostArgumentsProvider, 24);
+        // The interactor needs both hostArgumentsFactory and argumentsDetailFactory, so
+        // argumentsDetailFactory is built directly above it.
+        interactorProvider = inject.Memoizer.memoize(new screens.ScreenInteractor(versionedDispatchers, stateProvider, componentTripleFactory, cachedLifecycleState, cachedLocale, this.falseProvider, this.hostArgumentsFactory, applicationFactory, argumentsDetailFactory));
+        interactorUseCase = new UseCaseFactory(interactorProvider, stateUseCaseProvider, this.lifecycleStateProvider, argumentsDetailFactory, 7);
+        eventBus = inject.Memoizer.memoize(EventBusFactory.INSTANCE);
+        // The host model receives this component, the lifecycle owner, the main dispatcher and the
+        // repository bindings, so it is wired only after all of them exist.
+        hostModelProvider = inject.Memoizer.memoize(new HostModelFactory(appComponentProvider, lifecycleOwnerProvider, mainDispatcher, repositoryPairFactory, stateTriple, interactorUseCase, this.repositoryProvider, this.falseProvider, eventBus, this.applicationDataProvider, hostArgumentsProvider));
+        apiConfigFactory = new factory.IndexedPairFactory(this.apiClientProvider, configurationProvider, 6);
+        repositoryTriple = new TripleFactory(repositoryPairFactory, this.repositoryProvider, this.falseProvider, 3);
+        lifecycleValueProvider = inject.Memoizer.memoize(new factory.IndexedFactory(lifecycleOwnerProvider, 5));
+        lifecycleFlagProvider = inject.Memoizer.memoize(new factory.IndexedFactory(lifecycleOwnerProvider, 3));
+        // The same memoized bus is shared by flows, sheets, steps and every screen model, so one
+        // event bus serves the whole component.
+        inject.Binding busForFlows = eventBus;
+        flowFactory = new FlowFactory(busForFlows, lifecycleValueProvider, lifecycleFlagProvider, 0);
+        shared.SharedDependencies sheetDependencies = new shared.SharedDependencies(mainDispatcher, apiConfigFactory, this.storeFactory, busForFlows, this.repositoryProvider, repositoryTriple, this.falseProvider, flowFactory, 2);
+        sheetModelFactory = inject.InstanceBinding.of(new sheet.SheetModelFactory(sheetDependencies));
+        secondaryStoreFactory = new StoreFactory(this.apiClientProvider, configurationProvider, this.applicationDataProvider, 5);
+        inject.Binding componentProvider = inject.Memoizer.memoize(new ComponentTripleFactory(dispatchUseCase, stateProvider, requestOptionsProvider, 1));
+        componentValueFactory = new provision.ProvisionFactory(componentProvider, 24);
+        componentDetailFactory = new provision.ProvisionFactory(componentProvider, 21);
+        lifecycleEntryProvider = inject.Memoizer.memoize(new factory.IndexedFactory(lifecycleOwnerProvider, 4));
+        inject.Binding repositoryForSteps = this.repositoryProvider;
+        inject.Binding dispatcherForSteps = mainDispatcher;
+        inject.Binding falseFlagForSteps = this.falseProvider;
+        inject.Binding busForSteps = eventBus;
+        stepFactory = new StepFactory(lifecycleEntryProvider, repositoryForSteps, dispatcherForSteps, falseFlagForSteps, busForSteps, 2);
+        apiProvision = new provision.ProvisionFactory(this.apiClientProvider, 27);
+        ScreenDependencies overviewDependencies = new ScreenDependencies(configurationProvider, secondaryStoreFactory, this.storeFactory, componentValueFactory, componentDetailFactory, repositoryForSteps, stepFactory, busForSteps, apiProvision, falseFlagForSteps, dispatcherForSteps);
+        overviewModelFactory = inject.InstanceBinding.of(new overview.OverviewModelFactory(overviewDependencies));
+        lifecyclePairProvider = inject.Memoizer.memoize(new factory.IndexedPairFactory(lifecycleOwnerProvider, this.falseProvider, 1));
+        lifecycleItemProvider = inject.Memoizer.memoize(new factory.IndexedFactory(lifecycleOwnerProvider, 7));
+        // The casts pick the ClientFactory overload that takes a use case, state, options, flag
+        // and lifecycle owner at selector 7, unlike the two repository clients above.
+        lifecycleClientProvider = inject.Memoizer.memoize(new repository.ClientFactory((inject.ValueFactory) dispatchUseCase, stateProvider, requestOptionsProvider, this.falseProvider, (inject.Binding) lifecycleOwnerProvider, 7));
+        lifecycleDetailProvider = inject.Memoizer.memoize(new factory.IndexedPairFactory(lifecycleOwnerProvider, this.falseProvider, 2));
+        lifecycleDetailFactory = new provision.ProvisionFactory(lifecycleDetailProvider, 23);
+        inject.InstanceBinding configurationForUseCases = configurationProvider;
+        inject.Binding clientForUseCases = lifecycleClientProvider;
+        this.screenUseCases = new screens.ScreenUseCases(cachedLocale, configurationForUseCases, lifecyclePairProvider, lifecycleItemProvider, this.apiClientProvider, clientForUseCases, lifecycleDetailFactory);
+        factory.IndexedPairFactory clientConfigFactory = new factory.IndexedPairFactory(clientForUseCases, configurationForUseCases, 16);
+        factory.IndexedPairFactory clientConfigDetailFactory = new factory.IndexedPairFactory(clientForUseCases, configurationForUseCases, 13);
+        ScreenDependencies introDependencies = new ScreenDependencies(mainDispatcher, this.repositoryProvider, this.lifecycleStateProvider, this.screenUseCases, clientConfigFactory, this.storeFactory, eventBus, repositoryTriple, this.falseProvider, clientConfigDetailFactory, flowFactory);
+        introModelFactory = inject.InstanceBinding.of(new IntroModelFactory(introDependencies));
+        inject.Binding clientForEntry = lifecycleClientProvider;
+        clientRepositoryFactory = new RepositoryFactory(clientForEntry, this.lifecycleStateProvider, lifecyclePairProvider, configurationProvider, 2);
+        this.clientProvision = new provision.ProvisionFactory(clientForEntry, 26);
+        shared.SharedDependencies entryDependencies = new shared.SharedDependencies(mainDispatcher, clientRepositoryFactory, lifecycleItemProvider, this.clientProvision, this.repositoryProvider, this.storeFactory, eventBus, this.falseProvider, 4);
+        entryModelFactory = inject.InstanceBinding.of(new entry.EntryModelFactory(entryDependencies));
+        navigation.NavigationDependencies navigationDependencies = new navigation.NavigationDependencies(this.storeFactory, lifecycleItemProvider, this.repositoryProvider, mainDispatcher);
+        resetModelFactory = inject.InstanceBinding.of(new reset.ResetModelFactory(navigationDependencies));
+        inject.Binding dispatcherForDetails = mainDispatcher;
+        inject.Binding apiClientForDetails = this.apiClientProvider;
+        inject.InstanceBinding configurationForDetails = configurationProvider;
+        // The four store factories built from the same three inputs differ only in selector (2, 1,
+        // 7); the details model receives each one separately.
+        StoreFactory mainStoreFactory = new StoreFactory(dispatcherForDetails, apiClientForDetails, configurationForDetails, 2);
+        StoreFactory apiStoreFactory = new StoreFactory(dispatcherForDetails, apiClientForDetails, configurationForDetails, 1);
+        StoreFactory configStoreFactory = new StoreFactory(dispatcherForDetails, apiClientForDetails, configurationForDetails, 7);
+        inject.Binding falseFlagForDetails = this.falseProvider;
+        StoreFactory apiFlagStoreFactory = new StoreFactory(apiClientForDetails, falseFlagForDetails, configurationForDetails, 4);
+        factory.IndexedFactory applicationEntryFactory = new factory.IndexedFactory(applicationProvider, 20);
+        factory.IndexedPairFactory stateConfigFactory = new factory.IndexedPairFactory(stateUseCaseProvider, configurationForDetails, 14);
+        inject.Binding applicationDataForDetails = this.applicationDataProvider;
+        StoreFactory dataStoreFactory = new StoreFactory(apiClientForDetails, configurationForDetails, applicationDataForDetails, 6);
+        details.DetailsDependencies detailsDependencies = new details.DetailsDependencies(mainStoreFactory, secondaryStoreFactory, apiStoreFactory, configStoreFactory, this.repositoryProvider, applicationDataForDetails, repositoryPairFactory, apiFlagStoreFactory, this.storeFactory, applicationEntryFactory, stepFactory, eventBus, stateConfigFactory, falseFlagForDetails, flowFactory, lifecycleDetailProvider, dataStoreFactory, dispatcherForDetails);
+        detailsModelFactory = inject.InstanceBinding.of(new DetailsModelFactory(detailsDependencies));
+        this.clientConfigPairFactory = new factory.IndexedPairFactory(lifecycleClientProvider, configurationProvider, 9);
+        status.StatusDependencies statusDependencies = new status.StatusDependencies(this.clientConfigPairFactory, this.storeFactory, lifecycleItemProvider, this.repositoryProvider, this.falseProvider, mainDispatcher);
+        statusModelFactory = inject.InstanceBinding.of(new statusui.StatusModelFactory(statusDependencies));
+        ReviewDependencies reviewDependencies = new ReviewDependencies(mainDispatcher, lifecycleItemProvider, clientRepositoryFactory, this.repositoryProvider, this.clientConfigPairFactory, eventBus, this.storeFactory, this.falseProvider, lifecycleDetailFactory);
+        reviewModelFactory = inject.InstanceBinding.of(new reviewui.ReviewModelFactory(reviewDependencies));
+        factory.IndexedPairFactory apiConfigChoiceFactory = new factory.IndexedPairFactory(this.apiClientProvider, configurationProvider, 10);
+        choicedata.ChoiceDependencies choiceDependencies = new choicedata.ChoiceDependencies(apiConfigChoiceFactory, mainDispatcher, this.repositoryProvider, eventBus, this.falseProvider, 4);
+        choiceModelFactory = inject.InstanceBinding.of(new choice.ChoiceModelFactory(choiceDependencies));
+        picker.PickerDependencies pickerDependencies = new picker.PickerDependencies(mainDispatcher, this.storeFactory, lifecycleEntryProvider, this.repositoryProvider, eventBus, this.falseProvider);
+        pickerModelFactory = inject.InstanceBinding.of(new PickerModelFactory(pickerDependencies));
+        inject.Binding dispatcherForSearch = mainDispatcher;
+        picker.PickerDependencies searchDependencies = new picker.PickerDependencies(dispatcherForSearch, this.storeFactory, dispatcherForSearch, this.repositoryProvider, eventBus, this.falseProvider);
+        searchModelFactory = inject.InstanceBinding.of(new SearchModelFactory(searchDependencies));
+        flowdata.FlowDependencies flowDependencies = new flowdata.FlowDependencies(mainDispatcher, eventBus, lifecycleValueProvider, repositoryTriple, 4);
+        flowModelFactory = inject.InstanceBinding.of(new flow.FlowModelFactory(flowDependencies));
+        // holder is used only through this indexed factory at selector 1, which feeds the bridge
+        // used by screens and summary.
+        corebridge.CoreIndexedFactory coreFactory = new corebridge.CoreIndexedFactory(holder, 1);
+        inject.Binding repositoryForScreens = this.repositoryProvider;
+        bridge.BridgeFactory bridgeFactory = new bridge.BridgeFactory(coreFactory, repositoryForScreens, 13);
+        inject.Binding interactorForScreens = interactorProvider;
+        inject.InstanceBinding configurationForScreens = configurationProvider;
+        bridgeUseCase = new UseCaseFactory(applicationProvider, bridgeFactory, interactorForScreens, configurationForScreens);
+        this.configInteractorFactory = new factory.IndexedPairFactory(configurationForScreens, interactorForScreens, 15);
+        StoreFactory storeForScreens = this.storeFactory;
+        inject.Binding busForScreens = eventBus;
+        inject.Binding applicationDataForScreens;
+        StepFactory stepsForScreens;
+        // The inline assignments set applicationDataForScreens and stepsForScreens while the use
+        // cases are built, and both locals are reused for screenDependencies below.
+        screens.ScreenUseCases interactorUseCases = new screens.ScreenUseCases(interactorForScreens, this.configInteractorFactory, bridgeFactory, storeForScreens, busForScreens, applicationDataForScreens = this.applicationDataProvider, stepsForScreens = stepFactory);
+        inject.Binding falseFlagForScreens;
+        // falseFlagForScreens is assigned inside this argument list, so screenDependencies must
+        // stay after this line.
+        screens.ScreenInteractor screenInteractor = new screens.ScreenInteractor(interactorForScreens, storeForScreens, this.clientConfigPairFactory, bridgeFactory, this.screenUseCases, repositoryForScreens, busForScreens, applicationDataForScreens, falseFlagForScreens = this.falseProvider);
+        // The casts choose the TripleFactory overload that takes an unmemoized arguments factory
+        // followed by two bindings.
+        TripleFactory screenTriple = new TripleFactory((inject.ValueFactory) this.hostArgumentsFactory, (inject.Binding) interactorUseCases, (inject.Binding) screenInteractor, 9);
+        ScreenDependencies screenDependencies = new ScreenDependencies(mainDispatcher, bridgeUseCase, repositoryPairFactory, repositoryForScreens, storeForScreens, busForScreens, falseFlagForScreens, flowFactory, screenTriple, argumentsDetailFactory, stepsForScreens);
+        screenModelFactory = inject.InstanceBinding.of(new ScreenModelFactory(screenDependencies));
+        factory.IndexedPairFactory configApiFactory = new factory.IndexedPairFactory(configurationProvider, this.apiClientProvider, 7);
+        ModelDependencies summaryDependencies = new ModelDependencies(mainDispatcher, this.repositoryProvider, stepFactory, this.storeFactory, configApiFactory, eventBus, bridgeUseCase);
+        summaryModelFactory = inject.InstanceBinding.of(new SummaryModelFactory(summaryDependencies));
+        inject.Binding interactorForBundles = interactorProvider;
+        this.interactorProvision = new provision.ProvisionFactory(interactorForBundles, 20);
+        this.configApiDetailFactory = new factory.IndexedPairFactory(configurationProvider, this.apiClientProvider, 12);
+        this.interactorDetailProvision = new provision.ProvisionFactory(interactorForBundles, 25);
+        inject.Binding falseFlagForBundles = this.falseProvider;
+        factory.IndexedFactory argumentsForBundles = this.hostArgumentsFactory;
+        factory.IndexedPairFactory configInteractorForBundles = this.configInteractorFactory;
+        inject.Binding lifecycleStateForBundles = this.lifecycleStateProvider;
+        StepFactory stepsForBundles = stepFactory;
+        // Bundle slots are assigned out of textual order; each slot name, not the line order,
+        // decides where the model factory finds its dependency, so keep names paired with values
+        // when editing.
+        bundle.DependencyBundle bundledDependencies = new bundle.DependencyBundle(0);
+        bundledDependencies.first = mainDispatcher;
+        bundledDependencies.fifth = this.storeFactory;
+        bundledDependencies.sixth = this.interactorProvision;
+        bundledDependencies.eighth = this.configApiDetailFactory;
+        bundledDependencies.second = eventBus;
+        bundledDependencies.third = this.repositoryProvider;
+        bundledDependencies.fourth = this.interactorDetailProvision;
+        bundledDependencies.seventh = falseFlagForBundles;
+        bundledDependencies.tenth = argumentsForBundles;
+        bundledDependencies.eleventh = configInteractorForBundles;
+        bundledDependencies.ninth = lifecycleStateForBundles;
+        bundledDependencies.twelfth = stepsForBundles;
+        bundledModelFactory = inject.InstanceBinding.of(new bundle.BundledModelFactory(bundledDependencies));
+        inject.Binding dispatcherForProgress = mainDispatcher;
+        inject.Binding repositoryForProgress = this.repositoryProvider;
+        inject.Binding lifecycleStateForProgress = this.lifecycleStateProvider;
+        provision.ProvisionFactory interactorDetailForProgress = this.interactorDetailProvision;
+        StoreFactory storeForProgress = this.storeFactory;
+        provision.ProvisionFactory interactorForProgress = this.interactorProvision;
+        inject.Binding lifecyclePairForProgress = lifecyclePairProvider;
+        factory.IndexedPairFactory configApiDetailForProgress = this.configApiDetailFactory;
+        factory.IndexedPairFactory clientConfigForProgress = this.clientConfigPairFactory;
+        screens.ScreenUseCases screenUseCasesForProgress = this.screenUseCases;
+        inject.Binding busForProgress = eventBus;
+        inject.Binding falseFlagForProgress = this.falseProvider;
+        // Progress uses the same twelve-slot bundle as the bundled model, but with different
+        // contents in each slot, for example ninth holds the bus here and lifecycle state there.
+        bundle.DependencyBundle progressDependencies = new bundle.DependencyBundle(0);
+        progressDependencies.first = dispatcherForProgress;
+        progressDependencies.second = repositoryForProgress;
+        progressDependencies.third = lifecycleStateForProgress;
+        progressDependencies.fourth = interactorDetailForProgress;
+        progressDependencies.fifth = storeForProgress;
+        progressDependencies.sixth = interactorForProgress;
+        progressDependencies.seventh = lifecyclePairForProgress;
+        progressDependencies.eighth = configApiDetailForProgress;
+        progressDependencies.tenth = clientConfigForProgress;
+        progressDependencies.eleventh = screenUseCasesForProgress;
+        progressDependencies.ninth = busForProgress;
+        progressDependencies.twelfth = falseFlagForProgress;
+        progressModelFactory = inject.InstanceBinding.of(new progress.ProgressModelFactory(progressDependencies));
+        inject.Binding clientForAttach = lifecycleClientProvider;
+        inject.InstanceBinding configurationForAttach = configurationProvider;
+        this.clientConfigEntryFactory = new factory.IndexedPairFactory(clientForAttach, configurationForAttach, 8);
+        // This three-argument StoreFactory overload has no selector, unlike the other store
+        // factories.
+        lifecycleStoreFactory = new StoreFactory(configurationForAttach, lifecycleItemProvider, clientForAttach);
+        inject.Binding dispatcherForAttach = mainDispatcher;
+        inject.Binding repositoryForAttach = this.repositoryProvider;
+        inject.Binding lifecycleStateForAttach = this.lifecycleStateProvider;
+        TripleFactory repositoryTripleForAttach = repositoryTriple;
+        factory.IndexedPairFactory clientConfigEntryForAttach = this.clientConfigEntryFactory;
+        StoreFactory lifecycleStoreForAttach = lifecycleStoreFactory;
+        provision.ProvisionFactory clientProvisionForAttach = this.clientProvision;
+        StoreFactory storeForAttach = this.storeFactory;
+        inject.Binding busForAttach = eventBus;
+        inject.Binding falseFlagForAttach = this.falseProvider;
+        factory.IndexedPairFactory apiConfigForAttach = apiConfigFactory;
+        FlowFactory flowsForAttach = flowFactory;
+        // The attach bundle again changes slot meanings: fourth holds the lifecycle store and
+        // ninth holds the false flag.
+        bundle.DependencyBundle attachDependencies = new bundle.DependencyBundle(0);
+        attachDependencies.first = dispatcherForAttach;
+        attachDependencies.second = repositoryForAttach;
+        attachDependencies.third = lifecycleStateForAttach;
+        attachDependencies.sixth = repositoryTripleForAttach;
+        attachDependencies.eighth = clientConfigEntryForAttach;
+        attachDependencies.fourth = lifecycleStoreForAttach;
+        attachDependencies.tenth = clientProvisionForAttach;
+        attachDependencies.fifth = storeForAttach;
+        attachDependencies.seventh = busForAttach;
+        attachDependencies.ninth = falseFlagForAttach;
+        attachDependencies.eleventh = apiConfigForAttach;
+        attachDependencies.twelfth = flowsForAttach;
+        attachModelFactory = inject.InstanceBinding.of(new attach.AttachModelFactory(attachDependencies));
+        factory.IndexedPairFactory configApiEntryFactory = new factory.IndexedPairFactory(configurationProvider, this.apiClientProvider, 11);
+        ScreenDependencies confirmDependencies = new ScreenDependencies(mainDispatcher, this.repositoryProvider, this.storeFactory, this.interactorDetailProvision, this.lifecycleStateProvider, this.interactorProvision, lifecycleStoreFactory, this.clientConfigPairFactory, configApiEntryFactory, eventBus, this.falseProvider);
+        confirmModelFactory = inject.InstanceBinding.of(new confirm.ConfirmModelFactory(confirmDependencies));
+        ModelDependencies errorDependencies = new ModelDependencies(mainDispatcher, lifecycleFlagProvider, lifecycleDetailProvider, eventBus, this.repositoryProvider, apiProvision, this.falseProvider);
+        errorModelFactory = inject.InstanceBinding.of(new errors.ErrorModelFactory(errorDependencies));
+    }
+}

@@ -1,0 +1,41 @@
+package app.form;
+
+import android.view.KeyEvent;
+
+/**
+ * Key handler for one OTP digit field, capturing that field's index.
+ */
+public final class BackspaceKeyHandler2 implements pb.c_2 {
+    public final int index;
+    public final g0.e_2 focusManager;
+    public final OtpViewModel viewModel;
+    public final Q.Y_2 digitState;
+
+    public BackspaceKeyHandler2(int index, g0.e_2 focusManager, OtpViewModel viewModel, Q.Y_2 digitState) {
+        this.index = index;
+        this.focusManager = focusManager;
+        this.viewModel = viewModel;
+        this.digitState = digitState;
+    }
+
+    // Backspace on an empty digit field moves focus back and clears the previous digit.
+    @Override
+    public final Object invoke(Object o) {
+        OtpHandler otpHandler;
+        q0.b_2 keyWrapper = (q0.b_2) o;
+        KeyEvent a = keyWrapper.a;
+        int index = this.index;
+        // Fires only when the field is not the first, the event type reported is 2, the key is
+        // Delete, and the digit is empty; otherwise the event is left unhandled.
+        if (index != 0 && q0.c_2.x(a) == 2 && a.getKeyCode() == KeyEvent.KEYCODE_DEL && ((String) digitState.getValue()).length() == 0) {
+            com.bumptech.glide.c_2.O(this.focusManager, 2);
+            otpHandler = viewModel.handler;
+            // The decrement targets the previous digit, so the first field is excluded above to
+            // keep the index non-negative.
+            index--;
+            otpHandler.setDigit(index, "");
+            return Boolean.TRUE;
+        }
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.form;
+
+/**
+ * State that is never an error and holds no hashed value; blankness follows the text alone.
+ */
+public final class BlankTextState implements ValidationState {
+    public final String text;
+
+    public BlankTextState(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public final boolean isNotBlank() {
+        return !yb.m_2.Q0(this.text);
+    }
+
+    @Override
+    public final boolean isError() {
+        return false;
+    }
+
+    @Override
+    public final boolean isBlank() {
+        return yb.m_2.Q0(this.text);
+    }
+
+    @Override
+    public final boolean canToggle(boolean z) {
+        return false;
+    }
+
+    @Override
+    public final HashedValue getState() {
+        return null;
+    }
+}

@@ -1,0 +1,30 @@
+package app.form;
+
+/**
+ * Form environment that supplies counts, styles, strings and field-state lookup.
+ */
+public interface ComposeEnvironment {
+    int getDigitCount();
+
+    String getFormattedString(String str);
+
+    Eb.m0_2 getColors();
+
+    L0.F_2 getTextStyle();
+
+    Integer getMaxLength();
+
+    Eb.k0_2 getStyle();
+
+    int getErrorCount();
+
+    R0.l getLayoutDirection();
+
+    ValidationState findFieldState(String str);
+
+    String getPlaceholder();
+
+    String getStringResource(String str);
+
+    String getLabelString(String str);
+}

@@ -1,0 +1,29 @@
+package app.form;
+
+/**
+ * Result with no arguments; it toggles only when given false.
+ */
+public final class FixedResult extends KeyedArgsResult {
+    public final int kind;
+
+    public FixedResult(int kind) {
+        super(kind, (Object[])null);
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean isBlank() {
+        return false;
+    }
+
+    @Override
+    public final boolean canToggle(boolean z) {
+        // Returns the inverse of the argument: true in, false out.
+        return !z;
+    }
+
+    @Override
+    public final int getKind() {
+        return kind;
+    }
+}

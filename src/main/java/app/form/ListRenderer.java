@@ -1,0 +1,41 @@
+package app.form;
+
+import java.util.List;
+
+public final class ListRenderer implements functions.Function2 {
+    public final int kind;
+    public final List items;
+    public final boolean selected;
+
+    /**
+     * changed is accepted but not stored.
+     */
+    public ListRenderer(List list, boolean selected, int changed, int kind) {
+        this.kind = kind;
+        this.items = list;
+        this.selected = selected;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        runtime.RenderSink sink = (runtime.RenderSink) obj;
+        ((Integer) obj2).getClass();
+        // Both branches make the same itemList call, so kind does not change the output.
+        switch (i) {
+            case 0:
+                // Changed flags of 1 force the list to recompose.
+                int s = runtime.ComposerFlags.updateChangedFlags(1);
+                List items = this.items;
+                boolean selected = this.selected;
+                FormComposables.itemList(items, selected, sink, s);
+                return basics.Unit.INSTANCE;
+            default:
+                int s2 = runtime.ComposerFlags.updateChangedFlags(1);
+                List items2 = this.items;
+                boolean selected2 = this.selected;
+                FormComposables.itemList(items2, selected2, sink, s2);
+                return basics.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.form;
+
+/**
+ * Two packed colour values, compared and printed through i0.r_2 rather than as raw longs.
+ */
+public final class OtpElementColors {
+    public final long selectedBorder;
+    public final long placeholder;
+
+    public OtpElementColors(long selectedBorder, long placeholder) {
+        this.selectedBorder = selectedBorder;
+        this.placeholder = placeholder;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof OtpElementColors)) {
+            return false;
+        }
+        OtpElementColors other = (OtpElementColors) o;
+        long a = other.selectedBorder;
+        if (!i0.r_2.c(this.selectedBorder, a)) {
+            return false;
+        }
+        if (!i0.r_2.c(this.placeholder, other.placeholder)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashSeed is read but plays no part in the hash.
+        int hashSeed = i0.r_2.l_2;
+        int i = Long.hashCode(this.selectedBorder);
+        // Standard 31-based combine: selectedBorder's hash times 31 plus placeholder's hash.
+        return Long.hashCode(this.placeholder) + i * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return Xb.a_2.m("OTPElementColors(selectedBorder=", i0.r_2.i(this.selectedBorder), ", placeholder=", i0.r_2.i(this.placeholder), ")");
+    }
+}

@@ -1,0 +1,9 @@
+package app.form;
+
+import android.os.Parcelable;
+
+/**
+ * Marker type that adds nothing beyond Parcelable.
+ */
+public interface ParcelableMarker extends Parcelable {
+}

@@ -1,0 +1,171 @@
+package app.form;
+
+import java.util.List;
+
+/**
+ * Composable body for the phone input; each remembered callback is rebuilt only when the inputs it
+ * captures change.
+ */
+public final class PhoneNumberField implements functions.Function2 {
+    public final FieldState viewModel;
+    public final ui.UiModifier modifier;
+    public final viewrequest.BringIntoViewRequester bringIntoViewRequester;
+    public final focus.FocusTarget focusManager;
+    public final launching.LaunchScope onDone;
+    public final runtime.StateHolder focusedState;
+    public final boolean enabled;
+    public final functions.Function2 leadingContent;
+    public final functions.Function2 trailingContent;
+    public final int maxLength;
+    public final focus.FocusMover keyboard;
+    public final textfields.TextFieldColors colors;
+    public final runtime.StateHolder valueState;
+    public final runtime.StateHolder hasErrorState;
+    public final runtime.StateHolder supportingState;
+    public final runtime.StateHolder inputState;
+
+    public PhoneNumberField(FieldState viewModel, ui.UiModifier modifier, viewrequest.BringIntoViewRequester bringIntoViewRequester, focus.FocusTarget focusManager, launching.LaunchScope onDone, runtime.StateHolder focusedState, boolean enabled, functions.Function2 leadingContent, functions.Function2 trailingContent, int maxLength, focus.FocusMover keyboard, textfields.TextFieldColors colors, runtime.StateHolder valueState, runtime.StateHolder hasErrorState, runtime.StateHolder supportingState, runtime.StateHolder inputState) {
+        this.viewModel = viewModel;
+        this.modifier = modifier;
+        this.bringIntoViewRequester = bringIntoViewRequester;
+        this.focusManager = focusManager;
+        this.onDone = onDone;
+        this.focusedState = focusedState;
+        this.enabled = enabled;
+        this.leadingContent = leadingContent;
+        this.trailingContent = trailingContent;
+        this.maxLength = maxLength;
+        this.keyboard = keyboard;
+        this.colors = colors;
+        this.valueState = valueState;
+        this.hasErrorState = hasErrorState;
+        this.supportingState = supportingState;
+        this.inputState = inputState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        runtime.RenderSink sink = (runtime.RenderSink) obj;
+        // Low bits equal to 2 mean no parameter changed, so the whole group can be skipped if the
+        // composer allows it.
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            if (sink.getSkipping()) {
+                sink.skipToGroupEnd();
+                return basics.Unit.INSTANCE;
+            }
+        }
+        String str = (String) this.valueState.getValue();
+        // Each remembered value sits in its own replace group with a fixed key; the keys and their
+        // order must stay stable across recompositions or the cached values get mixed up.
+        sink.startReplaceGroup(135306272);
+
+        FieldState viewModel = this.viewModel;
+        boolean viewModelChanged = sink.changedInstance(viewModel);
+        Object remembered = sink.rememberedValue();
+        runtime.EmptySentinel empty = runtime.ComposerDefaults.EMPTY;
+        Object obj3 = remembered;
+        // The EMPTY sentinel marks the first composition, when nothing has been remembered yet.
+        if (viewModelChanged || obj3 == empty) {
+            Object reference = new lambdas.FunctionReferenceAdapter(1, viewModel, FieldState.class, "onValueChange", "onValueChange(Ljava/lang/String;)V", 0, 21);
+            sink.updateRememberedValue(reference);
+            obj3 = reference;
+        }
+        reflection.FunctionHandle valueChangeRef = (reflection.FunctionHandle) obj3;
+        sink.endGroup(false);
+        functions.Function1 function1 = (functions.Function1) valueChangeRef;
+        // Width fraction 1.0 makes the field span the full width before the bring-into-view and
+        // focus modifiers are added.
+        ui.UiModifier fullWidth = androidx.compose.foundation.layout.c_2.e(this.modifier, 1.0f);
+        viewrequest.BringIntoViewRequester requester = this.bringIntoViewRequester;
+        ui.UiModifier relocatable = androidx.compose.foundation.relocation.a_2.a(fullWidth, requester);
+        ui.UiModifier focusable = androidx.compose.ui.focus.a_2.b(relocatable, this.focusManager);
+        List list = app.ui.util.ComposeUiHelpers.singletonListOf(autofilltypes.AutofillKind.PhoneNumberNational);
+        sink.startReplaceGroup(135316800);
+
+        FieldState viewModel2 = this.viewModel;
+        boolean viewModelChanged2 = sink.changedInstance(viewModel2);
+        Object remembered2 = sink.rememberedValue();
+        Object obj4 = remembered2;
+        if (viewModelChanged2 || obj4 == empty) {
+            // A second reference to the same onValueChange, so autofill text goes through the same
+            // path as typed text; it is remembered on its own slot.
+            Object reference2 = new lambdas.FunctionReferenceAdapter(1, viewModel2, FieldState.class, "onValueChange", "onValueChange(Ljava/lang/String;)V", 0, 22);
+            sink.updateRememberedValue(reference2);
+            obj4 = reference2;
+        }
+        reflection.FunctionHandle valueChangeRef2 = (reflection.FunctionHandle) obj4;
+        sink.endGroup(false);
+        ui.UiModifier autofilled = autofill.AutofillModifiers.autofill(focusable, list, (functions.Function1) valueChangeRef2, sink, 48);
+        sink.startReplaceGroup(135319345);
+
+        launching.LaunchScope launchScope = this.onDone;
+        // Both captured values are checked, since the dispatcher closes over the scope and the
+        // requester.
+        boolean scopeChanged = sink.changedInstance(launchScope) | sink.changedInstance(requester);
+        Object remembered3 = sink.rememberedValue();
+        Object obj5 = remembered3;
+        if (scopeChanged || obj5 == empty) {
+            Object dispatcher = new app.confirmation.LambdaDispatcher(22, launchScope, requester);
+            sink.updateRememberedValue(dispatcher);
+            obj5 = dispatcher;
+        }
+        functions.Function1 function1_2 = (functions.Function1) obj5;
+        sink.endGroup(false);
+        ui.UiModifier withFocusEvent = androidx.compose.ui.focus.a_2.d(autofilled, function1_2);
+        sink.startReplaceGroup(135325871);
+
+        runtime.StateHolder focusedState = this.focusedState;
+        // changed() compares the state object by equality, while changedInstance() compares the
+        // viewModel by identity.
+        boolean stateChanged = sink.changed(focusedState);
+        FieldState viewModel3 = this.viewModel;
+        boolean focusInputsChanged = stateChanged | sink.changedInstance(viewModel3);
+        Object remembered4 = sink.rememberedValue();
+        Object obj6 = remembered4;
+        if (focusInputsChanged || obj6 == empty) {
+            Object dispatcher2 = new app.confirmation.LambdaDispatcher(23, viewModel3, focusedState);
+            sink.updateRememberedValue(dispatcher2);
+            obj6 = dispatcher2;
+        }
+        functions.Function1 function1_3 = (functions.Function1) obj6;
+        sink.endGroup(false);
+        // This test tag is what UI tests look the field up by; renaming it breaks them.
+        ui.UiModifier tagged = testing.TestTags.testTag(androidx.compose.ui.focus.a_2.c(withFocusEvent, function1_3), "PhoneNumberTextField");
+        composelambda.ComposableLambdaImpl label = composelambda.ComposableLambdas.rememberLambda(-2131848280, sink, new labels.LabelContent(7, viewModel3, this.hasErrorState));
+        composelambda.ComposableLambdaImpl placeholder = composelambda.ComposableLambdas.rememberLambda(-454824953, sink, new app.compose.ComposeLambdaSwitch(this.supportingState, 6));
+        transform.VisualTransform transformation = (transform.VisualTransform) this.inputState.getValue();
+        // maxLength goes into the keyboard options, next to the other fixed option values.
+        keyboardinput.KeyboardOptionSet options = new keyboardinput.KeyboardOptionSet(0, 4, this.maxLength, 19);
+        sink.startReplaceGroup(135366508);
+
+        focus.FocusMover keyboard = this.keyboard;
+        boolean keyboardChanged = sink.changedInstance(keyboard);
+        Object remembered5 = sink.rememberedValue();
+        Object obj7 = remembered5;
+        if (keyboardChanged || obj7 == empty) {
+            // Modes 2 and 3 give two different focus moves for the two keyboard actions, each
+            // remembered on its own slot with the same keyboard key.
+            Object action = new FocusMoveAction(keyboard, 2);
+            sink.updateRememberedValue(action);
+            obj7 = action;
+        }
+        functions.Function1 function1_4 = (functions.Function1) obj7;
+        sink.endGroup(false);
+        sink.startReplaceGroup(135362816);
+        boolean keyboardChanged2 = sink.changedInstance(keyboard);
+        Object remembered6 = sink.rememberedValue();
+        Object obj8 = remembered6;
+        if (keyboardChanged2 || obj8 == empty) {
+            Object action2 = new FocusMoveAction(keyboard, 3);
+            sink.updateRememberedValue(action2);
+            obj8 = action2;
+        }
+        functions.Function1 function1_5 = (functions.Function1) obj8;
+        sink.endGroup(false);
+        keyboardinput.KeyboardActionSet actions = new keyboardinput.KeyboardActionSet(function1_4, function1_5, null, 58);
+        // The trailing integers are composer changed and default masks; they must stay in step
+        // with the argument order.
+        textfields.TextFieldComposable.textField(str, function1, tagged, this.enabled, null, label, placeholder, this.leadingContent, this.trailingContent, transformation, options, actions, true, 0, 0, null, null, this.colors, sink, 14155776, 24576, 492592);
+        return basics.Unit.INSTANCE;
+    }
+}

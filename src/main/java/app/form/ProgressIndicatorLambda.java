@@ -1,0 +1,27 @@
+package app.form;
+
+/**
+ * Lambda that draws the progress indicator from two flags.
+ */
+public final class ProgressIndicatorLambda implements pb.e_2 {
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+
+    public ProgressIndicatorLambda(boolean firstFlag, boolean secondFlag) {
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Q.p_2 p = (Q.p_2) o;
+        // With the low two bits equal to 2 and skipping allowed, nothing changed, so rendering is
+        // skipped.
+        if ((((Number) o1).intValue() & 3) == 2 && p.z()) {
+            p.N();
+        } else {
+            o7.B_2.d(48, 4, p, null, this.firstFlag, this.secondFlag);
+        }
+        return bb.z_2.a;
+    }
+}

@@ -1,0 +1,104 @@
+package app.form;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content that builds a full-width input field with optional title, subtitle and action
+ * slots.
+ */
+public final class ScaffoldComposable implements Function2 {
+   public final boolean enabled;
+   public final BaseState action;
+   public final TextFieldValue drawerState;
+   public final boolean hasBottomBar;
+   public final FieldColors listState;
+   public final KeyboardOptions sheetState;
+   public final Function1 content;
+   public final Function1 trailingIcon;
+   public final boolean isVisible;
+   public final KeyboardActions sheetContentState;
+   public final Modifier cScaffold;
+   public final String label;
+   public final String title;
+   public final String subtitle;
+   public final boolean gesturesEnabled;
+   public final boolean hasTopBar;
+   public final VisualTransformation colors;
+
+   public Object invoke(Object composer, Object changedArg) {
+      RenderSink sink = (RenderSink)composer;
+      int changed = ((Number)changedArg).intValue();
+      // Changed bits equal to 2 mean no input has changed, so an idle composer may skip the whole
+      // group.
+      if ((changed & 3) == 2 && sink.isSkipping()) {
+         sink.skipToGroupEnd();
+      } else {
+         // The field always fills the full width of the given modifier.
+         Modifier fullWidth = SizeKt.fillMaxWidth(this.cScaffold, 1.0F);
+         ComposableBlock titleBlock;
+         // Each optional slot becomes a block only when its source is non-null; null leaves that
+         // slot out.
+         if (this.title != null) {
+            // The numbers are fixed group keys; changing one makes the composer treat the group as
+            // new and drop its remembered state.
+            titleBlock = ComposableBlocks.create(322834559, sink, new CheckboxLabel(this.gesturesEnabled, this.title, this.hasTopBar));
+         } else {
+            titleBlock = null;
+         }
+
+         ComposableBlock subtitleBlock;
+         if (this.subtitle != null) {
+            subtitleBlock = ComposableBlocks.create(-382025762, sink, new TextContent(this.subtitle, 3));
+         } else {
+            subtitleBlock = null;
+         }
+
+         ComposableBlock actionBlock;
+         if (this.action != null) {
+            actionBlock = ComposableBlocks.create(224578945, sink, new StatusComposable(this.action, this.hasBottomBar, this.trailingIcon, 1));
+         } else {
+            actionBlock = null;
+         }
+
+         TextFieldValue value = this.drawerState;
+         Function1 onValueChange = this.content;
+         boolean enabled = this.enabled;
+         KeyboardOptions keyboardOptions = this.sheetState;
+         KeyboardActions keyboardActions = this.sheetContentState;
+         FieldColors fieldColors = this.listState;
+         // The trailing true, 0, 0 and null arguments are fixed, so only the stored fields vary
+         // between calls.
+         com.bumptech.glide.UiHelpers.renderInputField(value, onValueChange, fullWidth, enabled, null, titleBlock, subtitleBlock, actionBlock, this.isVisible, this.label, this.colors, keyboardOptions, keyboardActions, true, 0, 0, null, null, fieldColors, sink, 0);
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public ScaffoldComposable(TextFieldValue drawerState, Function1 content, Modifier cScaffold, boolean enabled, String title, String subtitle, BaseState action, boolean isVisible, String label, VisualTransformation colors, KeyboardOptions sheetState, KeyboardActions sheetContentState, FieldColors listState, boolean gesturesEnabled, boolean hasTopBar, boolean hasBottomBar, Function1 trailingIcon) {
+      this.drawerState = drawerState;
+      this.content = content;
+      this.cScaffold = cScaffold;
+      this.enabled = enabled;
+      this.title = title;
+      this.subtitle = subtitle;
+      this.action = action;
+      this.isVisible = isVisible;
+      this.label = label;
+      this.colors = colors;
+      this.sheetState = sheetState;
+      this.sheetContentState = sheetContentState;
+      this.listState = listState;
+      this.gesturesEnabled = gesturesEnabled;
+      this.hasTopBar = hasTopBar;
+      this.hasBottomBar = hasBottomBar;
+      this.trailingIcon = trailingIcon;
+   }
+}

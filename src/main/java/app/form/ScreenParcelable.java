@@ -1,0 +1,10 @@
+package app.form;
+
+import android.os.Parcelable;
+
+/**
+ * Parcelable screen that also exposes its data as ParcelableData.
+ */
+public abstract class ScreenParcelable implements Parcelable {
+    public abstract ParcelableData getParcelableData();
+}

@@ -1,0 +1,56 @@
+package app.form;
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition callback for text, with kind choosing the text style renderer.
+ */
+public final class TextComposable implements Function2 {
+   public final int kind;
+   public final int changed;
+   public final String text;
+   public final Modifier modifier;
+   public final int changed2;
+   public final boolean enabled;
+
+
+   public Object invoke(Object composer, Object changedArg) {
+      RenderSink sink = (RenderSink)composer;
+      String text = this.text;
+      Modifier modifier = this.modifier;
+      boolean enabled = this.enabled;
+      int changedFlags = ChangedFlags.update(this.changed2 | 1);
+      // The field named changed is passed as the defaults mask, while changed2 carries the changed
+      // bits.
+      int defaults = this.changed;
+      // Kinds 0 to 3 pick a specific renderer; any other kind falls back to TextFallback.
+      switch(this.kind) {
+         case 0:
+            TextComponents.renderTitle(text, modifier, enabled, sink, changedFlags, defaults);
+            return Unit.INSTANCE;
+         case 1:
+            CommonUtils.SimpleText(text, modifier, enabled, sink, changedFlags, defaults);
+            return Unit.INSTANCE;
+         case 2:
+            com.bumptech.glide.TextBlocks.renderBody(text, modifier, enabled, sink, changedFlags, defaults);
+            return Unit.INSTANCE;
+         case 3:
+            IndexChecks.renderCaption(text, modifier, enabled, sink, changedFlags, defaults);
+            return Unit.INSTANCE;
+         default:
+            TextFallback.render(text, modifier, enabled, sink, changedFlags, defaults);
+            return Unit.INSTANCE;
+      }
+   }
+
+   public TextComposable(String text, Modifier modifier, boolean enabled, int changed2, int changed, int kind) {
+      this.kind = kind;
+      this.text = text;
+      this.modifier = modifier;
+      this.enabled = enabled;
+      this.changed2 = changed2;
+      this.changed = changed;
+   }
+}

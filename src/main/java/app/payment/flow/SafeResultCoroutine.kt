@@ -1,0 +1,22 @@
+package app.payment.flow
+
+/** Reads the state; a failure becomes [Failure] with the current version. Paired with `true`. */
+class SafeResultCoroutine(val owner: PaymentFlowController) {
+    /**
+     * Any exception from readState is caught, so this never throws; the second element is always
+     * true.
+     */
+    suspend operator fun invoke() =
+        Pair(
+            kotlin.runCatching {
+                // The result comes from readState(true).
+                owner.readState(true)
+            }.getOrElse { throwable ->
+                Failure(
+                    owner.versionTracker().currentVersion(),
+                    throwable
+                )
+            },
+            true
+        )
+}

@@ -1,0 +1,48 @@
+package app.payment.ui
+
+object LoadingItemContent : pb.f_2 {
+    override fun c(itemScope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        itemScope as androidx.compose.foundation.lazy.a_2
+        val composer = composerArg as Q.p_2
+        val changed = (changedArg as Number).toInt()
+        // Bit 0x10 set with bit 0x01 clear means no argument changed, so when the composer allows
+        // skipping, the whole body is skipped.
+        if ((changed and 0x11) == 16 && composer.z()) {
+            composer.N()
+        } else {
+            // Full-width box holding a single 24-sized child.
+            val modifier = c0.k.a
+            val fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
+            val alignment = c0.b_2.d
+            composer.U(733328855)
+            val measurePolicy = C.r_2.c(alignment, false, composer)
+            composer.U(-1323940314)
+            val compositeKeyHash = composer.P
+            val localMap = composer.m()
+            val constructor = x0.j_2.b
+            val content = v0.X_2.h(fullWidth)
+            composer.X()
+            // Inserting creates the layout node through the constructor; on recomposition the
+            // existing node is reused.
+            if (composer.O) {
+                composer.l(constructor)
+            } else {
+                composer.g0()
+            }
+            Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
+            Q.d_2.Q(composer, localMap, x0.j_2.e)
+            val setCompositeKeyHash = x0.j_2.g
+            // The key hash is written only on insert or when the stored value differs, which
+            // avoids a rewrite on every recomposition.
+            if (composer.O || composer.I() != compositeKeyHash) {
+                wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            }
+            wa.l.h(0, content, Q.A0_2(composer), composer, 2058660585)
+            // The child's size of 24 is applied to the plain modifier, not to the full-width one,
+            // so it keeps its own size inside the box.
+            c2.b_2.u(androidx.compose.foundation.layout.c_2.l(modifier, 24), 0.0f, null, composer, 6, 6)
+            wa.l.i(composer, false, true, false, false)
+        }
+        return bb.z_2.a
+    }
+}

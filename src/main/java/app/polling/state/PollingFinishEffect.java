@@ -1,0 +1,49 @@
+package app.polling.state;
+
+import continuations.Continuation2;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import navigation.ActivityFinisher;
+import support.ResultKt;
+import tasks.CoroutineScope;
+import ushort.Unit;
+
+/**
+ * Coroutine body that closes the activity when the captured state allows it.
+ */
+public final class PollingFinishEffect extends SuspendLambda implements Function2 {
+
+    public final PollingUiState state;
+    public final ActivityFinisher activity;
+
+    public PollingFinishEffect(PollingUiState state, ActivityFinisher activity, Continuation2 $completion) {
+        super(2, $completion);
+        this.state = state;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 $completion) {
+        return new PollingFinishEffect(state, activity, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value_1) {
+        // Each call builds a fresh instance through create, so nothing carries over between runs.
+        return ((PollingFinishEffect) create((CoroutineScope) value, (Continuation2) value_1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        // A non-dismissible state leaves the activity open. The body never suspends and returns at
+        // once either way.
+        if (state.dismissible) {
+            ActivityFinisher.finish(activity);
+        }
+        return Unit.INSTANCE;
+    }
+
+}

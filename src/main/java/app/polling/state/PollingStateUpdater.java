@@ -1,0 +1,55 @@
+package app.polling.state;
+
+import continuations.Continuation2;
+import coroutines.SuspendLambda;
+import flows.MutableStateFlow;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import support.ResultKt;
+import ushort.Unit;
+import values.PollingValue;
+
+/**
+ * Writes an incoming PollingValue into the view model's uiState.
+ */
+public final class PollingStateUpdater extends SuspendLambda implements Function2 {
+
+    public final PollingViewModel viewModel;
+    public Object input;
+
+    public PollingStateUpdater(PollingViewModel viewModel, Continuation2 $completion) {
+        super(2, $completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 $completion) {
+        final PollingStateUpdater c = new PollingStateUpdater(viewModel, $completion);
+        // The value given to create becomes input, which invokeSuspend reads back as the update.
+        c.input = value;
+        return c;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((PollingStateUpdater) create((PollingValue) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        final PollingValue update = (PollingValue) this.input;
+        final MutableStateFlow w = viewModel.uiState;
+        // If another writer changes uiState between the read and the write, compareAndSet fails
+        // and the copy is rebuilt from the fresh value, so concurrent updates are not lost.
+        while (true) {
+            final Object v = w.getValue();
+            if (w.compareAndSet(v, PollingUiState.copy((PollingUiState) v, null, null, false, null, null, update, null, null, 1791))) {
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.polling.state;
+
+import app.form.ScreenState;
+import app.scan.ScanScope;
+import app.ui.util.PollingLayouts;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import runtime.ComposerHelpers;
+import runtime.RenderSink;
+import ushort.Unit;
+
+/**
+ * Redraws the timeout layout from the arguments captured at construction, so a recomposition sees
+ * the same state, slots and callbacks.
+ */
+public final class PollingTimeoutContent implements Function2 {
+
+    public final int kind;
+    public final PollingUiState state;
+    public final boolean enabled;
+    public final ScreenState contentSlot;
+    public final ScanScope scope;
+    public final Function1 onClose;
+    public final Function1 onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onRetry;
+    public final Function0 onCancel;
+    public final Function0 onFinish;
+    public final Function1 onSubmit;
+    public final Function1 onValueChange;
+    public final Function1 onAction;
+    public final Function0 onDone;
+    public final int timeoutResId;
+
+    public PollingTimeoutContent(
+            PollingUiState state, boolean enabled, ScreenState contentSlot, ScanScope scope, Function1 onClose, Function1 onConfirm,
+            Function0 onDismiss, Function0 onRetry, Function0 onCancel, Function0 onFinish, Function1 onSubmit, Function1 onValueChange, Function1 onAction,
+            Function0 onDone, int updatedFlags, int timeoutResId, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.enabled = enabled;
+        this.contentSlot = contentSlot;
+        this.scope = scope;
+        this.onClose = onClose;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.onRetry = onRetry;
+        this.onCancel = onCancel;
+        this.onFinish = onFinish;
+        this.onSubmit = onSubmit;
+        this.onValueChange = onValueChange;
+        this.onAction = onAction;
+        this.onDone = onDone;
+        this.timeoutResId = timeoutResId;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object intObj) {
+        // Every kind renders the same layout with the same arguments, so kind only tells instances
+        // apart.
+        switch (this.kind) {
+        case 0: {
+            RenderSink $composer = (RenderSink) composerObj;
+            ((Integer) intObj).intValue();
+            // Changed flags are rebuilt from a fixed constant and from timeoutResId, not from the
+            // caller's value, so the result does not depend on what the caller passed in.
+            int value = (ComposerHelpers.updateChangedFlags(4609) | 0);
+            int value_1 = ComposerHelpers.updateChangedFlags(this.timeoutResId);
+            PollingLayouts.timeoutLayout(state, enabled, contentSlot, scope, onClose, onConfirm, onDismiss, onRetry, onCancel, onFinish, onSubmit, onValueChange, onAction, onDone, $composer, value, value_1);
+            return Unit.INSTANCE;
+        }
+        default: {
+            RenderSink $composer = (RenderSink) composerObj;
+            ((Integer) intObj).intValue();
+            int value = (ComposerHelpers.updateChangedFlags(4609) | 0);
+            int value_1 = ComposerHelpers.updateChangedFlags(this.timeoutResId);
+            PollingLayouts.timeoutLayout(state, enabled, contentSlot, scope, onClose, onConfirm, onDismiss, onRetry, onCancel, onFinish, onSubmit, onValueChange, onAction, onDone, $composer, value, value_1);
+            return Unit.INSTANCE;
+        }
+        }
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.polling.state;
+
+import app.form.ScreenState;
+import app.scan.ScanScope;
+import app.ui.util.PollingLayouts;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import runtime.ComposerHelpers;
+import runtime.RenderSink;
+import ushort.Unit;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+/**
+ * Redraws the weighted polling layout from the arguments captured at construction, including the
+ * weight modifier.
+ */
+public final class PollingWeightedContent implements Function2 {
+
+    public final LayoutWeightElement modifier;
+    public final PollingUiState state;
+    public final boolean enabled;
+    public final ScreenState content;
+    public final ScanScope scope;
+    public final Function1 onClose;
+    public final Function1 onConfirm;
+    public final Function0 onDismiss;
+    public final Function1 onRetry;
+    public final Function1 onCancel;
+    public final Function1 onFinish;
+    public final Function0 onSubmit;
+    public final int flags;
+    public final int resId;
+
+    public PollingWeightedContent(
+            LayoutWeightElement modifier, PollingUiState state,
+            boolean enabled, ScreenState content, ScanScope scope, Function1 onClose, Function1 onConfirm, Function0 onDismiss,
+            Function1 onRetry, Function1 onCancel, Function1 onFinish, Function0 onSubmit, int flags, int resId) {
+        this.modifier = modifier;
+        this.state = state;
+        this.enabled = enabled;
+        this.content = content;
+        this.scope = scope;
+        this.onClose = onClose;
+        this.onConfirm = onConfirm;
+        this.onDismiss = onDismiss;
+        this.onRetry = onRetry;
+        this.onCancel = onCancel;
+        this.onFinish = onFinish;
+        this.onSubmit = onSubmit;
+        this.flags = flags;
+        this.resId = resId;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object intObj) {
+        RenderSink $composer = (RenderSink) composerObj;
+        ((Integer) intObj).intValue();
+        // Bit 0 of the stored flags is forced on before the update, so flags 6 becomes 7. resId
+        // goes through its own update.
+        int value = (ComposerHelpers.updateChangedFlags(flags | 1) | 0);
+        int value_1 = ComposerHelpers.updateChangedFlags(resId);
+        PollingLayouts.weightedLayout(modifier, state, enabled, content, scope, onClose, onConfirm, onDismiss, onRetry, onCancel, onFinish, onSubmit, $composer, value, value_1);
+        return Unit.INSTANCE;
+    }
+
+}

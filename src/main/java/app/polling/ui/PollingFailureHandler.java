@@ -1,0 +1,54 @@
+package app.polling.ui;
+
+import continuations.Continuation2;
+import coroutines.SuspendLambda;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import jobs.JobHolder;
+import support.ResultKt;
+import tasks.Job;
+import tasks.JobImpl;
+import ushort.Unit;
+
+/**
+ * Reacts to each PollingStatus it is invoked with; only Failed stops the polling job.
+ */
+public final class PollingFailureHandler extends SuspendLambda implements Function2 {
+    public PollingFailureHandler(Controller $owner, Continuation2 $completion) {
+        super(2, $completion);
+        owner = $owner;
+    }
+
+    public final Controller owner;
+
+    public Object state;
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 $completion) {
+        final PollingFailureHandler c = new PollingFailureHandler(owner, $completion);
+        c.state = value;
+        return c;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((PollingFailureHandler)create((PollingStatus)p1, (Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        final Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        // Any status other than Failed leaves the job running. On Failed the job is cancelled and
+        // the holder is cleared, and a missing job is simply skipped.
+        if (((PollingStatus)this.state) == PollingStatus.Failed) {
+            final JobHolder jobHolder = owner.jobHolder;
+            final Job job = (JobImpl)jobHolder.job;
+            if (job != null) {
+                job.cancel(null);
+            }
+            jobHolder.job = null;
+        }
+        return Unit.INSTANCE;
+    }
+}

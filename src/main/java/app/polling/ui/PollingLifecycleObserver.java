@@ -1,0 +1,37 @@
+package app.polling.ui;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.h0_2;
+import jobs.JobHolder;
+import tasks.Job;
+import tasks.JobImpl;
+import tasks.ResourceUtil;
+import viewmodel.CloseableScope;
+
+public final class PollingLifecycleObserver implements DefaultLifecycleObserver {
+    public PollingLifecycleObserver(Controller owner) {
+        super();
+        this.owner = owner;
+    }
+
+    public final Controller owner;
+
+    @Override
+    public final void h(LifecycleOwner lifecycleOwner) {
+        final Controller controller = owner;
+        final CloseableScope scope = h0_2.j(controller);
+        final PollingStartEffect pollingStartEffect = new PollingStartEffect(controller, null);
+        ResourceUtil.launch(scope, controller.dispatcher, pollingStartEffect, 2);
+    }
+
+    @Override
+    public final void i(LifecycleOwner lifecycleOwner) {
+        final JobHolder jobHolder = owner.jobHolder;
+        final Job job = (JobImpl) jobHolder.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+        jobHolder.job = null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.polling.ui;
+
+import coroutines.ContinuationImpl;
+
+public final class PollingStateCollector extends ContinuationImpl {
+    public PollingStateCollector(Controller owner, ContinuationImpl completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public final Controller owner;
+
+    public Object result;
+    public int label;
+    public Controller poller;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        final int ex = -2147483648;
+        // Stores the resumed result and sets the sign bit of label, then re-enters collectPolling
+        // with this object.
+        label = (label | ex);
+        return Controller.collectPolling(owner, this);
+    }
+}

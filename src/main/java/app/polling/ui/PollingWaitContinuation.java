@@ -1,0 +1,27 @@
+package app.polling.ui;
+
+import app.compose.PollingCollector;
+import continuations.Continuation2;
+import coroutines.ContinuationImpl;
+
+public final class PollingWaitContinuation extends ContinuationImpl {
+    public PollingWaitContinuation(PollingCollector collector, Continuation2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    public final PollingCollector collector;
+
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        final int ex = -2147483648;
+        // Stores the resumed result and sets the sign bit of label, then re-enters collect with a
+        // null first argument and this continuation.
+        label = (label | ex);
+        return collector.collect(null, this);
+    }
+}

@@ -1,0 +1,113 @@
+package app.scan;
+
+import app.button.LinkButtonDimens;
+import app.style.StyleTokens;
+import app.text.LabelContent;
+import app.theme.AppThemeKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Dialog button content; kind 0 is the confirm button, kind 1 the link button, and any other kind
+ * wraps kind 1 in AppTheme.
+ */
+public final class DialogLambda implements Function2 {
+    public final int kind;
+    public final Function0 onClick;
+    public final boolean enabled;
+    public final String label;
+
+    public DialogLambda(Function0 onClick, boolean enabled, String label, int kind) {
+        this.kind = kind;
+        // Both branches store the same values, so kind only affects invoke.
+        switch (kind) {
+            case 2:
+                this.onClick = onClick;
+                this.enabled = enabled;
+                this.label = label;
+                return;
+            default:
+                this.onClick = onClick;
+                this.enabled = enabled;
+                this.label = label;
+                return;
+        }
+    }
+
+    public DialogLambda(String label, Function0 onClick, boolean isEnabled) {
+        kind = 0;
+        this.onClick = onClick;
+        this.label = label;
+        this.enabled = isEnabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        c0.k baseModifier = c0.k.a;
+        boolean isEnabled = enabled;
+        Function0 action = onClick;
+
+        Unit unit = Unit.INSTANCE;
+        String text = label;
+        switch (kind) {
+            case 0: {
+                Q.p_2 composer = (Q.p_2) obj;
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    c0.n_2 modifier = y0.F_2.A(baseModifier, "simple_dialog_confirm_button");
+                    // The group key brackets the remembered wrapper. The wrapper is rebuilt only
+                    // when the action changes or nothing is stored yet, so its identity stays
+                    // stable across recompositions.
+                    composer.T(-1803938456);
+                    boolean changed = composer.f(action);
+                    Object remembered = composer.I();
+                    if (changed || remembered == Q.l.a) {
+                        remembered = new UnitActionLambda(action, 1);
+                        composer.d0(remembered);
+                    }
+                    // Ends the group opened with T; removing either call breaks the group
+                    // structure.
+                    composer.q(false);
+                    o7.B_2.l((Function0) remembered, modifier, false, null, null, null, Y.c_2.c(1956887564, composer, new DialogLabelLambda(0, text, isEnabled)), composer, 805306416, 508);
+                }
+                return unit;
+            }
+            case 1: {
+                Q.p_2 composer = (Q.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    c0.n_2 modifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f), 48, 1);
+                    c0.n_2 testTaggedModifier = y0.F_2.A(modifier, "LinkButtonTestTag");
+                    float initialVertical = LinkButtonDimens.vertical;
+                    H.e_2 shape = H.f_2.a(StyleTokens.defaults.corners.radius);
+                    // The same zero value is used for every elevation state, so the button stays
+                    // flat when pressed, focused or disabled.
+                    float zeroElevation = 0;
+                    L.l0_2 border = L.P_2.b(zeroElevation, zeroElevation, zeroElevation, zeroElevation, zeroElevation, composer, 0);
+                    L.i0_2 colors = L.P_2.a(((L.Y_2) composer.k(L.a0_2.a)).g(), 0L, ((L.Y_2) composer.k(L.a0_2.a)).g(), 0L, composer, 0, 10);
+                    float horizontal = LinkButtonDimens.horizontal;
+                    float vertical = LinkButtonDimens.vertical;
+                    C.Y_2 padding = new C.Y_2(horizontal, vertical, horizontal, vertical);
+                    Y.b_2 content = Y.c_2.c(-1019595551, composer, new LabelContent(text, 3));
+                    o7.B_2.c(onClick, testTaggedModifier, enabled, null, border, shape, null, colors, padding, content, composer, 905969664, 72);
+                }
+                return unit;
+            }
+            default: {
+                Q.p_2 composer = (Q.p_2) obj;
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.z()) {
+                    composer.N();
+                } else {
+                    // Builds a kind 1 lambda inside the theme, so the link button reads theme
+                    // colors from the composer.
+                    AppThemeKt.AppTheme(false, Y.c_2.c(123468017, composer, new DialogLambda(action, isEnabled, text, 1)), composer, 48);
+                }
+                return unit;
+            }
+        }
+
+    }
+}

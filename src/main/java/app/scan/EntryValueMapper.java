@@ -1,0 +1,226 @@
+package app.scan;
+
+import app.form.IndexedArgs;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Turns a list of entries into a derived result; kind picks the reduction applied to the values
+ * read from each entry.
+ */
+public final class EntryValueMapper implements Function0 {
+    public final int kind;
+    public final AbstractList items;
+
+    public EntryValueMapper(AbstractList items, int kind) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Cases 0 to 14 need items to be an ArrayList, or the cast throws ClassCastException. The
+        // default case needs a db.b_2.
+        switch (kind) {
+            case 0: {
+                ArrayList entries = (ArrayList) items;
+                // The capacity is derived from the entries with 10 as the fallback argument, so
+                // the list is sized before the copy.
+                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
+                ArrayList source = entries;
+                for (Object item : source) {
+                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    Object value = entry.getValue();
+                    values.add(value);
+                }
+                return (IndexedArgs) cb.p_2.r0(cb.p_2.o0(values));
+            }
+            case 1: {
+                ArrayList entries = (ArrayList) items;
+                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
+                ArrayList source = entries;
+                for (Object item : source) {
+                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    Object value = entry.getValue();
+                    values.add(value);
+                }
+                return (IndexedArgs) cb.p_2.r0(cb.p_2.o0(values));
+            }
+            case 2: {
+                ArrayList entries = (ArrayList) items;
+                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
+                ArrayList source = entries;
+                for (Object item : source) {
+                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    Object value = entry.getValue();
+                    values.add(value);
+                }
+                return cb.s_2.e0(cb.p_2.L0(values));
+            }
+            case 3: {
+                ArrayList entries = (ArrayList) items;
+                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
+                ArrayList source = entries;
+                for (Object item : source) {
+                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    Object value = entry.getValue();
+                    values.add(value);
+                }
+                return cb.s_2.e0(cb.p_2.L0(values));
+            }
+            case 4: {
+                ArrayList entries = (ArrayList) items;
+                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
+                ArrayList source = entries;
+                for (Object item : source) {
+                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    Object value = entry.getValue();
+                    values.add(value);
+                }
+                return cb.s_2.e0(cb.p_2.L0(values));
+            }
+            case 5: {
+                ArrayList entries = (ArrayList) items;
+                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
+                for (Object item : entries) {
+                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    Object value = entry.getValue();
+                    values.add(value);
+                }
+                // Kind 5 joins the values with an empty separator; 62 is the default mask passed
+                // with the join arguments.
+                return cb.p_2.w0(values, "", null, null, null, 62);
+            }
+            case 6: {
+                ArrayList entries = (ArrayList) items;
+                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
+                ArrayList source = entries;
+                for (Object item : source ) {
+                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    Object value = entry.getValue();
+                    values.add(value);
+                }
+                return (IndexedArgs) cb.p_2.r0(cb.p_2.o0(values));
+            }
+            case 7: {
+                ArrayList entries = (ArrayList) items;
+                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
+                ArrayList source = entries;
+                for (Object item : source ) {
+                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    Object value = entry.getValue();
+                    values.add(value);
+                }
+                return cb.s_2.e0(cb.p_2.L0(values));
+            }
+            case 8: {
+                ArrayList entries = (ArrayList) items;
+                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
+                ArrayList source = entries;
+                for (Object item : source ) {
+                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    Object value = entry.getValue();
+                    values.add(value);
+                }
+                // first value that is not null, or null
+                IndexedArgs firstNonNull = null;
+                IndexedArgs candidate = (IndexedArgs) null;
+                Iterator iterator = values.iterator();
+                while (true) {
+                    if (iterator.hasNext()) {
+                        candidate = (IndexedArgs) iterator.next();
+                        if (candidate == null) continue;
+                        firstNonNull = candidate;
+                        break;
+                    } else {
+                        return firstNonNull;
+                    }
+                }
+                return firstNonNull;
+            }
+            case 9: {
+                ArrayList entries = (ArrayList) items;
+                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
+                ArrayList source = entries;
+                for (Object item : source ) {
+                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    Object value = entry.getValue();
+                    values.add(value);
+                }
+                return cb.s_2.e0(cb.p_2.L0(values));
+            }
+            case 10: {
+                ArrayList entries = (ArrayList) items;
+                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
+                ArrayList source = entries;
+                for (Object item : source ) {
+                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    Object value = entry.getValue();
+                    values.add(value);
+                }
+                return cb.s_2.e0(cb.p_2.L0(values));
+            }
+            case 11: {
+                ArrayList entries = (ArrayList) items;
+                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
+                ArrayList source = entries;
+                for (Object item : source ) {
+                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    Object value = entry.getValue();
+                    values.add(value);
+                }
+                return app.ui.util.F_2.s0(cb.s_2.e0(cb.p_2.L0(values)));
+            }
+            case 12: {
+                ArrayList entries = (ArrayList) items;
+                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
+                ArrayList source = entries;
+                for (Object item : source ) {
+                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    Object value = entry.getValue();
+                    values.add(value);
+                }
+                return app.ui.util.F_2.s0(cb.s_2.e0(cb.p_2.L0(values)));
+            }
+            case 13: {
+                ArrayList entries = (ArrayList) items;
+                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
+                ArrayList source = entries;
+                for (Object item : source ) {
+                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    Object value = entry.getValue();
+                    values.add(value);
+                }
+                return cb.s_2.e0(cb.p_2.L0(values));
+            }
+            case 14: {
+                ArrayList entries = (ArrayList) items;
+                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
+                ArrayList source = entries;
+                for (Object item : source ) {
+                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    Object value = entry.getValue();
+                    values.add(value);
+                }
+                return cb.s_2.e0(cb.p_2.L0(values));
+            }
+            default: {
+                db.b_2 entries = (db.b_2) items;
+                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
+                // Iterates through the list iterator cast to a0.x_2, so entries must return that
+                // iterator type.
+                ListIterator iterator = entries.listIterator(0);
+                while (true) {
+                    a0.x_2 cursor = (a0.x_2) iterator;
+                    if (!cursor.hasNext()) {
+                        return cb.p_2.L0(values);
+                    }
+                    values.add(((Eb.k0_2) cursor.next()).getValue());
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.scan;
+
+public abstract class StatusSwitchMap {
+    public static final int[] $SwitchMap$cards$CardBrand;
+
+    static {
+        int[] brands = new int[cards.CardBrand.values().length];
+        try {
+            // Unknown maps to 1, every other brand stays 0; the catch tolerates a brand enum
+            // lacking Unknown.
+            brands[cards.CardBrand.Unknown.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$cards$CardBrand = brands;
+    }
+}

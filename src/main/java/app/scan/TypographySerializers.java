@@ -1,0 +1,8 @@
+package app.scan;
+
+public final class TypographySerializers {
+    public final serialization.Serializer serializer() {
+        // Resolved lazily through the shared lazy holder on each call.
+        return (serialization.Serializer) ((base.LazyValue) Typography.SERIALIZER).getValue();
+    }
+}

@@ -1,0 +1,50 @@
+package app.screen
+
+import Bb.F_2
+import app.common.Duration
+import app.model.PageModelHolder
+import app.ui.ModalProps
+import app.ui.payment.PaymentFormUi
+import ushort.StateFactory
+import java.io.Closeable
+
+class LoadingScreen(val model: PageModelHolder, val dismissible: Boolean) :
+    Screen, Closeable {
+    override val state = StateFactory.of(StateHolder(true, null))
+    override val visible = true
+    override val spacing: Float = 0f
+    override val topPadding: Float = Dimens.topPadding
+    override val bottomPadding: Float = Dimens.bottomPadding
+    override val clipToBounds = true
+    override val type = ScreenType.FullPage
+    /**
+     * A getter, so each read snapshots model.isLoading. The first flag is false while loading.
+     */
+    override val actions get() = StateFactory.of(
+        ModalProps(!model.isLoading, false, false, Duration(7))
+    )
+
+    /**
+     * Passes the model's scope with a null argument to F_2.f when this screen is closed.
+     */
+    override fun close() {
+        F_2.f(model.scope, null)
+    }
+
+    override fun Content(sink: Q.p_2, modifier: c0.n_2) {
+        sink.T(1422248203)
+        PaymentFormUi.renderSavedPaymentMethods(model, dismissible, modifier, sink, 384, 0)
+        sink.q(false)
+    }
+
+    /**
+     * Ignores the argument and always reports the dismissible value given at construction.
+     */
+    override fun getActionsFor(dismissible: Boolean) = StateFactory.of(this.dismissible)
+
+    /**
+     * Never supplies button text, whatever the arguments.
+     */
+    override fun getButtonText(dismissible: Boolean, showActions: Boolean) =
+        StateFactory.of(null)
+}

@@ -1,0 +1,151 @@
+package app.ui.compose
+
+import Q.S_2
+import Q.U0_2
+import Q.Y_2
+import Q.o0_2
+import android.view.View
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import y0.a0_2
+
+/**
+ * Initial size of the loading indicator, stored in remembered state.
+ */
+@JvmField
+val ActionSize: Float = 24f
+
+/**
+ * Action button drawn with a two-colour gradient taken from [style], with a loading
+ * indicator that fades in while [loading] is set.
+ */
+fun ActionButton(
+    onClick: pb.a_2<*>,
+    modifier: c0.n_2,
+    style: android.support.v4.media.session.a_2,
+    shape: ButtonShape,
+    enabled: Boolean,
+    loading: Boolean,
+    content: Y.b_2,
+    composer: Q.p_2,
+    changed: Int,
+    defaults: Int,
+) {
+    var isEnabled = enabled
+    var isLoading = loading
+    composer.V(-1838012725)
+    var dirty: Int
+    // Each parameter has its own bit slot: 4 or 32 marks it changed, 2 or 16 unchanged.
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.h(onClick)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+    }
+    val styleDefault = defaults and 4
+    var currentStyle: android.support.v4.media.session.a_2
+    if (styleDefault != 0) {
+        // A defaulted style is marked static, so it never triggers recomposition.
+        dirty = dirty or 0x180
+        currentStyle = style
+    } else if ((changed and 0x180) == 0) {
+        currentStyle = style
+        dirty = dirty or (if (composer.f(style)) 256 else 128)
+    } else {
+        currentStyle = style
+    }
+    // The shape slot is always marked static, because the body replaces it with ButtonShape.
+    var dirtyFlags = dirty or 0xc00
+    val enabledDefault = defaults and 0x10
+    if (enabledDefault != 0) {
+        dirtyFlags = dirty or 0x6c00
+    } else if ((changed and 0x6000) == 0) {
+        dirtyFlags = dirtyFlags or (if (composer.g(isEnabled)) 16384 else 8192)
+    }
+    val loadingDefault = defaults and 0x20
+    if (loadingDefault != 0) {
+        dirtyFlags = dirtyFlags or 0x30000
+    } else if ((0x30000 and changed) == 0) {
+        dirtyFlags = dirtyFlags or (if (composer.g(isLoading)) 131072 else 65536)
+    }
+    val currentShape: ButtonShape
+    // Skips only when every parameter slot reports unchanged and the composer allows skipping.
+    if (((if ((0x180000 and changed) == 0) dirtyFlags or (if (composer.h(content)) 1048576 else 524288) else dirtyFlags) and 0x92493) == 599186 && composer.z()) {
+        composer.N()
+        currentShape = shape
+    } else {
+        val primary = PrimaryStyle
+        if (styleDefault != 0) {
+            currentStyle = primary
+        }
+        // The shape argument is used only when the body is skipped; otherwise ButtonShape is
+        // always applied.
+        currentShape = ButtonShape
+        if (enabledDefault != 0) {
+            isEnabled = true
+        }
+        if (loadingDefault != 0) {
+            isLoading = false
+        }
+        val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
+        val density = composer.k(a0_2.e) as R0.b_2
+        composer.U(-2124194779)
+        val palette = composer.k(U7.m_2.g) as U7.b_2
+        // Created once per call site and kept across recompositions.
+        var clickStateValue = c2.a_2.f(1062058258, composer, false)
+        val empty: S_2 = Q.l.a
+        if (clickStateValue == empty) {
+            clickStateValue = TimeHolder()
+            composer.d0(clickStateValue)
+        }
+        val clickState = clickStateValue as TimeHolder
+        var indicatorSizeValue = c2.a_2.f(1062060348, composer, false)
+        if (indicatorSizeValue == empty) {
+            indicatorSizeValue = Q.d_2.I(R0.e_2(ActionSize), S_2.f)
+            composer.d0(indicatorSizeValue)
+        }
+        val indicatorSize = indicatorSizeValue as Y_2
+        composer.q(false)
+        // The alpha animates towards 1 while loading and towards 0 otherwise.
+        val loadingAlpha: U0_2 = y.h.b(if (isLoading) 1.0f else 0.0f, null, "LoadingIndicatorAlpha", null, composer, 3072, 22)
+        composer.U(1062067844)
+        // The brush is built only on first composition, so later style or palette changes do not
+        // rebuild it.
+        var brushValue = composer.I()
+        if (brushValue == empty) {
+            if (currentStyle == primary) {
+                val gradientColors = arrayOf(i0.r_2(palette.l_2), i0.r_2(palette.m))
+                brushValue = app.util.C_2.f(cb.l.v0(gradientColors))
+            } else {
+                if (currentStyle != SecondaryStyle) {
+                    throw A9.a_2()
+                }
+                val gradientColors = arrayOf(i0.r_2(palette.b), i0.r_2(palette.d))
+                brushValue = app.util.C_2.f(cb.l.v0(gradientColors))
+            }
+            composer.d0(brushValue)
+        }
+        val brush = brushValue as i0.n_2
+        composer.q(false)
+        Q.d_2.a(
+            P.v_2.a.a(ThemeAwareStyle(currentStyle)),
+            Y.c_2.b(
+                1423326091,
+                composer,
+                ActionButtonBody(
+                    currentStyle, clickState, isLoading, view, onClick, modifier, isEnabled,
+                    density, content, brush, loadingAlpha, indicatorSize,
+                ),
+            ),
+            composer,
+            48,
+        )
+    }
+    // On restart the original changed and defaults are replayed, so defaulted parameters resolve
+    // again.
+    val scope: o0_2? = composer.s()
+    if (scope != null) {
+        scope.d = ActionButtonRestart(onClick, modifier, currentStyle, currentShape, isEnabled, isLoading, content, changed, defaults)
+    }
+}

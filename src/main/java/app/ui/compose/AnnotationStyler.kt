@@ -1,0 +1,42 @@
+package app.ui.compose
+
+import Q.Y_2
+import android.text.Annotation
+
+/**
+ * Maps a text annotation to its span style; the annotation whose value matches
+ * [selectedValue] gets the style recoloured with [color].
+ */
+class AnnotationStyler(
+    @JvmField val spanStyles: Map<SpanAnnotation, F0.t_2>,
+    @JvmField val color: Long,
+    @JvmField val selectedValue: Y_2,
+) : pb.c_2<Any?, Any?> {
+
+    /**
+     * Takes the first SpanAnnotation whose key equals the annotation key; with no match the entry
+     * is null, so the style is null.
+     */
+    override fun invoke(o: Any?): Any? {
+        val annotation = o as Annotation
+        val iterator = SpanAnnotation.entries.iterator()
+        var candidate: Any?
+        do {
+            if (!iterator.hasNext()) {
+                candidate = null
+                break
+            }
+            candidate = iterator.next()
+        } while ((candidate as SpanAnnotation).key != annotation.key)
+        val entry = candidate as SpanAnnotation?
+        val style: F0.t_2? = spanStyles[entry]
+        // A matching value gets the recoloured copy; a match without a base style returns null.
+        if ((selectedValue.value as String?) == annotation.value) {
+            if (style != null) {
+                return F0.t_2.a(style, color, 65534)
+            }
+            return null
+        }
+        return style
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.compose
+
+import O9.N0_2
+import Q.A0_2
+import Q.j0_2
+import Q.o0_2
+import v0.H_2
+import v0.X_2
+
+/**
+ * Width 32 and height 4, read back through R0.g_2.b and R0.g_2.a.
+ */
+@JvmField
+val HandleSize: Long = N0_2.e(32f, 4f)
+
+@JvmField
+val HandleCornerRadius: Float = 40f
+
+/**
+ * Small rounded bar centred inside [modifier].
+ */
+fun CenteredBox(
+    modifier: c0.n_2,
+    composer: Q.p_2,
+    changed: Int,
+) {
+    composer.V(981530032)
+    // Skips when the modifier is unchanged and the composer allows skipping.
+    if ((changed and 3) == 2 && composer.z()) {
+        composer.N()
+    } else {
+        val alignment = c0.b_2.d
+        val outerModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
+        composer.U(733328855)
+        val measurePolicy: H_2 = C.r_2.c(alignment, false, composer)
+        composer.U(-1323940314)
+        val compositeKeyHash = composer.P
+        val localMap: j0_2 = composer.m()
+        val nodeFactory: x0.i_2 = x0.j_2.b
+        val skippableContent: Y.b_2 = X_2.h(outerModifier)
+        composer.X()
+        // While inserting, a new layout node is created; otherwise the existing node is reused.
+        if (composer.O) {
+            composer.l(nodeFactory)
+        } else {
+            composer.g0()
+        }
+        Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
+        Q.d_2.Q(composer, localMap, x0.j_2.e)
+        val setCompositeKeyHash: x0.h = x0.j_2.g
+        // The key hash is written only on insertion or when it differs from the stored one.
+        if (composer.O || composer.I() != compositeKeyHash) {
+            wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+        }
+        wa.l.h(0, skippableContent, A0_2(composer), composer, 2058660585)
+        val baseModifier = c0.k.a
+        val handleSize = HandleSize
+        val handleModifier = androidx.compose.foundation.layout.c_2.m(baseModifier, R0.g_2.b(handleSize), R0.g_2.a(handleSize))
+        composer.U(-2124194779)
+        val palette = composer.k(U7.m_2.g) as U7.b_2
+        composer.q(false)
+        C.r_2.a(androidx.compose.foundation.a_2.b(handleModifier, palette.i, H.f_2.a(HandleCornerRadius)), composer, 0)
+        // These closes must mirror the groups opened above, innermost first.
+        composer.q(false)
+        composer.q(true)
+        composer.q(false)
+        composer.q(false)
+    }
+    val recomposeScope: o0_2? = composer.s()
+    if (recomposeScope != null) {
+        // Recomposition re-runs this function with the same modifier and flags.
+        recomposeScope.d = O9.e_2(modifier, changed, 1)
+    }
+}

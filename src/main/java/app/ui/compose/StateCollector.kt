@@ -1,0 +1,60 @@
+package app.ui.compose
+
+import A.o1_2
+import I.r0_2
+import Q.Y_2
+
+/**
+ * Pointer input handler for annotated text: tracks presses and reports taps to [onClick].
+ */
+class AnnotatedTextPointerInput(
+    @JvmField val text: F0.e_2,
+    @JvmField val layoutResult: Y_2,
+    @JvmField val pressedState: Y_2,
+    @JvmField val onClick: pb.c_2<*, *>,
+    completion: fb.c_2<*>,
+) : hb.i_2(2, completion), pb.e_2<Any?, Any?, Any?> {
+    @JvmField var label: Int = 0
+    @JvmField var scope: Any? = null
+
+    /**
+     * The copy keeps every captured value and stores the pointer scope for invokeSuspend.
+     */
+    override fun create(value: Any?, completion: fb.c_2<*>): fb.c_2<Unit> {
+        val handler = AnnotatedTextPointerInput(text, layoutResult, pressedState, onClick, completion)
+        handler.scope = value
+        return handler
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as s0.B_2, p2 as fb.c_2<*>) as AnnotatedTextPointerInput).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = gb.a_2.COROUTINE_SUSPENDED
+        val state = label
+        // Label 0 is the first run and 1 is a resume after the gesture call; any other label
+        // throws.
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            rb.a_2.f0(result)
+        } else {
+            rb.a_2.f0(result)
+            val pointerScope = scope as s0.B_2
+            val currentText = text
+            val currentLayout = layoutResult
+            val onPress = r0_2(currentText, currentLayout, pressedState, null, 1)
+            val onTap = D7.n_2(currentText, currentLayout, onClick, 3)
+            // The label is set before the suspending call, so a resume goes to the finished
+            // branch.
+            label = 1
+            // When gesture detection suspends, the suspension marker must be returned unchanged.
+            if (o1_2.d(pointerScope, onPress, onTap, this, 3) == suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.compose;
+
+import functions.Function1;
+import functions.Function2;
+
+import lang.Unit;
+
+import runtime.ChangedFlags;
+import runtime.RenderSink;
+
+import selection.TextSelection;
+
+import slots.Slot;
+
+import text.KeyboardOptions;
+import text.VisualTransformation;
+
+import ui.Modifier;
+
+import widgets.Controls;
+
+/**
+ * Captures every textField argument so the call can be replayed on recomposition.
+ */
+public final class TextFieldContent implements Function2 {
+    public final String text;
+    public final boolean enabled;
+    public final Modifier modifier;
+    public final Function1 onValueChange;
+    public final boolean singleLine;
+    public final KeyboardOptions options;
+    public final VisualTransformation shape;
+    public final Slot contentPadding;
+    public final TextSelection selection;
+    public final Slot leadingIcon;
+    public final Slot trailingIcon;
+    public final int minLines;
+    public final int maxLines;
+    public final int changedBits;
+
+    public TextFieldContent(String text, boolean enabled, Modifier modifier, Function1 onValueChange, boolean singleLine, KeyboardOptions options, VisualTransformation shape, Slot contentPadding, TextSelection selection, Slot leadingIcon, Slot trailingIcon, int minLines, int maxLines, int changedBits) {
+        this.text = text;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.onValueChange = onValueChange;
+        this.singleLine = singleLine;
+        this.options = options;
+        this.shape = shape;
+        this.contentPadding = contentPadding;
+        this.selection = selection;
+        this.leadingIcon = leadingIcon;
+        this.trailingIcon = trailingIcon;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RenderSink composer = (RenderSink) obj;
+        // Setting bit 0 on minLines forces this replay to recompose instead of skipping.
+        int dirty = ChangedFlags.updateChanged(this.minLines | 1);
+        // maxLines is used as the second changed-flag word, without the forcing bit.
+        int dirty2 = ChangedFlags.updateChanged(this.maxLines);
+        // Argument order must match textField exactly; changedBits passes through unchanged as the
+        // defaults mask.
+        Controls.textField(this.text, this.enabled, this.modifier, this.onValueChange, this.singleLine, this.options, this.shape, this.contentPadding, this.selection, this.leadingIcon, this.trailingIcon, composer, dirty, dirty2, this.changedBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.compose
+
+import L.i0_2
+import Q.U0_2
+
+/**
+ * Ripple settings for an action button, derived from the button's style.
+ */
+class ThemeAwareStyle(
+    @JvmField val mode: android.support.v4.media.session.a_2,
+) : P.t_2 {
+
+    /**
+     * The groups must close in reverse order of opening: the inner group first, then the outer
+     * one.
+     */
+    override fun a(composer: Q.p_2): P.g_2 {
+        composer.U(-457451996)
+        val colors: i0_2 = mode.k(composer)
+        composer.U(-2133647540)
+        val backgroundState: U0_2 = Q.d_2.M(i0.r_2(colors.b), composer)
+        composer.q(false)
+        // Light backgrounds get one alpha set, dark backgrounds the other.
+        val rippleAlpha = if (i0.D_2.n((backgroundState.value as i0.r_2).a) > 0.5) P.v_2.b else P.v_2.c
+        composer.q(false)
+        return rippleAlpha
+    }
+
+    /**
+     * Only PrimaryStyle and SecondaryStyle are supported; any other mode throws A9.a_2.
+     */
+    override fun b(composer: Q.p_2): Long {
+        composer.U(-1975968033)
+        val primary = PrimaryStyle
+        val style = mode
+        val color: Long
+        if (style == primary) {
+            color = U7.a_2.a
+        } else {
+            if (style != SecondaryStyle) {
+                throw A9.a_2()
+            }
+            composer.U(-2124194779)
+            val palette = composer.k(U7.m_2.g) as U7.b_2
+            composer.q(false)
+            color = palette.d
+        }
+        composer.q(false)
+        return color
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.compose2;
+
+import F0.y_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback for two functions, chosen by kind. Kind 0 passes color, a style and content on.
+ * Any other kind passes color, a callback, a modifier and an int.
+ */
+public final class ComposeLambda implements Function2 {
+    public final int kind;
+    public final long color;
+    public final Object primary;
+    public final Object secondary;
+    public final int firstInt;
+    public final int secondInt;
+
+    public ComposeLambda(long color, Object primary, Object secondary, int firstInt, int secondInt, int kind) {
+        this.kind = kind;
+        this.color = color;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.firstInt = firstInt;
+        this.secondInt = secondInt;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Q.p_2 composer = (Q.p_2) obj;
+                ((Integer) obj2).intValue();
+                // In kind 0, firstInt holds the changed flags and secondInt the defaults. The
+                // default branch swaps these: secondInt is the flags and firstInt a plain value.
+                int changedFlags = Q.d_2.U(this.firstInt | 1);
+                int defaults = this.secondInt;
+                com.bumptech.glide.c_2.h(this.color, (y_2) this.primary, (Function2) this.secondary, composer, changedFlags, defaults);
+                return Unit.INSTANCE;
+            default:
+                Q.p_2 composer2 = (Q.p_2) obj;
+                ((Integer) obj2).intValue();
+                int changedFlags2 = Q.d_2.U(this.secondInt | 1);
+                c0.n_2 modifier = (c0.n_2) this.secondary;
+                int value = this.firstInt;
+                cb.m_2.a(this.color, (Function0) this.primary, modifier, value, composer2, changedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

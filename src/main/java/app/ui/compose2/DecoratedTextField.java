@@ -1,0 +1,97 @@
+package app.ui.compose2;
+
+import C.Y_2;
+
+import L.d2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Decoration callback that wraps a text field with a label, a placeholder and a leading icon. It
+ * is driven by four animated values: fraction, two colors and a placeholder fraction.
+ */
+public final class DecoratedTextField implements pb.i_2 {
+    public final Y.b_2 label;
+    public final Y.b_2 placeholder;
+    public final String text;
+    public final d2_2 colors;
+    public final boolean enabled;
+    public final boolean isError;
+    public final B.l interactionSource;
+    public final Y.b_2 leadingIcon;
+    public final H.e_2 shape;
+    public final Function2 textField;
+    public final boolean singleLine;
+    public final Y_2 contentPadding;
+    public final boolean overrideLabelColor;
+
+    public DecoratedTextField(Y.b_2 label, Y.b_2 placeholder, String text, d2_2 colors, boolean enabled, boolean isError, B.l interactionSource, Y.b_2 leadingIcon, H.e_2 shape, Function2 textField, boolean singleLine, Y_2 contentPadding, boolean overrideLabelColor) {
+        this.label = label;
+        this.placeholder = placeholder;
+        this.text = text;
+        this.colors = colors;
+        this.enabled = enabled;
+        this.isError = isError;
+        this.interactionSource = interactionSource;
+        this.leadingIcon = leadingIcon;
+        this.shape = shape;
+        this.textField = textField;
+        this.singleLine = singleLine;
+        this.contentPadding = contentPadding;
+        this.overrideLabelColor = overrideLabelColor;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+        float fraction = ((Number) obj).floatValue();
+        long styleColor = ((i0.r_2) obj2).a;
+        long contentColor = ((i0.r_2) obj3).a;
+        float placeholderFraction = ((Number) obj4).floatValue();
+        Q.p_2 composer = (Q.p_2) obj5;
+        int changed = ((Number) obj6).intValue();
+        int dirty;
+        // When the caller's flags for an argument are unknown, it is compared with its previous
+        // value. Each argument sets one of two bits: 4 or 2 for fraction, then 32 or 16, 256 or
+        // 128, and 2048 or 1024.
+        if ((changed & 6) == 0) {
+            dirty = (composer.c(fraction) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.e(styleColor) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.e(contentColor) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.c(placeholderFraction) ? 2048 : 1024;
+        }
+        // 0x2493 is 9363. Requiring 9362 means bit 0 is clear and each group reports unchanged, so
+        // the body can be skipped.
+        if ((dirty & 0x2493) == 9362 && composer.z()) {
+            composer.N();
+        } else {
+            Y.b_2 labelLambda = this.label;
+            Y.b_2 labelContent = labelLambda != null ? Y.c_2.b(-424665208, composer, new TextStyleLambda(fraction, contentColor, labelLambda, this.overrideLabelColor, styleColor)) : null;
+            d2_2 colors = this.colors;
+            boolean enabled = this.enabled;
+            Y.b_2 placeholderLambda = this.placeholder;
+            // The placeholder appears only when one is given, the text is empty and its fraction
+            // is above 0.
+            Y.b_2 placeholderContent = (placeholderLambda != null && this.text.length() == 0 && placeholderFraction > 0.0f) ? Y.c_2.b(154418702, composer, new PlaceholderLambda(placeholderFraction, colors, enabled, placeholderLambda)) : null;
+            boolean isError = this.isError;
+            long textColor = ((i0.r_2) colors.a(enabled, isError, composer).getValue()).a;
+            long leadingIconColor = ((i0.r_2) colors.h(enabled, isError, this.interactionSource, composer).getValue()).a;
+            Y.b_2 leadingIconLambda = this.leadingIcon;
+            Y.b_2 leadingContent = leadingIconLambda != null ? Y.c_2.b(-1742107582, composer, new ValueLambda(leadingIconColor, leadingIconLambda)) : null;
+            c0.n_2 modifier = androidx.compose.foundation.a_2.b(c0.k.a, ((i0.r_2) colors.e(composer).getValue()).a, this.shape);
+            Y_2 contentPadding = this.contentPadding;
+            // Shifting by 21 moves fraction's group from bits 1–3 to bits 22–24 (mask 0x1c00000),
+            // the slot of the layout's eighth parameter.
+            TextFieldLayout.layout(modifier, this.textField, labelContent, placeholderContent, null, leadingContent, this.singleLine, fraction, contentPadding, composer, dirty << 21 & 0x1c00000);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.compose2;
+
+import L.g0_2;
+import L.h0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 1 provides the color to an inner kind 0 lambda. That lambda provides either the given alpha
+ * or a value derived from the color to content.
+ */
+public final class IconLambda implements Function2 {
+    public final int kind;
+    public final long color;
+    public final Float alpha;
+    public final Function2 content;
+
+    public IconLambda(long color, Float alpha, Function2 content) {
+        // The (color, alpha, content) constructor gives kind 1. The (alpha, content, color)
+        // constructor gives kind 0.
+        this.kind = 1;
+        this.color = color;
+        this.alpha = alpha;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Q.p_2 composer = (Q.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
+                    Function2 content = this.content;
+                    Float alpha = this.alpha;
+                    if (alpha != null) {
+                        // Each branch is bracketed with its own key, so switching between having
+                        // an alpha and not does not mix their state.
+                        composer.U(-979611639);
+                        Q.d_2.a(g0_2.a.a(alpha), content, composer, 8);
+                        composer.q(false);
+                    } else {
+                        composer.U(-979432893);
+                        Q.d_2.a(g0_2.a.a(i0.r_2.d(this.color)), content, composer, 8);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.N();
+                }
+                return Unit.INSTANCE;
+            default:
+                Q.p_2 outerComposer = (Q.p_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !outerComposer.z()) {
+                    // The inner lambda is created with kind 0 and receives the same alpha, content
+                    // and color.
+                    Q.d_2.a(h0_2.a.a(new i0.r_2(this.color)), Y.c_2.b(-1145200538, outerComposer, new IconLambda(this.alpha, this.content, this.color)), outerComposer, 56);
+                } else {
+                    outerComposer.N();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public IconLambda(Float alpha, Function2 content, long color) {
+        this.kind = 0;
+        this.alpha = alpha;
+        this.content = content;
+        this.color = color;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.compose2;
+
+import C.Y_2;
+
+import L.d2_2;
+
+import L0.F_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback that calls the text field function again with the arguments it stored at
+ * construction.
+ */
+public final class OutlinedTextFieldLambda implements Function2 {
+    public final String text;
+    public final Function2 content;
+    public final F_2 visualTransformation;
+    public final Y.b_2 label;
+    public final Y.b_2 placeholder;
+    public final Y.b_2 trailing;
+    public final boolean enabled;
+    public final boolean singleLine;
+    public final boolean isError;
+    public final B.l interactionSource;
+    public final Y_2 contentPadding;
+    public final H.e_2 shape;
+    public final d2_2 colors;
+    public final int changed;
+
+    public OutlinedTextFieldLambda(String text, Function2 content, F_2 visualTransformation, Y.b_2 label, Y.b_2 placeholder, Y.b_2 trailing, boolean enabled, boolean singleLine, boolean isError, B.l interactionSource, Y_2 contentPadding, H.e_2 shape, d2_2 colors, int changed) {
+        this.text = text;
+        this.content = content;
+        this.visualTransformation = visualTransformation;
+        this.label = label;
+        this.placeholder = placeholder;
+        this.trailing = trailing;
+        this.enabled = enabled;
+        this.singleLine = singleLine;
+        this.isError = isError;
+        this.interactionSource = interactionSource;
+        this.contentPadding = contentPadding;
+        this.shape = shape;
+        this.colors = colors;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // Bit 0 is set before the flags are passed on. For example, changed 6 becomes 7.
+        int changedFlags = Q.d_2.U(this.changed | 1);
+        com.bumptech.glide.c_2.e(this.text, this.content, this.visualTransformation, this.label, this.placeholder, this.trailing, this.enabled, this.singleLine, this.isError, this.interactionSource, this.contentPadding, this.shape, this.colors, (Q.p_2) obj, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.compose2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback that runs transition.animate again with the stored phase, colors, state and
+ * content.
+ */
+public final class SliderLambda implements Function2 {
+    public final PhaseTransition transition;
+    public final FocusPhase phase;
+    public final long firstColor;
+    public final long secondColor;
+    public final TransitionState state;
+    public final boolean active;
+    public final Y.b_2 content;
+
+    public SliderLambda(PhaseTransition transition, FocusPhase phase, long firstColor, long secondColor, TransitionState state, boolean active, Y.b_2 content, int changed) {
+        this.transition = transition;
+        this.phase = phase;
+        this.firstColor = firstColor;
+        this.secondColor = secondColor;
+        this.state = state;
+        this.active = active;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // 1769473 is 0x1B0001, so bit 0 is set, as in the other restart callbacks.
+        int changedFlags = Q.d_2.U(1769473);
+        FocusPhase phase = this.phase;
+        TransitionState state = this.state;
+        Y.b_2 content = this.content;
+        this.transition.animate(phase, this.firstColor, this.secondColor, state, this.active, content, (Q.p_2) obj, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.compose2;
+
+import F0.y_2;
+
+import I.X_2;
+import I.Y_2;
+
+import L.d2_2;
+
+import L0.F_2;
+import L0.v_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback that holds every argument of the text field call so it can be run again with
+ * the same values.
+ */
+public final class TextFieldLambda implements Function2 {
+    public final v_2 value;
+    public final pb.c_2 onValueChange;
+    public final c0.n_2 modifier;
+    public final boolean enabled;
+    public final y_2 textStyle;
+    public final Y.b_2 label;
+    public final Y.b_2 placeholder;
+    public final Y.b_2 trailingIcon;
+    public final boolean isError;
+    public final String text;
+    public final F_2 visualTransformation;
+    public final Y_2 keyboardOptions;
+    public final X_2 keyboardActions;
+    public final boolean singleLine;
+    public final int maxLines;
+    public final int minLines;
+    public final B.l interactionSource;
+    public final H.e_2 shape;
+    public final d2_2 colors;
+
+    public TextFieldLambda(v_2 value, pb.c_2 onValueChange, c0.n_2 modifier, boolean enabled, y_2 textStyle, Y.b_2 label, Y.b_2 placeholder, Y.b_2 trailingIcon, boolean isError, String text, F_2 visualTransformation, Y_2 keyboardOptions, X_2 keyboardActions, boolean singleLine, int maxLines, int minLines, B.l interactionSource, H.e_2 shape, d2_2 colors, int changed) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.textStyle = textStyle;
+        this.label = label;
+        this.placeholder = placeholder;
+        this.trailingIcon = trailingIcon;
+        this.isError = isError;
+        this.text = text;
+        this.visualTransformation = visualTransformation;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.interactionSource = interactionSource;
+        this.shape = shape;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Q.p_2 composer = (Q.p_2) obj;
+        ((Integer) obj2).intValue();
+        int changedFlags = Q.d_2.U(1);
+        v_2 value = this.value;
+        Y_2 options = this.keyboardOptions;
+        X_2 actions = this.keyboardActions;
+        d2_2 colors = this.colors;
+        // The argument order must match the called function exactly. value, options, actions and
+        // colors are locals only to shorten this line.
+        com.bumptech.glide.c_2.f(value, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.label, this.placeholder, this.trailingIcon, this.isError, this.text, this.visualTransformation, options, actions, this.singleLine, this.maxLines, this.minLines, this.interactionSource, this.shape, colors, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

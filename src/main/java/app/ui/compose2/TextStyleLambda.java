@@ -1,0 +1,48 @@
+package app.ui.compose2;
+
+import F0.y_2;
+
+import L.E2_2;
+import L.F2_2;
+
+import Q.V0_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextStyleLambda implements Function2 {
+    public final float fraction;
+    public final long color;
+    public final Y.b_2 content;
+    public final boolean overrideColor;
+    public final long styleColor;
+
+    public TextStyleLambda(float fraction, long color, Y.b_2 content, boolean overrideColor, long styleColor) {
+        this.fraction = fraction;
+        this.color = color;
+        this.content = content;
+        this.overrideColor = overrideColor;
+        this.styleColor = styleColor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Q.p_2 composer = (Q.p_2) obj;
+        // Low two bits equal to 2 mean no argument changed. If the composer can also skip, the
+        // body is skipped.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+        } else {
+            V0_2 typographyLocal = F2_2.b;
+            // Both input styles are read from the same typography local, blended by fraction.
+            y_2 style = com.bumptech.glide.c_2.N(((E2_2) composer.k(typographyLocal)).g, ((E2_2) composer.k(typographyLocal)).l_2, this.fraction);
+            if (this.overrideColor) {
+                // The mask has only bit 0 clear, so only the first field, the color, is replaced.
+                // Every other property comes from style.
+                style = y_2.a(style, this.styleColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+            }
+            com.bumptech.glide.c_2.h(this.color, style, this.content, composer, 384, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

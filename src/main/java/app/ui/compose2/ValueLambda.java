@@ -1,0 +1,32 @@
+package app.ui.compose2;
+
+import F0.y_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Emits content in the given color, with no text style.
+ */
+public final class ValueLambda implements Function2 {
+    public final long color;
+    public final Y.b_2 content;
+
+    public ValueLambda(long color, Y.b_2 content) {
+        this.color = color;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Q.p_2 composer = (Q.p_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
+            composer.N();
+        } else {
+            // The style is passed as null. Defaults value 6 (binary 110) marks the second and
+            // third parameters as defaulted.
+            com.bumptech.glide.c_2.h(this.color, (y_2) null, this.content, composer, 0, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

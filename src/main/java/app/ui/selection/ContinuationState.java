@@ -1,0 +1,23 @@
+package app.ui.selection;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SelectionFlowCollector collector;
+
+    public ContinuationState(SelectionFlowCollector collector, ContinuationImpl continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks a resumed call, so emit continues from the saved label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.selection;
+
+/**
+ * Declares no members. SelectionMode implements it.
+ */
+public interface SelectionType {
+}

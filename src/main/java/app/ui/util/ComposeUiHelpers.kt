@@ -1,0 +1,1899 @@
+package app.ui.util
+
+import C.e0_2
+import C.f0_2
+
+import Eb.Z_2
+
+import I7.c2_2
+import I7.h0_2
+
+import L.D2_2
+import L.F0_2
+import L.N
+import L.P0_2
+import L.P_2
+import L.Q1_2
+import L.Y_2
+import L.a0_2
+
+import O9.B1_2
+import O9.F1_2
+import O9.H1_2
+import O9.K0_2
+import O9.R1_2
+import O9.U0_2
+import O9.W1_2
+import O9.x1_2
+
+import Q.A0_2
+
+import X9.I1_2
+import X9.W_2
+import X9.i0_2
+
+import Z8.M1_2
+import Z8.j0_2
+import Z8.k0_2
+import Z8.l0_2
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.graphics.Typeface
+import android.os.Build
+import android.text.TextUtils
+import android.util.Log
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+import com.google.android.gms.tasks.Task
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
+import com.stripe.android.model.StripeIntent.Usage
+
+import java.lang.reflect.InvocationTargetException
+import java.math.RoundingMode
+import java.util.Collections
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.regex.Pattern
+
+import kotlin.math.abs
+
+import org.json.JSONObject
+
+import app.ui.B0_2
+import app.ui.a1_2
+import app.ui.v0_2
+import app.ui.y0_2
+
+import w8.e1_2
+import w8.p0_2
+import w8.q0_2
+import w8.s2
+import w8.v3_2
+import w8.w0_2
+
+import y0.E0_2
+import y0.m0_2
+
+abstract class ComposeUiHelpers : Q6.b_2 {
+
+    open fun onFlagChanged(flag: Boolean) {}
+
+    abstract fun applyFlag(flag: Boolean)
+
+    companion object {
+        /** Cleared once the hidden suppressLayout call turns out to be missing below API 29. */
+        @JvmField
+        var suppressLayoutSupported: Boolean = true
+
+        @JvmField
+        var cachedInstantAppFlag: Boolean? = null
+
+        @JvmField
+        var cachedAppContext: Context? = null
+
+        @JvmField
+        var instantAppChecker: e0.b_2? = null
+
+        /** Integer division that rounds away from zero whenever there is a remainder. */
+        @JvmStatic
+        fun divideRoundingUp(numerator: Int, denominator: Int): Int {
+            // The mode is fixed to UP, so only the UP branch below is ever taken; the other
+            // branches keep the general rounding table.
+            val mode = RoundingMode.UP
+            if (denominator == 0) {
+                throw ArithmeticException("/ by zero")
+            }
+            var quotient = numerator / denominator
+            // Truncating division leaves a remainder with the numerator's sign, e.g. -7 / 2 gives
+            // quotient -3 and remainder -1.
+            val remainder = numerator - denominator * quotient
+            if (remainder != 0) {
+                // Gives +1 when numerator and denominator share a sign and -1 otherwise: the xor's
+                // top bit holds the sign of the true quotient, the shift spreads it, and "or 1"
+                // maps 0 to 1.
+                val signum = (numerator xor denominator) shr 31 or 1
+                val increment =
+                    when (mode) {
+                        RoundingMode.UNNECESSARY, RoundingMode.DOWN -> false
+                        RoundingMode.UP -> true
+                        RoundingMode.CEILING -> signum > 0
+                        RoundingMode.FLOOR -> signum < 0
+                        RoundingMode.HALF_EVEN, RoundingMode.HALF_DOWN, RoundingMode.HALF_UP -> {
+                            val absRemainder = abs(remainder)
+                            // Positive only when the remainder is more than half the divisor, so
+                            // the half modes round up just past the midpoint.
+                            val comparison = absRemainder - (abs(denominator) - absRemainder)
+                            // An exact tie keeps the truncated quotient.
+                            comparison > 0
+                        }
+                        else -> throw AssertionError()
+                    }
+                if (increment) {
+                    // Stepping by the sign moves away from zero: 7 / 2 gives 3 then 4, and -7 / 2
+                    // gives -3 then -4.
+                    quotient += signum
+                }
+            }
+            return quotient
+        }
+
+        @JvmStatic
+        fun getElement(element: fb.f_2, key: fb.g_2<*>): fb.f_2? {
+            if (element.key == key) {
+                return element
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun center(size: Long): Long = c6.a_2.s(h0.f_2.d(size) / 2.0f, h0.f_2.b(size) / 2.0f)
+
+        @JvmStatic
+        fun getIconResId(paymentSelection: i9.z_2): Int {
+            if (paymentSelection is i9.j_2) {
+                return paymentSelection.e
+            }
+            if (paymentSelection == i9.k.b) {
+                return 2131165473
+            }
+            if (paymentSelection is i9.n_2) {
+                return 2131165576
+            }
+            if (paymentSelection is i9.o_2) {
+                return b_2.Z(paymentSelection.c)
+            }
+            if (paymentSelection is i9.p_2) {
+                return paymentSelection.c
+            }
+            if (paymentSelection is i9.q_2) {
+                return 2131165576
+            }
+            if (paymentSelection is i9.u_2) {
+                return paymentSelection.c
+            }
+            if (paymentSelection !is i9.y_2) {
+                throw A9.a_2()
+            }
+            val iconRes = b_2.c0(paymentSelection.b, null, 3)
+            // This resource comes back for a brand the lookup does not map; the selection's own
+            // value then picks a link or card icon.
+            if (iconRes == 2131165563) {
+                when (paymentSelection.c) {
+                    i9.w_2.Link -> return 2131165576
+                    // With no value set, the resource returned by the lookup is kept.
+                    null -> {}
+                    else -> return 2131165473
+                }
+            }
+            return iconRes
+        }
+
+        @JvmStatic
+        fun toResolvableError(e: Throwable): j8.j_2 =
+            when (e) {
+                is M6.a_2 -> j8.h(2131886490)
+                else ->
+                    e.localizedMessage?.let { j8.i_2(it) }
+                        ?: j8.h(2131886517)
+            }
+
+        @JvmStatic
+        fun isInstantApp(context: Context?): Boolean {
+            require(context != null) { "Context must be non-null" }
+            val appContext = checkNotNull(context.applicationContext) {
+                "Application context is null!"
+            }
+            // The cached answer is reused only while the same application context asks, so a
+            // different context triggers a fresh check.
+            if (cachedInstantAppFlag != null && appContext == cachedAppContext) {
+                return cachedInstantAppFlag!!
+            }
+
+            var result: Boolean? = null
+            // Cleared first so that a throw during the check below leaves no stale answer for the
+            // new context.
+            cachedInstantAppFlag = null
+
+            if (Build.VERSION.SDK_INT >= 26) {
+                // The checker wraps one context's PackageManager, so it is rebuilt when the
+                // context changes.
+                if (instantAppChecker == null || appContext != cachedAppContext) {
+                    instantAppChecker = e0.b_2(appContext.packageManager, 22)
+                }
+                val checker = instantAppChecker!!
+                // When reflection fails, the class lookup below decides.
+                try {
+                    if (e0.b_2.c == null) {
+                        // The reflected method is looked up once and kept in a static field for
+                        // all later calls.
+                        e0.b_2.c = PackageManager::class.java.getDeclaredMethod("isInstantApp")
+                    }
+                    result = e0.b_2.c.invoke(checker.b as PackageManager) as Boolean?
+                } catch (e: NoSuchMethodException) {
+                } catch (e: InvocationTargetException) {
+                } catch (e: IllegalAccessException) {
+                }
+            }
+
+            cachedAppContext = appContext
+            if (result != null) {
+                cachedInstantAppFlag = result
+            } else {
+                // Without a reflective answer, the presence of the instant-apps runtime class on
+                // the app's class loader decides the result.
+                cachedInstantAppFlag =
+                    try {
+                        appContext.classLoader.loadClass(
+                            "com.google.android.instantapps.supervisor.InstantAppsRuntime"
+                        )
+                        true
+                    } catch (e: ClassNotFoundException) {
+                        false
+                    }
+            }
+            return cachedInstantAppFlag!!
+        }
+
+        @JvmStatic
+        fun isLinkOnly(paymentSelection: i9.z_2): Boolean =
+            when (paymentSelection) {
+                is i9.k -> false
+                is i9.n_2 -> true
+                is i9.q_2 -> true
+                is i9.v_2 -> false
+                is i9.y_2 -> paymentSelection.c == i9.w_2.Link
+                is i9.j_2 -> false
+                else -> throw A9.a_2()
+            }
+
+        @JvmStatic
+        fun isSaveConsentRequired(
+            code: String,
+            paymentMethodSaveConsentBehavior: t8.q_2,
+            intent: v3_2,
+            supportsSaveForFutureUseCoBranding: Boolean,
+        ): Boolean {
+            return when (paymentMethodSaveConsentBehavior) {
+                is t8.n_2 -> false
+                is t8.o_2 -> supportsSaveForFutureUseCoBranding
+                is t8.p_2 ->
+                    when (intent) {
+                        is e1_2 -> {
+                            val setupFutureUsageSet =
+                                when (intent.E) {
+                                    Usage.OnSession, Usage.OffSession -> true
+                                    Usage.OneTime, null -> {
+                                        // For one-time or unset usage, the per-method options
+                                        // JSON, keyed by the method code, may still set
+                                        // setup_future_usage.
+                                        val optionsJson = intent.K
+                                        val options =
+                                            if (optionsJson != null) {
+                                                JSONObject(optionsJson).optJSONObject(code)
+                                            } else {
+                                                null
+                                            }
+                                        // A missing options object or one without the key counts
+                                        // as unset.
+                                        options?.has("setup_future_usage") ?: false
+                                    }
+                                }
+                            if (setupFutureUsageSet) false else supportsSaveForFutureUseCoBranding
+                        }
+                        is s2 -> false
+                        else -> throw A9.a_2()
+                    }
+                else -> throw A9.a_2()
+            }
+        }
+
+        @JvmStatic
+        fun singletonList(value: Any?): List<Any?> = Collections.singletonList(value)
+
+        @JvmStatic
+        fun matchesArrayFilter(filter: w5.j_2?, segment: z5.d_2): Boolean {
+            if (filter != null) {
+                if (filter.c == segment.a) {
+                    val operator = filter.a_3
+                    val isArrayOperator =
+                        operator == w5.i_2.ARRAY_CONTAINS || operator == w5.i_2.ARRAY_CONTAINS_ANY
+                    if (y.j_2.b(segment.b, 3) == isArrayOperator) {
+                        return true
+                    }
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun matchesOrderBy(orderBy: w5.w_2, segment: z5.d_2): Boolean {
+            if (orderBy.b == segment.a) {
+                val kind = segment.b
+                val ascending = y.j_2.b(kind, 1)
+                val direction = orderBy.a
+                if (ascending && y.j_2.b(direction, 1) || y.j_2.b(kind, 2) && y.j_2.b(direction, 2)) {
+                    return true
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun minusKey(element: fb.f_2, key: fb.g_2<*>): fb.h =
+            if (element.key == key) fb.i_2.a else element
+
+        @JvmStatic
+        fun plusContext(element: fb.f_2, context: fb.h): fb.h {
+            if (context === fb.i_2.a) {
+                return element
+            }
+            return context.fold(element, H1_2(23)) as fb.h
+        }
+
+        @JvmStatic
+        fun createFieldSpec(
+            field: F1_2,
+            elements: List<Any?>,
+            showMandate: Boolean,
+            configuration: l0_2,
+        ): U0_2? {
+            when (field.ordinal) {
+                0 -> {
+                    val spec = x1_2()
+                    val setting = configuration.a
+                    // A field is shown when its setting is Always, or when the element list
+                    // requests it and the setting is not Never.
+                    if (setting == k0_2.Always || elements.contains(spec.a) && setting != k0_2.Never) {
+                        return spec
+                    }
+                }
+                1 -> {
+                    val spec = K0_2()
+                    val setting = configuration.c
+                    if (setting == k0_2.Always || elements.contains(spec.a) && setting != k0_2.Never) {
+                        return spec
+                    }
+                }
+                2 -> {
+                    val spec = B1_2()
+                    val setting = configuration.b
+                    if (setting == k0_2.Always || elements.contains(spec.a) && setting != k0_2.Never) {
+                        return spec
+                    }
+                }
+                3 -> {
+                    val addressMode = configuration.d
+                    // The last argument differs between the two address cases, 63 here and 31
+                    // below; the same Full/Never rule decides both.
+                    val spec = O9.d_2(null, null, 63)
+                    if (addressMode == j0_2.Full || elements.contains(spec.a) && addressMode != j0_2.Never) {
+                        return spec
+                    }
+                }
+                4 -> {
+                    val addressMode = configuration.d
+                    val spec = O9.d_2(null, null, 31)
+                    if (addressMode == j0_2.Full || elements.contains(spec.a) && addressMode != j0_2.Never) {
+                        return spec
+                    }
+                }
+                5 -> {
+                    val mandateId = W_2.a("sepa_mandate")
+                    val spec = R1_2(2131886699, mandateId)
+                    // The mandate text depends only on showMandate; the collection configuration
+                    // plays no part.
+                    if (showMandate) {
+                        return spec
+                    }
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun setLayoutSuppressed(view: ViewGroup, suppressed: Boolean) {
+            when {
+                // From API 29 on, suppressLayout is public and is called directly with no guard.
+                Build.VERSION.SDK_INT >= 29 -> l2.y_2.b(view, suppressed)
+                !suppressLayoutSupported -> {} // already failed once, nothing to do
+                else ->
+                    try {
+                        l2.y_2.b(view, suppressed)
+                    } catch (e: NoSuchMethodError) {
+                        suppressLayoutSupported = false
+                    }
+            }
+        }
+
+        @JvmStatic
+        fun toSnakeCase(text: String): String {
+            // Puts an underscore before each uppercase letter that follows another character, e.g.
+            // "cardNumber" becomes "card_Number".
+            val c = Pattern.compile("(.)(\\p{Upper})")
+
+            // Then turns each single space between two characters into an underscore, so "Card
+            // Number" and "cardNumber" both end as "CARD_NUMBER".
+            val u = Pattern.compile("(.) (.)")
+
+            // Uppercasing with Locale.ROOT keeps the result the same whatever the device language
+            // is.
+            return u
+                .matcher(c.matcher(text).replaceAll("$1_$2"))
+                .replaceAll("$1_$2")
+                .uppercase(Locale.ROOT)
+        }
+
+        @JvmStatic
+        fun getSaveConsentBehavior(
+            paymentMethodMetadata: w0_2
+        ): t8.q_2 = when (
+            val behavior =
+                paymentMethodMetadata.e?.c?.f?.a
+        ) {
+            is q0_2 -> when {
+                behavior.a -> t8.o_2.a
+                else -> t8.n_2(behavior.d)
+            }
+            is p0_2,
+            null,
+                -> t8.p_2.a
+            else -> throw A9.a_2()
+        }
+
+        /** Returns the task's result, or a failure value wrapping its cancellation or error. */
+        @JvmStatic
+        fun taskResult(task: Task<*>): Any? {
+            if (task.isSuccessful) {
+                return task.result
+            }
+            if (task.isCanceled) {
+                // A canceled task is reported as a CancellationException failure, not as a null
+                // result.
+                return rb.a_2.D(CancellationException("Task was canceled"))
+            }
+            val exception = task.exception
+            // A failed task with no exception still yields a failure value, never a null success.
+            return rb.a_2.D(exception ?: Exception("Unknown error occurred"))
+        }
+
+        /** Parses an unsigned decimal int; returns null on bad input or overflow. */
+        @JvmStatic
+        fun toUIntOrNull(text: String): bb.s_2? {
+            c6.a_2.D(10)
+            val length = text.length
+            if (length != 0) {
+                var result = 0
+                val firstChar = text[0]
+                var index: Int
+                // A first character below '0' can only be accepted as a lone '+' sign followed by
+                // at least one digit; "-5", "+" and " 5" all give null.
+                if (firstChar < '0') {
+                    index = 1
+                    if (length == 1 || firstChar != '+') {
+                        return null
+                    }
+                } else {
+                    index = 0
+                }
+                // 119304647 is 0xFFFFFFFF / 36, a first guard that holds for any radix up to 36;
+                // only when the running value passes it is the exact bound for radix 10 computed.
+                var limitBeforeMul = 119304647
+                while (index < length) {
+                    val digit = Character.digit(text[index].code, 10)
+                    if (digit < 0) {
+                        return null
+                    }
+                    // The 10 passed here is the radix; every digit below is parsed in base 10.
+                    val unsignedResult = result xor Int.MIN_VALUE
+                    // Compares as unsigned by flipping the sign bit of both sides, so values above
+                    // Int.MAX_VALUE still order correctly.
+                    if (unsignedResult.compareTo(limitBeforeMul xor Int.MIN_VALUE) > 0) {
+                        // The exact bound was already computed and exceeded once, so another
+                        // multiply by 10 would overflow.
+                        if (limitBeforeMul != 119304647) {
+                            return null
+                        }
+                        // Exact bound for radix 10: 4294967295 / 10 = 429496729; above it, result
+                        // * 10 no longer fits in 32 unsigned bits.
+                        limitBeforeMul = (((-1).toLong() and 0xffffffffL) / (0xffffffffL and 10L)).toInt()
+                        if (unsignedResult.compareTo(limitBeforeMul xor Int.MIN_VALUE) > 0) {
+                            return null
+                        }
+                    }
+                    val product = result * 10
+                    result = digit + product
+                    // After the multiply, adding the digit overflowed if the unsigned sum came out
+                    // smaller than the product, e.g. 4294967290 + 9 wraps to 3.
+                    if ((result xor Int.MIN_VALUE).compareTo(product xor Int.MIN_VALUE) < 0) {
+                        return null
+                    }
+                    index++
+                }
+                return bb.s_2(result)
+            }
+            // An empty string is not a number and gives null.
+            return null
+        }
+
+        /** Parses an unsigned decimal long; returns null on bad input or overflow. */
+        @JvmStatic
+        fun toULongOrNull(text: String): bb.u_2? {
+            c6.a_2.D(10)
+            val length = text.length
+            if (length != 0) {
+                val firstChar = text[0]
+                var index: Int
+                if (firstChar < '0') {
+                    if (length == 1 || firstChar != '+') {
+                        return null
+                    }
+                    index = 1
+                } else {
+                    index = 0
+                }
+                val radix = 10L
+                var result = 0L
+                // Coarse guard as in the int parser: about ULong.MAX_VALUE / 36, valid for any
+                // radix up to 36, refined to the exact radix-10 bound only when passed.
+                var limitBeforeMul = 512409557603043100L
+                while (index < length) {
+                    val digit = Character.digit(text[index].code, 10)
+                    if (digit < 0) {
+                        return null
+                    }
+                    val unsignedResult = result xor Long.MIN_VALUE
+                    if (unsignedResult.compareTo(limitBeforeMul xor Long.MIN_VALUE) > 0) {
+                        if (limitBeforeMul != 512409557603043100L) {
+                            return null
+                        }
+                        // A radix with the top bit set counts as larger than 2^63 unsigned, so the
+                        // quotient can only be 0 or 1; this branch is never taken with radix 10.
+                        if (radix < 0L) {
+                            limitBeforeMul = if (Long.MAX_VALUE < (radix xor Long.MIN_VALUE)) 0L else 1L
+                        } else {
+                            // Unsigned division of ULong.MAX_VALUE by the radix, done with signed
+                            // longs: halve via Long.MAX_VALUE / radix, double it, then add 1 if
+                            // the leftover is still at least radix. For radix 10 this gives
+                            // 1844674407370955161.
+                            val quotient = Long.MAX_VALUE / radix shl 1
+                            limitBeforeMul = quotient +
+                                (if (((-1L - quotient * radix) xor Long.MIN_VALUE) >= (radix xor Long.MIN_VALUE)) 1 else 0)
+                        }
+                        if (unsignedResult.compareTo(limitBeforeMul xor Long.MIN_VALUE) > 0) {
+                            return null
+                        }
+                    }
+                    val product = result * radix
+                    result = (digit.toLong() and 0xffffffffL) + product
+                    // Same unsigned wraparound check as the int parser: a sum smaller than the
+                    // product means the digit overflowed.
+                    if ((result xor Long.MIN_VALUE).compareTo(product xor Long.MIN_VALUE) < 0) {
+                        return null
+                    }
+                    index++
+                }
+                return bb.u_2(result)
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun invokeGuarded(name: String?, block: pb.a_2<*>): Boolean =
+            try {
+                val result = block.invoke() as Boolean
+                // A false result is logged under the given name, and the name is skipped when
+                // null.
+                if (!result && name != null) Log.e("ReflectionGuard", name)
+                result
+            } catch (e: ClassNotFoundException) {
+                // Missing classes or methods count as a failed check, not a crash.
+                Log.e("ReflectionGuard", "ClassNotFound: ${name.orEmpty()}")
+                false
+            } catch (e: NoSuchMethodException) {
+                Log.e("ReflectionGuard", "NoSuchMethod: ${name.orEmpty()}")
+                false
+            }
+
+        @JvmStatic
+        fun LabelButton(style: n9.a_2, label: String, onClick: pb.a_2<*>, composer: Q.p_2, changed: Int) {
+            composer.V(-1081806703)
+            val dirty = changed or (if (composer.f(label)) 32 else 16) or (if (composer.h(onClick)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer.z()) {
+                composer.N()
+            } else {
+                val ordinal = style.ordinal
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        composer.T(69339672)
+                        composer.q(false)
+                        throw A9.a_2()
+                    }
+                    composer.T(-2145230072)
+                    val baseStyle = U9.l.g(U9.j_2.e, composer)
+                    val colorsLocal = a0_2.a
+                    val textStyle = F0.y_2.a(
+                        baseStyle, (composer.k(colorsLocal) as Y_2).g(), 0L, null, null, 0L, 0, 0L, null, null, 16777214
+                    )
+                    val modifier = androidx.compose.foundation.layout.c_2.e(c0.k.a, 1.0f)
+                    val shape = (composer.k(L.R1_2.a) as Q1_2).a
+                    o7.B_2.l(
+                        onClick, modifier, false, shape, null,
+                        P_2.a(i0.r_2.j, (composer.k(colorsLocal) as Y_2).g(), 0L, 0L, composer, 6, 12),
+                        Y.c_2.c(-336976269, composer, A7.y_2(5, label, textStyle)),
+                        composer, ((dirty shr 6) and 0xe) or 0x30000030, 348,
+                    )
+                    composer.q(false)
+                } else {
+                    composer.T(69340579)
+                    com.bumptech.glide.e_2.j(
+                        label, true, onClick, null, false, false, composer,
+                        ((dirty shr 3) and 0xe) or 0x30 or (dirty and 0x380), 56,
+                    )
+                    composer.q(false)
+                }
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = C7.c_2(changed, 14, style, label, onClick, false)
+            }
+        }
+
+        @JvmStatic
+        fun EditButton(textRes: Int, enabled: Boolean, color: Long, onClick: pb.a_2<*>, composer: Q.p_2, changed: Int) {
+            composer.V(-555214987)
+            val dirty = changed or (if (composer.d(textRes)) 4 else 2) or (if (composer.g(enabled)) 32 else 16) or
+                (if (composer.e(color)) 256 else 128) or (if (composer.h(onClick)) 2048 else 1024)
+            if ((dirty and 0x493) == 1170 && composer.z()) {
+                composer.N()
+            } else {
+                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                val density = composer.k(y0.a0_2.e) as R0.b_2
+                val typography = U9.l.l(composer)
+                composer.T(-1272518044)
+                val typographyChanged = composer.f(typography)
+                var cachedTypeface = composer.I()
+                val empty = Q.l.a
+                if (typographyChanged || cachedTypeface === empty) {
+                    val fontRes = typography.k
+                    var typeface = if (fontRes == null) null else i1.o_2.a(context, fontRes.toInt())
+                    if (typeface == null) {
+                        typeface = Typeface.DEFAULT
+                    }
+                    cachedTypeface = typeface
+                    composer.d0(cachedTypeface)
+                }
+                val typeface = cachedTypeface as Typeface
+                composer.q(false)
+                composer.T(-1272512383)
+                val fontSizeChanged = composer.f(typography)
+                var cachedFontSize = composer.I()
+                if (fontSizeChanged || cachedFontSize === empty) {
+                    val fontSizeValue = density.v(R0.n_2.c(U9.k.d.g) * typography.d)
+                    cachedFontSize = R0.n_2(fontSizeValue)
+                    composer.d0(cachedFontSize)
+                }
+                val fontSize = (cachedFontSize as R0.n_2).a
+                composer.q(false)
+                F0_2.a(
+                    onClick,
+                    androidx.compose.foundation.layout.a_2.n(
+                        y0.F_2.A(c0.k.a, "PaymentSheetEditButton"), 0.0f, 0.0f, 10f, 0.0f, 11
+                    ),
+                    enabled, null, Y.c_2.c(1983637009, composer, t9.w0_2(textRes, color, fontSize, typeface)), composer,
+                    ((dirty shr 9) and 0xe) or 0x6030 or ((dirty shl 3) and 0x380), 8,
+                )
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = v0_2(textRes, enabled, color, onClick, changed)
+            }
+        }
+
+        @JvmStatic
+        fun HtmlImage(changed: Int, composer: Q.p_2, modifier: c0.n_2, url: String) {
+            composer.V(1283678679)
+            val dirty = (if (composer.f(url)) 32 else 16) or changed
+            if ((dirty and 0x13) == 18 && composer.z()) {
+                composer.N()
+            } else {
+                val inspectionMode = composer.k(m0_2.a) as Boolean
+                composer.U(407251254)
+                val urlChanged = (dirty and 0x70) == 32
+                var cachedHtml = composer.I()
+                val empty = Q.l.a
+                if (urlChanged || cachedHtml === empty) {
+                    // The URL is HTML-escaped so quotes or angle brackets in it cannot break out
+                    // of the src attribute.
+                    val imageTag = "<img src=\"" + TextUtils.htmlEncode(url) + "\" style=\"width:100%;height:auto;\" />"
+                    cachedHtml =
+                        "<html><head><style>img{width:100%; height:auto;}</style></head><body style=\"margin: 0; padding: 0\">" +
+                            imageTag + "</body></html>"
+                    composer.d0(cachedHtml)
+                }
+                val html = cachedHtml as String
+                composer.q(false)
+                composer.U(-2124194779)
+                val colors = composer.k(U7.m_2.g) as U7.b_2
+                composer.q(false)
+                val backgroundArgb = i0.D_2.t(colors.b)
+                val backgroundModifier = androidx.compose.foundation.a_2.b(modifier, i0.r_2.j, i0.D_2.a)
+                composer.U(407267044)
+                val factoryChanged = composer.d(backgroundArgb) or composer.g(inspectionMode) or composer.f(html)
+                var cachedFactory = composer.I()
+                if (factoryChanged || cachedFactory === empty) {
+                    cachedFactory = i0_2(html, inspectionMode, backgroundArgb, 1)
+                    composer.d0(cachedFactory)
+                }
+                val factory = cachedFactory as pb.c_2<*, *>
+                composer.q(false)
+                composer.U(407293971)
+                val updateChanged = composer.f(html)
+                var cachedUpdate = composer.I()
+                if (updateChanged || cachedUpdate === empty) {
+                    cachedUpdate = X9.w_2(html, 3)
+                    composer.d0(cachedUpdate)
+                }
+                val update = cachedUpdate as pb.c_2<*, *>
+                composer.q(false)
+                U0.m_2.a(factory, backgroundModifier, update, composer, 0)
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = l9.r_2(modifier, url, changed)
+            }
+        }
+
+        @JvmStatic
+        fun PrepaneContent(
+            inModal: Boolean,
+            isRepair: Boolean,
+            authenticationStatus: O7.e_2,
+            payload: E7.D_2,
+            onContinueClick: pb.a_2<*>,
+            onCancelClick: pb.a_2<*>,
+            onClickableTextClick: pb.c_2<*, *>,
+            composer: Q.p_2,
+            changed: Int,
+        ) {
+            composer.V(1160710015)
+            var dirty = if ((changed and 6) == 0) (if (composer.g(inModal)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(isRepair)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or
+                    (if (if ((changed and 0x200) == 0) composer.f(authenticationStatus) else composer.h(authenticationStatus)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (if ((changed and 0x1000) == 0) composer.f(payload) else composer.h(payload)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.h(onContinueClick)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.h(onCancelClick)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composer.h(onClickableTextClick)) 1048576 else 524288)
+            }
+            if ((0x92493 and dirty) == 599186 && composer.z()) {
+                composer.N()
+            } else {
+                if (authenticationStatus !is O7.d_2 && authenticationStatus !is O7.b_2 &&
+                    authenticationStatus !is O7.a_2 && authenticationStatus !is O7.c_2
+                ) {
+                    throw A9.a_2()
+                }
+                val session = payload.c
+                val hasPrepane = session.g()
+                if (hasPrepane) {
+                    composer.U(2095288812)
+                    val showCancel = !isRepair
+                    // A session that reports a prepane must carry its prepane data; missing data
+                    // is an error, not a fallback.
+                    val prepane = session.w?.a?.e
+                        ?: throw IllegalArgumentException("Required value was null.")
+                    PrepaneBody(
+                        inModal, showCancel, prepane, authenticationStatus, onContinueClick, onCancelClick,
+                        onClickableTextClick, composer,
+                        (dirty and 0x380000) or ((dirty and 0xe) or 0x200 or ((dirty shl 3) and 0x1c00) or
+                            (0xe000 and dirty) or (0x70000 and dirty)),
+                    )
+                    composer.q(false)
+                } else {
+                    if (hasPrepane) {
+                        throw j.n_2.e(483230257, composer, false)
+                    }
+                    composer.U(483250676)
+                    LoadingContent(dirty and 0xe, composer, inModal)
+                    composer.q(false)
+                }
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = o7.t_2(
+                    inModal, isRepair, authenticationStatus, payload, onContinueClick, onCancelClick,
+                    onClickableTextClick, changed,
+                )
+            }
+        }
+
+        @JvmStatic
+        fun TopBar(
+            elevation: Float,
+            changed: Int,
+            composer: Q.p_2,
+            onNavigationIconPressed: pb.a_2<*>,
+            state: B0_2,
+            canNavigateBack: Boolean,
+            isEnabled: Boolean,
+        ) {
+            composer.V(1583235568)
+            var dirty = if ((changed and 6) == 0) (if (composer.f(state)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(canNavigateBack)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.g(isEnabled)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.c(elevation)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.h(onNavigationIconPressed)) 16384 else 8192)
+            }
+            if ((dirty and 0x2493) == 9362 && composer.z()) {
+                composer.N()
+            } else {
+                val keyboardController = composer.k(y0.a0_2.l) as L0.w_2
+                val tintColor = U9.l.j(composer).h
+                val surfaceColor = P0_2.b(composer).i()
+                N.d(
+                    Y.c_2.c(1485633716, composer, A7.F_2(state, 16)), null,
+                    Y.c_2.c(
+                        1984190518, composer,
+                        a1_2(keyboardController, onNavigationIconPressed, isEnabled, canNavigateBack, tintColor),
+                    ),
+                    Y.c_2.c(1793907103, composer, y0_2(state, isEnabled, tintColor)), surfaceColor, 0L, elevation,
+                    composer, ((dirty shl 9) and 0x380000) or 0xd86, 34,
+                )
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = t9.u0_2(state, canNavigateBack, isEnabled, elevation, onNavigationIconPressed, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun OptionalTopBar(
+            elevation: Float,
+            changed: Int,
+            composer: Q.p_2,
+            handleBackPressed: pb.a_2<*>,
+            state: B0_2?,
+            canNavigateBack: Boolean,
+            isEnabled: Boolean,
+        ) {
+            var currentElevation = elevation
+            composer.V(284933000)
+            var dirty = (if (composer.f(state)) 4 else 2) or changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(canNavigateBack)) 32 else 16)
+            }
+            val dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (composer.g(isEnabled)) 256 else 128) else dirty) or
+                (if (composer.h(handleBackPressed)) 2048 else 1024) or 0x6000
+            if ((dirtyAll and 0x2493) == 9362 && composer.z()) {
+                composer.N()
+            } else {
+                // The elevation passed in is ignored; the top bar is always drawn flat, and the
+                // restart lambda keeps that flat value.
+                currentElevation = 0f
+                // With no state, nothing is drawn at all.
+                if (state != null) {
+                    TopBar(
+                        currentElevation, (dirtyAll and 0x3fe) or 0xc00 or ((dirtyAll shl 3) and 0xe000), composer,
+                        handleBackPressed, state, canNavigateBack, isEnabled,
+                    )
+                }
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = t9.u0_2(state, canNavigateBack, isEnabled, handleBackPressed, currentElevation, changed)
+            }
+        }
+
+        @JvmStatic
+        fun PrepaneBody(
+            inModal: Boolean,
+            showCancel: Boolean,
+            prepane: c2_2,
+            authenticationStatus: O7.e_2,
+            onContinueClick: pb.a_2<*>,
+            onCancelClick: pb.a_2<*>,
+            onClickableTextClick: pb.c_2<*, *>,
+            composer: Q.p_2,
+            changed: Int,
+        ) {
+            composer.V(-2095317573)
+            var dirty = if ((changed and 6) == 0) (if (composer.g(inModal)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(showCancel)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (if ((changed and 0x200) == 0) composer.f(prepane) else composer.h(prepane)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or
+                    (if (if ((changed and 0x1000) == 0) composer.f(authenticationStatus) else composer.h(authenticationStatus)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.h(onContinueClick)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.h(onCancelClick)) 131072 else 65536)
+            }
+            val dirtyAll =
+                if ((0x180000 and changed) == 0) dirty or (if (composer.h(onClickableTextClick)) 1048576 else 524288) else dirty
+            if ((0x92493 and dirtyAll) == 599186 && composer.z()) {
+                composer.N()
+            } else {
+                composer.U(-516887030)
+                val inModalChanged = (dirtyAll and 0xe) == 4
+                var cachedPadding = composer.I()
+                val empty = Q.l.a
+                if (inModalChanged || cachedPadding === empty) {
+                    cachedPadding = androidx.compose.foundation.layout.a_2.b(0.0f, if (inModal) 0f else 24f, 0.0f, 13)
+                    composer.d0(cachedPadding)
+                }
+                val contentPadding = cachedPadding as C.X_2
+                composer.q(false)
+                val arrangement = C.g_2(24f)
+                val footer = Y.c_2.b(
+                    1484300552, composer,
+                    A7.x_2(onContinueClick, onCancelClick, authenticationStatus, prepane, inModal, showCancel),
+                )
+                composer.U(-516875767)
+                val contentChanged =
+                    !((dirtyAll and 0x380) != 256 && ((dirtyAll and 0x200) == 0 || !composer.h(prepane))) or
+                        ((0x380000 and dirtyAll) == 1048576)
+                var cachedContent = composer.I()
+                if (contentChanged || cachedContent === empty) {
+                    cachedContent = ia.r0_2(4, prepane, onClickableTextClick)
+                    composer.d0(cachedContent)
+                }
+                val content = cachedContent as pb.c_2<*, *>
+                composer.q(false)
+                S3.f_2.K(
+                    null, contentPadding, inModal, false, false, arrangement, false, null, footer, content, composer,
+                    ((dirtyAll shl 6) and 0x380) or 0x6030000, 217,
+                )
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = o7.t_2(
+                    inModal, showCancel, prepane, authenticationStatus, onContinueClick, onCancelClick,
+                    onClickableTextClick, changed,
+                )
+            }
+        }
+
+        @JvmStatic
+        fun PrepaneFooter(
+            onContinueClick: pb.a_2<*>,
+            onCancelClick: pb.a_2<*>,
+            authenticationStatus: O7.e_2,
+            prepane: c2_2,
+            inModal: Boolean,
+            showCancel: Boolean,
+            composer: Q.p_2,
+            changed: Int,
+        ) {
+            composer.V(599226916)
+            val dirty = changed or (if (composer.h(onContinueClick)) 4 else 2) or (if (composer.h(onCancelClick)) 32 else 16) or
+                (if (composer.f(authenticationStatus)) 256 else 128) or (if (composer.h(prepane)) 2048 else 1024) or
+                (if (composer.g(inModal)) 16384 else 8192) or (if (composer.g(showCancel)) 131072 else 65536)
+            if ((0x12493 and dirty) == 74898 && composer.z()) {
+                composer.N()
+            } else {
+                val spacing = C.g_2(16f)
+                composer.U(-483455358)
+                val modifier = c0.k.a
+                val measurePolicy = C.y_2.a(spacing, c0.b_2.x, composer)
+                composer.U(-1323940314)
+                val compositeKey = composer.P
+                val localMap = composer.m()
+                val nodeConstructor = x0.j_2.b
+                val content = v0.X_2.h(modifier)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeConstructor)
+                } else {
+                    composer.g0()
+                }
+                Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
+                Q.d_2.Q(composer, localMap, x0.j_2.e)
+                val setCompositeKey = x0.j_2.g
+                if (composer.O || composer.I() != compositeKey) {
+                    wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
+                }
+                wa.l.h(0, content, A0_2(composer), composer, 2058660585)
+                val primaryType = S7.l.b
+                val isLoading = authenticationStatus is O7.b_2
+                // The continue button shows progress only while the loading state is in the
+                // authenticating step; any loading state disables both buttons.
+                val isAuthenticating =
+                    if (isLoading) {
+                        ((authenticationStatus as O7.b_2).a as E7.B_2?)?.a == E7.A_2.AUTHENTICATING
+                    } else {
+                        false
+                    }
+                val enabled = !isLoading
+                composer.U(-942494077)
+                var cachedContinueSemantics = composer.I()
+                val empty = Q.l.a
+                if (cachedContinueSemantics === empty) {
+                    cachedContinueSemantics = k8.e_2(21)
+                    composer.d0(cachedContinueSemantics)
+                }
+                val continueSemantics = cachedContinueSemantics as pb.c_2<*, *>
+                composer.q(false)
+                S7.g_2.a(
+                    onContinueClick,
+                    androidx.compose.foundation.layout.c_2.e(
+                        y0.F_2.A(D0.l.a(modifier, false, continueSemantics), "prepane_cta"), 1.0f
+                    ),
+                    primaryType, null, enabled, isAuthenticating, Y.c_2.b(15284403, composer, o7.v_2(prepane, 1)),
+                    composer, (dirty and 0xe) or 0x180180, 8,
+                )
+                composer.U(-942467055)
+                if (showCancel) {
+                    val secondaryType = S7.m_2.b
+                    composer.U(-942459517)
+                    var cachedCancelSemantics = composer.I()
+                    if (cachedCancelSemantics === empty) {
+                        cachedCancelSemantics = k8.e_2(22)
+                        composer.d0(cachedCancelSemantics)
+                    }
+                    val cancelSemantics = cachedCancelSemantics as pb.c_2<*, *>
+                    composer.q(false)
+                    S7.g_2.a(
+                        onCancelClick,
+                        androidx.compose.foundation.layout.c_2.e(
+                            y0.F_2.A(D0.l.a(modifier, false, cancelSemantics), "cancel_cta"), 1.0f
+                        ),
+                        secondaryType, null, enabled, false, Y.c_2.b(-1729200370, composer, I1_2(1, inModal)), composer,
+                        ((dirty shr 3) and 0xe) or 0x180180, 40,
+                    )
+                }
+                wa.l.i(composer, false, false, true, false)
+                composer.q(false)
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = A7.o_2(onContinueClick, onCancelClick, authenticationStatus, prepane, inModal, showCancel, changed)
+            }
+        }
+
+        @JvmStatic
+        fun PrepaneHeader(prepane: c2_2, modifier: c0.n_2, composer: Q.p_2, changed: Int) {
+            composer.V(1907905063)
+            if ((((if (composer.h(prepane)) 4 else 2) or changed) and 0x13) == 18 && composer.z()) {
+                composer.N()
+            } else {
+                composer.U(1488310525)
+                val title = prepane.f
+                val titleChanged = composer.f(title)
+                var cachedTitle = composer.I()
+                val empty = Q.l.a
+                if (titleChanged || cachedTitle === empty) {
+                    cachedTitle = R7.u_2(o7.B_2.B(title))
+                    composer.d0(cachedTitle)
+                }
+                val titleText = cachedTitle as R7.u_2
+                composer.q(false)
+                composer.U(1488313411)
+                val body = prepane.t
+                val bodyChanged = composer.f(body)
+                var cachedBody = composer.I()
+                if (bodyChanged || cachedBody === empty) {
+                    cachedBody = R7.u_2(o7.B_2.B(body))
+                    composer.d0(cachedBody)
+                }
+                val bodyText = cachedBody as R7.u_2
+                composer.q(false)
+                val spacing = C.g_2(16f)
+                composer.U(-483455358)
+                val measurePolicy = C.y_2.a(spacing, c0.b_2.x, composer)
+                composer.U(-1323940314)
+                val compositeKey = composer.P
+                val localMap = composer.m()
+                val nodeConstructor = x0.j_2.b
+                val content = v0.X_2.h(modifier)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeConstructor)
+                } else {
+                    composer.g0()
+                }
+                Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
+                Q.d_2.Q(composer, localMap, x0.j_2.e)
+                val setCompositeKey = x0.j_2.g
+                if (composer.O || composer.I() != compositeKey) {
+                    wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
+                }
+                wa.l.h(0, content, A0_2(composer), composer, 2058660585)
+                val imageUrl = prepane.c?.a
+                composer.U(-1009299465)
+                if (imageUrl != null) {
+                    c0.a_2.d(imageUrl, null, false, composer, 0, 6)
+                }
+                var cachedTitleSemantics = c2.a_2.f(-1009294727, composer, false)
+                if (cachedTitleSemantics === empty) {
+                    cachedTitleSemantics = k8.e_2(23)
+                    composer.d0(cachedTitleSemantics)
+                }
+                val titleSemantics = cachedTitleSemantics as pb.c_2<*, *>
+                composer.q(false)
+                q0.c_2.c(
+                    titleText, titleSemantics,
+                    F0.y_2.a(Q3.b_2.O(composer).c, Q3.b_2.G(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
+                    null, null, 0, 0, composer, 48, 120,
+                )
+                composer.U(-1009287783)
+                var cachedBodySemantics = composer.I()
+                if (cachedBodySemantics === empty) {
+                    cachedBodySemantics = k8.e_2(24)
+                    composer.d0(cachedBodySemantics)
+                }
+                val bodySemantics = cachedBodySemantics as pb.c_2<*, *>
+                composer.q(false)
+                q0.c_2.c(
+                    bodyText, bodySemantics,
+                    F0.y_2.a(Q3.b_2.O(composer).f, Q3.b_2.G(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
+                    null, null, 0, 0, composer, 48, 120,
+                )
+                wa.l.i(composer, false, true, false, false)
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = A7.q_2(prepane, changed, 22, modifier)
+            }
+        }
+
+        @JvmStatic
+        fun PrepaneImage(bodyItem: h0_2, composer: Q.p_2, changed: Int) {
+            composer.V(-103760569)
+            if ((((if (composer.f(bodyItem)) 4 else 2) or changed) and 3) == 2 && composer.z()) {
+                composer.N()
+            } else {
+                val arrangement = C.j_2.d
+                val modifier = c0.k.a
+                val rowModifier = androidx.compose.foundation.layout.c_2.f(
+                    androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 200f
+                )
+                composer.U(693286680)
+                val measurePolicy = e0_2.a(arrangement, c0.b_2.u, composer)
+                composer.U(-1323940314)
+                val compositeKey = composer.P
+                val localMap = composer.m()
+                val nodeConstructor = x0.j_2.b
+                val content = v0.X_2.h(rowModifier)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeConstructor)
+                } else {
+                    composer.g0()
+                }
+                Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
+                Q.d_2.Q(composer, localMap, x0.j_2.e)
+                val setCompositeKey = x0.j_2.g
+                if (composer.O || composer.I() != compositeKey) {
+                    wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
+                }
+                wa.l.h(0, content, A0_2(composer), composer, 2058660585)
+                val rowScope = f0_2.a
+                val leadingColors = arrayOf(i0.r_2(Q3.b_2.G(composer).b), i0.r_2(Q3.b_2.G(composer).h))
+                C.r_2.a(
+                    androidx.compose.foundation.layout.c_2.c(
+                        rowScope.a(
+                            androidx.compose.foundation.a_2.a(modifier, app.util.C_2.e(l.v0(leadingColors)), null, 6),
+                            1.0f, true,
+                        ),
+                        1.0f,
+                    ),
+                    composer, 0,
+                )
+                val borderColor = Q3.b_2.G(composer).b
+                val shape = i0.D_2.a
+                val borderBackground = androidx.compose.foundation.a_2.b(modifier, borderColor, shape)
+                val borderWidth = 8f
+                C.r_2.a(
+                    androidx.compose.foundation.layout.c_2.c(
+                        androidx.compose.foundation.layout.c_2.n(borderBackground, borderWidth), 1.0f
+                    ),
+                    composer, 0,
+                )
+                val imageModifier = androidx.compose.foundation.layout.c_2.c(
+                    androidx.compose.foundation.layout.c_2.n(modifier, 240f), 1.0f
+                )
+                // A prepane image item must carry a URL; the force unwrap fails otherwise.
+                val imageUrl = bodyItem.a.a!!
+                HtmlImage(6, composer, imageModifier, imageUrl)
+                C.r_2.a(
+                    androidx.compose.foundation.layout.c_2.c(
+                        androidx.compose.foundation.layout.c_2.n(
+                            androidx.compose.foundation.a_2.b(modifier, Q3.b_2.G(composer).b, shape), borderWidth
+                        ),
+                        1.0f,
+                    ),
+                    composer, 0,
+                )
+                val trailingColors = arrayOf(i0.r_2(Q3.b_2.G(composer).h), i0.r_2(Q3.b_2.G(composer).b))
+                C.r_2.a(
+                    androidx.compose.foundation.layout.c_2.c(
+                        rowScope.a(
+                            androidx.compose.foundation.a_2.a(modifier, app.util.C_2.e(l.v0(trailingColors)), null, 6),
+                            1.0f, true,
+                        ),
+                        1.0f,
+                    ),
+                    composer, 0,
+                )
+                composer.q(false)
+                composer.q(true)
+                composer.q(false)
+                composer.q(false)
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = B7.e_2(bodyItem, changed, 22)
+            }
+        }
+
+        @JvmStatic
+        fun PartnerAuthScreen(
+            state: E7.H_2,
+            onContinueClick: pb.a_2<*>,
+            onCancelClick: pb.a_2<*>,
+            onClickableTextClick: pb.c_2<*, *>,
+            onWebAuthFlowFinished: pb.c_2<*, *>,
+            onViewEffectLaunched: pb.a_2<*>,
+            inModal: Boolean,
+            composer: Q.p_2,
+            changed: Int,
+        ) {
+            composer.V(-1861935187)
+            var dirty =
+                if ((changed and 6) == 0) {
+                    (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.h(onContinueClick)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(onCancelClick)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(onClickableTextClick)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.h(onWebAuthFlowFinished)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.h(onViewEffectLaunched)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composer.g(inModal)) 1048576 else 524288)
+            }
+            if ((0x92493 and dirty) == 599186 && composer.z()) {
+                composer.N()
+            } else {
+                val parentViewModel = com.bumptech.glide.e_2.H(composer)
+                val flowKey = o7.z_2.b
+                composer.U(-1826310263)
+                composer.U(1748820228)
+                val keyChanged = composer.f(flowKey)
+                var cachedFlow = composer.I()
+                val empty = Q.l.a
+                val parentState = parentViewModel.d
+                if (keyChanged || cachedFlow === empty) {
+                    // The flow is built once per key and kept across recompositions, so collection
+                    // is not restarted on every pass.
+                    cachedFlow = Z_2.g(A7.j0_2(parentState))
+                    composer.d0(cachedFlow)
+                }
+                val flow = cachedFlow as Eb.h<*>
+                var cachedInitial = c2.a_2.f(1748823318, composer, false)
+                if (cachedInitial === empty) {
+                    // The initial value is read once from the parent state and reused until the
+                    // composition is left.
+                    cachedInitial = (parentState.a as Eb.m0_2<*>).value
+                    composer.d0(cachedInitial)
+                }
+                composer.q(false)
+                val collectedState = Q.d_2.t(flow, (cachedInitial as O7.g_2).a, null, composer, 0, 2)
+                composer.q(false)
+                val uriHandler = composer.k(y0.a0_2.o) as E0_2
+                val currentValue = collectedState.value
+                composer.U(1738859714)
+                val webAuthEffectChanged = ((dirty and 0xe000) == 16384) or composer.f(collectedState)
+                var cachedWebAuthEffect = composer.I()
+                if (webAuthEffectChanged || cachedWebAuthEffect === empty) {
+                    cachedWebAuthEffect = o7.x_2(collectedState, null, onWebAuthFlowFinished)
+                    composer.d0(cachedWebAuthEffect)
+                }
+                val webAuthEffect = cachedWebAuthEffect as pb.e_2<*, *, *>
+                composer.q(false)
+                Q.d_2.d(composer, currentValue, webAuthEffect)
+                composer.U(1738862551)
+                val pendingViewEffect = state.c
+                // A launch effect runs only while the state holds a pending view effect, keyed on
+                // that effect so each one launches once.
+                if (pendingViewEffect != null) {
+                    composer.U(2079611257)
+                    val launchChanged = composer.h(pendingViewEffect) or composer.h(uriHandler) or
+                        composer.h(parentViewModel) or ((0x70000 and dirty) == 131072)
+                    var cachedLaunchEffect = composer.I()
+                    if (launchChanged || cachedLaunchEffect === empty) {
+                        val launchEffect = o7.y_2(pendingViewEffect, uriHandler, parentViewModel, onViewEffectLaunched, null)
+                        composer.d0(launchEffect)
+                        cachedLaunchEffect = launchEffect
+                    }
+                    val launchEffect = cachedLaunchEffect as pb.e_2<*, *, *>
+                    composer.q(false)
+                    Q.d_2.d(composer, pendingViewEffect, launchEffect)
+                }
+                composer.q(false)
+                val shifted = dirty shl 6
+                PartnerAuthScaffold(
+                    (dirty and 0xe) or 8 or ((dirty shr 15) and 0x70) or ((dirty shr 3) and 0x380) or
+                        (shifted and 0x1c00) or (shifted and 0xe000),
+                    state, composer, onContinueClick, onCancelClick, onClickableTextClick, inModal,
+                )
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = W1_2(
+                    state, onContinueClick, onCancelClick, onClickableTextClick, onWebAuthFlowFinished,
+                    onViewEffectLaunched, inModal, changed,
+                )
+            }
+        }
+
+        @JvmStatic
+        fun PartnerAuthContent(
+            changed: Int,
+            state: E7.H_2,
+            composer: Q.p_2,
+            onCancelClick: pb.a_2<*>,
+            onContinueClick: pb.a_2<*>,
+            onClickableTextClick: pb.c_2<*, *>,
+            inModal: Boolean,
+        ) {
+            composer.V(-1730645656)
+            var dirty =
+                if ((changed and 6) == 0) {
+                    (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(inModal)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(onCancelClick)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(onContinueClick)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.h(onClickableTextClick)) 16384 else 8192)
+            }
+            if ((dirty and 0x2493) == 9362 && composer.z()) {
+                composer.N()
+            } else {
+                val boxModifier = androidx.compose.foundation.layout.c_2.e(c0.k.a, 1.0f)
+                composer.U(733328855)
+                val measurePolicy = C.r_2.c(c0.b_2.a, false, composer)
+                composer.U(-1323940314)
+                val compositeKey = composer.P
+                val localMap = composer.m()
+                val nodeConstructor = x0.j_2.b
+                val content = v0.X_2.h(boxModifier)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeConstructor)
+                } else {
+                    composer.g0()
+                }
+                Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
+                Q.d_2.Q(composer, localMap, x0.j_2.e)
+                val setCompositeKey = x0.j_2.g
+                if (composer.O || composer.I() != compositeKey) {
+                    wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
+                }
+                wa.l.h(0, content, A0_2(composer), composer, 2058660585)
+                // Until the payload has loaded it is null, and the loading view is shown in place
+                // of the prepane.
+                val payload = state.b.a() as E7.D_2?
+                composer.U(59793805)
+                val rendered: bb.z_2?
+                if (payload == null) {
+                    rendered = null
+                } else {
+                    // The repair pane hides the cancel button in the prepane.
+                    val isRepair = state.a == Pane.BANK_AUTH_REPAIR
+                    val contentFlags = ((dirty shr 3) and 0xe) or 0x1000 or ((dirty shl 3) and 0xe000) or
+                        ((dirty shl 9) and 0x70000) or (0x380000 and (dirty shl 6))
+                    PrepaneContent(
+                        inModal, isRepair, state.d, payload, onContinueClick, onCancelClick, onClickableTextClick,
+                        composer, contentFlags,
+                    )
+                    rendered = bb.z_2.a
+                }
+                composer.q(false)
+                composer.U(59793311)
+                if (rendered == null) {
+                    LoadingContent((dirty shr 3) and 0xe, composer, inModal)
+                }
+                wa.l.i(composer, false, false, true, false)
+                composer.q(false)
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = o7.s_2(state, inModal, onCancelClick, onContinueClick, onClickableTextClick, changed)
+            }
+        }
+
+        @JvmStatic
+        fun PartnerAuthScaffold(
+            changed: Int,
+            state: E7.H_2,
+            composer: Q.p_2,
+            onContinueClick: pb.a_2<*>,
+            onCancelClick: pb.a_2<*>,
+            onClickableTextClick: pb.c_2<*, *>,
+            inModal: Boolean,
+        ) {
+            composer.V(919704421)
+            var dirty =
+                if ((changed and 6) == 0) {
+                    (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
+                } else {
+                    changed
+                }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.g(inModal)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(onClickableTextClick)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(onContinueClick)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.h(onCancelClick)) 16384 else 8192)
+            }
+            if ((dirty and 0x2493) == 9362 && composer.z()) {
+                composer.N()
+            } else {
+                PartnerAuthContent(
+                    (dirty and 0xe) or 8 or (dirty and 0x70) or ((dirty shr 6) and 0x380) or (dirty and 0x1c00) or
+                        ((dirty shl 6) and 0xe000),
+                    state, composer, onCancelClick, onContinueClick, onClickableTextClick, inModal,
+                )
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = o7.s_2(state, inModal, onClickableTextClick, onContinueClick, onCancelClick, changed)
+            }
+        }
+
+        @JvmStatic
+        fun LoadingContent(changed: Int, composer: Q.p_2, inModal: Boolean) {
+            composer.V(210017713)
+            if (((if ((changed and 6) == 0) (if (composer.g(inModal)) 4 else 2) or changed else changed) and 3) == 2 &&
+                composer.z()
+            ) {
+                composer.N()
+            } else {
+                c2.b_2.t(Y.c_2.b(-644126576, composer, I1_2(2, inModal)), composer, 6)
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = o7.u_2(changed, inModal)
+            }
+        }
+
+        /** Packs two floats into one long, the first in the high 32 bits. */
+        @JvmStatic
+        fun packFloats(first: Float, second: Float): Long {
+            val firstBits = java.lang.Float.floatToRawIntBits(first).toLong()
+            // The mask keeps the second float's sign bit from filling the upper half, e.g.
+            // packFloats(1f, -1f) has 0x3F800000 high and 0xBF800000 low.
+            return (java.lang.Float.floatToRawIntBits(second).toLong() and 0xffffffffL) or (firstBits shl 32)
+        }
+
+        @JvmStatic
+        fun RemoteImage(
+            url: String,
+            imageLoader: da.u_2,
+            contentDescription: String?,
+            modifier: c0.n_2,
+            contentScale: v0.j_2?,
+            colorFilter: i0.k?,
+            fallbackPainter: l0.b_2?,
+            alignment: c0.e_2?,
+            disableAnimations: Boolean,
+            errorContent: Y.b_2?,
+            loadingContent: Y.b_2?,
+            composer: Q.p_2,
+            changed: Int,
+            changed1: Int,
+            defaults: Int,
+        ) {
+            composer.V(-957894735)
+            var dirty = if ((changed and 6) == 0) (if (composer.f(url)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(imageLoader) else composer.h(imageLoader)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.f(contentDescription)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.f(modifier)) 2048 else 1024)
+            }
+            val contentScaleDefault = defaults and 0x10
+            var resolvedContentScale = contentScale
+            if (contentScaleDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.f(contentScale)) 16384 else 8192)
+            }
+            val colorFilterDefault = defaults and 0x20
+            var resolvedColorFilter = colorFilter
+            if (colorFilterDefault != 0) {
+                dirty = dirty or 0x30000
+            } else if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.f(colorFilter)) 131072 else 65536)
+            }
+            val painterDefault = defaults and 0x40
+            var resolvedPainter = fallbackPainter
+            if (painterDefault != 0) {
+                dirty = dirty or 0x180000
+            } else if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composer.h(fallbackPainter)) 1048576 else 524288)
+            }
+            val alignmentDefault = defaults and 0x80
+            var resolvedAlignment = alignment
+            if (alignmentDefault != 0) {
+                dirty = dirty or 0xc00000
+            } else if ((changed and 0xc00000) == 0) {
+                dirty = dirty or (if (composer.f(alignment)) 8388608 else 4194304)
+            }
+            val animationsDefault = defaults and 0x100
+            if (animationsDefault != 0) {
+                dirty = dirty or 0x6000000
+            } else if ((changed and 0x6000000) == 0) {
+                dirty = dirty or (if (composer.g(disableAnimations)) 67108864 else 33554432)
+            }
+            val errorDefault = defaults and 0x200
+            if (errorDefault != 0) {
+                dirty = dirty or 0x30000000
+            } else if ((changed and 0x30000000) == 0) {
+                dirty = dirty or (if (composer.h(errorContent)) 536870912 else 268435456)
+            }
+            // When the loading slot is defaulted, its dirty bits are set to "same" outright, so it
+            // never forces a recompose.
+            val loadingDefault = defaults and 0x400
+            val dirty1 =
+                if (loadingDefault != 0) {
+                    6
+                } else if ((changed1 and 6) == 0) {
+                    changed1 or (if (composer.h(loadingContent)) 4 else 2)
+                } else {
+                    changed1
+                }
+            var resolvedDisableAnimations = disableAnimations
+            var resolvedError = errorContent
+            var resolvedLoading = loadingContent
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.z()) {
+                composer.N()
+            } else {
+                // Defaults are resolved only when the body actually runs; a skipped pass keeps the
+                // values it was called with.
+                if (contentScaleDefault != 0) {
+                    resolvedContentScale = v0.i_2.b
+                }
+                if (colorFilterDefault != 0) {
+                    resolvedColorFilter = null
+                }
+                if (painterDefault != 0) {
+                    resolvedPainter = null
+                }
+                if (alignmentDefault != 0) {
+                    resolvedAlignment = c0.b_2.d
+                }
+                if (animationsDefault != 0) {
+                    resolvedDisableAnimations = false
+                }
+                if (errorDefault != 0) {
+                    resolvedError = da.b_2.a
+                }
+                if (loadingDefault != 0) {
+                    resolvedLoading = da.b_2.b
+                }
+                val content = da.k(
+                    url, imageLoader, resolvedDisableAnimations, resolvedPainter, resolvedError, resolvedLoading,
+                    modifier, contentDescription, resolvedAlignment, resolvedContentScale, resolvedColorFilter,
+                )
+                rb.a_2.b(null, null, Y.c_2.b(1080821659, composer, content), composer, 3072, 7)
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = da.g_2(
+                    url, imageLoader, contentDescription, modifier, resolvedContentScale, resolvedColorFilter,
+                    resolvedPainter, resolvedAlignment, resolvedDisableAnimations, resolvedError, resolvedLoading,
+                    changed, changed1, defaults,
+                )
+            }
+        }
+
+        @JvmStatic
+        fun TestModeBadge(changed: Int, composer: Q.p_2) {
+            composer.V(1806667293)
+            // With no parameters, the badge skips whenever the caller passes no changes and
+            // skipping is allowed.
+            if (changed == 0 && composer.z()) {
+                composer.N()
+            } else {
+                val backgroundColor = com.bumptech.glide.d_2.B(2131034964, composer)
+                val textColor = com.bumptech.glide.d_2.B(2131034965, composer)
+                val badgeModifier = androidx.compose.foundation.layout.a_2.k(
+                    androidx.compose.foundation.a_2.b(c0.k.a, backgroundColor, H.f_2.a(5f)), 6f, 2f
+                )
+                composer.U(733328855)
+                val measurePolicy = C.r_2.c(c0.b_2.a, false, composer)
+                composer.U(-1323940314)
+                val compositeKey = composer.P
+                val localMap = composer.m()
+                val nodeConstructor = x0.j_2.b
+                val content = v0.X_2.h(badgeModifier)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeConstructor)
+                } else {
+                    composer.g0()
+                }
+                Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
+                Q.d_2.Q(composer, localMap, x0.j_2.e)
+                val setCompositeKey = x0.j_2.g
+                if (composer.O || composer.I() != compositeKey) {
+                    wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
+                }
+                wa.l.h(0, content, A0_2(composer), composer, 2058660585)
+                D2_2.b(
+                    "TEST MODE", null, textColor, 0L, K0.u_2.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 196614, 0, 131034,
+                )
+                wa.l.i(composer, false, true, false, false)
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = j8.r_2(changed, 22)
+            }
+        }
+
+        @JvmStatic
+        fun TextDivider(text: String, composer: Q.p_2, changed: Int) {
+            composer.V(-1860183759)
+            val dirty = changed or (if (composer.f(text)) 4 else 2)
+            if ((dirty and 3) == 2 && composer.z()) {
+                composer.N()
+            } else {
+                val verticalAlignment = c0.b_2.v
+                val modifier = c0.k.a
+                val rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
+                composer.U(693286680)
+                val measurePolicy = e0_2.a(C.j_2.a, verticalAlignment, composer)
+                composer.U(-1323940314)
+                val compositeKey = composer.P
+                val localMap = composer.m()
+                val nodeConstructor = x0.j_2.b
+                val content = v0.X_2.h(rowModifier)
+                composer.X()
+                if (composer.O) {
+                    composer.l(nodeConstructor)
+                } else {
+                    composer.g0()
+                }
+                Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
+                Q.d_2.Q(composer, localMap, x0.j_2.e)
+                val setCompositeKey = x0.j_2.g
+                if (composer.O || composer.I() != compositeKey) {
+                    wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
+                }
+                wa.l.h(0, content, A0_2(composer), composer, 2058660585)
+                val rowScope = f0_2.a
+                DividerLine(rowScope.a(modifier, 1.0f, true), composer, 0)
+                val textStyle = P0_2.d(composer).l_2
+                val textColor = U9.l.j(composer).e
+                val fontWeight = K0.u_2.t
+                D2_2.b(
+                    text, androidx.compose.foundation.layout.a_2.l(modifier, 8f, 0.0f, 2), textColor, 0L, fontWeight,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
+                    (dirty and 0xe) or 0x30030, 0, 65496,
+                )
+                DividerLine(rowScope.a(modifier, 1.0f, true), composer, 0)
+                composer.q(false)
+                composer.q(true)
+                composer.q(false)
+                composer.q(false)
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = A7.k(text, changed, 7)
+            }
+        }
+
+        @JvmStatic
+        fun DividerLine(modifier: c0.n_2, composer: Q.p_2, changed: Int) {
+            composer.V(-256253185)
+            if ((((if (composer.f(modifier)) 4 else 2) or changed) and 3) == 2 && composer.z()) {
+                composer.N()
+            } else {
+                C.r_2.a(
+                    androidx.compose.foundation.layout.c_2.e(
+                        androidx.compose.foundation.layout.c_2.f(
+                            androidx.compose.foundation.a_2.b(
+                                modifier,
+                                if (U9.l.o(P0_2.b(composer).i())) i0.r_2.b(0.2f, i0.r_2.b) else i0.r_2.b(0.2f, i0.r_2.e),
+                                i0.D_2.a,
+                            ),
+                            U9.l.k(composer).b,
+                        ),
+                        1.0f,
+                    ),
+                    composer, 0,
+                )
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = O9.e_2(modifier, changed, 6)
+            }
+        }
+
+        @JvmStatic
+        fun parseAudioContext(call: xa.n_2): ed.a_2 {
+            val speakerphoneArg: Any? = call.a("isSpeakerphoneOn")
+            // Each argument is required; a missing or null value throws with its key name instead
+            // of falling back to a default.
+            val isSpeakerphoneOn = speakerphoneArg as Boolean?
+                ?: throw IllegalStateException("isSpeakerphoneOn is required")
+            val stayAwakeArg: Any? = call.a("stayAwake")
+            val stayAwake = stayAwakeArg as Boolean?
+                ?: throw IllegalStateException("stayAwake is required")
+            val contentTypeArg: Any? = call.a("contentType")
+            val contentType = contentTypeArg as Int?
+                ?: throw IllegalStateException("contentType is required")
+            val usageTypeArg: Any? = call.a("usageType")
+            val usageType = usageTypeArg as Int?
+                ?: throw IllegalStateException("usageType is required")
+            val audioFocusArg: Any? = call.a("audioFocus")
+            val audioFocus = audioFocusArg as Int?
+                ?: throw IllegalStateException("audioFocus is required")
+            val audioModeArg: Any? = call.a("audioMode")
+            val audioMode = audioModeArg as Int?
+                ?: throw IllegalStateException("audioMode is required")
+            return ed.a_2(isSpeakerphoneOn, stayAwake, contentType, usageType, audioFocus, audioMode)
+        }
+
+        @JvmStatic
+        fun awaitTaskCompletion(task: Task<Any?>, continuation: hb.c_2<Any?>): Any? {
+            // A task already complete is handed back as is; the caller reads its outcome without
+            // suspending.
+            if (task.isComplete) {
+                return task
+            }
+            val cancellable = Bb.n_2(1, bb.B_2.Q(continuation))
+            cancellable.r()
+            // The listener resumes the suspended continuation when the task completes.
+            task.addOnCompleteListener(ja.c_2.a, Lb.b_2(cancellable, 2))
+            return cancellable.q()
+        }
+
+        @JvmStatic
+        fun markConsumed(builder: db.b_2<*>): db.b_2<*> {
+            builder.j()
+            builder.c = true
+            // Marks the builder consumed; an empty result is swapped for the shared empty
+            // instance.
+            return if (builder.b > 0) builder else db.b_2.d
+        }
+
+        @JvmStatic
+        fun createViewModelState(
+            viewModel: w9.d_2,
+            paymentMethodMetadata: t8.l,
+            customerStateHolder: Z8.d_2,
+            savedPaymentMethodMutator: M1_2,
+        ): app.ui.D_2 {
+            val toggleEditing = d.v_2(
+                0, savedPaymentMethodMutator, M1_2::class.java, "toggleEditing", "toggleEditing()V", 0, 28
+            )
+            val paymentMethodCallback = L7.e_2(28, viewModel, paymentMethodMetadata)
+            val updatePaymentMethod = a7.b_2(
+                1, savedPaymentMethodMutator, M1_2::class.java, "updatePaymentMethod",
+                "updatePaymentMethod(Lcom/stripe/android/paymentsheet/DisplayableSavedPaymentMethod;)V", 0, 29,
+            )
+            val handlePaymentMethodSelected = app.ui.C_2(
+                1, viewModel, w9.d_2::class.java, "handlePaymentMethodSelected",
+                "handlePaymentMethodSelected(Lcom/stripe/android/paymentsheet/model/PaymentSelection;)V", 0, 0,
+            )
+            // Live mode comes from the metadata's intent, not from the view model.
+            val isLiveMode = paymentMethodMetadata.a.M()
+            return app.ui.D_2(
+                savedPaymentMethodMutator.n,
+                savedPaymentMethodMutator.q,
+                savedPaymentMethodMutator.o,
+                customerStateHolder.e,
+                toggleEditing,
+                viewModel.z,
+                viewModel.y,
+                customerStateHolder.d,
+                paymentMethodCallback,
+                updatePaymentMethod,
+                handlePaymentMethodSelected,
+                isLiveMode,
+            )
+        }
+
+        /** Picks the digest for the OID, wrapping it when a different output size is needed. */
+        @JvmStatic
+        fun createDigest(outputSize: Int, digestOid: Wb.o_2): bc.f_2 {
+            val digest: bc.f_2
+            if (digestOid.l(Yb.a_2.a)) {
+                digest = cc.b_2()
+            } else {
+                if (!digestOid.l(Yb.a_2.i)) {
+                    throw IllegalArgumentException("unrecognized digest OID: $digestOid")
+                }
+                digest = cc.e_2(256)
+            }
+            // A plain digest is returned when its own size already matches; the second OID's
+            // digest is always wrapped to the requested size.
+            if (!Yb.a_2.i.l(digestOid) && digest.c() == outputSize) {
+                return digest
+            }
+            return Ic.i_2(outputSize, digest)
+        }
+
+        @JvmStatic
+        fun newListBuilder(): db.b_2<*> = db.b_2<Any?>(10)
+    }
+}

@@ -1,0 +1,193 @@
+package app.ui.util
+
+import actions.ButtonAction
+import analytics.AnalyticsSessions
+import analytics.PaymentFlowController
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.f0_2
+import collections.HeaderMap
+import com.google.android.play.core.integrity.IntegrityManagerFactory
+import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
+import com.stripe.android.paymentsheet.ui.PrimaryButton
+import com.stripe.android.view.CardNumberEditText
+import com.stripe.android.view.PaymentAuthWebViewActivity
+import config.ConfigStore
+import config.PublishableKeyConfig
+import config.RequestKind
+import connections.SheetAction
+import controllers.ActionForwarder
+import controllers.StateController
+import data.Repository
+import effects.ViewEffectKt
+import errors.IllegalBranchException
+import events.EventHandler
+import events.ResetEvent
+import events.StartEvent
+import flow.Result
+import functions.NoArgFunction
+import holders.ContextHolder
+import host.ActivityHost
+import integrity.IntegrityTokenProvider
+import reporting.ReportEvent
+import session.SessionState
+import session.TrackedSession
+import session.UntrackedSession
+import sheet.CallbackHolder
+import sheet.SheetStatus
+import startup.StartableHolder
+import state.StateUpdater
+import widgets.AuthWebViewClient
+import widgets.FormView
+import widgets.WebViewState
+import java.util.UUID
+
+/**
+ * Each kind selects one unrelated action on target, and target must have the type that branch
+ * casts to. A mismatch throws ClassCastException, and any kind above 19 falls to the saved-state
+ * branch.
+ */
+class DispatchAction(@JvmField val target: Any?, @JvmField val kind: Int) : NoArgFunction {
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> return (target as Array<Any?>).iterator()
+            1 -> {
+                ViewEffectKt.dispatch((target as FinancialConnectionsSheetActivity).y(), SheetAction.INSTANCE, 6)
+                return kotlin.Unit
+            }
+            // This returns null when no activity is found or it has no window.
+            2 -> return (target as ActivityHost).findActivity()
+                ?.window?.statusBarColor
+            3 -> {
+                val holder: StartableHolder = target as StartableHolder
+                // start runs only when shouldStart is set. A null startable is skipped with no
+                // error.
+                if (holder.shouldStart) {
+                    holder.startable?.start()
+                }
+                return kotlin.Unit
+            }
+            4 -> return (target as Result).value
+            5 -> {
+                val result: FormView = target as FormView
+                    result.viewBinding.idButton.requestFocus()
+                return kotlin.Unit
+            }
+            6 -> return (target as CardNumberEditText).W
+            7 -> {
+                val targets: ContextHolder = target as ContextHolder
+                    val context = targets.context as Context
+                // The cached config wins. Saved prefs are read only on a cache miss, and the
+                // result is cached for later calls.
+                var className = PublishableKeyConfig.instance
+                // No cached configuration: load it from the saved keys.
+                if (className == null) {
+                    val companion = ConfigStore(context).prefs
+                    val className2 = companion.getString("key_publishable_key", null)
+                    var paymentConfiguration: PublishableKeyConfig? = null
+                    // An account id alone is not enough: without a saved publishable key the
+                    // config stays null and the call throws.
+                    if (className2 != null) {
+
+                        val str = companion.getString("key_account_id", null)
+                        paymentConfiguration = PublishableKeyConfig(className2, str)
+                    }
+                    if (paymentConfiguration == null) {
+                        // This throws whenever nothing is cached and no key has been saved.
+                        throw IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().")
+                    }
+                    PublishableKeyConfig.instance = paymentConfiguration
+                    className = paymentConfiguration
+                }
+                return className.publishableKey
+            }
+            8 -> {
+                PaymentAuthWebViewActivity.R
+                (target as WebViewState).finished = true
+                return kotlin.Unit
+            }
+            9 -> {
+                // Referer is added only when the args carry a referrer. It is merged after the
+                // default headers.
+                val headerMapOf = HeaderMap()
+                val referrer = (target as AuthWebViewClient).args.referrer
+                if (referrer != null) {
+                    headerMapOf.put("Referer", referrer)
+                }
+                return MapUtils.merge(
+                    PaymentFlowController().createHeaders(RequestKind.DEFAULT),
+                    headerMapOf.build()
+                )
+            }
+            10 -> {
+                (target as StateController).clear()
+                return kotlin.Unit
+            }
+            11 -> {
+                (target as ActionForwarder)
+                    .handler.handle(ResetEvent.INSTANCE)
+                return kotlin.Unit
+            }
+            12 -> return IntegrityManagerFactory.createStandard((target as IntegrityTokenProvider).contextHolder
+                .application as Application)
+            13 -> {
+                val repository: Repository = target as Repository
+                // The repository is reset first, then onReset runs, then the event is reported, so
+                // listeners see the state after the reset.
+                repository.reset()
+                repository.onReset.invoke()
+                repository.eventReporter.report(ReportEvent.RESET, null)
+                return kotlin.Unit
+            }
+            14 -> {
+                PrimaryButton.B
+                (target as ButtonAction)
+                    .invoke()
+                return kotlin.Unit
+            }
+            15 -> {
+                (target as EventHandler)
+                    .handle(StartEvent.INSTANCE)
+                return kotlin.Unit
+            }
+            16 -> {
+                (target as StateUpdater)
+                .update(SheetStatus.INSTANCE)
+                return kotlin.Unit
+            }
+            17 -> {
+                (target as CallbackHolder).callback
+                    .invoke()
+                return kotlin.Unit
+            }
+            18 -> return target
+            // The string cast throws when target is not a String. Null is allowed only because the
+            // return type is nullable.
+            19 -> return target as String
+            else -> {
+                // Only a TrackedSession is renewed. An UntrackedSession and a missing entry are
+                // left alone, and any other SessionState subtype throws IllegalBranchException.
+                val savedState: f0_2 = target as f0_2
+                val existingSession: SessionState? = savedState.b("STRIPE_ANALYTICS_LOCAL_SESSION") as SessionState?
+                if (existingSession != null) {
+                    // A tracked session is replaced by one with a fresh random id.
+                    if (existingSession is TrackedSession) {
+                        val randomUUID: UUID = UUID.randomUUID()
+                        // The shared current id is set before the new session is saved, so both
+                        // hold the same UUID.
+                        AnalyticsSessions.currentId = randomUUID
+                        savedState.e(
+                            TrackedSession(randomUUID.toString()),
+                            "STRIPE_ANALYTICS_LOCAL_SESSION"
+                        )
+                    } else {
+                        if (existingSession !is UntrackedSession) {
+                            throw IllegalBranchException()
+                        }
+                    }
+                }
+                return kotlin.Unit
+            }
+        }
+    }
+}

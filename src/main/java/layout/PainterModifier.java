@@ -1,0 +1,28 @@
+package layout;
+
+import common.EmptyMap;
+import fn.Callback;
+import measure.LayoutChild;
+import measure.MeasureOutcome;
+import measure.MeasuredItem;
+import measure.MeasuringScope;
+import modifier.ModifierNode;
+import node.MeasuringNode;
+import place.PlaceBlock;
+
+public final class PainterModifier extends ModifierNode implements MeasuringNode {
+    public Callback painter;
+    public boolean sizeToIntrinsics;
+
+    @Override
+    public final MeasureOutcome measure(MeasuringScope scope, LayoutChild child, long constraintSize) {
+        // The child gets the incoming constraints unchanged and keeps its own size. painter and
+        // sizeToIntrinsics are not read here, and the node goes to the placement block.
+        MeasuredItem placeable = child.measure(constraintSize);
+        int width = placeable.width;
+        int height = placeable.height;
+
+        PlaceBlock place = new PlaceBlock(this, scope, placeable, 2);
+        return scope.layout(width, height, EmptyMap.INSTANCE, place);
+    }
+}

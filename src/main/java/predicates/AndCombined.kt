@@ -1,0 +1,27 @@
+package predicates
+
+class AndCombined(val first: FoldablePredicate, val second: FoldablePredicate) : FoldablePredicate {
+    override fun test(predicate: (PredicateElement) -> Boolean): Boolean {
+        // Short-circuits, so second is never tested once first returns false.
+        return first.test(predicate) && second.test(predicate)
+    }
+
+    override fun <R> fold(initial: R, operation: (R, PredicateElement) -> R): R {
+        // First's elements are folded before second's, so toString lists them in that order.
+        val intermediate = first.fold(initial, operation)
+        return second.fold(intermediate, operation)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return other is AndCombined && first == other.first && second == other.second
+    }
+
+    override fun hashCode(): Int {
+        // Order-sensitive like equals, so swapping first and second gives a different hash.
+        return first.hashCode() + 31 * second.hashCode()
+    }
+
+    override fun toString(): String {
+        return "[${this.fold("", JoinStrings)}]"
+    }
+}
