@@ -1,0 +1,6 @@
+package enums
+
+/**
+ * The constants of an enum as a read-only list.
+ */
+interface EnumEntries<E> : List<E>

@@ -1,0 +1,6 @@
+package predicates
+
+/**
+ * Header elements of a chain, which NotHeaderFilter leaves out.
+ */
+interface ScreenType : PredicateElement
