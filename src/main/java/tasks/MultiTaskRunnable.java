@@ -49,7 +49,7 @@ import connection.ConnectionOutcome;
 import connectivity.NetworkCallbackImpl;
 import connectivity.NetworkReceiver;
 import contextcompat.ReceiverRegistrar;
-import coroutines.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import dispatch.DispatcherHelper;
 import dispatch.LimitedDispatcher;
 import filepicker.FileInfo;
@@ -860,7 +860,7 @@ public final class MultiTaskRunnable implements Runnable {
                         ((Runnable) payload).run();
                     } catch (Throwable e) {
                         // A failing task is reported and the loop moves on to the next one.
-                        ExceptionHandling.handle(EmptyContext.INSTANCE, e);
+                        ExceptionHandling.handle(EmptyCoroutineContext.INSTANCE, e);
                     }
                     dispatcher = (LimitedDispatcher) target;
                     Runnable next = dispatcher.nextTask();
@@ -900,7 +900,7 @@ public final class MultiTaskRunnable implements Runnable {
                     if (exception instanceof CancellationException) {
                         task.cancel(cause);
                     } else {
-                        task.resumeWith(ResultKt.createFailure(cause));
+                        task.resumeWith(kotlin.ResultKt.createFailure(cause));
                     }
                 }
                 break;
