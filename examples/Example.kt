@@ -3,10 +3,10 @@ package examples
 import encoding.EncodedBytes
 import encoding.Kind
 import predicates.AndCombined
-import predicates.PredicateElement
+import androidx.compose.ui.Modifier
 import ushort.ReadOnlyUShortList
 
-private class Step(val name: String) : PredicateElement {
+private class Step(val name: String) : Modifier.Element {
     override fun toString() = name
 }
 

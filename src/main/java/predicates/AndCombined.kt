@@ -1,12 +1,14 @@
 package predicates
 
-class AndCombined(val first: FoldablePredicate, val second: FoldablePredicate) : FoldablePredicate {
-    override fun test(predicate: (PredicateElement) -> Boolean): Boolean {
+import androidx.compose.ui.Modifier
+
+class AndCombined(val first: Modifier, val second: Modifier) : Modifier {
+    override fun test(predicate: (Modifier.Element) -> Boolean): Boolean {
         // Short-circuits, so second is never tested once first returns false.
         return first.test(predicate) && second.test(predicate)
     }
 
-    override fun <R> fold(initial: R, operation: (R, PredicateElement) -> R): R {
+    override fun <R> fold(initial: R, operation: (R, Modifier.Element) -> R): R {
         // First's elements are folded before second's, so toString lists them in that order.
         val intermediate = first.fold(initial, operation)
         return second.fold(intermediate, operation)

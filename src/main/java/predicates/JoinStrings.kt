@@ -1,7 +1,9 @@
 package predicates
 
-object JoinStrings : Function2<String, PredicateElement, String> {
-    override fun invoke(p1: String, p2: PredicateElement): String =
+import androidx.compose.ui.Modifier
+
+object JoinStrings : Function2<String, Modifier.Element, String> {
+    override fun invoke(p1: String, p2: Modifier.Element): String =
         if (p1.isEmpty())
             p2.toString()
         else

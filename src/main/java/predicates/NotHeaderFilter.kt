@@ -1,9 +1,11 @@
 package predicates
 
-object NotHeaderFilter : Function1<PredicateElement, Boolean> {
+import androidx.compose.ui.Modifier
+
+object NotHeaderFilter : Function1<Modifier.Element, Boolean> {
     /**
      * Rejects ScreenType and its subtypes; every other element passes.
      */
-    override fun invoke(p1: PredicateElement): Boolean =
+    override fun invoke(p1: Modifier.Element): Boolean =
         p1 !is ScreenType
 }

@@ -1,6 +1,8 @@
 package predicates
 
+import androidx.compose.ui.Modifier
+
 /**
  * Header elements of a chain, which NotHeaderFilter leaves out.
  */
-interface ScreenType : PredicateElement
+interface ScreenType : Modifier.Element

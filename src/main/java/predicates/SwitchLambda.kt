@@ -19,7 +19,7 @@ import app.ui.DispatchFunction
 
 import async.TaskScope
 
-import composables.ContentLambda
+import composables.ComposableLambdaImpl
 
 import drawing.ContentDrawer
 
@@ -257,7 +257,7 @@ class SwitchLambda(
                 // A disposed holder ignores the call entirely.
                 if (!holder.disposed) {
                     val lifecycle = owners.lifecycleOwner.lifecycle
-                    val content = second as ContentLambda
+                    val content = second as ComposableLambdaImpl
                     // Content is stored even when it is not applied below.
                     holder.content = content
                     // The first call only attaches the lifecycle and observer; content is set
@@ -267,7 +267,7 @@ class SwitchLambda(
                         lifecycle.addObserver(holder)
                     } else if (lifecycle.currentState >= Lifecycle.State.CREATED) {
                         val wrapper = ContentWrapper(holder, content, 1)
-                        val wrapped = ContentLambda(-2000640158, wrapper, true)
+                        val wrapped = ComposableLambdaImpl(-2000640158, wrapper, true)
                         holder.composition.setContent(wrapped)
                     }
                 }

@@ -4,9 +4,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.compose.ui.Modifier
 
 class AndCombinedTest {
-    private class Named(val name: String) : PredicateElement {
+    private class Named(val name: String) : Modifier.Element {
         override fun toString() = name
     }
 
@@ -17,11 +18,11 @@ class AndCombinedTest {
         val a = Named("a")
         val b = Named("b")
         val chain = AndCombined(a, b)
-        val seen = mutableListOf<PredicateElement>()
+        val seen = mutableListOf<Modifier.Element>()
         assertFalse(chain.test { seen += it; false })
         assertEquals(listOf(a), seen)
         assertTrue(chain.test { true })
-        assertEquals(listOf(a, b), chain.fold(emptyList<PredicateElement>()) { acc, e -> acc + e })
+        assertEquals(listOf(a, b), chain.fold(emptyList<Modifier.Element>()) { acc, e -> acc + e })
         assertEquals("[a, b]", chain.toString())
         assertEquals("[a, b, a]", AndCombined(chain, a).toString())
     }

@@ -2,9 +2,9 @@ package app.compose;
 
 import app.form.ScreenState;
 import app.ui.Indicator;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import render.Renderers;
 import runners.Runner;
 import runtime.Composer;

@@ -2,17 +2,17 @@ package app.compose
 
 import app.firestore.PluginUtils
 import bullets.BulletItem
-import lambdas.ComposableLambdas
+import composables.ComposableLambdas
 import layout.LayoutScope
 import markup.RichText
 import results.ResultDone
 import results.ResultState
 import richtext.LinkTarget
 import richtext.StyledText
-import runtime.RenderSink
+import runtime.Composer
 import theme.Palette
 import predicates.MapKt
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 internal class BulletListContent(
     private val model: UiState,
@@ -21,13 +21,13 @@ internal class BulletListContent(
     private val enabled: Boolean,
     private val colors: Palette,
     private val content: Palette,
-) : ((LayoutScope, RenderSink, Int) -> Unit) {
+) : ((LayoutScope, Composer, Int) -> Unit) {
 
     /**
      * Bits 2 and 4 of flags record whether layout changed. When neither is set, the sink is asked
      * and sets 4 if it changed, else 2.
      */
-    override fun invoke(layout: LayoutScope, sink: RenderSink, flags: Int) {
+    override fun invoke(layout: LayoutScope, sink: Composer, flags: Int) {
         var needsSkipChecks = flags
         if (flags and 6 == 0) {
             val scopeChanged = sink.changedInstance(layout)

@@ -27,7 +27,7 @@ import forms.FormSection
 import graphics.Shapes
 import helpers.ComposeSteps
 import icons.IconSpec
-import lambdas.ComposableLambdas
+import composables.ComposableLambdas
 import layout.Boxes
 import list.RowContent
 import material.Icons
@@ -37,9 +37,9 @@ import navigation.NavTarget
 import node.NodeOps
 import res.ResourceText
 import runtime.NodeUpdater
-import runtime.ObservedState
-import runtime.RenderScope
-import runtime.RenderSink
+import androidx.compose.runtime.MutableState
+import runtime.ComposerDefaults
+import runtime.Composer
 import runtime.RuntimeSupport
 import runtime.ScopeHolder
 import screens.SheetBody
@@ -55,7 +55,7 @@ import themes.ThemeAccess
 import ui.Alignments
 import ui.Images
 import ui.Labels
-import ui.Modifiers
+import androidx.compose.ui.Modifier
 import java.util.Arrays
 import kotlin.reflect.KFunction
 
@@ -70,7 +70,7 @@ class ComposeLambdaSwitch(
      * must be those types for any caseIndex.
      */
     override fun invoke(p1: Any, p2: Any): Any {
-        val sink = p1 as RenderSink
+        val sink = p1 as Composer
         val changed = (p2 as Number).toInt()
         return when (caseIndex) {
             0 -> {
@@ -84,7 +84,7 @@ class ComposeLambdaSwitch(
                     // Case 0 applies the horizontal inset of 6 before clipping to 8-rounded
                     // corners, so the background drawn later is clipped to that shape.
                     val modifier = Clipping.clip(
-                        androidx.compose.foundation.layout.a_2.l(Modifiers.None, 6f, 0f, 2),
+                        androidx.compose.foundation.layout.a_2.l(Modifier, 6f, 0f, 2),
                         Corners.rounded(8f)
                     )
                     sink.startReplaceableGroup(-2124194779)
@@ -117,7 +117,7 @@ class ComposeLambdaSwitch(
                     // The errors() stream is cached in a slot and rebuilt only when the
                     // FormSection instance changes or the slot is still empty. Without this a new
                     // stream would be collected on every pass.
-                    if (changedFlow || nextSlot === RenderScope.Empty) {
+                    if (changedFlow || nextSlot === ComposerDefaults.Empty) {
                         nextSlot = errorFlow.errors()
                         sink.updateValue(nextSlot)
                     }
@@ -125,7 +125,7 @@ class ComposeLambdaSwitch(
                     sink.endReplaceableGroup(false)
                     val fieldErrors = Effects.collectState(stateFlow, sink, 0).value as TextResource?
                     sink.startReplaceGroup(-2083997053)
-                    val modifier = Modifiers.None
+                    val modifier = Modifier
                     // The error message is emitted only while the collected value is non-null.
                     // With no error, nothing takes its padding.
                     if (fieldErrors != null) {
@@ -190,7 +190,7 @@ class ComposeLambdaSwitch(
                     var nextSlot2 = sink.nextSlot()
                     // The onBackPressed reference is rebuilt only when the view-model instance
                     // changes, so sheetLayout keeps receiving the same callback across passes.
-                    if (changedVm || nextSlot2 === RenderScope.Empty) {
+                    if (changedVm || nextSlot2 === ComposerDefaults.Empty) {
                         nextSlot2 = MethodReference(0, viewModel, SheetViewModel::class.java, "onBackPressed", "onBackPressed()V", 0, 16)
                         sink.updateValue(nextSlot2)
                     }
@@ -246,7 +246,7 @@ class ComposeLambdaSwitch(
                 if (changed and 3 == 2 && sink.skipping()) {
                     sink.skipToGroupEnd()
                 } else {
-                    Texts.text((captured as ObservedState<*>).value as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, sink, 0, 0, 131070)
+                    Texts.text((captured as MutableState<*>).value as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, sink, 0, 0, 131070)
                 }
                 Unit
             }
@@ -257,7 +257,7 @@ class ComposeLambdaSwitch(
                     var nextSlot2 = sink.nextSlot()
                     // The scope holder is created once, on the first pass, and then reused. Unlike
                     // the other slots it never depends on a changed input.
-                    if (nextSlot2 === RenderScope.Empty) {
+                    if (nextSlot2 === ComposerDefaults.Empty) {
                         val stateFlow = RuntimeSupport.createScope(sink)
                         nextSlot2 = ScopeHolder(stateFlow)
                         sink.updateValue(nextSlot2)
@@ -272,7 +272,7 @@ class ComposeLambdaSwitch(
                     val changed2 = sink.changedInstance(activity)
                     var nextSlot3 = sink.nextSlot()
                     // The back callback is rebuilt only when the activity instance changes.
-                    if (changed2 || nextSlot3 === RenderScope.Empty) {
+                    if (changed2 || nextSlot3 === ComposerDefaults.Empty) {
                         nextSlot3 = BackCallback(activity, 4)
                         sink.updateValue(nextSlot3)
                     }
@@ -285,7 +285,7 @@ class ComposeLambdaSwitch(
                     // a change in any of the three rebuilds it.
                     val changedLambda = sink.changedInstance(stateFlow2) or sink.changedInstance(topAppBarScrollBehavior) or sink.changedInstance(activity)
                     var nextSlot4 = sink.nextSlot()
-                    if (changedLambda || nextSlot4 === RenderScope.Empty) {
+                    if (changedLambda || nextSlot4 === ComposerDefaults.Empty) {
                         nextSlot4 = DismissHandler(stateFlow2, topAppBarScrollBehavior, activity, 6)
                         sink.updateValue(nextSlot4)
                     }
@@ -381,7 +381,7 @@ class ComposeLambdaSwitch(
                 if (changed and 3 == 2 && sink.skipping()) {
                     sink.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.a_2.n(Modifiers.None, 0f, 0f, 0f, 8f, 7)
+                    val modifier = androidx.compose.foundation.layout.a_2.n(Modifier, 0f, 0f, 0f, 8f, 7)
                     (captured as RowContent).render(sink, modifier)
                 }
                 Unit

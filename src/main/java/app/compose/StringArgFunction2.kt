@@ -2,8 +2,8 @@ package app.compose
 
 import app.cardwidget.CardWidgetViewModel
 import app.firestore.PluginUtils
-import app.render.RenderHelpers
-import app.render.RenderSink
+import runtime.RecomposeScopeImplKt
+import runtime.Composer
 import app.ui.util.ComposeUiHelpers
 import app.ui.util.ErrorBanner
 import app.ui.util.infoBanner
@@ -26,12 +26,12 @@ class StringArgFunction2(
   public override fun invoke(p0: Any?, p1: Any?): Any? {
         return when (index) {
             0 -> {
-        val renderSink = p0 as RenderSink
-        PluginUtils.displayMessage(argument, renderSink, RenderHelpers.resId(1))
+        val renderSink = p0 as Composer
+        PluginUtils.displayMessage(argument, renderSink, RecomposeScopeImplKt.resId(1))
     }
             1 -> {
-        val renderSink2 = p0 as RenderSink
-        PluginUtils.showImage(argument, renderSink2, RenderHelpers.resId(1))
+        val renderSink2 = p0 as Composer
+        PluginUtils.showImage(argument, renderSink2, RecomposeScopeImplKt.resId(1))
     }
             2 -> {
         // Indexes 2, 3 and 4 behave the same. p0 must pass the cast, but only the view model is
@@ -54,28 +54,28 @@ class StringArgFunction2(
         Unit
     }
             5 -> {
-        val renderSink3 = p0 as RenderSink
-        ErrorMessages.show(argument, renderSink3, RenderHelpers.resId(1))
+        val renderSink3 = p0 as Composer
+        ErrorMessages.show(argument, renderSink3, RecomposeScopeImplKt.resId(1))
     }
             6 -> {
-        val renderSink4 = p0 as RenderSink
-        sectionTitle(argument, renderSink4, RenderHelpers.resId(1))
+        val renderSink4 = p0 as Composer
+        sectionTitle(argument, renderSink4, RecomposeScopeImplKt.resId(1))
     }
             7 -> {
-        val renderSink5 = p0 as RenderSink
-        ComposeUiHelpers.SectionTitle(argument, renderSink5, RenderHelpers.resId(1))
+        val renderSink5 = p0 as Composer
+        ComposeUiHelpers.SectionTitle(argument, renderSink5, RecomposeScopeImplKt.resId(1))
     }
             8 -> {
-        val renderSink6 = p0 as RenderSink
-        infoBanner(argument, renderSink6, RenderHelpers.resId(1))
+        val renderSink6 = p0 as Composer
+        infoBanner(argument, renderSink6, RecomposeScopeImplKt.resId(1))
     }
             9 -> {
-        val renderSink7 = p0 as RenderSink
-        PageContent.show(argument, renderSink7, RenderHelpers.resId(1))
+        val renderSink7 = p0 as Composer
+        PageContent.show(argument, renderSink7, RecomposeScopeImplKt.resId(1))
     }
             else -> {
-        val renderSink8 = p0 as RenderSink
-        ErrorBanner.show(argument, renderSink8, RenderHelpers.resId(1))
+        val renderSink8 = p0 as Composer
+        ErrorBanner.show(argument, renderSink8, RecomposeScopeImplKt.resId(1))
     }
         }
     }

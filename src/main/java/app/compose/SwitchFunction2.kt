@@ -10,8 +10,8 @@ import app.flow.FlowState
 import app.form.ValidationState
 import app.internal.Wrapped
 import app.payment.ui.PaymentUiState
-import app.render.RenderHelpers
-import app.render.RenderSink
+import runtime.RecomposeScopeImplKt
+import runtime.Composer
 import app.result.isTerminal
 import app.scan.ScanUtils
 import app.sheet.SheetState
@@ -36,8 +36,8 @@ class SwitchFunction2(
   public override fun invoke(p0: Any?, p1: Any?): Any? {
         return when (index) {
             0 -> {
-                val renderSink = p0 as RenderSink
-                PluginUtils.errorScreen(RenderHelpers.resId(1), renderSink)
+                val renderSink = p0 as Composer
+                PluginUtils.errorScreen(RecomposeScopeImplKt.resId(1), renderSink)
             }
             1 -> {
                 val viewState = p0 as ViewState
@@ -57,8 +57,8 @@ class SwitchFunction2(
                 viewState.copy(payload = action)
             }
             4 -> {
-                val renderSink = p0 as RenderSink
-                com.bumptech.glide.e_2.h(RenderHelpers.resId(1), renderSink)
+                val renderSink = p0 as Composer
+                com.bumptech.glide.e_2.h(RecomposeScopeImplKt.resId(1), renderSink)
             }
             5 -> {
                 val paymentUiState = p0 as PaymentUiState
@@ -87,8 +87,8 @@ class SwitchFunction2(
                 asyncContext.plus(asyncElement = asyncElement)
             }
             10 -> {
-                val renderSink = p0 as RenderSink
-                CommonUtils.FinancialConnectionsScreen(RenderHelpers.resId(1), renderSink)
+                val renderSink = p0 as Composer
+                CommonUtils.FinancialConnectionsScreen(RecomposeScopeImplKt.resId(1), renderSink)
             }
             11 -> {
                 val flowState = p0 as FlowState
@@ -111,8 +111,8 @@ class SwitchFunction2(
                 sheetState.copy(error = action)
             }
             15 -> {
-                val renderSink = p0 as RenderSink
-                com.bumptech.glide.d_2.l(RenderHelpers.resId(1), renderSink)
+                val renderSink = p0 as Composer
+                com.bumptech.glide.d_2.l(RecomposeScopeImplKt.resId(1), renderSink)
             }
             16 -> {
                 val actionWrapper = p0 as ActionWrapper
@@ -127,8 +127,8 @@ class SwitchFunction2(
                 num + 1
             }
             18 -> {
-                val renderSink = p0 as RenderSink
-                ScanUtils.showError(RenderHelpers.resId(1), renderSink)
+                val renderSink = p0 as Composer
+                ScanUtils.showError(RecomposeScopeImplKt.resId(1), renderSink)
             }
             19 -> {
                 val statusState = p0 as StatusState

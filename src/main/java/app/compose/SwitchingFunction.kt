@@ -337,7 +337,7 @@ class SwitchingFunction(
                                 } else {
                                     null
                                 }
-                            (dropdown.d as Eb.m0_2).j(trailingIcon)
+                            (dropdown.d as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = trailingIcon
                         }
                     }
                     // Every field gets controller.b, whether or not its icon was changed.
@@ -365,7 +365,7 @@ class SwitchingFunction(
                 cb.q_2.I(Pair(identifier, entry))
             }
             27 -> {
-                (receiver as g0.m_2).a()
+                (receiver as androidx.compose.ui.focus.FocusRequester).a()
                 Unit
             }
             28 -> {

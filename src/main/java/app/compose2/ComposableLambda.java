@@ -6,7 +6,7 @@ import bb.z_2;
  * Restart lambda that re-invokes the grid composable with the same captured arguments.
  */
 public final class ComposableLambda
-implements pb.e_2 {
+implements kotlin.jvm.functions.Function2 {
     public final GridModel $grid;
     public final c0.k $pageState;
     public final H.e_2 $flingBehavior;
@@ -14,10 +14,10 @@ implements pb.e_2 {
     public final long $offsetX;
     public final long $offsetY;
     public final long $scale;
-    public final Y.b_2 $tap1;
+    public final composables.ComposableLambdaImpl $tap1;
     public final int $$changed;
 
-    public ComposableLambda(GridModel grid, c0.k pageState, H.e_2 flingBehavior, float maxScale, long offsetX, long offsetY, long scale, Y.b_2 tap1, int changed) {
+    public ComposableLambda(GridModel grid, c0.k pageState, H.e_2 flingBehavior, float maxScale, long offsetX, long offsetY, long scale, composables.ComposableLambdaImpl tap1, int changed) {
         this.$grid = grid;
         this.$pageState = pageState;
         this.$flingBehavior = flingBehavior;
@@ -31,12 +31,12 @@ implements pb.e_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        Q.p_2 composer = (Q.p_2)object;
+        runtime.Composer composer = (runtime.Composer)object;
         ((Integer)object2).getClass();
         // Forces bit 1 into the changed flags before passing them on, so the recomposed call is
         // told to run.
-        int changed = Q.d_2.U((int)(this.$$changed | 1));
-        Y.b_2 tap1 = this.$tap1;
+        int changed = runtime.RecomposeScopeImplKt.U((int)(this.$$changed | 1));
+        composables.ComposableLambdaImpl tap1 = this.$tap1;
         android.support.v4.media.session.a_2.c(this.$grid, this.$pageState, this.$flingBehavior, this.$maxScale, this.$offsetX, this.$offsetY, this.$scale, tap1, composer, changed);
         return z_2.a;
     }

@@ -21,13 +21,13 @@ import listing.ListingState;
  * types per kind.
  */
 public final class ComposeWrapper
-implements pb.e_2 {
-    public final pb.c_2 $content;
+implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 $content;
     public final Object $host;
     public final Object $visibilityState;
     public final Object $sheetState;
     public final Object $peekContent;
-    public final bb.e_2 $onScrimTap;
+    public final kotlin.Function $onScrimTap;
     public final int $$changed;
     public final int kind;
 
@@ -35,7 +35,7 @@ implements pb.e_2 {
      * Kind 0: fields hold host, entry, sheet state and peek content for the glide-named
      * composable.
      */
-    public ComposeWrapper(z_2 host, ScreenEntry visibilityState, l1_2 sheetState, Z.h peekContent, pb.c_2 content, pb.c_2 onScrimTap, int changed) {
+    public ComposeWrapper(z_2 host, ScreenEntry visibilityState, l1_2 sheetState, Z.h peekContent, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 onScrimTap, int changed) {
         this.kind = 0;
         this.$host = host;
         this.$visibilityState = visibilityState;
@@ -49,7 +49,7 @@ implements pb.e_2 {
     /**
      * Kind 1: item list screen.
      */
-    public ComposeWrapper(CatalogItem host, ListingState visibilityState, H_2 sheetState, pb.c_2 content, pb.c_2 onScrimTap, pb.a_2 peekContent, int changed) {
+    public ComposeWrapper(CatalogItem host, ListingState visibilityState, H_2 sheetState, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 onScrimTap, kotlin.jvm.functions.Function0 peekContent, int changed) {
         this.kind = 1;
         this.$host = host;
         this.$visibilityState = visibilityState;
@@ -61,9 +61,9 @@ implements pb.e_2 {
     }
 
     /**
-     * Kind 2: labeled field screen. Here host is a String and onScrimTap holds a Y.b_2.
+     * Kind 2: labeled field screen. Here host is a String and onScrimTap holds a composables.ComposableLambdaImpl.
      */
-    public ComposeWrapper(pb.c_2 content, String host, FieldConfig visibilityState, pb.a_2 sheetState, c0.k peekContent, Y.b_2 onScrimTap, int changed) {
+    public ComposeWrapper(kotlin.jvm.functions.Function1 content, String host, FieldConfig visibilityState, kotlin.jvm.functions.Function0 sheetState, c0.k peekContent, composables.ComposableLambdaImpl onScrimTap, int changed) {
         this.kind = 2;
         this.$content = content;
         this.$host = host;
@@ -80,29 +80,29 @@ implements pb.e_2 {
         // ClassCastException.
         switch (this.kind) {
             case 1: {
-                Q.p_2 composer = (Q.p_2)object;
+                runtime.Composer composer = (runtime.Composer)object;
                 ((Integer)object2).intValue();
                 // Bit 1 is added to the changed flags so the restarted call recomposes.
-                int changed = Q.d_2.U((int)(this.$$changed | 1));
-                ItemListScreen.ItemList((CatalogItem)this.$host, (ListingState)this.$visibilityState, (H_2)this.$sheetState, this.$content, (pb.c_2)this.$onScrimTap, (pb.a_2)this.$peekContent, composer, changed);
-                return bb.z_2.a;
+                int changed = runtime.RecomposeScopeImplKt.U((int)(this.$$changed | 1));
+                ItemListScreen.ItemList((CatalogItem)this.$host, (ListingState)this.$visibilityState, (H_2)this.$sheetState, this.$content, (kotlin.jvm.functions.Function1)this.$onScrimTap, (kotlin.jvm.functions.Function0)this.$peekContent, composer, changed);
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
-                Q.p_2 composer = (Q.p_2)object;
+                runtime.Composer composer = (runtime.Composer)object;
                 ((Integer)object2).getClass();
-                int changed = Q.d_2.U((int)(this.$$changed | 1));
-                pb.c_2 content = this.$content;
-                pb.c_2 onScrimTap = (pb.c_2)this.$onScrimTap;
+                int changed = runtime.RecomposeScopeImplKt.U((int)(this.$$changed | 1));
+                kotlin.jvm.functions.Function1 content = this.$content;
+                kotlin.jvm.functions.Function1 onScrimTap = (kotlin.jvm.functions.Function1)this.$onScrimTap;
                 com.bumptech.glide.c_2.v((z_2)this.$host, (ScreenEntry)this.$visibilityState, (l1_2)this.$sheetState, (Z.h)this.$peekContent, content, onScrimTap, composer, changed);
-                return bb.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Reached for kind 2 and any other kind value.
-        Q.p_2 composer = (Q.p_2)object;
+        runtime.Composer composer = (runtime.Composer)object;
         ((Integer)object2).getClass();
-        int changed = Q.d_2.U((int)(this.$$changed | 1));
-        Y.b_2 onScrimTap = (Y.b_2)this.$onScrimTap;
-        FieldScreens.LabeledField(this.$content, (String)this.$host, (FieldConfig)this.$visibilityState, (pb.a_2)this.$sheetState, (c0.k)this.$peekContent, onScrimTap, composer, changed);
-        return bb.z_2.a;
+        int changed = runtime.RecomposeScopeImplKt.U((int)(this.$$changed | 1));
+        composables.ComposableLambdaImpl onScrimTap = (composables.ComposableLambdaImpl)this.$onScrimTap;
+        FieldScreens.LabeledField(this.$content, (String)this.$host, (FieldConfig)this.$visibilityState, (kotlin.jvm.functions.Function0)this.$sheetState, (c0.k)this.$peekContent, onScrimTap, composer, changed);
+        return kotlin.Unit.INSTANCE;
     }
 }

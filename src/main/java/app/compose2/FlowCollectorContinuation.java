@@ -6,14 +6,14 @@ import Eb.w_2;
  * Suspended-state holder for the flow's collect call, resumed through invokeSuspend.
  */
 public final class FlowCollectorContinuation
-extends hb.c_2 {
+extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Eb.i_2 L$1;
     public int label;
     public Object result;
     public final w_2 this$0;
 
-    public FlowCollectorContinuation(w_2 flow, fb.c_2 continuation) {
+    public FlowCollectorContinuation(w_2 flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = flow;
     }

@@ -1,6 +1,6 @@
 package app.compose2;
 
-import Q.l0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.delegate.ScreenEntry;
 
@@ -20,7 +20,7 @@ implements Eb.i_2 {
     }
 
     @Override
-    public final Object a(Object object, fb.c_2 continuation) {
+    public final Object a(Object object, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             default: {
                 this.$state.setValue(object);

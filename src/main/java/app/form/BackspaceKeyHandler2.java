@@ -5,13 +5,13 @@ import android.view.KeyEvent;
 /**
  * Key handler for one OTP digit field, capturing that field's index.
  */
-public final class BackspaceKeyHandler2 implements pb.c_2 {
+public final class BackspaceKeyHandler2 implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final g0.e_2 focusManager;
     public final OtpViewModel viewModel;
-    public final Q.Y_2 digitState;
+    public final androidx.compose.runtime.MutableState digitState;
 
-    public BackspaceKeyHandler2(int index, g0.e_2 focusManager, OtpViewModel viewModel, Q.Y_2 digitState) {
+    public BackspaceKeyHandler2(int index, g0.e_2 focusManager, OtpViewModel viewModel, androidx.compose.runtime.MutableState digitState) {
         this.index = index;
         this.focusManager = focusManager;
         this.viewModel = viewModel;

@@ -16,14 +16,14 @@ public final class ButtonAction implements Function2 {
    public final Function0 onClick;
 
    public Object invoke(Object composer, Object changedArg) {
-      RenderSink sink = (RenderSink)composer;
+      runtime.Composer sink = (runtime.Composer)composer;
       String label = this.label;
       boolean visible = this.visible;
       long durationMs = this.durationMs;
       Modifier modifier = this.modifier;
       Function0 onClick = this.onClick;
       // The changed argument is always 1, whatever the constructor received.
-      int changedFlags = ChangedFlags.update(1);
+      int changedFlags = runtime.RecomposeScopeImplKt.update(1);
       ScanComposables.renderButton(label, visible, durationMs, modifier, onClick, sink, changedFlags);
       return Unit.INSTANCE;
    }

@@ -4,11 +4,11 @@ package app.form;
  * Holds a lambda built once from the placeholder icon.
  */
 public abstract class ComposableHolder {
-    public static final composelambda.ComposableLambdaImpl previewContent;
+    public static final composables.ComposableLambdaImpl previewContent;
 
     static {
         PlaceholderContent placeholder = PlaceholderContent.INSTANCE;
         // The key must stay stable; false marks the lambda as not tracked.
-        previewContent = new composelambda.ComposableLambdaImpl(549433638, placeholder, false);
+        previewContent = new composables.ComposableLambdaImpl(549433638, placeholder, false);
     }
 }

@@ -4,7 +4,7 @@ package app.form;
  * A single renderer class for three composables; which constructor is used decides the kind and
  * how the shared Object fields are cast.
  */
-public final class ComposableRenderer2 implements functions.Function2 {
+public final class ComposableRenderer2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object modifier;
     public final boolean enabled;
@@ -14,7 +14,7 @@ public final class ComposableRenderer2 implements functions.Function2 {
     public final Object onLongClick;
     public final int flags;
 
-    public ComposableRenderer2(ui.UiModifier modifier, boolean enabled, boolean readOnly, functions.Function1 content, app.compose.ComposeLambdaSwitch onClick, app.compose.ComposeLambdaSwitch onLongClick, int flags) {
+    public ComposableRenderer2(androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, kotlin.jvm.functions.Function1 content, app.compose.ComposeLambdaSwitch onClick, app.compose.ComposeLambdaSwitch onLongClick, int flags) {
         this.kind = 0;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -30,40 +30,40 @@ public final class ComposableRenderer2 implements functions.Function2 {
         // kind is fixed by the constructor used and picks the composable to call
         switch (this.kind) {
             case 0:
-                runtime.RenderSink sink = (runtime.RenderSink) obj;
+                runtime.Composer sink = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // OR-ing in 1 forces recomposition, and the caller's other flags are kept.
                 int s = runtime.ComposerFlags.updateChangedFlags(this.flags | 1);
                 app.compose.ComposeLambdaSwitch onClick = (app.compose.ComposeLambdaSwitch) this.onClick;
                 app.compose.ComposeLambdaSwitch onLongClick = (app.compose.ComposeLambdaSwitch) this.onLongClick;
-                widgets.ControlComposables.toggleControl((ui.UiModifier) this.modifier, this.enabled, this.readOnly, (functions.Function1) this.content, onClick, onLongClick, sink, s);
-                return basics.Unit.INSTANCE;
+                widgets.ControlComposables.toggleControl((androidx.compose.ui.Modifier) this.modifier, this.enabled, this.readOnly, (kotlin.jvm.functions.Function1) this.content, onClick, onLongClick, sink, s);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                runtime.RenderSink sink2 = (runtime.RenderSink) obj;
+                runtime.Composer sink2 = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int s2 = runtime.ComposerFlags.updateChangedFlags(this.flags | 1);
                 // In kind 1 the fields hold an EmptyModifier and EntryCallbacks, not click
                 // handlers.
-                ui.EmptyModifier onClick2 = (ui.EmptyModifier) this.onClick;
+                androidx.compose.ui.Modifier.Companion onClick2 = (androidx.compose.ui.Modifier.Companion) this.onClick;
                 entries.EntryCallbacks onLongClick2 = (entries.EntryCallbacks) this.onLongClick;
                 helpers.ItemRows.itemRow(this.enabled, this.readOnly, (models.ItemModel) this.modifier, (uistate.ItemUiState) this.content, onClick2, onLongClick2, sink2, s2);
-                return basics.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                runtime.RenderSink sink3 = (runtime.RenderSink) obj;
+                runtime.Composer sink3 = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int s3 = runtime.ComposerFlags.updateChangedFlags(this.flags | 1);
                 spacing.SpacingValues content = (spacing.SpacingValues) this.content;
-                composelambda.ComposableLambdaImpl onLongClick3 = (composelambda.ComposableLambdaImpl) this.onLongClick;
+                composables.ComposableLambdaImpl onLongClick3 = (composables.ComposableLambdaImpl) this.onLongClick;
                 // Kind 2 keeps the spacing arrangement in onClick and the lambda in onLongClick.
-                basics.ToggleSections.toggleSection(this.enabled, this.readOnly, content, (spacing.SpacingArrangement) this.onClick, (ui.UiModifier) this.modifier, onLongClick3, sink3, s3);
-                return basics.Unit.INSTANCE;
+                basics.ToggleSections.toggleSection(this.enabled, this.readOnly, content, (spacing.SpacingArrangement) this.onClick, (androidx.compose.ui.Modifier) this.modifier, onLongClick3, sink3, s3);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     /**
      * Builds kind 2, the toggle section.
      */
-    public ComposableRenderer2(boolean enabled, boolean readOnly, spacing.SpacingValues content, spacing.SpacingArrangement onClick, ui.UiModifier modifier, composelambda.ComposableLambdaImpl onLongClick, int flags) {
+    public ComposableRenderer2(boolean enabled, boolean readOnly, spacing.SpacingValues content, spacing.SpacingArrangement onClick, androidx.compose.ui.Modifier modifier, composables.ComposableLambdaImpl onLongClick, int flags) {
         this.kind = 2;
         this.enabled = enabled;
         this.readOnly = readOnly;
@@ -77,7 +77,7 @@ public final class ComposableRenderer2 implements functions.Function2 {
     /**
      * Builds kind 1, the item row; the item model goes in the modifier field.
      */
-    public ComposableRenderer2(boolean enabled, boolean readOnly, models.ItemModel modifier, uistate.ItemUiState content, ui.EmptyModifier onClick, entries.EntryCallbacks onLongClick, int flags) {
+    public ComposableRenderer2(boolean enabled, boolean readOnly, models.ItemModel modifier, uistate.ItemUiState content, androidx.compose.ui.Modifier.Companion onClick, entries.EntryCallbacks onLongClick, int flags) {
         this.kind = 1;
         this.enabled = enabled;
         this.readOnly = readOnly;

@@ -20,24 +20,24 @@ public final class ComposeDispatchLambda implements Function2 {
    public final Object invoke(Object o, Object changed) {
       switch(this.kind) {
          case 0: {
-            RenderSink sink = (RenderSink)o;
-            // The low bit is forced on before ChangedFlags.update, so the renderer always gets a
+            runtime.Composer sink = (runtime.Composer)o;
+            // The low bit is forced on before runtime.RecomposeScopeImplKt.update, so the renderer always gets a
             // nonzero changed value.
-            int changedFlags = ChangedFlags.update(this.flags | 1);
+            int changedFlags = runtime.RecomposeScopeImplKt.update(this.flags | 1);
             FieldRows.render((FieldRow)this.target, this.enabled, this.modifier, sink, changedFlags, this.mask);
             return Unit.INSTANCE;
          }
          case 1: {
-            RenderSink sink = (RenderSink)o;
+            runtime.Composer sink = (runtime.Composer)o;
             // Kind 1 stores its changed bits in mask and passes flags as an ordinary argument, the
             // reverse of kinds 0 and 2.
-            int changedFlags = ChangedFlags.update(this.mask | 1);
+            int changedFlags = runtime.RecomposeScopeImplKt.update(this.mask | 1);
             ComposeHelpers.renderFieldState(this.enabled, (FieldState)this.target, this.flags, this.modifier, sink, changedFlags);
             return Unit.INSTANCE;
          }
          default: {
-            RenderSink sink = (RenderSink)o;
-            int changedFlags = ChangedFlags.update(this.flags | 1);
+            runtime.Composer sink = (runtime.Composer)o;
+            int changedFlags = runtime.RecomposeScopeImplKt.update(this.flags | 1);
             ComposeHelpers.renderEntry((EntrySpec)this.target, this.enabled, this.modifier, sink, changedFlags, this.mask);
             return Unit.INSTANCE;
          }

@@ -8,13 +8,13 @@ public interface ComposeEnvironment {
 
     String getFormattedString(String str);
 
-    Eb.m0_2 getColors();
+    kotlinx.coroutines.flow.MutableStateFlow getColors();
 
     L0.F_2 getTextStyle();
 
     Integer getMaxLength();
 
-    Eb.k0_2 getStyle();
+    kotlinx.coroutines.flow.StateFlow getStyle();
 
     int getErrorCount();
 

@@ -3,20 +3,20 @@ package app.form;
 /**
  * Restart lambda replaying c_2.s with its full argument set.
  */
-public final class ContentLambda implements pb.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final boolean firstFlag;
     public final FieldState fieldState;
-    public final c0.n_2 modifier;
-    public final pb.e_2 label;
+    public final androidx.compose.ui.Modifier modifier;
+    public final kotlin.jvm.functions.Function2 label;
     public final boolean secondFlag;
     public final boolean thirdFlag;
-    public final g0.m_2 focusRequester;
-    public final Y.b_2 content;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
+    public final composables.ComposableLambdaImpl content;
     public final int mode;
     public final int changed;
     public final int defaultFlags;
 
-    public ContentLambda(boolean firstFlag, FieldState fieldState, c0.n_2 modifier, pb.e_2 label, boolean secondFlag, boolean thirdFlag, g0.m_2 focusRequester, Y.b_2 content, int mode, int changed, int defaultFlags) {
+    public ContentLambda(boolean firstFlag, FieldState fieldState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 label, boolean secondFlag, boolean thirdFlag, androidx.compose.ui.focus.FocusRequester focusRequester, composables.ComposableLambdaImpl content, int mode, int changed, int defaultFlags) {
         this.firstFlag = firstFlag;
         this.fieldState = fieldState;
         this.modifier = modifier;
@@ -33,13 +33,13 @@ public final class ContentLambda implements pb.e_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int i;
-        Q.p_2 p = (Q.p_2) o;
+        runtime.Composer p = (runtime.Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 of changed is forced on; defaultFlags is passed as the last argument.
-        i = Q.d_2.U(this.changed | 1);
+        i = runtime.RecomposeScopeImplKt.U(this.changed | 1);
         int v = this.mode;
         int x = this.defaultFlags;
         com.bumptech.glide.c_2.s(this.firstFlag, this.fieldState, this.modifier, this.label, this.secondFlag, this.thirdFlag, this.focusRequester, this.content, v, p, i, x);
-        return bb.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

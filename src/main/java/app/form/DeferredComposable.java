@@ -21,15 +21,15 @@ public final class DeferredComposable implements Function2 {
       // Any kind other than 0 is cast to String, so target must be a String for those kinds.
       switch(this.kind) {
          case 0: {
-            RenderSink sink = (RenderSink)composer;
+            runtime.Composer sink = (runtime.Composer)composer;
             // The low bit is forced on before the changed bits are passed on.
-            int changedFlags = ChangedFlags.update(this.changed | 1);
+            int changedFlags = runtime.RecomposeScopeImplKt.update(this.changed | 1);
             ScanComposables.renderTextField((TextField)this.target, this.flag, this.modifier, this.enabled, sink, changedFlags, this.mask);
             return Unit.INSTANCE;
          }
          default: {
-            RenderSink sink = (RenderSink)composer;
-            int changedFlags = ChangedFlags.update(this.changed | 1);
+            runtime.Composer sink = (runtime.Composer)composer;
+            int changedFlags = runtime.RecomposeScopeImplKt.update(this.changed | 1);
             UtilComposables.renderTextInput((String)this.target, this.modifier, this.flag, this.enabled, sink, changedFlags, this.mask);
             return Unit.INSTANCE;
          }

@@ -1,6 +1,6 @@
 package app.form;
 
-public final class DispatchingLambda implements functions.Function2 {
+public final class DispatchingLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object target;
     public final long token;
@@ -17,7 +17,7 @@ public final class DispatchingLambda implements functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        runtime.RenderSink sink = (runtime.RenderSink) obj;
+        runtime.Composer sink = (runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // mode picks the composable that receives the captured target
         switch (i) {
@@ -27,13 +27,13 @@ public final class DispatchingLambda implements functions.Function2 {
                 app.compose.ComposeLambdaSwitch content = (app.compose.ComposeLambdaSwitch) this.target;
                 long token = this.token;
                 widgets.ControlComposables.timedContent(content, token, sink, s);
-                return basics.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 int i4 = runtime.ComposerFlags.updateChangedFlags(1);
-                ui.UiModifier modifier = (ui.UiModifier) this.target;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
                 long m = this.token;
                 ui.MapKt.drawContent(i4, m, sink, modifier);
-                return basics.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,17 +4,17 @@ package app.form;
  * Coroutine that holds the launching scope in result and registers a completion callback on that
  * scope's job.
  */
-public final class JobCompletionCallback extends suspension.SuspendLambda implements functions.Function2 {
+public final class JobCompletionCallback extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object result;
-    public final focus.FocusTarget focusManager;
+    public final androidx.compose.ui.focus.FocusRequester focusManager;
 
-    public JobCompletionCallback(focus.FocusTarget focusManager, continuations.Continuation2 continuation) {
+    public JobCompletionCallback(androidx.compose.ui.focus.FocusRequester focusManager, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.focusManager = focusManager;
     }
 
     @Override
-    public final continuations.Continuation2 create(Object obj, continuations.Continuation2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         JobCompletionCallback callback = new JobCompletionCallback(this.focusManager, continuation);
         // The scope passed to create() is stored so invokeSuspend can reach its job.
         callback.result = obj;
@@ -23,18 +23,18 @@ public final class JobCompletionCallback extends suspension.SuspendLambda implem
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        JobCompletionCallback callback = (JobCompletionCallback) create((tasks.CoroutineScope) obj, (continuations.Continuation2) obj2);
-        basics.Unit unit = basics.Unit.INSTANCE;
+        JobCompletionCallback callback = (JobCompletionCallback) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         callback.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        results.ResultKt.throwOnFailure(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Runs the callback once the scope's job completes
-        scope.JobLookup.getJob(((tasks.CoroutineScope) this.result).getCoroutineContext()).invokeOnCompletion(new app.compose.SwitchingFunction(this.focusManager, 27));
-        return basics.Unit.INSTANCE;
+        scope.JobLookup.getJob(((kotlinx.coroutines.CoroutineScope) this.result).getCoroutineContext()).invokeOnCompletion(new app.compose.SwitchingFunction(this.focusManager, 27));
+        return kotlin.Unit.INSTANCE;
     }
 }

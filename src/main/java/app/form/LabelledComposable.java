@@ -14,13 +14,13 @@ public final class LabelledComposable implements Function2 {
    public final boolean focused;
 
    public Object invoke(Object composer, Object changedArg) {
-      RenderSink sink = (RenderSink)composer;
+      runtime.Composer sink = (runtime.Composer)composer;
       String label = this.label;
       long durationMs = this.durationMs;
       boolean enabled = this.enabled;
       boolean focused = this.focused;
       // Forces the low bit, so the stored changed value of 0 still becomes nonzero.
-      int changedFlags = ChangedFlags.update(this.changed | 1);
+      int changedFlags = runtime.RecomposeScopeImplKt.update(this.changed | 1);
       ScanComposables.renderLabel(label, durationMs, enabled, focused, sink, changedFlags);
       return Unit.INSTANCE;
    }

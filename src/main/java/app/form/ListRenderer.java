@@ -2,7 +2,7 @@ package app.form;
 
 import java.util.List;
 
-public final class ListRenderer implements functions.Function2 {
+public final class ListRenderer implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final List items;
     public final boolean selected;
@@ -19,7 +19,7 @@ public final class ListRenderer implements functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        runtime.RenderSink sink = (runtime.RenderSink) obj;
+        runtime.Composer sink = (runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Both branches make the same itemList call, so kind does not change the output.
         switch (i) {
@@ -29,13 +29,13 @@ public final class ListRenderer implements functions.Function2 {
                 List items = this.items;
                 boolean selected = this.selected;
                 FormComposables.itemList(items, selected, sink, s);
-                return basics.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 int s2 = runtime.ComposerFlags.updateChangedFlags(1);
                 List items2 = this.items;
                 boolean selected2 = this.selected;
                 FormComposables.itemList(items2, selected2, sink, s2);
-                return basics.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -25,25 +25,25 @@ public final class MultiComposable implements Function2 {
       // Kinds 0 and 3 cast icon to Integer; kind 1 casts it to IconSpec; kind 2 casts it to List.
       switch(this.kind) {
          case 0: {
-            RenderSink sink = (RenderSink)composer;
+            runtime.Composer sink = (runtime.Composer)composer;
             // Only kind 0 takes its changed bits from changed; kinds 1 to 3 use changed2 and pass
             // changed as an ordinary argument.
-            int changedFlags = ChangedFlags.update(this.changed | 1);
-            ComposableBlock content = (ComposableBlock)this.colors;
+            int changedFlags = runtime.RecomposeScopeImplKt.update(this.changed | 1);
+            composables.ComposableLambdaImpl content = (composables.ComposableLambdaImpl)this.colors;
             int defaults = this.changed2;
             SurfaceComposables.renderToggle((Integer)this.icon, (String)this.text, (Modifier)this.modifier, this.enabled, content, sink, changedFlags, defaults);
             return Unit.INSTANCE;
          }
          case 1: {
-            RenderSink sink = (RenderSink)composer;
-            int changedFlags = ChangedFlags.update(this.changed2 | 1);
+            runtime.Composer sink = (runtime.Composer)composer;
+            int changedFlags = runtime.RecomposeScopeImplKt.update(this.changed2 | 1);
             ContentAlignment alignment = (ContentAlignment)this.colors;
             IconComposables.renderIcon(this.changed, (String)this.text, (IconSpec)this.icon, this.enabled, (Modifier)this.modifier, alignment, sink, changedFlags);
             return Unit.INSTANCE;
          }
          case 2: {
-            RenderSink sink = (RenderSink)composer;
-            int changedFlags = ChangedFlags.update(this.changed2 | 1);
+            runtime.Composer sink = (runtime.Composer)composer;
+            int changedFlags = runtime.RecomposeScopeImplKt.update(this.changed2 | 1);
             Modifier.Companion modifier = (Modifier.Companion)this.modifier;
             SelectionOptions options = (SelectionOptions)this.colors;
             // Kind 2 keeps its IconSpec in text, so text is not a String for this kind.
@@ -51,8 +51,8 @@ public final class MultiComposable implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            RenderSink sink = (RenderSink)composer;
-            int changedFlags = ChangedFlags.update(this.changed2 | 1);
+            runtime.Composer sink = (runtime.Composer)composer;
+            int changedFlags = runtime.RecomposeScopeImplKt.update(this.changed2 | 1);
             String label = (String)this.text;
             // Kind 3 keeps a String value in the modifier field.
             String value = (String)this.modifier;
@@ -77,7 +77,7 @@ public final class MultiComposable implements Function2 {
       this.kind = 1;
    }
 
-   public MultiComposable(Integer icon, String text, Modifier modifier, boolean enabled, ComposableBlock colors, int changed, int changed2) {
+   public MultiComposable(Integer icon, String text, Modifier modifier, boolean enabled, composables.ComposableLambdaImpl colors, int changed, int changed2) {
       this.kind = 0;
       this.icon = icon;
       this.text = text;

@@ -7,19 +7,19 @@ import java.util.List;
  * Composable body for one OTP digit box, wiring autofill, focus tracking, backspace and semantics
  * into its modifier chain.
  */
-public final class OtpFieldsLambda implements pb.e_2 {
+public final class OtpFieldsLambda implements kotlin.jvm.functions.Function2 {
     public final OtpViewModel viewModel;
     public final int index;
     public final boolean enabled;
     public final g0.e_2 focusManager;
-    public final g0.m_2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final F0.y_2 textStyle;
     public final boolean selected;
     public final OtpElementColors colors;
     public final String placeholder;
     public final Q.c0_2 focusedIndexState;
 
-    public OtpFieldsLambda(OtpViewModel viewModel, int index, boolean enabled, g0.e_2 focusManager, g0.m_2 focusRequester, F0.y_2 textStyle, boolean selected, OtpElementColors colors, String placeholder, Q.c0_2 focusedIndexState) {
+    public OtpFieldsLambda(OtpViewModel viewModel, int index, boolean enabled, g0.e_2 focusManager, androidx.compose.ui.focus.FocusRequester focusRequester, F0.y_2 textStyle, boolean selected, OtpElementColors colors, String placeholder, Q.c0_2 focusedIndexState) {
         this.viewModel = viewModel;
         this.index = index;
         this.enabled = enabled;
@@ -34,7 +34,7 @@ public final class OtpFieldsLambda implements pb.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Q.p_2 p = (Q.p_2) o;
+        runtime.Composer p = (runtime.Composer) o;
         // With the low two bits equal to 2 and skipping allowed, nothing changed, so rendering is
         // skipped.
         if ((((Number) o1).intValue() & 3) == 2 && p.z()) {
@@ -44,8 +44,8 @@ public final class OtpFieldsLambda implements pb.e_2 {
             ArrayList digitValues = otpViewModel.handler.digitValues;
             final int b = this.index;
             // index must be within digitValues, or get throws.
-            Q.Y_2 ComposeStateNonNull = app.ui.util.M.G((Eb.k0_2) digitValues.get(b), p, 0);
-            c0.n_2 n = androidx.compose.foundation.layout.c_2.f(c0.k.a, 56);
+            androidx.compose.runtime.MutableState ComposeStateNonNull = app.ui.util.M.G((kotlinx.coroutines.flow.StateFlow) digitValues.get(b), p, 0);
+            androidx.compose.ui.Modifier n = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 56);
             List expectedOtpKinds = cb.q_2.I(d0.i_2.SmsOtpCode);
             p.U(448323188);
             OtpHandler b2 = otpViewModel.handler;
@@ -53,7 +53,7 @@ public final class OtpFieldsLambda implements pb.e_2 {
             // covers the first composition.
             boolean h = p.h(b2);
             Object remembered = p.I();
-            Q.S_2 emptySlot = Q.l.a;
+            runtime.EmptySentinel emptySlot = runtime.ComposerDefaults.a;
             if (h || remembered == emptySlot) {
                 A7.B_2 autofillReference = new A7.B_2(1, b2, OtpHandler.class, "onAutofillDigit", "onAutofillDigit(Ljava/lang/String;)V", 0, 20);
                 p.d0(autofillReference);
@@ -61,7 +61,7 @@ public final class OtpFieldsLambda implements pb.e_2 {
             }
             wb.e_2 autofillCallback = (wb.e_2) remembered;
             p.q(false);
-            final c0.n_2 nAutofill = c6.a_2.A(n, expectedOtpKinds, (pb.c_2) autofillCallback, p, 54);
+            final androidx.compose.ui.Modifier nAutofill = c6.a_2.A(n, expectedOtpKinds, (kotlin.jvm.functions.Function1) autofillCallback, p, 54);
             p.U(448326491);
             // The focus callback depends on index and enabled, so a change in either rebuilds it.
             final boolean bModified = p.d(b) | p.g(this.enabled);
@@ -70,9 +70,9 @@ public final class OtpFieldsLambda implements pb.e_2 {
                 obj_Otp = new OtpFocusLambda(this.focusedIndexState, this.enabled, b, 0);
                 p.d0(obj_Otp);
             }
-            pb.c_2 onFocus = (pb.c_2) obj_Otp;
+            kotlin.jvm.functions.Function1 onFocus = (kotlin.jvm.functions.Function1) obj_Otp;
             p.q(false);
-            c0.n_2 nAfter = androidx.compose.ui.focus.a_2.c(nAutofill, onFocus);
+            androidx.compose.ui.Modifier nAfter = androidx.compose.ui.focus.a_2.c(nAutofill, onFocus);
             p.U(448337676);
             // The backspace handler captures index, the digit state, focus manager and view model,
             // so any change in these rebuilds it.
@@ -84,11 +84,11 @@ public final class OtpFieldsLambda implements pb.e_2 {
                 objOtp = new BackspaceKeyHandler2(b, d, otpViewModel, ComposeStateNonNull);
                 p.d0(objOtp);
             }
-            pb.c_2 obj_Otp2 = (pb.c_2) objOtp;
+            kotlin.jvm.functions.Function1 obj_Otp2 = (kotlin.jvm.functions.Function1) objOtp;
             p.q(false);
             // Tagged with "OTP-" plus the index, for example "OTP-3", which gives each box a
             // distinct tag.
-            c0.n_2 modifierAfter = y0.F_2.A(androidx.compose.ui.input.key.a_2.b(nAfter, obj_Otp2), "OTP-" + b);
+            androidx.compose.ui.Modifier modifierAfter = y0.F_2.A(androidx.compose.ui.input.key.a_2.b(nAfter, obj_Otp2), "OTP-" + b);
             p.U(448360784);
             Object objOtp3 = p.I();
             // The semantics lambda has no inputs, so it is created once and kept.
@@ -96,17 +96,17 @@ public final class OtpFieldsLambda implements pb.e_2 {
                 objOtp3 = new IndexedLambda(4);
                 p.d0(objOtp3);
             }
-            pb.c_2 semantics = (pb.c_2) objOtp3;
+            kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) objOtp3;
             p.q(false);
-            c0.n_2 nFinal = D0.l.a(modifierAfter, false, semantics);
+            androidx.compose.ui.Modifier nFinal = D0.l.a(modifierAfter, false, semantics);
             // Only the first digit field takes the initial focus request.
-            c0.n_2 nfinal = b == 0 ? androidx.compose.ui.focus.a_2.b(nFinal, this.focusRequester) : nFinal;
+            androidx.compose.ui.Modifier nfinal = b == 0 ? androidx.compose.ui.focus.a_2.b(nFinal, this.focusRequester) : nFinal;
             String value = (String) ComposeStateNonNull.getValue();
             boolean t = this.selected;
             OtpElementColors u = this.colors;
             // Passes a fixed 4096 as the flags for a_2.e.
             android.support.v4.media.session.a_2.e(value, this.enabled, this.textStyle, this.viewModel, this.index, this.focusManager, nfinal, t, u, this.placeholder, p, 4096);
         }
-        return bb.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class PageIndicatorComposable implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changedArg) {
-      RenderSink sink = (RenderSink)composer;
+      runtime.Composer sink = (runtime.Composer)composer;
       int changedFlags = ((Number)changedArg).intValue();
       // Changed bits equal to 2 with a skipping composer means nothing changed, so rendering is
       // skipped.

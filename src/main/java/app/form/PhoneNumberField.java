@@ -6,25 +6,25 @@ import java.util.List;
  * Composable body for the phone input; each remembered callback is rebuilt only when the inputs it
  * captures change.
  */
-public final class PhoneNumberField implements functions.Function2 {
+public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
     public final FieldState viewModel;
-    public final ui.UiModifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final viewrequest.BringIntoViewRequester bringIntoViewRequester;
-    public final focus.FocusTarget focusManager;
-    public final launching.LaunchScope onDone;
-    public final runtime.StateHolder focusedState;
+    public final androidx.compose.ui.focus.FocusRequester focusManager;
+    public final kotlinx.coroutines.CoroutineScope onDone;
+    public final androidx.compose.runtime.MutableState focusedState;
     public final boolean enabled;
-    public final functions.Function2 leadingContent;
-    public final functions.Function2 trailingContent;
+    public final kotlin.jvm.functions.Function2 leadingContent;
+    public final kotlin.jvm.functions.Function2 trailingContent;
     public final int maxLength;
     public final focus.FocusMover keyboard;
     public final textfields.TextFieldColors colors;
-    public final runtime.StateHolder valueState;
-    public final runtime.StateHolder hasErrorState;
-    public final runtime.StateHolder supportingState;
-    public final runtime.StateHolder inputState;
+    public final androidx.compose.runtime.MutableState valueState;
+    public final androidx.compose.runtime.MutableState hasErrorState;
+    public final androidx.compose.runtime.MutableState supportingState;
+    public final androidx.compose.runtime.MutableState inputState;
 
-    public PhoneNumberField(FieldState viewModel, ui.UiModifier modifier, viewrequest.BringIntoViewRequester bringIntoViewRequester, focus.FocusTarget focusManager, launching.LaunchScope onDone, runtime.StateHolder focusedState, boolean enabled, functions.Function2 leadingContent, functions.Function2 trailingContent, int maxLength, focus.FocusMover keyboard, textfields.TextFieldColors colors, runtime.StateHolder valueState, runtime.StateHolder hasErrorState, runtime.StateHolder supportingState, runtime.StateHolder inputState) {
+    public PhoneNumberField(FieldState viewModel, androidx.compose.ui.Modifier modifier, viewrequest.BringIntoViewRequester bringIntoViewRequester, androidx.compose.ui.focus.FocusRequester focusManager, kotlinx.coroutines.CoroutineScope onDone, androidx.compose.runtime.MutableState focusedState, boolean enabled, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, int maxLength, focus.FocusMover keyboard, textfields.TextFieldColors colors, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState hasErrorState, androidx.compose.runtime.MutableState supportingState, androidx.compose.runtime.MutableState inputState) {
         this.viewModel = viewModel;
         this.modifier = modifier;
         this.bringIntoViewRequester = bringIntoViewRequester;
@@ -45,13 +45,13 @@ public final class PhoneNumberField implements functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        runtime.RenderSink sink = (runtime.RenderSink) obj;
+        runtime.Composer sink = (runtime.Composer) obj;
         // Low bits equal to 2 mean no parameter changed, so the whole group can be skipped if the
         // composer allows it.
         if ((((Number) obj2).intValue() & 3) == 2) {
             if (sink.getSkipping()) {
                 sink.skipToGroupEnd();
-                return basics.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
         String str = (String) this.valueState.getValue();
@@ -72,13 +72,13 @@ public final class PhoneNumberField implements functions.Function2 {
         }
         reflection.FunctionHandle valueChangeRef = (reflection.FunctionHandle) obj3;
         sink.endGroup(false);
-        functions.Function1 function1 = (functions.Function1) valueChangeRef;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) valueChangeRef;
         // Width fraction 1.0 makes the field span the full width before the bring-into-view and
         // focus modifiers are added.
-        ui.UiModifier fullWidth = androidx.compose.foundation.layout.c_2.e(this.modifier, 1.0f);
+        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(this.modifier, 1.0f);
         viewrequest.BringIntoViewRequester requester = this.bringIntoViewRequester;
-        ui.UiModifier relocatable = androidx.compose.foundation.relocation.a_2.a(fullWidth, requester);
-        ui.UiModifier focusable = androidx.compose.ui.focus.a_2.b(relocatable, this.focusManager);
+        androidx.compose.ui.Modifier relocatable = androidx.compose.foundation.relocation.a_2.a(fullWidth, requester);
+        androidx.compose.ui.Modifier focusable = androidx.compose.ui.focus.a_2.b(relocatable, this.focusManager);
         List list = app.ui.util.ComposeUiHelpers.singletonListOf(autofilltypes.AutofillKind.PhoneNumberNational);
         sink.startReplaceGroup(135316800);
 
@@ -95,10 +95,10 @@ public final class PhoneNumberField implements functions.Function2 {
         }
         reflection.FunctionHandle valueChangeRef2 = (reflection.FunctionHandle) obj4;
         sink.endGroup(false);
-        ui.UiModifier autofilled = autofill.AutofillModifiers.autofill(focusable, list, (functions.Function1) valueChangeRef2, sink, 48);
+        androidx.compose.ui.Modifier autofilled = autofill.AutofillModifiers.autofill(focusable, list, (kotlin.jvm.functions.Function1) valueChangeRef2, sink, 48);
         sink.startReplaceGroup(135319345);
 
-        launching.LaunchScope launchScope = this.onDone;
+        kotlinx.coroutines.CoroutineScope launchScope = this.onDone;
         // Both captured values are checked, since the dispatcher closes over the scope and the
         // requester.
         boolean scopeChanged = sink.changedInstance(launchScope) | sink.changedInstance(requester);
@@ -109,12 +109,12 @@ public final class PhoneNumberField implements functions.Function2 {
             sink.updateRememberedValue(dispatcher);
             obj5 = dispatcher;
         }
-        functions.Function1 function1_2 = (functions.Function1) obj5;
+        kotlin.jvm.functions.Function1 function1_2 = (kotlin.jvm.functions.Function1) obj5;
         sink.endGroup(false);
-        ui.UiModifier withFocusEvent = androidx.compose.ui.focus.a_2.d(autofilled, function1_2);
+        androidx.compose.ui.Modifier withFocusEvent = androidx.compose.ui.focus.a_2.d(autofilled, function1_2);
         sink.startReplaceGroup(135325871);
 
-        runtime.StateHolder focusedState = this.focusedState;
+        androidx.compose.runtime.MutableState focusedState = this.focusedState;
         // changed() compares the state object by equality, while changedInstance() compares the
         // viewModel by identity.
         boolean stateChanged = sink.changed(focusedState);
@@ -127,12 +127,12 @@ public final class PhoneNumberField implements functions.Function2 {
             sink.updateRememberedValue(dispatcher2);
             obj6 = dispatcher2;
         }
-        functions.Function1 function1_3 = (functions.Function1) obj6;
+        kotlin.jvm.functions.Function1 function1_3 = (kotlin.jvm.functions.Function1) obj6;
         sink.endGroup(false);
         // This test tag is what UI tests look the field up by; renaming it breaks them.
-        ui.UiModifier tagged = testing.TestTags.testTag(androidx.compose.ui.focus.a_2.c(withFocusEvent, function1_3), "PhoneNumberTextField");
-        composelambda.ComposableLambdaImpl label = composelambda.ComposableLambdas.rememberLambda(-2131848280, sink, new labels.LabelContent(7, viewModel3, this.hasErrorState));
-        composelambda.ComposableLambdaImpl placeholder = composelambda.ComposableLambdas.rememberLambda(-454824953, sink, new app.compose.ComposeLambdaSwitch(this.supportingState, 6));
+        androidx.compose.ui.Modifier tagged = testing.TestTags.testTag(androidx.compose.ui.focus.a_2.c(withFocusEvent, function1_3), "PhoneNumberTextField");
+        composables.ComposableLambdaImpl label = composables.ComposableLambdas.rememberLambda(-2131848280, sink, new labels.LabelContent(7, viewModel3, this.hasErrorState));
+        composables.ComposableLambdaImpl placeholder = composables.ComposableLambdas.rememberLambda(-454824953, sink, new app.compose.ComposeLambdaSwitch(this.supportingState, 6));
         transform.VisualTransform transformation = (transform.VisualTransform) this.inputState.getValue();
         // maxLength goes into the keyboard options, next to the other fixed option values.
         keyboardinput.KeyboardOptionSet options = new keyboardinput.KeyboardOptionSet(0, 4, this.maxLength, 19);
@@ -149,7 +149,7 @@ public final class PhoneNumberField implements functions.Function2 {
             sink.updateRememberedValue(action);
             obj7 = action;
         }
-        functions.Function1 function1_4 = (functions.Function1) obj7;
+        kotlin.jvm.functions.Function1 function1_4 = (kotlin.jvm.functions.Function1) obj7;
         sink.endGroup(false);
         sink.startReplaceGroup(135362816);
         boolean keyboardChanged2 = sink.changedInstance(keyboard);
@@ -160,12 +160,12 @@ public final class PhoneNumberField implements functions.Function2 {
             sink.updateRememberedValue(action2);
             obj8 = action2;
         }
-        functions.Function1 function1_5 = (functions.Function1) obj8;
+        kotlin.jvm.functions.Function1 function1_5 = (kotlin.jvm.functions.Function1) obj8;
         sink.endGroup(false);
         keyboardinput.KeyboardActionSet actions = new keyboardinput.KeyboardActionSet(function1_4, function1_5, null, 58);
         // The trailing integers are composer changed and default masks; they must stay in step
         // with the argument order.
         textfields.TextFieldComposable.textField(str, function1, tagged, this.enabled, null, label, placeholder, this.leadingContent, this.trailingContent, transformation, options, actions, true, 0, 0, null, null, this.colors, sink, 14155776, 24576, 492592);
-        return basics.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

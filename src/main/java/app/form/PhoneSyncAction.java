@@ -4,12 +4,12 @@ package app.form;
  * Coroutine body with two arguments, a scope and a continuation; create() copies the captured
  * launcher and both states into a fresh instance for each run.
  */
-public final class PhoneSyncAction extends suspension.SuspendLambda implements functions.Function2 {
+public final class PhoneSyncAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final focus.FocusMover launcher;
-    public final runtime.StateHolder focusedState;
-    public final runtime.StateHolder enabledState;
+    public final androidx.compose.runtime.MutableState focusedState;
+    public final androidx.compose.runtime.MutableState enabledState;
 
-    public PhoneSyncAction(focus.FocusMover launcher, runtime.StateHolder focusedState, runtime.StateHolder enabledState, continuations.Continuation2 continuation) {
+    public PhoneSyncAction(focus.FocusMover launcher, androidx.compose.runtime.MutableState focusedState, androidx.compose.runtime.MutableState enabledState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.launcher = launcher;
         this.focusedState = focusedState;
@@ -17,32 +17,32 @@ public final class PhoneSyncAction extends suspension.SuspendLambda implements f
     }
 
     @Override
-    public final continuations.Continuation2 create(Object obj, continuations.Continuation2 continuation) {
-        runtime.StateHolder focusedState = this.focusedState;
-        runtime.StateHolder enabledState = this.enabledState;
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        androidx.compose.runtime.MutableState focusedState = this.focusedState;
+        androidx.compose.runtime.MutableState enabledState = this.enabledState;
         return new PhoneSyncAction(this.launcher, focusedState, enabledState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PhoneSyncAction action = (PhoneSyncAction) create((tasks.CoroutineScope) obj, (continuations.Continuation2) obj2);
-        basics.Unit unit = basics.Unit.INSTANCE;
+        PhoneSyncAction action = (PhoneSyncAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure; this body never suspends, so it only
         // runs once per launch.
-        results.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Only acts when both observed flags are set
         if ((Boolean) this.focusedState.getValue() && (Boolean) this.enabledState.getValue()) {
             // The literal 1 is passed through as is; the call is skipped unless both states hold
             // true.
             com.bumptech.glide.c_2.O(this.launcher, 1);
         }
-        return basics.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

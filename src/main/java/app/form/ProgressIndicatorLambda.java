@@ -3,7 +3,7 @@ package app.form;
 /**
  * Lambda that draws the progress indicator from two flags.
  */
-public final class ProgressIndicatorLambda implements pb.e_2 {
+public final class ProgressIndicatorLambda implements kotlin.jvm.functions.Function2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
 
@@ -14,7 +14,7 @@ public final class ProgressIndicatorLambda implements pb.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Q.p_2 p = (Q.p_2) o;
+        runtime.Composer p = (runtime.Composer) o;
         // With the low two bits equal to 2 and skipping allowed, nothing changed, so rendering is
         // skipped.
         if ((((Number) o1).intValue() & 3) == 2 && p.z()) {
@@ -22,6 +22,6 @@ public final class ProgressIndicatorLambda implements pb.e_2 {
         } else {
             o7.B_2.d(48, 4, p, null, this.firstFlag, this.secondFlag);
         }
-        return bb.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

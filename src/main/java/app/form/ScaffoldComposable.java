@@ -34,7 +34,7 @@ public final class ScaffoldComposable implements Function2 {
    public final VisualTransformation colors;
 
    public Object invoke(Object composer, Object changedArg) {
-      RenderSink sink = (RenderSink)composer;
+      runtime.Composer sink = (runtime.Composer)composer;
       int changed = ((Number)changedArg).intValue();
       // Changed bits equal to 2 mean no input has changed, so an idle composer may skip the whole
       // group.
@@ -43,27 +43,27 @@ public final class ScaffoldComposable implements Function2 {
       } else {
          // The field always fills the full width of the given modifier.
          Modifier fullWidth = SizeKt.fillMaxWidth(this.cScaffold, 1.0F);
-         ComposableBlock titleBlock;
+         composables.ComposableLambdaImpl titleBlock;
          // Each optional slot becomes a block only when its source is non-null; null leaves that
          // slot out.
          if (this.title != null) {
             // The numbers are fixed group keys; changing one makes the composer treat the group as
             // new and drop its remembered state.
-            titleBlock = ComposableBlocks.create(322834559, sink, new CheckboxLabel(this.gesturesEnabled, this.title, this.hasTopBar));
+            titleBlock = composables.ComposableLambdas.create(322834559, sink, new CheckboxLabel(this.gesturesEnabled, this.title, this.hasTopBar));
          } else {
             titleBlock = null;
          }
 
-         ComposableBlock subtitleBlock;
+         composables.ComposableLambdaImpl subtitleBlock;
          if (this.subtitle != null) {
-            subtitleBlock = ComposableBlocks.create(-382025762, sink, new TextContent(this.subtitle, 3));
+            subtitleBlock = composables.ComposableLambdas.create(-382025762, sink, new TextContent(this.subtitle, 3));
          } else {
             subtitleBlock = null;
          }
 
-         ComposableBlock actionBlock;
+         composables.ComposableLambdaImpl actionBlock;
          if (this.action != null) {
-            actionBlock = ComposableBlocks.create(224578945, sink, new StatusComposable(this.action, this.hasBottomBar, this.trailingIcon, 1));
+            actionBlock = composables.ComposableLambdas.create(224578945, sink, new StatusComposable(this.action, this.hasBottomBar, this.trailingIcon, 1));
          } else {
             actionBlock = null;
          }

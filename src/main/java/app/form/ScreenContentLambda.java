@@ -7,9 +7,9 @@ import java.util.List;
  * One restart lambda for three composables; the constructor chosen sets variant, and each variant
  * reads the Object fields with its own types.
  */
-public final class ScreenContentLambda implements pb.e_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final c0.n_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final Object firstValue;
@@ -20,7 +20,7 @@ public final class ScreenContentLambda implements pb.e_2 {
     public final Object sixthValue;
     public final int changed;
 
-    public ScreenContentLambda(c0.n_2 modifier, boolean firstFlag, boolean secondFlag, String firstValue, String secondValue, l9.c_2 thirdValue, O9.J1_2 fourthValue, S1_2 fifthValue, pb.a_2 sixthValue, int changed) {
+    public ScreenContentLambda(androidx.compose.ui.Modifier modifier, boolean firstFlag, boolean secondFlag, String firstValue, String secondValue, l9.c_2 thirdValue, O9.J1_2 fourthValue, S1_2 fifthValue, kotlin.jvm.functions.Function0 sixthValue, int changed) {
         this.variant = 1;
         this.modifier = modifier;
         this.firstFlag = firstFlag;
@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements pb.e_2 {
     /**
      * Variant 0 takes an extra trailing int that is not stored.
      */
-    public ScreenContentLambda(String firstValue, boolean firstFlag, F0.y_2 thirdValue, OtpViewModel fourthValue, int changed, g0.e_2 fifthValue, c0.n_2 modifier, boolean secondFlag, OtpElementColors sixthValue, String secondValue, int i) {
+    public ScreenContentLambda(String firstValue, boolean firstFlag, F0.y_2 thirdValue, OtpViewModel fourthValue, int changed, g0.e_2 fifthValue, androidx.compose.ui.Modifier modifier, boolean secondFlag, OtpElementColors sixthValue, String secondValue, int i) {
         this.variant = 0;
         this.firstValue = firstValue;
         this.firstFlag = firstFlag;
@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements pb.e_2 {
         this.secondValue = secondValue;
     }
 
-    public ScreenContentLambda(List firstValue, Z8.Y_2 secondValue, boolean firstFlag, boolean secondFlag, pb.a_2 thirdValue, pb.c_2 fourthValue, pb.c_2 fifthValue, c0.n_2 modifier, D.H_2 sixthValue, int changed) {
+    public ScreenContentLambda(List firstValue, Z8.Y_2 secondValue, boolean firstFlag, boolean secondFlag, kotlin.jvm.functions.Function0 thirdValue, kotlin.jvm.functions.Function1 fourthValue, kotlin.jvm.functions.Function1 fifthValue, androidx.compose.ui.Modifier modifier, D.H_2 sixthValue, int changed) {
         this.variant = 2;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
@@ -67,45 +67,45 @@ public final class ScreenContentLambda implements pb.e_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        Q.p_2 p;
+        runtime.Composer p;
         int i;
         // The Object fields are cast per variant; swapping constructor argument order would cause
         // a ClassCastException only when invoked.
         switch (this.variant) {
             case 0:
                 {
-                    p = (Q.p_2) o;
+                    p = (runtime.Composer) o;
                     ((Integer) o1).getClass();
                     // Unlike the other variants, this passes a fixed 4097 to U instead of changed
                     // | 1, so changed is sent to a_2.e as an ordinary argument.
-                    i = Q.d_2.U(4097);
+                    i = runtime.RecomposeScopeImplKt.U(4097);
                     OtpElementColors x = (OtpElementColors) this.sixthValue;
                     String f = (String) this.secondValue;
                     android.support.v4.media.session.a_2.e((String) this.firstValue, this.firstFlag, (F0.y_2) this.thirdValue, (OtpViewModel) this.fourthValue, this.changed, (g0.e_2) this.fifthValue, this.modifier, this.secondFlag, x, f, p, i);
-                    return bb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    p = (Q.p_2) o;
+                    p = (runtime.Composer) o;
                     ((Integer) o1).getClass();
-                    i = Q.d_2.U(this.changed | 1);
+                    i = runtime.RecomposeScopeImplKt.U(this.changed | 1);
                     S1_2 w = (S1_2) this.fifthValue;
-                    pb.a_2 x = (pb.a_2) this.sixthValue;
+                    kotlin.jvm.functions.Function0 x = (kotlin.jvm.functions.Function0) this.sixthValue;
                     c2.b_2.a(this.modifier, this.firstFlag, this.secondFlag, (String) this.firstValue, (String) this.secondValue, (l9.c_2) this.thirdValue, (O9.J1_2) this.fourthValue, w, x, p, i);
-                    return bb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Any variant other than 0 or 1 takes this branch, which expects the List-based
             // constructor's fields.
             default:
                 {
-                    p = (Q.p_2) o;
+                    p = (runtime.Composer) o;
                     ((Integer) o1).getClass();
-                    i = Q.d_2.U(this.changed | 1);
+                    i = runtime.RecomposeScopeImplKt.U(this.changed | 1);
                     List e = (List) this.firstValue;
-                    c0.n_2 b = this.modifier;
+                    androidx.compose.ui.Modifier b = this.modifier;
                     D.H_2 x = (D.H_2) this.sixthValue;
-                    t9.t1_2.g(e, (Z8.Y_2) this.secondValue, this.firstFlag, this.secondFlag, (pb.a_2) this.thirdValue, (pb.c_2) this.fourthValue, (pb.c_2) this.fifthValue, b, x, p, i);
-                    return bb.z_2.a;
+                    t9.t1_2.g(e, (Z8.Y_2) this.secondValue, this.firstFlag, this.secondFlag, (kotlin.jvm.functions.Function0) this.thirdValue, (kotlin.jvm.functions.Function1) this.fourthValue, (kotlin.jvm.functions.Function1) this.fifthValue, b, x, p, i);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

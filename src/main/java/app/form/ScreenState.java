@@ -9,25 +9,25 @@ import d0.i_2;
  * settings.
  */
 public interface ScreenState extends ObservableSource, ComposableRenderer, HasStateFlow {
-    Eb.k0_2 getTitleColors();
+    kotlinx.coroutines.flow.StateFlow getTitleColors();
 
     int getItemCount();
 
     b_2 getContentDescription();
 
-    Eb.k0_2 getIconColors();
+    kotlinx.coroutines.flow.StateFlow getIconColors();
 
-    Eb.k0_2 getBorderColors();
+    kotlinx.coroutines.flow.StateFlow getBorderColors();
 
-    Eb.k0_2 getHintColors();
+    kotlinx.coroutines.flow.StateFlow getHintColors();
 
     String getTitle();
 
     ValidationState findState(String str);
 
-    Eb.k0_2 getDividerColors();
+    kotlinx.coroutines.flow.StateFlow getDividerColors();
 
-    Eb.k0_2 getTextColors();
+    kotlinx.coroutines.flow.StateFlow getTextColors();
 
     boolean isVisible();
 
@@ -35,13 +35,13 @@ public interface ScreenState extends ObservableSource, ComposableRenderer, HasSt
 
     i_2 getImeAction();
 
-    Eb.k0_2 getSubtitleColors();
+    kotlinx.coroutines.flow.StateFlow getSubtitleColors();
 
     l getLayoutDirection();
 
     int getIndex();
 
-    Eb.k0_2 getBackgroundColors();
+    kotlinx.coroutines.flow.StateFlow getBackgroundColors();
 
     void setEnabled(boolean z);
 }

@@ -22,13 +22,13 @@ public final class SectionComposable implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changedArg) {
-      RenderSink sink = (RenderSink)composer;
+      runtime.Composer sink = (runtime.Composer)composer;
       // The fields are reused with different types per kind, and the casts fail if a kind is
       // paired with the wrong constructor.
       switch(this.kind) {
          case 0: {
             // Kind 0 takes its changed bits from mask; kind 1 takes them from flags.
-            int changedFlags = ChangedFlags.update(this.mask | 1);
+            int changedFlags = runtime.RecomposeScopeImplKt.update(this.mask | 1);
             int count = this.count;
             int flags = this.flags;
             SharedHelpers.renderSection(this.enabled, (SelectableItems)this.target, (Set)this.items, (Style)this.owner, (Modifier)this.modifier, count, flags, sink, changedFlags);
@@ -36,8 +36,8 @@ public final class SectionComposable implements Function2 {
          }
          default: {
             // Kind 1 keeps its content block in the modifier field.
-            ComposableBlock content = (ComposableBlock)this.modifier;
-            int changedFlags = ChangedFlags.update(this.flags | 1);
+            composables.ComposableLambdaImpl content = (composables.ComposableLambdaImpl)this.modifier;
+            int changedFlags = runtime.RecomposeScopeImplKt.update(this.flags | 1);
             int mask = this.mask;
             UtilComposableLayouts.renderScreenSection(this.enabled, (ScreenState)this.target, (ItemSet)this.items, this.count, (FocusRequester)this.owner, content, sink, changedFlags, mask);
             return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class SectionComposable implements Function2 {
    /**
     * Kind 1 constructor; content is stored in the modifier slot.
     */
-   public SectionComposable(boolean enabled, ScreenState target, ItemSet items, int count, FocusRequester owner, ComposableBlock content, int flags, int mask) {
+   public SectionComposable(boolean enabled, ScreenState target, ItemSet items, int count, FocusRequester owner, composables.ComposableLambdaImpl content, int flags, int mask) {
       this.kind = 1;
       this.enabled = enabled;
       this.target = target;

@@ -12,27 +12,27 @@ public final class SurfaceComposable implements Function2 {
    public final long durationMs;
    public final SurfaceShape shape;
    public final SurfaceColors colors;
-   public final ComposableBlock content;
+   public final composables.ComposableLambdaImpl content;
    public final boolean enabled;
    public final int changed;
    public final int changed2;
 
    public Object invoke(Object composer, Object changedArg) {
-      RenderSink sink = (RenderSink)composer;
+      runtime.Composer sink = (runtime.Composer)composer;
       Modifier modifier = this.modifier;
       SurfaceShape shape = this.shape;
       boolean enabled = this.enabled;
       long durationMs = this.durationMs;
       SurfaceColors colors = this.colors;
-      ComposableBlock content = this.content;
+      composables.ComposableLambdaImpl content = this.content;
       // changed carries the changed bits with the low bit forced on, and changed2 is passed as the
       // defaults mask.
-      int changedFlags = ChangedFlags.update(this.changed | 1);
+      int changedFlags = runtime.RecomposeScopeImplKt.update(this.changed | 1);
       SurfaceComposables.renderSurface(modifier, shape, enabled, durationMs, colors, content, sink, changedFlags, this.changed2);
       return Unit.INSTANCE;
    }
 
-   public SurfaceComposable(Modifier modifier, SurfaceShape shape, boolean enabled, long durationMs, SurfaceColors colors, ComposableBlock content, int changed, int changed2) {
+   public SurfaceComposable(Modifier modifier, SurfaceShape shape, boolean enabled, long durationMs, SurfaceColors colors, composables.ComposableLambdaImpl content, int changed, int changed2) {
       this.modifier = modifier;
       this.shape = shape;
       this.enabled = enabled;

@@ -4,12 +4,12 @@ package app.form;
  * Continuation frame that re-enters the delegate's suspend function with itself as the
  * continuation.
  */
-public final class SuspendContinuation extends hb.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final A7.i0_2 delegate;
 
-    public SuspendContinuation(A7.i0_2 delegate, fb.c_2 continuation) {
+    public SuspendContinuation(A7.i0_2 delegate, kotlin.coroutines.Continuation continuation) {
         this.delegate = delegate;
         super(continuation);
     }

@@ -4,7 +4,7 @@ package app.form;
  * Restart lambda for one of six composables; switchIndex picks the target and capturedValue's
  * cast, so the index and the stored type must agree.
  */
-public final class SwitchInvokeLambda implements pb.e_2 {
+public final class SwitchInvokeLambda implements kotlin.jvm.functions.Function2 {
     public final int switchIndex;
     public final Object capturedValue;
     public final int flags;
@@ -18,7 +18,7 @@ public final class SwitchInvokeLambda implements pb.e_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int switchIndex = this.switchIndex;
-        Q.p_2 p = (Q.p_2) o;
+        runtime.Composer p = (runtime.Composer) o;
         Integer integer = (Integer) o1;
         // Any index above 4 falls to the default branch, so an unknown index still renders through
         // the last target rather than failing.
@@ -28,46 +28,46 @@ public final class SwitchInvokeLambda implements pb.e_2 {
                     integer.intValue();
                     // Setting bit 0 of the changed flags before U marks this call as a forced
                     // recomposition, as every restart lambda here does.
-                    int i = Q.d_2.U(flags | 1);
+                    int i = runtime.RecomposeScopeImplKt.U(flags | 1);
                     Q3.b_2.k((String) this.capturedValue, p, i);
-                    return bb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     integer.intValue();
-                    int i = Q.d_2.U(flags | 1);
+                    int i = runtime.RecomposeScopeImplKt.U(flags | 1);
                     Q3.b_2.l((Integer) this.capturedValue, p, i);
-                    return bb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     integer.intValue();
-                    int i = Q.d_2.U(flags | 1);
+                    int i = runtime.RecomposeScopeImplKt.U(flags | 1);
                     j8.s_2.f((C.f0_2) this.capturedValue, p, i);
-                    return bb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     integer.intValue();
-                    int i = Q.d_2.U(flags | 1);
-                    app.ui.util.E_2.m((pb.c_2) this.capturedValue, p, i);
-                    return bb.z_2.a;
+                    int i = runtime.RecomposeScopeImplKt.U(flags | 1);
+                    app.ui.util.E_2.m((kotlin.jvm.functions.Function1) this.capturedValue, p, i);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     // Calls getClass rather than intValue, but either way a null Integer throws
                     // before rendering.
                     integer.getClass();
-                    int i = Q.d_2.U(flags | 1);
-                    cb.m_2.j((c0.n_2) this.capturedValue, p, i);
-                    return bb.z_2.a;
+                    int i = runtime.RecomposeScopeImplKt.U(flags | 1);
+                    cb.m_2.j((androidx.compose.ui.Modifier) this.capturedValue, p, i);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     integer.intValue();
-                    int i = Q.d_2.U(flags | 1);
+                    int i = runtime.RecomposeScopeImplKt.U(flags | 1);
                     cb.m_2.D((w9.d_2) this.capturedValue, p, i);
-                    return bb.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

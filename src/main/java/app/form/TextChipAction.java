@@ -16,7 +16,7 @@ public final class TextChipAction implements Function2 {
    public final boolean trailing;
 
    public Object invoke(Object composer, Object changedArg) {
-      RenderSink sink = (RenderSink)composer;
+      runtime.Composer sink = (runtime.Composer)composer;
       Integer resId = this.resId;
       boolean trailing = this.trailing;
       String text = this.text;
@@ -24,7 +24,7 @@ public final class TextChipAction implements Function2 {
       boolean enabled = this.enabled;
       boolean selected = this.selected;
       // The low bit is forced on; resId can be null and is passed through unchanged.
-      int changedFlags = ChangedFlags.update(this.changed | 1);
+      int changedFlags = runtime.RecomposeScopeImplKt.update(this.changed | 1);
       ScanComposables.renderChip(resId, trailing, text, durationMs, enabled, selected, sink, changedFlags);
       return Unit.INSTANCE;
    }

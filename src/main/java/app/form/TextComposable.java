@@ -17,11 +17,11 @@ public final class TextComposable implements Function2 {
 
 
    public Object invoke(Object composer, Object changedArg) {
-      RenderSink sink = (RenderSink)composer;
+      runtime.Composer sink = (runtime.Composer)composer;
       String text = this.text;
       Modifier modifier = this.modifier;
       boolean enabled = this.enabled;
-      int changedFlags = ChangedFlags.update(this.changed2 | 1);
+      int changedFlags = runtime.RecomposeScopeImplKt.update(this.changed2 | 1);
       // The field named changed is passed as the defaults mask, while changed2 carries the changed
       // bits.
       int defaults = this.changed;

@@ -3,15 +3,15 @@ package app.form;
 /**
  * Restart lambda for S3.f_2.F; the trailing constructor int is not stored.
  */
-public final class TextFieldLambda implements pb.e_2 {
+public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final Integer icon;
     public final boolean firstFlag;
     public final long color;
     public final boolean secondFlag;
-    public final pb.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public TextFieldLambda(String text, Integer icon, boolean firstFlag, long color, boolean secondFlag, pb.a_2 callback, int i) {
+    public TextFieldLambda(String text, Integer icon, boolean firstFlag, long color, boolean secondFlag, kotlin.jvm.functions.Function0 callback, int i) {
         this.text = text;
         this.icon = icon;
         this.firstFlag = firstFlag;
@@ -23,13 +23,13 @@ public final class TextFieldLambda implements pb.e_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int i;
-        Q.p_2 p = (Q.p_2) o;
+        runtime.Composer p = (runtime.Composer) o;
         ((Integer) o1).getClass();
         // Passes a fixed 1 to U instead of a stored changed value.
-        i = Q.d_2.U(1);
+        i = runtime.RecomposeScopeImplKt.U(1);
         boolean e = this.secondFlag;
-        pb.a_2 f = this.callback;
+        kotlin.jvm.functions.Function0 f = this.callback;
         S3.f_2.F(this.text, this.icon, this.firstFlag, this.color, e, f, p, i);
-        return bb.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

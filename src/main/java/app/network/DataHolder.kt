@@ -87,7 +87,7 @@ import results.ResultRegistry
 
 import rpc.CallArguments
 
-import runtime.ReadableState
+import androidx.compose.runtime.MutableState
 import runtime.StateFactory
 import runtime.StatePolicies
 
@@ -428,7 +428,7 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
     fun createStreamWriter(): StreamWriter =
         StreamWriter(payload as ByteArrayOutputStream, 23)
 
-    fun requestPermissionsFuture(): ReadableState {
+    fun requestPermissionsFuture(): MutableState<Any?> {
         val loader = GlyphLoader.get()
         // A loader already in state 1 needs no callback, so a constant true is returned. Otherwise
         // the returned state starts false and the registered callback receives it.

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  * values.
  */
 public final class CapturedCall implements Function2 {
-    public final c0.n_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long timeMillis;
     public final F0.y_2 style;
     public final int bits;
     public final String tag;
 
-    public CapturedCall(String tag, c0.n_2 modifier, long timeMillis, F0.y_2 style, int bits) {
+    public CapturedCall(String tag, androidx.compose.ui.Modifier modifier, long timeMillis, F0.y_2 style, int bits) {
         this.tag = tag;
         this.modifier = modifier;
         this.timeMillis = timeMillis;
@@ -24,10 +24,10 @@ public final class CapturedCall implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.p_2 composer = (Q.p_2) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored bits to force the call; for example bits 4 becomes 5.
-        int changed = Q.d_2.U(this.bits | 1);
+        int changed = runtime.RecomposeScopeImplKt.U(this.bits | 1);
         long mtime=  timeMillis;
         F0.y_2 textStyle= style;
         TimestampTextKt.TimestampText(tag, modifier, mtime, textStyle, composer, changed);

@@ -6,7 +6,7 @@ import com.stripe.android.stripecardscan.cardscan.CardScanSheetResult;
 
 public abstract class CardScanResultHandler implements ScreenState {
     @Override
-    public final flows.StateStream getStateFlow() {
+    public final kotlinx.coroutines.flow.StateFlow getStateFlow() {
         // Always a fresh stream holding null; this handler publishes no state of its own.
         return base.Streams.stateOf(null);
     }

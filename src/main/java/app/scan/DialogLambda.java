@@ -44,7 +44,7 @@ public final class DialogLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c0.k baseModifier = c0.k.a;
+        c0.k baseModifier = androidx.compose.ui.Modifier.Companion;
         boolean isEnabled = enabled;
         Function0 action = onClick;
 
@@ -52,35 +52,35 @@ public final class DialogLambda implements Function2 {
         String text = label;
         switch (kind) {
             case 0: {
-                Q.p_2 composer = (Q.p_2) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    c0.n_2 modifier = y0.F_2.A(baseModifier, "simple_dialog_confirm_button");
+                    androidx.compose.ui.Modifier modifier = y0.F_2.A(baseModifier, "simple_dialog_confirm_button");
                     // The group key brackets the remembered wrapper. The wrapper is rebuilt only
                     // when the action changes or nothing is stored yet, so its identity stays
                     // stable across recompositions.
                     composer.T(-1803938456);
                     boolean changed = composer.f(action);
                     Object remembered = composer.I();
-                    if (changed || remembered == Q.l.a) {
+                    if (changed || remembered == runtime.ComposerDefaults.a) {
                         remembered = new UnitActionLambda(action, 1);
                         composer.d0(remembered);
                     }
                     // Ends the group opened with T; removing either call breaks the group
                     // structure.
                     composer.q(false);
-                    o7.B_2.l((Function0) remembered, modifier, false, null, null, null, Y.c_2.c(1956887564, composer, new DialogLabelLambda(0, text, isEnabled)), composer, 805306416, 508);
+                    o7.B_2.l((Function0) remembered, modifier, false, null, null, null, composables.ComposableLambdas.c(1956887564, composer, new DialogLabelLambda(0, text, isEnabled)), composer, 805306416, 508);
                 }
                 return unit;
             }
             case 1: {
-                Q.p_2 composer = (Q.p_2) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    c0.n_2 modifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f), 48, 1);
-                    c0.n_2 testTaggedModifier = y0.F_2.A(modifier, "LinkButtonTestTag");
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f), 48, 1);
+                    androidx.compose.ui.Modifier testTaggedModifier = y0.F_2.A(modifier, "LinkButtonTestTag");
                     float initialVertical = LinkButtonDimens.vertical;
                     H.e_2 shape = H.f_2.a(StyleTokens.defaults.corners.radius);
                     // The same zero value is used for every elevation state, so the button stays
@@ -91,19 +91,19 @@ public final class DialogLambda implements Function2 {
                     float horizontal = LinkButtonDimens.horizontal;
                     float vertical = LinkButtonDimens.vertical;
                     C.Y_2 padding = new C.Y_2(horizontal, vertical, horizontal, vertical);
-                    Y.b_2 content = Y.c_2.c(-1019595551, composer, new LabelContent(text, 3));
+                    composables.ComposableLambdaImpl content = composables.ComposableLambdas.c(-1019595551, composer, new LabelContent(text, 3));
                     o7.B_2.c(onClick, testTaggedModifier, enabled, null, border, shape, null, colors, padding, content, composer, 905969664, 72);
                 }
                 return unit;
             }
             default: {
-                Q.p_2 composer = (Q.p_2) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer.z()) {
                     composer.N();
                 } else {
                     // Builds a kind 1 lambda inside the theme, so the link button reads theme
                     // colors from the composer.
-                    AppThemeKt.AppTheme(false, Y.c_2.c(123468017, composer, new DialogLambda(action, isEnabled, text, 1)), composer, 48);
+                    AppThemeKt.AppTheme(false, composables.ComposableLambdas.c(123468017, composer, new DialogLambda(action, isEnabled, text, 1)), composer, 48);
                 }
                 return unit;
             }

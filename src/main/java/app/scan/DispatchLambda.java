@@ -75,7 +75,7 @@ public final class DispatchLambda implements Function2 {
      * Case 3 keeps contentPadding in first and content in second, so the field order differs from
      * the parameter order.
      */
-    public DispatchLambda(boolean isLoading, C.Y_2 contentPadding, C.f_2 modifier, Y.b_2 errMsg, c0.n_2 onBack, SelectionContent content, Y.b_2 state, int scanned) {
+    public DispatchLambda(boolean isLoading, C.Y_2 contentPadding, C.f_2 modifier, composables.ComposableLambdaImpl errMsg, androidx.compose.ui.Modifier onBack, SelectionContent content, composables.ComposableLambdaImpl state, int scanned) {
         caseIndex = 3;
         this.flag = isLoading;
         this.first = contentPadding;
@@ -93,31 +93,31 @@ public final class DispatchLambda implements Function2 {
         // the composer to one target call.
         switch (caseIndex) {
             case 0: {
-                Q.p_2 composer = (Q.p_2) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Setting bit 0 before calling U marks the call as forced; for example changedBits
                 // 6 becomes 7.
-                int changed = Q.d_2.U(this.changedBits | 1);
+                int changed = runtime.RecomposeScopeImplKt.U(this.changedBits | 1);
                 Function0 onConfirm = (Function0) this.second;
                 Function0 onCancel = (Function0) this.third;
                 com.bumptech.glide.d_2.n((String) this.first, (String) this.fourth, (String) this.fifth, (String) this.sixth, this.flag, onConfirm, onCancel,  composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Q.p_2 composer = (Q.p_2) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = Q.d_2.U(this.changedBits | 1);
+                int changed = runtime.RecomposeScopeImplKt.U(this.changedBits | 1);
                 Function0 label = (Function0) this.sixth;
                 boolean hasLabel = this.flag;
                 cb.q_2.l((ListEntry) this.first, (Function0) this.second, (Function0) this.third, (Function1) this.fourth, (Function1) this.fifth, label, hasLabel, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Q.p_2 composer = (Q.p_2) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Case 2 uses a fixed 9 because changedBits holds the scanned count here, not
                 // stored change bits.
-                int changed = Q.d_2.U(9);
+                int changed = runtime.RecomposeScopeImplKt.U(9);
                 Function1 onEpisodeClick = (Function1) this.sixth;
                 Function0 onBack = (Function0) this.third;
                 cb.m_2.f((ScreenIntent) this.first, (ScreenState) this.fourth, (ErrorInfo) this.fifth, this.flag, this.changedBits, (Function0) this.second, onEpisodeClick, onBack, composer, changed);
@@ -125,12 +125,12 @@ public final class DispatchLambda implements Function2 {
             }
             // Any index other than 0, 1 or 2 takes this branch, so it serves case 3.
             default: {
-                Q.p_2 composer = (Q.p_2) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = Q.d_2.U(this.changedBits | 1);
+                int changed = runtime.RecomposeScopeImplKt.U(this.changedBits | 1);
                 C.Y_2 contentPadding = (C.Y_2) this.first;
-                Y.b_2 state = (Y.b_2) this.third;
-                bb.p_2.s(this.flag, contentPadding, (C.f_2) this.fourth, (Y.b_2) this.fifth, (c0.n_2) this.sixth, (SelectionContent) this.second, state, composer, changed);
+                composables.ComposableLambdaImpl state = (composables.ComposableLambdaImpl) this.third;
+                bb.p_2.s(this.flag, contentPadding, (C.f_2) this.fourth, (composables.ComposableLambdaImpl) this.fifth, (androidx.compose.ui.Modifier) this.sixth, (SelectionContent) this.second, state, composer, changed);
                 return Unit.INSTANCE;
             }
         }

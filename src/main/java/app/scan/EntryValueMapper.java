@@ -32,7 +32,7 @@ public final class EntryValueMapper implements Function0 {
                 ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
                 ArrayList source = entries;
                 for (Object item : source) {
-                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
@@ -43,7 +43,7 @@ public final class EntryValueMapper implements Function0 {
                 ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
                 ArrayList source = entries;
                 for (Object item : source) {
-                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
@@ -54,7 +54,7 @@ public final class EntryValueMapper implements Function0 {
                 ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
                 ArrayList source = entries;
                 for (Object item : source) {
-                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
@@ -65,7 +65,7 @@ public final class EntryValueMapper implements Function0 {
                 ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
                 ArrayList source = entries;
                 for (Object item : source) {
-                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
@@ -76,7 +76,7 @@ public final class EntryValueMapper implements Function0 {
                 ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
                 ArrayList source = entries;
                 for (Object item : source) {
-                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
@@ -86,7 +86,7 @@ public final class EntryValueMapper implements Function0 {
                 ArrayList entries = (ArrayList) items;
                 ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
                 for (Object item : entries) {
-                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
@@ -99,7 +99,7 @@ public final class EntryValueMapper implements Function0 {
                 ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
                 ArrayList source = entries;
                 for (Object item : source ) {
-                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
@@ -110,7 +110,7 @@ public final class EntryValueMapper implements Function0 {
                 ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
                 ArrayList source = entries;
                 for (Object item : source ) {
-                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
@@ -121,7 +121,7 @@ public final class EntryValueMapper implements Function0 {
                 ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
                 ArrayList source = entries;
                 for (Object item : source ) {
-                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
@@ -146,7 +146,7 @@ public final class EntryValueMapper implements Function0 {
                 ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
                 ArrayList source = entries;
                 for (Object item : source ) {
-                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
@@ -157,7 +157,7 @@ public final class EntryValueMapper implements Function0 {
                 ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
                 ArrayList source = entries;
                 for (Object item : source ) {
-                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
@@ -168,7 +168,7 @@ public final class EntryValueMapper implements Function0 {
                 ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
                 ArrayList source = entries;
                 for (Object item : source ) {
-                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
@@ -179,7 +179,7 @@ public final class EntryValueMapper implements Function0 {
                 ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
                 ArrayList source = entries;
                 for (Object item : source ) {
-                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
@@ -190,7 +190,7 @@ public final class EntryValueMapper implements Function0 {
                 ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
                 ArrayList source = entries;
                 for (Object item : source ) {
-                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
@@ -201,7 +201,7 @@ public final class EntryValueMapper implements Function0 {
                 ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
                 ArrayList source = entries;
                 for (Object item : source ) {
-                    Eb.k0_2 entry = (Eb.k0_2)item;
+                    kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
@@ -218,7 +218,7 @@ public final class EntryValueMapper implements Function0 {
                     if (!cursor.hasNext()) {
                         return cb.p_2.L0(values);
                     }
-                    values.add(((Eb.k0_2) cursor.next()).getValue());
+                    values.add(((kotlinx.coroutines.flow.StateFlow) cursor.next()).getValue());
                 }
             }
         }

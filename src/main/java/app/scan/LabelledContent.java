@@ -1,13 +1,13 @@
 package app.scan;
 
-public final class LabelledContent implements functions.Function2 {
+public final class LabelledContent implements kotlin.jvm.functions.Function2 {
     public final String label;
-    public final layout.ElementModifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LabelledContent(String label, layout.ElementModifier modifier, int flags, int changedFlags, int defaultFlags) {
+    public LabelledContent(String label, androidx.compose.ui.Modifier modifier, int flags, int changedFlags, int defaultFlags) {
         this.label = label;
         this.modifier = modifier;
         this.flags = flags;
@@ -15,13 +15,13 @@ public final class LabelledContent implements functions.Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
-        runtime.RenderSink renderSink = (runtime.RenderSink) composer;
+        runtime.Composer renderSink = (runtime.Composer) composer;
         ((Integer) changed).getClass();
         // Bit 1 is always forced on before the flags are updated, whatever changedFlags held.
         int updatedFlags = runtime.ChangedFlags.update(this.changedFlags | 1);
         text.Labels.label(this.label, this.modifier, this.flags, renderSink, updatedFlags, this.defaultFlags);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

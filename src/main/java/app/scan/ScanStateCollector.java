@@ -4,14 +4,14 @@ import app.form.ArrayResult;
 import app.form.EnabledState;
 import app.form.ValidationState;
 
-public final class ScanStateCollector extends continuations.SuspendLambda implements functions.Function2 {
+public final class ScanStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object event;
     public final callbacks.Action eventSink;
     public final CardNumberController viewModel;
     public final callbacks.BrandCallback callback;
-    public final runtime.MutableValue state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ScanStateCollector(CardNumberController viewModel, runtime.MutableValue state, callbacks.BrandCallback callback, callbacks.Action eventSink, coroutines.Continuation2 continuation) {
+    public ScanStateCollector(CardNumberController viewModel, androidx.compose.runtime.MutableState state, callbacks.BrandCallback callback, callbacks.Action eventSink, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.eventSink = eventSink;
         this.viewModel = viewModel;
@@ -20,9 +20,9 @@ public final class ScanStateCollector extends continuations.SuspendLambda implem
     }
 
     @Override
-    public final coroutines.Continuation2 create(Object value, coroutines.Continuation2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         callbacks.BrandCallback callback = this.callback;
-        runtime.MutableValue state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         callbacks.Action eventSink = this.eventSink;
         ScanStateCollector scanStateCollector = new ScanStateCollector(this.viewModel, state, callback, eventSink, continuation);
         scanStateCollector.event = value;
@@ -31,11 +31,11 @@ public final class ScanStateCollector extends continuations.SuspendLambda implem
 
     @Override
     public final Object invokeSuspend(Object result) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        results.ResultKt.throwOnFailure(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         ValidationState validationState = (ValidationState) this.event;
         boolean enabled = validationState instanceof EnabledState;
-        runtime.MutableValue state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         if (enabled) {
             // An enabled state fires the event and clears the remembered brand so the next
             // matching error reports again.
@@ -60,14 +60,14 @@ public final class ScanStateCollector extends continuations.SuspendLambda implem
             // Any other state also clears the remembered brand.
             state.setValue(null);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object continuation) {
         // Runs the body straight away without suspending; the block never waits.
-        ScanStateCollector scanStateCollector = (ScanStateCollector) create((ValidationState) value, (coroutines.Continuation2) continuation);
-        base.Unit unit = base.Unit.INSTANCE;
+        ScanStateCollector scanStateCollector = (ScanStateCollector) create((ValidationState) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         scanStateCollector.invokeSuspend(unit);
         return unit;
     }

@@ -5,21 +5,21 @@ import app.ui.compose.CenteredLayout;
 import app.ui.util.Decorations;
 import app.ui.util.Indicators;
 
-public final class SwitchActionHandler implements functions.Function2 {
+public final class SwitchActionHandler implements kotlin.jvm.functions.Function2 {
     public final int index;
-    public final layout.ElementModifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public SwitchActionHandler(layout.ElementModifier modifier, int mask, int index) {
+    public SwitchActionHandler(androidx.compose.ui.Modifier modifier, int mask, int index) {
         this.index = index;
         this.modifier = modifier;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         // The index picks which drawing routine runs; any value outside 0 to 7 falls to the large
         // indicator.
         int i = this.index;
-        runtime.RenderSink renderSink = (runtime.RenderSink) composer;
+        runtime.Composer renderSink = (runtime.Composer) composer;
         ((Integer) changed).getClass();
         switch (i) {
             case 0:
@@ -27,40 +27,40 @@ public final class SwitchActionHandler implements functions.Function2 {
                 // callee when editing.
                 int illustrationFlags = runtime.ChangedFlags.update(1);
                 illustrations.Illustrations.draw(this.modifier, renderSink, illustrationFlags);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int centeredFlags = runtime.ChangedFlags.update(7);
                 CenteredLayout.draw(this.modifier, renderSink, centeredFlags);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int boxFlags = runtime.ChangedFlags.update(1);
                 layout.LayoutBoxes.box(this.modifier, renderSink, boxFlags);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 int outlineFlags = runtime.ChangedFlags.update(1);
                 artwork.Artwork.drawOutline(this.modifier, renderSink, outlineFlags);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 int sectionFlags = runtime.ChangedFlags.update(1);
                 Sections.draw(this.modifier, renderSink, sectionFlags);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 int filledFlags = runtime.ChangedFlags.update(7);
                 artwork.Artwork.drawFilled(this.modifier, renderSink, filledFlags);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 int decorationFlags = runtime.ChangedFlags.update(1);
                 Decorations.draw(this.modifier, renderSink, decorationFlags);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 int smallFlags = runtime.ChangedFlags.update(7);
                 Indicators.drawSmall(this.modifier, renderSink, smallFlags);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Default covers 8 and every other unlisted index, including negatives.
             default:
                 int largeFlags = runtime.ChangedFlags.update(7);
                 Indicators.drawLarge(this.modifier, renderSink, largeFlags);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class TextContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
-                Q.p_2 composer = (Q.p_2) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 // The low two bits equal to 2 mean no inputs changed. If the composer can also
                 // skip, the group is skipped and nothing is redrawn.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
@@ -32,7 +32,7 @@ public final class TextContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Q.p_2 composer = (Q.p_2) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
@@ -41,18 +41,18 @@ public final class TextContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Q.p_2 composer = (Q.p_2) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
                     // 432 is the change-bit mask that goes with the explicit padding modifier and
                     // false flag; the other cases pass 0.
-                    CommonUtils.SimpleText(text, androidx.compose.foundation.layout.a_2.n(c0.k.a, 4, 0, 0, 0, 14), false, composer, 432, 0);
+                    CommonUtils.SimpleText(text, androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 4, 0, 0, 0, 14), false, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                Q.p_2 composer = (Q.p_2) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {
@@ -61,7 +61,7 @@ public final class TextContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Q.p_2 composer = (Q.p_2) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
                     composer.N();
                 } else {

@@ -26,7 +26,7 @@ class ErrorScreen(val model: PageModel) : Screen {
         ModalProps(!model.isLoading, false, false, Duration(7))
     )
 
-    override fun Content(sink: Q.p_2, modifier: c0.n_2) {
+    override fun Content(sink: runtime.Composer, modifier: androidx.compose.ui.Modifier) {
         sink.T(-1185148305)
         PageContent.render(
             model,

@@ -31,7 +31,7 @@ class LoadingScreen(val model: PageModelHolder, val dismissible: Boolean) :
         F_2.f(model.scope, null)
     }
 
-    override fun Content(sink: Q.p_2, modifier: c0.n_2) {
+    override fun Content(sink: runtime.Composer, modifier: androidx.compose.ui.Modifier) {
         sink.T(1422248203)
         PaymentFormUi.renderSavedPaymentMethods(model, dismissible, modifier, sink, 384, 0)
         sink.q(false)

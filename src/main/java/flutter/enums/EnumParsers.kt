@@ -2,7 +2,7 @@ package flutter.enums
 
 import app.ui.util.IndexChecks
 import callbacks.CodedCallback
-import composition.GroupComposer
+import runtime.Composer
 import handlers.HandlerRegistry
 import results.GroupResult
 import sources.EventSource
@@ -77,7 +77,7 @@ object EnumParsers {
         }
 
     @JvmStatic
-    fun openGroup(key: Int, composer: GroupComposer, flag: Boolean): GroupResult {
+    fun openGroup(key: Int, composer: Composer, flag: Boolean): GroupResult {
         // The group is opened and closed right away, so it holds nothing.
         composer.startGroup(key)
         composer.endGroup(flag)

@@ -23,9 +23,8 @@ import Mb.d_2
 import O7.u_2
 import O9.J1_2
 import O9.N0_2
-import Q.U0_2
-import Q.Y_2
-import Q.p_2
+import androidx.compose.runtime.MutableState
+import runtime.Composer
 import Qb.P_2
 import X9.U_2
 import Z.b_2
@@ -259,7 +258,7 @@ abstract class CommonUtils{
         val key = composer.P.toString(radix = 36)
         val registry = composer.k(m_2.a) as k?
         var holder = composer.I()
-        val empty = Q.l.a
+        val empty = runtime.ComposerDefaults.a
         if (holder === empty) {
             // Values are restored from the registry only the first time the slot is created. Later
             // compositions reuse the holder.
@@ -319,7 +318,7 @@ abstract class CommonUtils{
     @JvmStatic
     fun SimpleText(
         text: String,
-        modifier: c0.n_2,
+        modifier: androidx.compose.ui.Modifier,
         includeFontPadding: Boolean,
         composer: p_2,
         changed: Int,
@@ -331,7 +330,7 @@ abstract class CommonUtils{
         // "same" for text, and the same pattern is shifted by 3 for each later parameter.
         var dirty = (if (composer.f(text)) 4 else 2) or changed
         val modifierDefault = defaults and 2
-        var modifierValue: c0.n_2
+        var modifierValue: androidx.compose.ui.Modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0x30
             modifierValue = modifier
@@ -350,11 +349,11 @@ abstract class CommonUtils{
         // A result of 146 means every parameter is known to be unchanged. If the composer also
         // allows skipping, drawing is skipped.
         if ((dirty and 0x93) == 146 && composer.z()) {
-            app.compose.N()
+            composer.N()
         } else {
             // Defaults are resolved only on the drawing path. An omitted modifier becomes the
             // empty modifier, and an omitted includeFontPadding becomes true.
-            modifierValue = if (modifierDefault != 0) c0.k.a else modifierValue
+            modifierValue = if (modifierDefault != 0) androidx.compose.ui.Modifier else modifierValue
             if (includeFontPaddingDefault != 0) {
                 includeFontPaddingValue = true
             }
@@ -378,11 +377,11 @@ abstract class CommonUtils{
         // Only the errorMessage bit matters here. With it unchanged and skipping allowed, the
         // whole column is skipped.
         if (((changed or (if (composer.h(errorMessage)) 4 else 2)) and 3) == 2 && composer.z()) {
-            app.compose.N()
+            composer.N()
         } else {
             val spacing = C.g_2(16)
             composer.U(-483455358)
-            val modifier = c0.k.a
+            val modifier = androidx.compose.ui.Modifier
             val measurePolicy = C.y_2.a(spacing, c0.b_2.x, composer)
             composer.U(-1323940314)
             val compositeKey = composer.P
@@ -430,7 +429,7 @@ abstract class CommonUtils{
     @JvmStatic
     fun LifecycleAwareContainer(
         lifecycleOwner: Y1.k,
-        content: Y.b_2,
+        content: composables.ComposableLambdaImpl,
         composer: p_2,
         changed: Int,
     ) {
@@ -446,17 +445,17 @@ abstract class CommonUtils{
             dirty = dirty or (if (composer.h(content)) 32 else 16)
         }
         if ((dirty and 0x13) == 18 && composer.z()) {
-            app.compose.N()
+            composer.N()
         } else {
             composer.U(208794402)
             var rememberedState = composer.I()
-            val empty = Q.l.a
+            val empty = runtime.ComposerDefaults.a
             // The readiness flag starts false and is remembered across recompositions.
             if (rememberedState === empty) {
-                rememberedState = Q.d_2.I(false, Q.S_2.f)
+                rememberedState = Q.d_2.I(false, runtime.StatePolicies.f)
                 composer.d0(rememberedState)
             }
-            val isLifecycleReady: U0_2 = rememberedState as Y_2
+            val isLifecycleReady: MutableState<Any?> = rememberedState as MutableState<Any?>
             composer.q(false)
             composer.U(208797133)
             val ownerChanged = composer.h(lifecycleOwner)
@@ -471,7 +470,7 @@ abstract class CommonUtils{
             composer.q(false)
             Q.d_2.c(lifecycleOwner, observerEffect, composer)
             val modifier = androidx.compose.animation.b_2.a(
-                androidx.compose.foundation.layout.c_2.e(c0.k.a, 1.0f),
+                androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier, 1.0f),
                 y.e_2.q(0, 0, null, 7),
                 2
             )
@@ -526,10 +525,10 @@ abstract class CommonUtils{
             (if (composer.h(onFlowComplete)) 32 else 16) or
             (if (composer.h(onModelChanged)) 256 else 128)
         if ((dirty and 0x93) == 146 && composer.z()) {
-            app.compose.N()
+            composer.N()
         } else {
             composer.U(733328855)
-            val modifier = c0.k.a
+            val modifier = androidx.compose.ui.Modifier
             val measurePolicy = C.r_2.c(c0.b_2.a, false, composer)
             composer.U(-1323940314)
             val compositeKey = composer.P
@@ -574,7 +573,7 @@ abstract class CommonUtils{
                     // The error action is rebuilt when onModelChanged or the payload changes.
                     val invalid = ((dirty and 0x380) == 256) or composer.h(payload)
                     var rememberedAction = composer.I()
-                    if (invalid || rememberedAction === Q.l.a) {
+                    if (invalid || rememberedAction === runtime.ComposerDefaults.a) {
                         rememberedAction = A7.l(onModelChanged, payload, 3)
                         composer.d0(rememberedAction)
                     }
@@ -614,15 +613,15 @@ abstract class CommonUtils{
             dirty = dirty or (if (composer.h(onFlowComplete)) 2048 else 1024)
         }
         if ((dirty and 0x493) == 1170 && composer.z()) {
-            app.compose.N()
+            composer.N()
         } else {
             val scrollState = D.K_2.a(composer)
             val focusManager = composer.k(a0_2.f) as g0.e_2
             val keyboardController = composer.k(a0_2.l) as w_2
             composer.U(1894554510)
             val rememberedRequester = composer.I()
-            val empty = Q.l.a
-            val paymentData = (if (rememberedRequester === empty) c2.a_2.e(composer) else rememberedRequester) as g0.m_2
+            val empty = runtime.ComposerDefaults.a
+            val paymentData = (if (rememberedRequester === empty) c2.a_2.e(composer) else rememberedRequester) as androidx.compose.ui.focus.FocusRequester
             composer.q(false)
             val inputs = arrayOfNulls<Any>(0)
             composer.U(1894556970)
@@ -636,10 +635,10 @@ abstract class CommonUtils{
             // The checkbox state is remembered and saved with no inputs, so it is created only
             // once per call site. Passing 6 as defaults means both the saver and the bit-2 default
             // are treated as omitted.
-            val showSavePaymentCheckBox: U0_2 = rememberSavable(inputs, null, initialValue, composer, 3072, 6) as Y_2
+            val showSavePaymentCheckBox: MutableState<Any?> = rememberSavable(inputs, null, initialValue, composer, 3072, 6) as MutableState<Any?>
             composer.U(1894558031)
             val showCheckBox = showSavePaymentCheckBox.value as Boolean
-            val unit = bb.z_2.a
+            val unit = Unit
             // The payment data effect is launched only while the checkbox is shown.
             if (showCheckBox) {
                 composer.U(1894559730)
@@ -698,7 +697,7 @@ abstract class CommonUtils{
                 composer.U(-1397542333)
                 val spacing = C.g_2(24)
                 // The header is built only when formArguments.a is set.
-                val header = if (formArguments.a) Y.c_2.b(1656395436, composer, C7.h(onFlowComplete, 0)) else null
+                val header = if (formArguments.a) composables.ComposableLambdas.b(1656395436, composer, C7.h(onFlowComplete, 0)) else null
                 composer.U(1894584612)
                 val contentInvalid = (checkoutDataFlags == 4) or
                     ((dirty and 0x70) == 32 || composer.h(formArguments)) or
@@ -726,7 +725,7 @@ abstract class CommonUtils{
         composer.V(-1788942795)
         // Skipping is allowed only when the caller passed no change flags.
         if (changed == 0 && composer.z()) {
-            app.compose.N()
+            composer.N()
         } else {
             composer.U(1481344674)
             val parentViewModel: u_2 = com.bumptech.glide.d_2.O(composer).y()
@@ -753,7 +752,7 @@ abstract class CommonUtils{
             composer.U(-363194946)
             val dialogChanged = composer.h(closeConfirmationDialog)
             var rememberedClose = composer.I()
-            val empty = Q.l.a
+            val empty = runtime.ComposerDefaults.a
             // The close callback is rebuilt only when the dialog model changes.
             if (dialogChanged || rememberedClose === empty) {
                 val closeReference = A7.B_2(
@@ -817,7 +816,7 @@ abstract class CommonUtils{
 
     @JvmStatic
     fun ContentWrapper(
-        content: Y.b_2,
+        content: composables.ComposableLambdaImpl,
         composer: p_2,
         changed: Int,
     ) {
@@ -825,7 +824,7 @@ abstract class CommonUtils{
         val dirty = (if (composer.h(content)) 4 else 2) or changed
         // When content is unchanged and skipping is allowed, content is not invoked.
         if ((dirty and 0xb) == 2 && composer.z()) {
-            app.compose.N()
+            composer.N()
         } else {
             content.invoke(composer, dirty and 0xe)
         }
@@ -839,7 +838,7 @@ abstract class CommonUtils{
     fun SaveForFutureCheckbox(
         enabled: Boolean,
         element: J1_2,
-        modifier: c0.n_2,
+        modifier: androidx.compose.ui.Modifier,
         composer: p_2,
         changed: Int,
     ) {
@@ -858,10 +857,10 @@ abstract class CommonUtils{
             dirty = dirty or (if (composer.f(modifier)) 256 else 128)
         }
         if ((dirty and 0x93) == 146 && composer.z()) {
-            app.compose.N()
+            composer.N()
         } else {
             val sfu = element.c
-            val isSaveForFutureUseEnabled = M.G(sfu.d as Eb.m0_2<*>, composer, 0)
+            val isSaveForFutureUseEnabled = M.G(sfu.d as kotlinx.coroutines.flow.MutableStateFlow<*>, composer, 0)
             val saveForFuturesUseLabel = M.G(sfu.b, composer, 0)
             val resources = (composer.k(AndroidCompositionLocals_androidKt.b) as Context).resources
             val checked = isSaveForFutureUseEnabled.value as Boolean
@@ -872,7 +871,7 @@ abstract class CommonUtils{
             // changes.
             val invalid = composer.h(sfu) or composer.f(isSaveForFutureUseEnabled)
             var rememberedChange = composer.I()
-            if (invalid || rememberedChange === Q.l.a) {
+            if (invalid || rememberedChange === runtime.ComposerDefaults.a) {
                 rememberedChange = D_2(9, sfu, isSaveForFutureUseEnabled)
                 composer.d0(rememberedChange)
             }
@@ -909,7 +908,7 @@ abstract class CommonUtils{
         // The drag observer is rebuilt when checked or the manager changes.
         val invalid = composer.f(checked) or composer.f(manager)
         var rememberedObserver = composer.I()
-        if (invalid || rememberedObserver === Q.l.a) {
+        if (invalid || rememberedObserver === runtime.ComposerDefaults.a) {
             rememberedObserver = J_2(manager, checked)
             composer.d0(rememberedObserver)
         }
@@ -920,7 +919,7 @@ abstract class CommonUtils{
             checked,
             label,
             F0.x_2.f(manager.i().b),
-            s0.w_2.a(c0.k.a, dragObserver, K.M(dragObserver, null)),
+            s0.w_2.a(androidx.compose.ui.Modifier, dragObserver, K.M(dragObserver, null)),
             composer,
             48
         )

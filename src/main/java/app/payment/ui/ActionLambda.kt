@@ -5,23 +5,23 @@ import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
 import java.text.Collator
 
-class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : pb.e_2 {
+class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
 
     constructor(value: Any?, flags: Int, kind: Int) : this(value, kind)
 
     override fun invoke(first: Any?, second: Any?): Any? {
         return when (kind) {
             0 -> {
-                val composer = first as Q.p_2
-                val changed = Q.d_2.U(9)
+                val composer = first as runtime.Composer
+                val changed = runtime.RecomposeScopeImplKt.U(9)
                 com.bumptech.glide.e_2.c(value as B7.j_2, composer, changed)
-                bb.z_2.a
+                Unit
             }
             1 -> {
-                val composer = first as Q.p_2
-                val changed = Q.d_2.U(9)
+                val composer = first as runtime.Composer
+                val changed = runtime.RecomposeScopeImplKt.U(9)
                 a.a_2.b(value as C7.i_2, composer, changed)
-                bb.z_2.a
+                Unit
             }
             2 -> {
                 // Counts context elements, failing when an emission comes from another coroutine.
@@ -79,14 +79,14 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : pb.e_2 
                         break
                     }
                 }
-                bb.z_2.a
+                Unit
             }
             4 -> {
                 val flag = first as Boolean
                 val fieldValue = second as String
                 val source = (value as O9.G_2).a
                 val entry = ca.a_2(fieldValue, flag)
-                cb.q_2.I(bb.j_2(source, entry))
+                cb.q_2.I(Pair(source, entry))
             }
             5 -> {
                 val brand = first as w8.k
@@ -105,16 +105,16 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : pb.e_2 
                 text.length >= (minLength ?: 0) || (value as X9.q0_2).c
             }
             8 -> {
-                val composer = first as Q.p_2
-                val changed = Q.d_2.U(1)
+                val composer = first as runtime.Composer
+                val changed = runtime.RecomposeScopeImplKt.U(1)
                 a9.k.b(value as a9.F_2, composer, changed)
-                bb.z_2.a
+                Unit
             }
             9 -> {
-                val composer = first as Q.p_2
-                val changed = Q.d_2.U(1)
+                val composer = first as runtime.Composer
+                val changed = runtime.RecomposeScopeImplKt.U(1)
                 a9.k.d(value as la.h, composer, changed)
-                bb.z_2.a
+                Unit
             }
             10 -> {
                 // Orders the selected entry first.
@@ -131,10 +131,10 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : pb.e_2 
                 }
             }
             11 -> {
-                val composer = first as Q.p_2
-                val changed = Q.d_2.U(1)
+                val composer = first as runtime.Composer
+                val changed = runtime.RecomposeScopeImplKt.U(1)
                 (value as FinancialConnectionsSheetActivity).w(changed, composer)
-                bb.z_2.a
+                Unit
             }
             12 -> {
                 first as androidx.lifecycle.F_2
@@ -146,7 +146,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : pb.e_2 
                 if (current != null && viewModel.t != current) {
                     viewModel.m(input.B)
                 }
-                bb.z_2.a
+                Unit
             }
             13 -> {
                 val owner = first as androidx.lifecycle.F_2
@@ -161,7 +161,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : pb.e_2 
                 // The collector is launched in the owner's lifecycle scope, so it is tied to that
                 // lifecycle.
                 Bb.F_2.w(scope, null, ia.J_2(owner, flow, null, widget), 3)
-                bb.z_2.a
+                Unit
             }
             14 -> {
                 val owner = first as androidx.lifecycle.F_2
@@ -174,7 +174,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : pb.e_2 
                 val scope = androidx.lifecycle.h0_2.h(owner)
                 val flow = viewModel.f
                 Bb.F_2.w(scope, null, ia.W_2(owner, flow, null, widget), 3)
-                bb.z_2.a
+                Unit
             }
             15 -> {
                 val owner = first as androidx.lifecycle.F_2
@@ -183,13 +183,13 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : pb.e_2 
                 val editText = value as CardNumberEditText
                 val flow = viewModel.f
                 Bb.F_2.w(scope, null, ia.g0_2(owner, flow, null, editText), 3)
-                bb.z_2.a
+                Unit
             }
             16 -> {
-                val composer = first as Q.p_2
-                val changed = Q.d_2.U(1)
+                val composer = first as runtime.Composer
+                val changed = runtime.RecomposeScopeImplKt.U(1)
                 j8.H_2.b(value as Int, composer, changed)
-                bb.z_2.a
+                Unit
             }
             17 -> {
                 var state = first as l9.g_2
@@ -211,76 +211,76 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : pb.e_2 
                 state
             }
             18 -> {
-                val composer = first as Q.p_2
-                val changed = Q.d_2.U(1)
+                val composer = first as runtime.Composer
+                val changed = runtime.RecomposeScopeImplKt.U(1)
                 app.ui.util.K_2.n(value as m8.d_2, composer, changed)
-                bb.z_2.a
+                Unit
             }
             19 -> {
-                val composer = first as Q.p_2
-                val changed = Q.d_2.U(1)
+                val composer = first as runtime.Composer
+                val changed = runtime.RecomposeScopeImplKt.U(1)
                 cb.m_2.M(value as n8.n_2, composer, changed)
-                bb.z_2.a
+                Unit
             }
             20 -> {
-                val composer = first as Q.p_2
-                val changed = Q.d_2.U(1)
+                val composer = first as runtime.Composer
+                val changed = runtime.RecomposeScopeImplKt.U(1)
                 app.ui.util.E_2.c(value as n9.u_2, composer, changed)
-                bb.z_2.a
+                Unit
             }
             21 -> {
-                val composer = first as Q.p_2
-                val changed = Q.d_2.U(1)
+                val composer = first as runtime.Composer
+                val changed = runtime.RecomposeScopeImplKt.U(1)
                 c0.j_2.p(value as R7.r_2, composer, changed)
-                bb.z_2.a
+                Unit
             }
             22 -> {
-                val composer = first as Q.p_2
-                val changed = Q.d_2.U(1)
+                val composer = first as runtime.Composer
+                val changed = runtime.RecomposeScopeImplKt.U(1)
                 cb.q_2.k(value as I7.h0_2, composer, changed)
-                bb.z_2.a
+                Unit
             }
             23 -> {
-                val composer = first as Q.p_2
-                val changed = Q.d_2.U(1)
+                val composer = first as runtime.Composer
+                val changed = runtime.RecomposeScopeImplKt.U(1)
                 o7.B_2.m(value as j7.k, composer, changed)
-                bb.z_2.a
+                Unit
             }
             24 -> {
-                val composer = first as Q.p_2
-                val changed = Q.d_2.U(9)
+                val composer = first as runtime.Composer
+                val changed = runtime.RecomposeScopeImplKt.U(9)
                 app.ui.util.K_2.q(value as o8.n_2, composer, changed)
-                bb.z_2.a
+                Unit
             }
             25 -> {
-                val composer = first as Q.p_2
-                val changed = Q.d_2.U(1)
+                val composer = first as runtime.Composer
+                val changed = runtime.RecomposeScopeImplKt.U(1)
                 app.ui.util.M.j(value as o9.G_2, composer, changed)
-                bb.z_2.a
+                Unit
             }
             26 -> {
-                val composer = first as Q.p_2
-                val changed = Q.d_2.U(1)
+                val composer = first as runtime.Composer
+                val changed = runtime.RecomposeScopeImplKt.U(1)
                 cb.b_2.n(value as T6.c_2, composer, changed)
-                bb.z_2.a
+                Unit
             }
             27 -> {
-                val composer = first as Q.p_2
-                val changed = Q.d_2.U(1)
+                val composer = first as runtime.Composer
+                val changed = runtime.RecomposeScopeImplKt.U(1)
                 q7.h.e(value as i0.f_2, composer, changed)
-                bb.z_2.a
+                Unit
             }
             28 -> {
-                val composer = first as Q.p_2
-                val changed = Q.d_2.U(9)
+                val composer = first as runtime.Composer
+                val changed = runtime.RecomposeScopeImplKt.U(9)
                 cb.m_2.x(value as Z8.a0_2, composer, changed)
-                bb.z_2.a
+                Unit
             }
             else -> {
-                val composer = first as Q.p_2
-                val changed = Q.d_2.U(1)
+                val composer = first as runtime.Composer
+                val changed = runtime.RecomposeScopeImplKt.U(1)
                 cb.m_2.y(value as Z8.n1_2, composer, changed)
-                bb.z_2.a
+                Unit
             }
         }
     }

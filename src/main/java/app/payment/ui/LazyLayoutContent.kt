@@ -8,39 +8,39 @@ class LazyLayoutContent(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val kind: Int
-) : pb.c_2 {
+) : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {
                 val scope = arg as D.g_2
                 val state = second as B7.j_2
                 val header = B7.h(state, 0)
-                D.g_2.b(scope, null, Y.b_2(1679613299, header, true), 3)
-                val stateHolder = fourth as Q.Y_2
-                val requester = third as g0.m_2
+                D.g_2.b(scope, null, composables.ComposableLambdaImpl(1679613299, header, true), 3)
+                val stateHolder = fourth as androidx.compose.runtime.MutableState
+                val requester = third as androidx.compose.ui.focus.FocusRequester
                 val data = first as O7.e_2
                 val body = B7.i_2(requester, state, data, stateHolder, 0)
-                D.g_2.b(scope, null, Y.b_2(1180786524, body, true), 3)
+                D.g_2.b(scope, null, composables.ComposableLambdaImpl(1180786524, body, true), 3)
                 // The extra trailing item is added only when data is an O7.b_2.
                 if (data is O7.b_2) {
                     D.g_2.b(scope, null, B7.b_2.a, 3)
                 }
-                bb.z_2.a
+                Unit
             }
             1 -> {
                 val scope = arg as D.g_2
                 val state = second as C7.i_2
                 val header = B7.h(state, 1)
-                D.g_2.b(scope, null, Y.b_2(-1279854810, header, true), 3)
-                val stateHolder = fourth as Q.Y_2
-                val requester = third as g0.m_2
+                D.g_2.b(scope, null, composables.ComposableLambdaImpl(-1279854810, header, true), 3)
+                val stateHolder = fourth as androidx.compose.runtime.MutableState
+                val requester = third as androidx.compose.ui.focus.FocusRequester
                 val data = first as O7.e_2
                 val body = B7.i_2(requester, state, data, stateHolder, 1)
-                D.g_2.b(scope, null, Y.b_2(601289103, body, true), 3)
+                D.g_2.b(scope, null, composables.ComposableLambdaImpl(601289103, body, true), 3)
                 if (data is O7.b_2) {
                     D.g_2.b(scope, null, C7.b_2.b, 3)
                 }
-                bb.z_2.a
+                Unit
             }
             2 -> {
                 // Adds the value to the set stored under targetKey; once the count reaches 30,
@@ -131,60 +131,60 @@ class LazyLayoutContent(
                 val service = component.n.get() as K6.d_2
                 val tracker = component.C.get() as Z7.x_2
                 val savedState = component.b
-                val onResult = third as pb.c_2
-                val onDismiss = fourth as pb.a_2
-                val onEvent = second as pb.c_2
+                val onResult = third as Function1<Any?, Any?>
+                val onDismiss = fourth as Function0<Any?>
+                val onEvent = second as Function1<Any?, Any?>
                 n8.n_2(source, repository, service, tracker, savedState, onEvent, onResult, onDismiss)
             }
             4 -> {
                 val scope = arg as D.g_2
                 val state = first as p7.c_2
                 val header = B7.h(state, 10)
-                D.g_2.b(scope, null, Y.b_2(1612536507, header, true), 3)
+                D.g_2.b(scope, null, composables.ComposableLambdaImpl(1612536507, header, true), 3)
                 val section = second as R7.u_2
-                val callback = third as pb.c_2
+                val callback = third as Function1<Any?, Any?>
                 val sectionContent = A7.y_2(6, section, callback)
-                D.g_2.b(scope, null, Y.b_2(-1566980558, sectionContent, true), 3)
+                D.g_2.b(scope, null, composables.ComposableLambdaImpl(-1566980558, sectionContent, true), 3)
                 val items = fourth as List<*>
                 val size = items.size
                 val keys = l7.e_2(2, items)
                 val itemContent = o7.w_2(1, items, callback)
                 // The item count comes from the list size, and the keys are derived from the same
                 // list, so the two stay aligned.
-                scope.c(size, null, keys, Y.b_2(-632812321, itemContent, true))
-                bb.z_2.a
+                scope.c(size, null, keys, composables.ComposableLambdaImpl(-632812321, itemContent, true))
+                Unit
             }
             5 -> {
                 val item = arg as w8.y_2
-                val firstCallback = third as pb.c_2
-                val secondCallback = fourth as pb.c_2
-                val action = second as pb.a_2
+                val firstCallback = third as Function1<Any?, Any?>
+                val secondCallback = fourth as Function1<Any?, Any?>
+                val action = second as Function0<Any?>
                 val content = B7.i_2(item, action, firstCallback, secondCallback, 5)
-                val lambda = Y.b_2(1149228160, content, true)
-                (first as pb.c_2).invoke(lambda)
-                bb.z_2.a
+                val lambda = composables.ComposableLambdaImpl(1149228160, content, true)
+                (first as Function1<Any?, Any?>).invoke(lambda)
+                Unit
             }
             6 -> {
                 val scope = arg as D.g_2
                 val data = (first as O7.e_2).a() as v7.h?
                 if (data != null) {
                     val header = B7.h(data, 16)
-                    D.g_2.b(scope, null, Y.b_2(-122728680, header, true), 3)
+                    D.g_2.b(scope, null, composables.ComposableLambdaImpl(-122728680, header, true), 3)
                     val entries = data.b
                     val size = entries.size
                     val keys = l7.e_2(9, entries)
-                    val callback = third as pb.c_2
+                    val callback = third as Function1<Any?, Any?>
                     val state = second as O7.e_2
                     val itemContent = v7.f_2(entries, data, state, callback)
-                    scope.c(size, null, keys, Y.b_2(-632812321, itemContent, true))
-                    val action = fourth as pb.a_2
+                    scope.c(size, null, keys, composables.ComposableLambdaImpl(-632812321, itemContent, true))
+                    val action = fourth as Function0<Any?>
                     val footer = S7.D_2(data, state, action, 4)
-                    D.g_2.b(scope, null, Y.b_2(-2117045745, footer, true), 3)
+                    D.g_2.b(scope, null, composables.ComposableLambdaImpl(-2117045745, footer, true), 3)
                 } else {
                     D.g_2.b(scope, null, v7.c_2.a, 3)
                     D.g_2.d(scope, v7.c_2.c)
                 }
-                bb.z_2.a
+                Unit
             }
             else -> {
                 val selectedPaymentMethodCode = arg as String
@@ -199,7 +199,7 @@ class LazyLayoutContent(
                     val job = j9.c_2(task, dispatcher, null)
                     Bb.F_2.w(dispatcher.a, null, job, 3)
                 }
-                bb.z_2.a
+                Unit
             }
         }
     }

@@ -3,7 +3,7 @@ package app.payment.ui
 object LoadingItemContent : pb.f_2 {
     override fun c(itemScope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         itemScope as androidx.compose.foundation.lazy.a_2
-        val composer = composerArg as Q.p_2
+        val composer = composerArg as runtime.Composer
         val changed = (changedArg as Number).toInt()
         // Bit 0x10 set with bit 0x01 clear means no argument changed, so when the composer allows
         // skipping, the whole body is skipped.
@@ -11,7 +11,7 @@ object LoadingItemContent : pb.f_2 {
             composer.N()
         } else {
             // Full-width box holding a single 24-sized child.
-            val modifier = c0.k.a
+            val modifier = androidx.compose.ui.Modifier
             val fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
             val alignment = c0.b_2.d
             composer.U(733328855)
@@ -43,6 +43,6 @@ object LoadingItemContent : pb.f_2 {
             c2.b_2.u(androidx.compose.foundation.layout.c_2.l(modifier, 24), 0.0f, null, composer, 6, 6)
             wa.l.i(composer, false, true, false, false)
         }
-        return bb.z_2.a
+        return Unit
     }
 }

@@ -1,9 +1,9 @@
 package app.polling.state;
 
 import events.PollingEvent;
-import functions.Function0;
-import functions.Function1;
-import ushort.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Hands the captured event to callback on every call. Every kind does the same thing.

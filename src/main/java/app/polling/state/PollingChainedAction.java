@@ -1,9 +1,9 @@
 package app.polling.state;
 
 import events.PollingEvent;
-import functions.Function0;
-import functions.Function1;
-import ushort.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Runs first, then second with the captured event. If first throws, second does not run, so keep

@@ -1,12 +1,12 @@
 package app.polling.state;
 
-import continuations.Continuation2;
-import coroutines.SuspendLambda;
-import flows.MutableStateFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import support.ResultKt;
-import ushort.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import values.PollingValue;
 
 /**

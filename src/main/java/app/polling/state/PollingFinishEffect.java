@@ -1,13 +1,13 @@
 package app.polling.state;
 
-import continuations.Continuation2;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import navigation.ActivityFinisher;
-import support.ResultKt;
-import tasks.CoroutineScope;
-import ushort.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Coroutine body that closes the activity when the captured state allows it.

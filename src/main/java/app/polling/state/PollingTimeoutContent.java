@@ -3,12 +3,12 @@ package app.polling.state;
 import app.form.ScreenState;
 import app.scan.ScanScope;
 import app.ui.util.PollingLayouts;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerHelpers;
-import runtime.RenderSink;
-import ushort.Unit;
+import runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Redraws the timeout layout from the arguments captured at construction, so a recomposition sees
@@ -65,16 +65,16 @@ public final class PollingTimeoutContent implements Function2 {
             ((Integer) intObj).intValue();
             // Changed flags are rebuilt from a fixed constant and from timeoutResId, not from the
             // caller's value, so the result does not depend on what the caller passed in.
-            int value = (ComposerHelpers.updateChangedFlags(4609) | 0);
-            int value_1 = ComposerHelpers.updateChangedFlags(this.timeoutResId);
+            int value = (runtime.RecomposeScopeImplKt.updateChangedFlags(4609) | 0);
+            int value_1 = runtime.RecomposeScopeImplKt.updateChangedFlags(this.timeoutResId);
             PollingLayouts.timeoutLayout(state, enabled, contentSlot, scope, onClose, onConfirm, onDismiss, onRetry, onCancel, onFinish, onSubmit, onValueChange, onAction, onDone, $composer, value, value_1);
             return Unit.INSTANCE;
         }
         default: {
             RenderSink $composer = (RenderSink) composerObj;
             ((Integer) intObj).intValue();
-            int value = (ComposerHelpers.updateChangedFlags(4609) | 0);
-            int value_1 = ComposerHelpers.updateChangedFlags(this.timeoutResId);
+            int value = (runtime.RecomposeScopeImplKt.updateChangedFlags(4609) | 0);
+            int value_1 = runtime.RecomposeScopeImplKt.updateChangedFlags(this.timeoutResId);
             PollingLayouts.timeoutLayout(state, enabled, contentSlot, scope, onClose, onConfirm, onDismiss, onRetry, onCancel, onFinish, onSubmit, onValueChange, onAction, onDone, $composer, value, value_1);
             return Unit.INSTANCE;
         }

@@ -3,12 +3,12 @@ package app.polling.state;
 import app.form.ScreenState;
 import app.scan.ScanScope;
 import app.ui.util.PollingLayouts;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerHelpers;
-import runtime.RenderSink;
-import ushort.Unit;
+import runtime.Composer;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -59,8 +59,8 @@ public final class PollingWeightedContent implements Function2 {
         ((Integer) intObj).intValue();
         // Bit 0 of the stored flags is forced on before the update, so flags 6 becomes 7. resId
         // goes through its own update.
-        int value = (ComposerHelpers.updateChangedFlags(flags | 1) | 0);
-        int value_1 = ComposerHelpers.updateChangedFlags(resId);
+        int value = (runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1) | 0);
+        int value_1 = runtime.RecomposeScopeImplKt.updateChangedFlags(resId);
         PollingLayouts.weightedLayout(modifier, state, enabled, content, scope, onClose, onConfirm, onDismiss, onRetry, onCancel, onFinish, onSubmit, $composer, value, value_1);
         return Unit.INSTANCE;
     }

@@ -2,16 +2,16 @@ package app.polling.ui;
 
 import actions.SimpleAction;
 import app.ui.util.SequencesKt;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import material.IconHelpers;
 import runtime.ComposerDefaults;
-import runtime.RenderSink;
+import runtime.Composer;
 import support.ResultKt;
 import time.DurationSupport;
 import time.DurationUnit;
 import ushort.Durations;
-import ushort.Unit;
+import kotlin.Unit;
 
 /**
  * Fixed render bodies chosen by kind. The four shared instances cover kinds 0 to 3, and any other

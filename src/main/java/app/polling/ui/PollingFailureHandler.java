@@ -1,14 +1,14 @@
 package app.polling.ui;
 
-import continuations.Continuation2;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.JobHolder;
-import support.ResultKt;
+import kotlin.ResultKt;
 import tasks.Job;
 import tasks.JobImpl;
-import ushort.Unit;
+import kotlin.Unit;
 
 /**
  * Reacts to each PollingStatus it is invoked with; only Failed stops the polling job.

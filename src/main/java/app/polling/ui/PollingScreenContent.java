@@ -8,17 +8,17 @@ import app.ui.util.ComposeHelpers;
 import app.ui.util.SequencesKt;
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity;
 import composables.ComposableLambdas;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerDefaults;
 import runtime.ComposerHelpers;
-import runtime.EmptyMarker;
-import runtime.RenderSink;
-import runtime.SnapshotState;
+import runtime.EmptySentinel;
+import runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import sheets.SheetState;
 import theme.ScaffoldHelpers;
-import ushort.Unit;
+import kotlin.Unit;
 
 /**
  * Kind selects the body. The default wraps kind 1 in an in-app notification. Kind 1 wires up the

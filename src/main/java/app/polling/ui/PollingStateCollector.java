@@ -1,6 +1,6 @@
 package app.polling.ui;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PollingStateCollector extends ContinuationImpl {
     public PollingStateCollector(Controller owner, ContinuationImpl completion) {

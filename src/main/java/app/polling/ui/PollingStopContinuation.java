@@ -1,6 +1,6 @@
 package app.polling.ui;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PollingStopContinuation extends ContinuationImpl {
     public PollingStopContinuation(Controller $owner, ContinuationImpl p1) {

@@ -1,8 +1,8 @@
 package app.polling.ui;
 
 import app.compose.PollingCollector;
-import continuations.Continuation2;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PollingWaitContinuation extends ContinuationImpl {
     public PollingWaitContinuation(PollingCollector collector, Continuation2 completion) {

@@ -1,8 +1,7 @@
 package app.ui.compose
 
-import Q.S_2
-import Q.U0_2
-import Q.Y_2
+import runtime.EmptySentinel
+import androidx.compose.runtime.MutableState
 import Q.o0_2
 import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -19,14 +18,14 @@ val ActionSize: Float = 24f
  * indicator that fades in while [loading] is set.
  */
 fun ActionButton(
-    onClick: pb.a_2<*>,
-    modifier: c0.n_2,
+    onClick: Function0<*>,
+    modifier: androidx.compose.ui.Modifier,
     style: android.support.v4.media.session.a_2,
     shape: ButtonShape,
     enabled: Boolean,
     loading: Boolean,
-    content: Y.b_2,
-    composer: Q.p_2,
+    content: composables.ComposableLambdaImpl,
+    composer: runtime.Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -94,7 +93,7 @@ fun ActionButton(
         val palette = composer.k(U7.m_2.g) as U7.b_2
         // Created once per call site and kept across recompositions.
         var clickStateValue = c2.a_2.f(1062058258, composer, false)
-        val empty: S_2 = Q.l.a
+        val empty: EmptySentinel = runtime.ComposerDefaults.a
         if (clickStateValue == empty) {
             clickStateValue = TimeHolder()
             composer.d0(clickStateValue)
@@ -102,13 +101,13 @@ fun ActionButton(
         val clickState = clickStateValue as TimeHolder
         var indicatorSizeValue = c2.a_2.f(1062060348, composer, false)
         if (indicatorSizeValue == empty) {
-            indicatorSizeValue = Q.d_2.I(R0.e_2(ActionSize), S_2.f)
+            indicatorSizeValue = Q.d_2.I(R0.e_2(ActionSize), EmptySentinel.f)
             composer.d0(indicatorSizeValue)
         }
-        val indicatorSize = indicatorSizeValue as Y_2
+        val indicatorSize = indicatorSizeValue as MutableState<Any?>
         composer.q(false)
         // The alpha animates towards 1 while loading and towards 0 otherwise.
-        val loadingAlpha: U0_2 = y.h.b(if (isLoading) 1.0f else 0.0f, null, "LoadingIndicatorAlpha", null, composer, 3072, 22)
+        val loadingAlpha: MutableState<Any?> = y.h.b(if (isLoading) 1.0f else 0.0f, null, "LoadingIndicatorAlpha", null, composer, 3072, 22)
         composer.U(1062067844)
         // The brush is built only on first composition, so later style or palette changes do not
         // rebuild it.
@@ -130,7 +129,7 @@ fun ActionButton(
         composer.q(false)
         Q.d_2.a(
             P.v_2.a.a(ThemeAwareStyle(currentStyle)),
-            Y.c_2.b(
+            composables.ComposableLambdas.b(
                 1423326091,
                 composer,
                 ActionButtonBody(

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import Q.Y_2
+import androidx.compose.runtime.MutableState
 import android.text.Annotation
 
 /**
@@ -10,8 +10,8 @@ import android.text.Annotation
 class AnnotationStyler(
     @JvmField val spanStyles: Map<SpanAnnotation, F0.t_2>,
     @JvmField val color: Long,
-    @JvmField val selectedValue: Y_2,
-) : pb.c_2<Any?, Any?> {
+    @JvmField val selectedValue: MutableState<Any?>,
+) : Function1<Any?, Any?> {
 
     /**
      * Takes the first SpanAnnotation whose key equals the annotation key; with no match the entry

@@ -4,20 +4,20 @@ import buttons.ButtonColorSpec;
 import buttons.ButtonShape;
 import buttons.ButtonShapes;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.ChangedFlags;
-import runtime.RenderSink;
+import runtime.RecomposeScopeImplKt;
+import runtime.Composer;
 import runtime.TextLayout;
 
 import slots.Slot;
 
 import state.TextFieldState;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.Toggle;
 
 /**
@@ -55,11 +55,11 @@ public final class ButtonContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 // Bit 0 on changed forces this replay to recompose.
-                FieldHelpers.textFieldContent(this.enabled, this.checked, (TextFieldState) this.icon, (TextLayout) this.color, this.pressed, this.onClick, this.modifier, composer, ChangedFlags.updateChanged(this.changed | 1));
+                FieldHelpers.textFieldContent(this.enabled, this.checked, (TextFieldState) this.icon, (TextLayout) this.color, this.pressed, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChanged(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                int dirty = ChangedFlags.updateChanged(this.changed | 1);
+                int dirty = RecomposeScopeImplKt.updateChanged(this.changed | 1);
                 ButtonColorSpec spec = (ButtonColorSpec) this.icon;
                 ButtonShape buttonShape = ButtonShapes.shapes;
                 // Passes enabled, checked, pressed in that order; the constructor swapped its

@@ -20,8 +20,8 @@ val HandleCornerRadius: Float = 40f
  * Small rounded bar centred inside [modifier].
  */
 fun CenteredBox(
-    modifier: c0.n_2,
-    composer: Q.p_2,
+    modifier: androidx.compose.ui.Modifier,
+    composer: runtime.Composer,
     changed: Int,
 ) {
     composer.V(981530032)
@@ -37,7 +37,7 @@ fun CenteredBox(
         val compositeKeyHash = composer.P
         val localMap: j0_2 = composer.m()
         val nodeFactory: x0.i_2 = x0.j_2.b
-        val skippableContent: Y.b_2 = X_2.h(outerModifier)
+        val skippableContent: composables.ComposableLambdaImpl = X_2.h(outerModifier)
         composer.X()
         // While inserting, a new layout node is created; otherwise the existing node is reused.
         if (composer.O) {
@@ -53,7 +53,7 @@ fun CenteredBox(
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         wa.l.h(0, skippableContent, A0_2(composer), composer, 2058660585)
-        val baseModifier = c0.k.a
+        val baseModifier = androidx.compose.ui.Modifier
         val handleSize = HandleSize
         val handleModifier = androidx.compose.foundation.layout.c_2.m(baseModifier, R0.g_2.b(handleSize), R0.g_2.a(handleSize))
         composer.U(-2124194779)

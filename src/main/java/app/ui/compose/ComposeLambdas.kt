@@ -2,7 +2,7 @@ package app.ui.compose
 
 import C.f0_2
 import L.F0_2
-import Q.S_2
+import runtime.EmptySentinel
 import androidx.compose.foundation.lazy.LazyItemScope
 import z.W_2
 import z.Y_2
@@ -14,21 +14,21 @@ import z.Y_2
 class ComposeLambdas : pb.f_2<Any?, Any?, Any?, Any?> {
     @JvmField val kind: Int
     /**
-     * Cast to pb.a_2 for kinds 0 and 1 and to pb.c_2 for other kinds.
+     * Cast to Function0<Any?> for kinds 0 and 1 and to Function1<Any?, Any?> for other kinds.
      */
-    @JvmField val onAction: bb.e_2<*>
+    @JvmField val onAction: Function<*>
     @JvmField val enabled: Boolean
 
     /**
      * This constructor always yields kind 1.
      */
-    constructor(onAction: pb.a_2<*>, enabled: Boolean) {
+    constructor(onAction: Function0<*>, enabled: Boolean) {
         kind = 1
         this.onAction = onAction
         this.enabled = enabled
     }
 
-    constructor(enabled: Boolean, onAction: bb.e_2<*>, kind: Int) {
+    constructor(enabled: Boolean, onAction: Function<*>, kind: Int) {
         this.kind = kind
         this.enabled = enabled
         this.onAction = onAction
@@ -37,20 +37,20 @@ class ComposeLambdas : pb.f_2<Any?, Any?, Any?, Any?> {
     override fun c(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
-                val modifier = receiver as c0.n_2
-                val composer = composerArg as Q.p_2
+                val modifier = receiver as androidx.compose.ui.Modifier
+                val composer = composerArg as runtime.Composer
                 composer.U(-1610772522)
                 composer.U(-102827773)
                 // Kept across recompositions, so its state outlives any single composition.
                 var clickStateValue = composer.I()
-                val empty: S_2 = Q.l.a
+                val empty: EmptySentinel = runtime.ComposerDefaults.a
                 if (clickStateValue == empty) {
                     clickStateValue = TimeHolder()
                     composer.d0(clickStateValue)
                 }
                 val clickState = clickStateValue as TimeHolder
                 composer.q(false)
-                val baseModifier = c0.k.a
+                val baseModifier = androidx.compose.ui.Modifier
                 composer.U(-102824573)
                 var interactionSourceValue = composer.I()
                 if (interactionSourceValue == empty) {
@@ -62,7 +62,7 @@ class ComposeLambdas : pb.f_2<Any?, Any?, Any?, Any?> {
                 val indication = composer.k(Y_2.a) as W_2
                 composer.U(-102818641)
                 val stateChanged = composer.h(clickState)
-                val onClick = onAction as pb.a_2<*>
+                val onClick = onAction as Function0<*>
                 // The wrapped handler is rebuilt only when clickState or onClick changes;
                 // otherwise the same instance is reused.
                 val invalid = stateChanged or composer.f(onClick)
@@ -71,7 +71,7 @@ class ComposeLambdas : pb.f_2<Any?, Any?, Any?, Any?> {
                     handlerValue = L7.e_2(8, clickState, onClick)
                     composer.d0(handlerValue)
                 }
-                val debouncedClick = handlerValue as pb.a_2<*>
+                val debouncedClick = handlerValue as Function0<*>
                 composer.q(false)
                 // enabled decides whether the clickable responds at all.
                 val clickableModifier = androidx.compose.foundation.a_2.c(baseModifier, interactionSource, indication, enabled, null, null, debouncedClick)
@@ -81,25 +81,25 @@ class ComposeLambdas : pb.f_2<Any?, Any?, Any?, Any?> {
             }
             1 -> {
                 val rowScope = receiver as f0_2
-                val composer = composerArg as Q.p_2
+                val composer = composerArg as runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.z()) {
                     composer.N()
                 } else {
-                    val icon = Y.c_2.c(782248533, composer, t9.e_2(enabled))
+                    val icon = composables.ComposableLambdas.c(782248533, composer, t9.e_2(enabled))
                     // Clicks on the navigation icon call onAction directly, with no wrapping.
-                    F0_2.a(onAction as pb.a_2<*>, null, false, null, icon, composer, 24576, 14)
+                    F0_2.a(onAction as Function0<*>, null, false, null, icon, composer, 24576, 14)
                 }
                 return Unit
             }
             else -> {
                 val itemScope = receiver as LazyItemScope
-                val composer = composerArg as Q.p_2
+                val composer = composerArg as runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.z()) {
                     composer.N()
                 } else {
-                    val onChange = onAction as pb.c_2<*, *>
+                    val onChange = onAction as Function1<*, *>
                     // enabled and onChange are passed straight through to the item.
                     ushort.B_2.u(enabled, onChange, composer, 0)
                 }

@@ -4,12 +4,12 @@ import app.scan.Dimens;
 import app.ui.util.Boxes;
 import app.ui.util.Sizing;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.AlphaLocals;
 import material.ColorLocals;
@@ -19,7 +19,7 @@ import material.TextStyle;
 import material.Theme;
 
 import runtime.CompositionLocal;
-import runtime.RenderSink;
+import runtime.Composer;
 
 import shapes.Shape;
 
@@ -28,7 +28,7 @@ import slots.Slot;
 import text.KeyboardOptions;
 import text.VisualTransformation;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders a full-width outlined text field whose colours come from the app theme.

@@ -1,22 +1,22 @@
 package app.ui.compose;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import images.Images;
 
 import java.util.Map;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import model.ImageSource;
 
 import painting.Painter;
 
-import runtime.ChangedFlags;
-import runtime.RenderSink;
+import runtime.RecomposeScopeImplKt;
+import runtime.Composer;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures image arguments for replay on recomposition.
@@ -49,7 +49,7 @@ public final class ImageContent implements Function2 {
         RenderSink composer = (RenderSink) obj;
         // Bit 0 added to the caller's flags forces recomposition; defaultFlags passes through
         // unchanged.
-        int dirty = ChangedFlags.updateChanged(this.changedFlags | 1);
+        int dirty = RecomposeScopeImplKt.updateChanged(this.changedFlags | 1);
         // startIndex and endIndex are forwarded unchecked; the callee sees them as given.
         Images.image(this.source, this.content, this.painter, this.modifier, this.extras, this.startIndex, this.endIndex, composer, dirty, this.defaultFlags);
         return Unit.INSTANCE;

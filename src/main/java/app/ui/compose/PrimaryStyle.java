@@ -8,7 +8,7 @@ import material.ButtonColors;
 import material.ButtonDefaults;
 import material.ButtonElevation;
 
-import runtime.RenderSink;
+import runtime.Composer;
 
 import theme.AppTheme;
 

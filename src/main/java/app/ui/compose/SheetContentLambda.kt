@@ -8,8 +8,7 @@ import I7.y1_2
 import L.D2_2
 import L.E2_2
 import L.F2_2
-import Q.U0_2
-import Q.Y_2
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.text.Spanned
 import j8.H_2
@@ -30,7 +29,7 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
     @JvmField val fourth: Any?
     @JvmField val fifth: Any?
 
-    constructor(density: R0.b_2, content: Y.b_2, brush: i0.n_2, loadingAlpha: U0_2, indicatorSize: Y_2) {
+    constructor(density: R0.b_2, content: composables.ComposableLambdaImpl, brush: i0.n_2, loadingAlpha: MutableState<Any?>, indicatorSize: MutableState<Any?>) {
         // This constructor always yields kind 0, and branch 0 reads the fields back in this same
         // order.
         kind = 0
@@ -42,10 +41,10 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
     }
 
     /**
-     * For kind 1 third is later cast to pb.a_2, and for kind 2 and above to pb.c_2, so callers
+     * For kind 1 third is later cast to Function0<Any?>, and for kind 2 and above to Function1<Any?, Any?>, so callers
      * must pass the matching type.
      */
-    constructor(first: Any?, second: Any?, third: bb.e_2<*>, fourth: Any?, fifth: Any?, kind: Int) {
+    constructor(first: Any?, second: Any?, third: Function<*>, fourth: Any?, fifth: Any?, kind: Int) {
         this.kind = kind
         this.first = first
         this.second = second
@@ -55,11 +54,11 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
     }
 
     override fun c(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val modifier = c0.k.a
+        val modifier = androidx.compose.ui.Modifier
         when (kind) {
             0 -> {
                 val rowScope = receiver as f0_2
-                val composer = composerArg as Q.p_2
+                val composer = composerArg as runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 // Skips only when the change flags report nothing new and the composer allows
                 // skipping; otherwise the whole body runs again.
@@ -72,14 +71,14 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
                     val typography = composer.k(U7.m_2.f) as U7.d_2
                     composer.q(false)
                     val labelStyle = F0.y_2.a(typography.h, 0L, 0L, null, null, T5.D_2.H0(0), 0, 0L, null, null, 16777087)
-                    val buttonContent = second as Y.b_2
-                    val loadingAlpha = fourth as U0_2
-                    val indicatorSize = fifth as Y_2
+                    val buttonContent = second as composables.ComposableLambdaImpl
+                    val loadingAlpha = fourth as MutableState<Any?>
+                    val indicatorSize = fifth as MutableState<Any?>
                     val density = first as R0.b_2
                     val brush = third as i0.n_2
                     D2_2.a(
                         labelStyle,
-                        Y.c_2.b(1138396394, composer, R7.e_2(density, buttonContent, brush, loadingAlpha, indicatorSize)),
+                        composables.ComposableLambdas.b(1138396394, composer, R7.e_2(density, buttonContent, brush, loadingAlpha, indicatorSize)),
                         composer,
                         48,
                     )
@@ -88,7 +87,7 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
             }
             1 -> {
                 val columnScope = receiver as C.z_2
-                val composer = composerArg as Q.p_2
+                val composer = composerArg as runtime.Composer
                 var changed = (changedArg as Number).toInt()
                 // When the receiver's change state is unknown, compare the scope now: 4 means
                 // changed, 2 means unchanged.
@@ -98,7 +97,7 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
                 if ((changed and 0x13) == 18 && composer.z()) {
                     composer.N()
                 } else {
-                    val baseModifier = c0.k.a
+                    val baseModifier = androidx.compose.ui.Modifier
                     // Only the bottom padding is set, at 32; the trailing 7 leaves the other three
                     // sides at their defaults.
                     val titleModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0f, 0.0f, 0.0f, 32f, 7)
@@ -109,9 +108,9 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
                         (composer.k(F2_2.b) as E2_2).b, composer, 48, 0, 65532,
                     )
                     val text = fourth as String
-                    val onEvent = fifth as pb.c_2<*, *>
+                    val onEvent = fifth as Function1<*, *>
                     val state = second as m8.a_2
-                    i8.a_2.a(Y.c_2.c(1540954242, composer, G_2(text, state, onEvent, 5)), composer, 6)
+                    i8.a_2.a(composables.ComposableLambdas.c(1540954242, composer, G_2(text, state, onEvent, 5)), composer, 6)
                     // The animated block is shown only while state.f is non-null; the receiver's
                     // change bits are forwarded through the 0xe mask.
                     androidx.compose.animation.a_2.b(
@@ -121,19 +120,19 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
                         null,
                         null,
                         null,
-                        Y.c_2.c(-1605745018, composer, A7.y_2(4, state, context)),
+                        composables.ComposableLambdas.c(-1605745018, composer, A7.y_2(4, state, context)),
                         composer,
                         (changed and 0xe) or 0x180180,
                         28,
                     )
                     // The text comes from state.d, resolved against the same context as the title.
-                    H_2.a(null, state.d.J(context), state.c, third as pb.a_2<*>, null, composer, 0, 49)
+                    H_2.a(null, state.d.J(context), state.c, third as Function0<*>, null, composer, 0, 49)
                 }
                 return Unit
             }
             2 -> {
                 val columnScope = receiver as C.z_2
-                val composer = composerArg as Q.p_2
+                val composer = composerArg as runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.z()) {
                     composer.N()
@@ -152,7 +151,7 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
                     }
                     composer.q(false)
                     val title = second as R7.u_2
-                    val onEvent = third as pb.c_2<*, *>
+                    val onEvent = third as Function1<*, *>
                     cb.b_2.H(title, onEvent, composer, 0)
                     composer.U(-1400292246)
                     val section: I7.G_2? = details.e
@@ -212,7 +211,7 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
             }
             else -> {
                 val columnScope = receiver as C.z_2
-                val composer = composerArg as Q.p_2
+                val composer = composerArg as runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.z()) {
                     composer.N()
@@ -228,7 +227,7 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
                     }
                     composer.q(false)
                     val title = second as R7.u_2
-                    val onEvent = third as pb.c_2<*, *>
+                    val onEvent = third as Function1<*, *>
                     cb.b_2.H(title, onEvent, composer, 0)
                     composer.U(-1532909570)
                     val footer = fourth as R7.u_2?

@@ -2,36 +2,36 @@ package app.ui.compose
 
 import A.o1_2
 import I.r0_2
-import Q.Y_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Pointer input handler for annotated text: tracks presses and reports taps to [onClick].
  */
 class AnnotatedTextPointerInput(
     @JvmField val text: F0.e_2,
-    @JvmField val layoutResult: Y_2,
-    @JvmField val pressedState: Y_2,
-    @JvmField val onClick: pb.c_2<*, *>,
-    completion: fb.c_2<*>,
-) : hb.i_2(2, completion), pb.e_2<Any?, Any?, Any?> {
+    @JvmField val layoutResult: MutableState<Any?>,
+    @JvmField val pressedState: MutableState<Any?>,
+    @JvmField val onClick: Function1<*, *>,
+    completion: kotlin.coroutines.Continuation<*>,
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField var scope: Any? = null
 
     /**
      * The copy keeps every captured value and stores the pointer scope for invokeSuspend.
      */
-    override fun create(value: Any?, completion: fb.c_2<*>): fb.c_2<Unit> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
         val handler = AnnotatedTextPointerInput(text, layoutResult, pressedState, onClick, completion)
         handler.scope = value
         return handler
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as s0.B_2, p2 as fb.c_2<*>) as AnnotatedTextPointerInput).invokeSuspend(Unit)
+        return (create(p1 as s0.B_2, p2 as kotlin.coroutines.Continuation<*>) as AnnotatedTextPointerInput).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = gb.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         // Label 0 is the first run and 1 is a resume after the gesture call; any other label
         // throws.

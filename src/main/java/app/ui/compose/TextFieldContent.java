@@ -1,12 +1,12 @@
 package app.ui.compose;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.ChangedFlags;
-import runtime.RenderSink;
+import runtime.RecomposeScopeImplKt;
+import runtime.Composer;
 
 import selection.TextSelection;
 
@@ -15,7 +15,7 @@ import slots.Slot;
 import text.KeyboardOptions;
 import text.VisualTransformation;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import widgets.Controls;
 
@@ -59,9 +59,9 @@ public final class TextFieldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         RenderSink composer = (RenderSink) obj;
         // Setting bit 0 on minLines forces this replay to recompose instead of skipping.
-        int dirty = ChangedFlags.updateChanged(this.minLines | 1);
+        int dirty = RecomposeScopeImplKt.updateChanged(this.minLines | 1);
         // maxLines is used as the second changed-flag word, without the forcing bit.
-        int dirty2 = ChangedFlags.updateChanged(this.maxLines);
+        int dirty2 = RecomposeScopeImplKt.updateChanged(this.maxLines);
         // Argument order must match textField exactly; changedBits passes through unchanged as the
         // defaults mask.
         Controls.textField(this.text, this.enabled, this.modifier, this.onValueChange, this.singleLine, this.options, this.shape, this.contentPadding, this.selection, this.leadingIcon, this.trailingIcon, composer, dirty, dirty2, this.changedBits);

@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import L.i0_2
-import Q.U0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Ripple settings for an action button, derived from the button's style.
@@ -14,11 +14,11 @@ class ThemeAwareStyle(
      * The groups must close in reverse order of opening: the inner group first, then the outer
      * one.
      */
-    override fun a(composer: Q.p_2): P.g_2 {
+    override fun a(composer: runtime.Composer): P.g_2 {
         composer.U(-457451996)
         val colors: i0_2 = mode.k(composer)
         composer.U(-2133647540)
-        val backgroundState: U0_2 = Q.d_2.M(i0.r_2(colors.b), composer)
+        val backgroundState: MutableState<Any?> = Q.d_2.M(i0.r_2(colors.b), composer)
         composer.q(false)
         // Light backgrounds get one alpha set, dark backgrounds the other.
         val rippleAlpha = if (i0.D_2.n((backgroundState.value as i0.r_2).a) > 0.5) P.v_2.b else P.v_2.c
@@ -29,7 +29,7 @@ class ThemeAwareStyle(
     /**
      * Only PrimaryStyle and SecondaryStyle are supported; any other mode throws A9.a_2.
      */
-    override fun b(composer: Q.p_2): Long {
+    override fun b(composer: runtime.Composer): Long {
         composer.U(-1975968033)
         val primary = PrimaryStyle
         val style = mode

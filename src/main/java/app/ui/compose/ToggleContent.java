@@ -2,12 +2,12 @@ package app.ui.compose;
 
 import app.ui.Text;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.ChangedFlags;
-import runtime.RenderSink;
+import runtime.RecomposeScopeImplKt;
+import runtime.Composer;
 
 import state.TextFieldState;
 
@@ -25,12 +25,12 @@ public final class ToggleContent implements Function2 {
         RenderSink composer = (RenderSink) obj;
         switch (this.kind) {
             case 0: {
-                FieldHelpers.checkboxContent(this.enabled, this.checked, (TextFieldState) this.data, composer, ChangedFlags.updateChanged(1));
+                FieldHelpers.checkboxContent(this.enabled, this.checked, (TextFieldState) this.data, composer, RecomposeScopeImplKt.updateChanged(1));
                 return Unit.INSTANCE;
             }
             default: {
                 // Fixed changed flag 7 is passed instead of the caller's flags.
-                Text.text((String) this.data, this.enabled, this.checked, composer, ChangedFlags.updateChanged(7));
+                Text.text((String) this.data, this.enabled, this.checked, composer, RecomposeScopeImplKt.updateChanged(7));
                 return Unit.INSTANCE;
             }
         }

@@ -6,6 +6,6 @@ package app.ui.compose2;
 public abstract class ComposeDimens {
     public static final float SmallSpacing = 16;
     public static final float TinySpacing = 12;
-    public static final c0.n_2 DefaultPadding = androidx.compose.foundation.layout.c_2.a(c0.k.a, 48, 48);
+    public static final androidx.compose.ui.Modifier DefaultPadding = androidx.compose.foundation.layout.c_2.a(androidx.compose.ui.Modifier.Companion, 48, 48);
     public static final long ZeroPadding = rb.a_2.e(0, 0, 0, 0);
 }

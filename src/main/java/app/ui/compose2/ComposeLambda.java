@@ -31,19 +31,19 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Q.p_2 composer = (Q.p_2) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // In kind 0, firstInt holds the changed flags and secondInt the defaults. The
                 // default branch swaps these: secondInt is the flags and firstInt a plain value.
-                int changedFlags = Q.d_2.U(this.firstInt | 1);
+                int changedFlags = runtime.RecomposeScopeImplKt.U(this.firstInt | 1);
                 int defaults = this.secondInt;
                 com.bumptech.glide.c_2.h(this.color, (y_2) this.primary, (Function2) this.secondary, composer, changedFlags, defaults);
                 return Unit.INSTANCE;
             default:
-                Q.p_2 composer2 = (Q.p_2) obj;
+                runtime.Composer composer2 = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags2 = Q.d_2.U(this.secondInt | 1);
-                c0.n_2 modifier = (c0.n_2) this.secondary;
+                int changedFlags2 = runtime.RecomposeScopeImplKt.U(this.secondInt | 1);
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondary;
                 int value = this.firstInt;
                 cb.m_2.a(this.color, (Function0) this.primary, modifier, value, composer2, changedFlags2);
                 return Unit.INSTANCE;

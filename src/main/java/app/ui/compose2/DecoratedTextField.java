@@ -12,21 +12,21 @@ import kotlin.jvm.functions.Function2;
  * is driven by four animated values: fraction, two colors and a placeholder fraction.
  */
 public final class DecoratedTextField implements pb.i_2 {
-    public final Y.b_2 label;
-    public final Y.b_2 placeholder;
+    public final composables.ComposableLambdaImpl label;
+    public final composables.ComposableLambdaImpl placeholder;
     public final String text;
     public final d2_2 colors;
     public final boolean enabled;
     public final boolean isError;
     public final B.l interactionSource;
-    public final Y.b_2 leadingIcon;
+    public final composables.ComposableLambdaImpl leadingIcon;
     public final H.e_2 shape;
     public final Function2 textField;
     public final boolean singleLine;
     public final Y_2 contentPadding;
     public final boolean overrideLabelColor;
 
-    public DecoratedTextField(Y.b_2 label, Y.b_2 placeholder, String text, d2_2 colors, boolean enabled, boolean isError, B.l interactionSource, Y.b_2 leadingIcon, H.e_2 shape, Function2 textField, boolean singleLine, Y_2 contentPadding, boolean overrideLabelColor) {
+    public DecoratedTextField(composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, String text, d2_2 colors, boolean enabled, boolean isError, B.l interactionSource, composables.ComposableLambdaImpl leadingIcon, H.e_2 shape, Function2 textField, boolean singleLine, Y_2 contentPadding, boolean overrideLabelColor) {
         this.label = label;
         this.placeholder = placeholder;
         this.text = text;
@@ -48,7 +48,7 @@ public final class DecoratedTextField implements pb.i_2 {
         long styleColor = ((i0.r_2) obj2).a;
         long contentColor = ((i0.r_2) obj3).a;
         float placeholderFraction = ((Number) obj4).floatValue();
-        Q.p_2 composer = (Q.p_2) obj5;
+        runtime.Composer composer = (runtime.Composer) obj5;
         int changed = ((Number) obj6).intValue();
         int dirty;
         // When the caller's flags for an argument are unknown, it is compared with its previous
@@ -73,20 +73,20 @@ public final class DecoratedTextField implements pb.i_2 {
         if ((dirty & 0x2493) == 9362 && composer.z()) {
             composer.N();
         } else {
-            Y.b_2 labelLambda = this.label;
-            Y.b_2 labelContent = labelLambda != null ? Y.c_2.b(-424665208, composer, new TextStyleLambda(fraction, contentColor, labelLambda, this.overrideLabelColor, styleColor)) : null;
+            composables.ComposableLambdaImpl labelLambda = this.label;
+            composables.ComposableLambdaImpl labelContent = labelLambda != null ? composables.ComposableLambdas.b(-424665208, composer, new TextStyleLambda(fraction, contentColor, labelLambda, this.overrideLabelColor, styleColor)) : null;
             d2_2 colors = this.colors;
             boolean enabled = this.enabled;
-            Y.b_2 placeholderLambda = this.placeholder;
+            composables.ComposableLambdaImpl placeholderLambda = this.placeholder;
             // The placeholder appears only when one is given, the text is empty and its fraction
             // is above 0.
-            Y.b_2 placeholderContent = (placeholderLambda != null && this.text.length() == 0 && placeholderFraction > 0.0f) ? Y.c_2.b(154418702, composer, new PlaceholderLambda(placeholderFraction, colors, enabled, placeholderLambda)) : null;
+            composables.ComposableLambdaImpl placeholderContent = (placeholderLambda != null && this.text.length() == 0 && placeholderFraction > 0.0f) ? composables.ComposableLambdas.b(154418702, composer, new PlaceholderLambda(placeholderFraction, colors, enabled, placeholderLambda)) : null;
             boolean isError = this.isError;
             long textColor = ((i0.r_2) colors.a(enabled, isError, composer).getValue()).a;
             long leadingIconColor = ((i0.r_2) colors.h(enabled, isError, this.interactionSource, composer).getValue()).a;
-            Y.b_2 leadingIconLambda = this.leadingIcon;
-            Y.b_2 leadingContent = leadingIconLambda != null ? Y.c_2.b(-1742107582, composer, new ValueLambda(leadingIconColor, leadingIconLambda)) : null;
-            c0.n_2 modifier = androidx.compose.foundation.a_2.b(c0.k.a, ((i0.r_2) colors.e(composer).getValue()).a, this.shape);
+            composables.ComposableLambdaImpl leadingIconLambda = this.leadingIcon;
+            composables.ComposableLambdaImpl leadingContent = leadingIconLambda != null ? composables.ComposableLambdas.b(-1742107582, composer, new ValueLambda(leadingIconColor, leadingIconLambda)) : null;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, ((i0.r_2) colors.e(composer).getValue()).a, this.shape);
             Y_2 contentPadding = this.contentPadding;
             // Shifting by 21 moves fraction's group from bits 1–3 to bits 22–24 (mask 0x1c00000),
             // the slot of the layout's eighth parameter.

@@ -29,7 +29,7 @@ public final class IconLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Q.p_2 composer = (Q.p_2) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
                     Function2 content = this.content;
                     Float alpha = this.alpha;
@@ -49,11 +49,11 @@ public final class IconLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Q.p_2 outerComposer = (Q.p_2) obj;
+                runtime.Composer outerComposer = (runtime.Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !outerComposer.z()) {
                     // The inner lambda is created with kind 0 and receives the same alpha, content
                     // and color.
-                    Q.d_2.a(h0_2.a.a(new i0.r_2(this.color)), Y.c_2.b(-1145200538, outerComposer, new IconLambda(this.alpha, this.content, this.color)), outerComposer, 56);
+                    Q.d_2.a(h0_2.a.a(new i0.r_2(this.color)), composables.ComposableLambdas.b(-1145200538, outerComposer, new IconLambda(this.alpha, this.content, this.color)), outerComposer, 56);
                 } else {
                     outerComposer.N();
                 }

@@ -17,9 +17,9 @@ public final class OutlinedTextFieldLambda implements Function2 {
     public final String text;
     public final Function2 content;
     public final F_2 visualTransformation;
-    public final Y.b_2 label;
-    public final Y.b_2 placeholder;
-    public final Y.b_2 trailing;
+    public final composables.ComposableLambdaImpl label;
+    public final composables.ComposableLambdaImpl placeholder;
+    public final composables.ComposableLambdaImpl trailing;
     public final boolean enabled;
     public final boolean singleLine;
     public final boolean isError;
@@ -29,7 +29,7 @@ public final class OutlinedTextFieldLambda implements Function2 {
     public final d2_2 colors;
     public final int changed;
 
-    public OutlinedTextFieldLambda(String text, Function2 content, F_2 visualTransformation, Y.b_2 label, Y.b_2 placeholder, Y.b_2 trailing, boolean enabled, boolean singleLine, boolean isError, B.l interactionSource, Y_2 contentPadding, H.e_2 shape, d2_2 colors, int changed) {
+    public OutlinedTextFieldLambda(String text, Function2 content, F_2 visualTransformation, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl trailing, boolean enabled, boolean singleLine, boolean isError, B.l interactionSource, Y_2 contentPadding, H.e_2 shape, d2_2 colors, int changed) {
         this.text = text;
         this.content = content;
         this.visualTransformation = visualTransformation;
@@ -50,8 +50,8 @@ public final class OutlinedTextFieldLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Bit 0 is set before the flags are passed on. For example, changed 6 becomes 7.
-        int changedFlags = Q.d_2.U(this.changed | 1);
-        com.bumptech.glide.c_2.e(this.text, this.content, this.visualTransformation, this.label, this.placeholder, this.trailing, this.enabled, this.singleLine, this.isError, this.interactionSource, this.contentPadding, this.shape, this.colors, (Q.p_2) obj, changedFlags);
+        int changedFlags = runtime.RecomposeScopeImplKt.U(this.changed | 1);
+        com.bumptech.glide.c_2.e(this.text, this.content, this.visualTransformation, this.label, this.placeholder, this.trailing, this.enabled, this.singleLine, this.isError, this.interactionSource, this.contentPadding, this.shape, this.colors, (runtime.Composer) obj, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ public final class SliderLambda implements Function2 {
     public final long secondColor;
     public final TransitionState state;
     public final boolean active;
-    public final Y.b_2 content;
+    public final composables.ComposableLambdaImpl content;
 
-    public SliderLambda(PhaseTransition transition, FocusPhase phase, long firstColor, long secondColor, TransitionState state, boolean active, Y.b_2 content, int changed) {
+    public SliderLambda(PhaseTransition transition, FocusPhase phase, long firstColor, long secondColor, TransitionState state, boolean active, composables.ComposableLambdaImpl content, int changed) {
         this.transition = transition;
         this.phase = phase;
         this.firstColor = firstColor;
@@ -30,11 +30,11 @@ public final class SliderLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // 1769473 is 0x1B0001, so bit 0 is set, as in the other restart callbacks.
-        int changedFlags = Q.d_2.U(1769473);
+        int changedFlags = runtime.RecomposeScopeImplKt.U(1769473);
         FocusPhase phase = this.phase;
         TransitionState state = this.state;
-        Y.b_2 content = this.content;
-        this.transition.animate(phase, this.firstColor, this.secondColor, state, this.active, content, (Q.p_2) obj, changedFlags);
+        composables.ComposableLambdaImpl content = this.content;
+        this.transition.animate(phase, this.firstColor, this.secondColor, state, this.active, content, (runtime.Composer) obj, changedFlags);
         return Unit.INSTANCE;
     }
 }

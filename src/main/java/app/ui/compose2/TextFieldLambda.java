@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextFieldLambda implements Function2 {
     public final v_2 value;
-    public final pb.c_2 onValueChange;
-    public final c0.n_2 modifier;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final y_2 textStyle;
-    public final Y.b_2 label;
-    public final Y.b_2 placeholder;
-    public final Y.b_2 trailingIcon;
+    public final composables.ComposableLambdaImpl label;
+    public final composables.ComposableLambdaImpl placeholder;
+    public final composables.ComposableLambdaImpl trailingIcon;
     public final boolean isError;
     public final String text;
     public final F_2 visualTransformation;
@@ -38,7 +38,7 @@ public final class TextFieldLambda implements Function2 {
     public final H.e_2 shape;
     public final d2_2 colors;
 
-    public TextFieldLambda(v_2 value, pb.c_2 onValueChange, c0.n_2 modifier, boolean enabled, y_2 textStyle, Y.b_2 label, Y.b_2 placeholder, Y.b_2 trailingIcon, boolean isError, String text, F_2 visualTransformation, Y_2 keyboardOptions, X_2 keyboardActions, boolean singleLine, int maxLines, int minLines, B.l interactionSource, H.e_2 shape, d2_2 colors, int changed) {
+    public TextFieldLambda(v_2 value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, y_2 textStyle, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl trailingIcon, boolean isError, String text, F_2 visualTransformation, Y_2 keyboardOptions, X_2 keyboardActions, boolean singleLine, int maxLines, int minLines, B.l interactionSource, H.e_2 shape, d2_2 colors, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -62,9 +62,9 @@ public final class TextFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.p_2 composer = (Q.p_2) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = Q.d_2.U(1);
+        int changedFlags = runtime.RecomposeScopeImplKt.U(1);
         v_2 value = this.value;
         Y_2 options = this.keyboardOptions;
         X_2 actions = this.keyboardActions;

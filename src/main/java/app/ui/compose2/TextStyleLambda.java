@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class TextStyleLambda implements Function2 {
     public final float fraction;
     public final long color;
-    public final Y.b_2 content;
+    public final composables.ComposableLambdaImpl content;
     public final boolean overrideColor;
     public final long styleColor;
 
-    public TextStyleLambda(float fraction, long color, Y.b_2 content, boolean overrideColor, long styleColor) {
+    public TextStyleLambda(float fraction, long color, composables.ComposableLambdaImpl content, boolean overrideColor, long styleColor) {
         this.fraction = fraction;
         this.color = color;
         this.content = content;
@@ -27,7 +27,7 @@ public final class TextStyleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.p_2 composer = (Q.p_2) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         // Low two bits equal to 2 mean no argument changed. If the composer can also skip, the
         // body is skipped.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {

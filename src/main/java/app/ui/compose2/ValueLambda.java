@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ValueLambda implements Function2 {
     public final long color;
-    public final Y.b_2 content;
+    public final composables.ComposableLambdaImpl content;
 
-    public ValueLambda(long color, Y.b_2 content) {
+    public ValueLambda(long color, composables.ComposableLambdaImpl content) {
         this.color = color;
         this.content = content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.p_2 composer = (Q.p_2) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
         } else {

@@ -45,9 +45,9 @@ public final class SelectionCollector implements FlowCollector {
                     // no repeated write.
                     if (((Boolean) screenViewModel.selectionActive.getValue()).booleanValue()) {
                         Boolean falseVal = Boolean.FALSE;
-                        Eb.m0_2 flow = screenViewModel.selectionActiveFlow;
+                        kotlinx.coroutines.flow.MutableStateFlow flow = screenViewModel.selectionActiveFlow;
                         flow.getClass();
-                        flow.k(null, falseVal);
+                        flow.setValue(falseVal);
                     }
                 }
                 return Unit.INSTANCE;
@@ -58,9 +58,9 @@ public final class SelectionCollector implements FlowCollector {
                     ScreenViewModel screenViewModel = this.screenViewModel;
                     if (((Boolean) screenViewModel.selectionActive.getValue()).booleanValue()) {
                         Boolean falseVal = Boolean.FALSE;
-                        Eb.m0_2 flow = screenViewModel.selectionActiveFlow;
+                        kotlinx.coroutines.flow.MutableStateFlow flow = screenViewModel.selectionActiveFlow;
                         flow.getClass();
-                        flow.k(null, falseVal);
+                        flow.setValue(falseVal);
                     }
                 }
                 return Unit.INSTANCE;
@@ -70,9 +70,9 @@ public final class SelectionCollector implements FlowCollector {
                 if (((Screen) obj) instanceof ErrorScreen) {
                     ScreenViewModel screenViewModel = this.screenViewModel;
                     Boolean falseVal = Boolean.FALSE;
-                    Eb.m0_2 flow = screenViewModel.selectionActiveFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow flow = screenViewModel.selectionActiveFlow;
                     flow.getClass();
-                    flow.k(null, falseVal);
+                    flow.setValue(falseVal);
                 }
                 return Unit.INSTANCE;
         }

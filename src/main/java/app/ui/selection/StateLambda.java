@@ -22,7 +22,7 @@ public final class StateLambda implements Function0 {
     public final Object argument;
     public final boolean flag;
 
-    public StateLambda(ScreenViewModel screenViewModel, Eb.k0_2 state, boolean z) {
+    public StateLambda(ScreenViewModel screenViewModel, kotlinx.coroutines.flow.StateFlow state, boolean z) {
         this.kind = 0;
         this.target = screenViewModel;
         this.argument = state;
@@ -36,15 +36,15 @@ public final class StateLambda implements Function0 {
                 ScreenViewModel screenViewModel = (ScreenViewModel) this.target;
                 // Selection and content states are both derived from the same uiState, each
                 // through its own mapper.
-                StateHolder selectionState = bb.p_2.S((Eb.k0_2) screenViewModel.uiState, new FormLambda(28));
+                StateHolder selectionState = bb.p_2.S((kotlinx.coroutines.flow.StateFlow) screenViewModel.uiState, new FormLambda(28));
                 Eb.U_2 link = screenViewModel.selectionStore.savedSelection;
                 FormLambda contentMapper = new FormLambda(29);
-                StateHolder contentState = bb.p_2.S((Eb.k0_2) screenViewModel.uiState, contentMapper);
+                StateHolder contentState = bb.p_2.S((kotlinx.coroutines.flow.StateFlow) screenViewModel.uiState, contentMapper);
                 DependencyFactory dependencyFactory = new DependencyFactory(screenViewModel, 27);
                 Object isLoadingState = this.argument;
                 boolean flag = this.flag;
                 ScreenActions actions = screenViewModel.actions;
-                return new ViewStateHolder(selectionState, link, contentState, (Eb.k0_2) isLoadingState, actions, flag, dependencyFactory);
+                return new ViewStateHolder(selectionState, link, contentState, (kotlinx.coroutines.flow.StateFlow) isLoadingState, actions, flag, dependencyFactory);
             }
             default: {
                 boolean flag = this.flag;

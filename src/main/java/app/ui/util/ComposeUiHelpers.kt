@@ -601,7 +601,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         }
 
         @JvmStatic
-        fun invokeGuarded(name: String?, block: pb.a_2<*>): Boolean =
+        fun invokeGuarded(name: String?, block: Function0<*>): Boolean =
             try {
                 val result = block.invoke() as Boolean
                 // A false result is logged under the given name, and the name is skipped when
@@ -618,7 +618,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
 
         @JvmStatic
-        fun LabelButton(style: n9.a_2, label: String, onClick: pb.a_2<*>, composer: Q.p_2, changed: Int) {
+        fun LabelButton(style: n9.a_2, label: String, onClick: Function0<*>, composer: runtime.Composer, changed: Int) {
             composer.V(-1081806703)
             val dirty = changed or (if (composer.f(label)) 32 else 16) or (if (composer.h(onClick)) 256 else 128)
             if ((dirty and 0x93) == 146 && composer.z()) {
@@ -637,12 +637,12 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     val textStyle = F0.y_2.a(
                         baseStyle, (composer.k(colorsLocal) as Y_2).g(), 0L, null, null, 0L, 0, 0L, null, null, 16777214
                     )
-                    val modifier = androidx.compose.foundation.layout.c_2.e(c0.k.a, 1.0f)
+                    val modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier, 1.0f)
                     val shape = (composer.k(L.R1_2.a) as Q1_2).a
                     o7.B_2.l(
                         onClick, modifier, false, shape, null,
                         P_2.a(i0.r_2.j, (composer.k(colorsLocal) as Y_2).g(), 0L, 0L, composer, 6, 12),
-                        Y.c_2.c(-336976269, composer, A7.y_2(5, label, textStyle)),
+                        composables.ComposableLambdas.c(-336976269, composer, A7.y_2(5, label, textStyle)),
                         composer, ((dirty shr 6) and 0xe) or 0x30000030, 348,
                     )
                     composer.q(false)
@@ -662,7 +662,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         }
 
         @JvmStatic
-        fun EditButton(textRes: Int, enabled: Boolean, color: Long, onClick: pb.a_2<*>, composer: Q.p_2, changed: Int) {
+        fun EditButton(textRes: Int, enabled: Boolean, color: Long, onClick: Function0<*>, composer: runtime.Composer, changed: Int) {
             composer.V(-555214987)
             val dirty = changed or (if (composer.d(textRes)) 4 else 2) or (if (composer.g(enabled)) 32 else 16) or
                 (if (composer.e(color)) 256 else 128) or (if (composer.h(onClick)) 2048 else 1024)
@@ -675,7 +675,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.T(-1272518044)
                 val typographyChanged = composer.f(typography)
                 var cachedTypeface = composer.I()
-                val empty = Q.l.a
+                val empty = runtime.ComposerDefaults.a
                 if (typographyChanged || cachedTypeface === empty) {
                     val fontRes = typography.k
                     var typeface = if (fontRes == null) null else i1.o_2.a(context, fontRes.toInt())
@@ -700,9 +700,9 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 F0_2.a(
                     onClick,
                     androidx.compose.foundation.layout.a_2.n(
-                        y0.F_2.A(c0.k.a, "PaymentSheetEditButton"), 0.0f, 0.0f, 10f, 0.0f, 11
+                        y0.F_2.A(androidx.compose.ui.Modifier, "PaymentSheetEditButton"), 0.0f, 0.0f, 10f, 0.0f, 11
                     ),
-                    enabled, null, Y.c_2.c(1983637009, composer, t9.w0_2(textRes, color, fontSize, typeface)), composer,
+                    enabled, null, composables.ComposableLambdas.c(1983637009, composer, t9.w0_2(textRes, color, fontSize, typeface)), composer,
                     ((dirty shr 9) and 0xe) or 0x6030 or ((dirty shl 3) and 0x380), 8,
                 )
             }
@@ -713,7 +713,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         }
 
         @JvmStatic
-        fun HtmlImage(changed: Int, composer: Q.p_2, modifier: c0.n_2, url: String) {
+        fun HtmlImage(changed: Int, composer: runtime.Composer, modifier: androidx.compose.ui.Modifier, url: String) {
             composer.V(1283678679)
             val dirty = (if (composer.f(url)) 32 else 16) or changed
             if ((dirty and 0x13) == 18 && composer.z()) {
@@ -723,7 +723,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.U(407251254)
                 val urlChanged = (dirty and 0x70) == 32
                 var cachedHtml = composer.I()
-                val empty = Q.l.a
+                val empty = runtime.ComposerDefaults.a
                 if (urlChanged || cachedHtml === empty) {
                     // The URL is HTML-escaped so quotes or angle brackets in it cannot break out
                     // of the src attribute.
@@ -747,7 +747,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     cachedFactory = i0_2(html, inspectionMode, backgroundArgb, 1)
                     composer.d0(cachedFactory)
                 }
-                val factory = cachedFactory as pb.c_2<*, *>
+                val factory = cachedFactory as Function1<*, *>
                 composer.q(false)
                 composer.U(407293971)
                 val updateChanged = composer.f(html)
@@ -756,7 +756,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     cachedUpdate = X9.w_2(html, 3)
                     composer.d0(cachedUpdate)
                 }
-                val update = cachedUpdate as pb.c_2<*, *>
+                val update = cachedUpdate as Function1<*, *>
                 composer.q(false)
                 U0.m_2.a(factory, backgroundModifier, update, composer, 0)
             }
@@ -772,10 +772,10 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             isRepair: Boolean,
             authenticationStatus: O7.e_2,
             payload: E7.D_2,
-            onContinueClick: pb.a_2<*>,
-            onCancelClick: pb.a_2<*>,
-            onClickableTextClick: pb.c_2<*, *>,
-            composer: Q.p_2,
+            onContinueClick: Function0<*>,
+            onCancelClick: Function0<*>,
+            onClickableTextClick: Function1<*, *>,
+            composer: runtime.Composer,
             changed: Int,
         ) {
             composer.V(1160710015)
@@ -845,8 +845,8 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         fun TopBar(
             elevation: Float,
             changed: Int,
-            composer: Q.p_2,
-            onNavigationIconPressed: pb.a_2<*>,
+            composer: runtime.Composer,
+            onNavigationIconPressed: Function0<*>,
             state: B0_2,
             canNavigateBack: Boolean,
             isEnabled: Boolean,
@@ -872,12 +872,12 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val tintColor = U9.l.j(composer).h
                 val surfaceColor = P0_2.b(composer).i()
                 N.d(
-                    Y.c_2.c(1485633716, composer, A7.F_2(state, 16)), null,
-                    Y.c_2.c(
+                    composables.ComposableLambdas.c(1485633716, composer, A7.F_2(state, 16)), null,
+                    composables.ComposableLambdas.c(
                         1984190518, composer,
                         a1_2(keyboardController, onNavigationIconPressed, isEnabled, canNavigateBack, tintColor),
                     ),
-                    Y.c_2.c(1793907103, composer, y0_2(state, isEnabled, tintColor)), surfaceColor, 0L, elevation,
+                    composables.ComposableLambdas.c(1793907103, composer, y0_2(state, isEnabled, tintColor)), surfaceColor, 0L, elevation,
                     composer, ((dirty shl 9) and 0x380000) or 0xd86, 34,
                 )
             }
@@ -891,8 +891,8 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         fun OptionalTopBar(
             elevation: Float,
             changed: Int,
-            composer: Q.p_2,
-            handleBackPressed: pb.a_2<*>,
+            composer: runtime.Composer,
+            handleBackPressed: Function0<*>,
             state: B0_2?,
             canNavigateBack: Boolean,
             isEnabled: Boolean,
@@ -931,10 +931,10 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             showCancel: Boolean,
             prepane: c2_2,
             authenticationStatus: O7.e_2,
-            onContinueClick: pb.a_2<*>,
-            onCancelClick: pb.a_2<*>,
-            onClickableTextClick: pb.c_2<*, *>,
-            composer: Q.p_2,
+            onContinueClick: Function0<*>,
+            onCancelClick: Function0<*>,
+            onClickableTextClick: Function1<*, *>,
+            composer: runtime.Composer,
             changed: Int,
         ) {
             composer.V(-2095317573)
@@ -963,7 +963,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.U(-516887030)
                 val inModalChanged = (dirtyAll and 0xe) == 4
                 var cachedPadding = composer.I()
-                val empty = Q.l.a
+                val empty = runtime.ComposerDefaults.a
                 if (inModalChanged || cachedPadding === empty) {
                     cachedPadding = androidx.compose.foundation.layout.a_2.b(0.0f, if (inModal) 0f else 24f, 0.0f, 13)
                     composer.d0(cachedPadding)
@@ -971,7 +971,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val contentPadding = cachedPadding as C.X_2
                 composer.q(false)
                 val arrangement = C.g_2(24f)
-                val footer = Y.c_2.b(
+                val footer = composables.ComposableLambdas.b(
                     1484300552, composer,
                     A7.x_2(onContinueClick, onCancelClick, authenticationStatus, prepane, inModal, showCancel),
                 )
@@ -984,7 +984,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     cachedContent = ia.r0_2(4, prepane, onClickableTextClick)
                     composer.d0(cachedContent)
                 }
-                val content = cachedContent as pb.c_2<*, *>
+                val content = cachedContent as Function1<*, *>
                 composer.q(false)
                 S3.f_2.K(
                     null, contentPadding, inModal, false, false, arrangement, false, null, footer, content, composer,
@@ -1002,13 +1002,13 @@ abstract class ComposeUiHelpers : Q6.b_2 {
 
         @JvmStatic
         fun PrepaneFooter(
-            onContinueClick: pb.a_2<*>,
-            onCancelClick: pb.a_2<*>,
+            onContinueClick: Function0<*>,
+            onCancelClick: Function0<*>,
             authenticationStatus: O7.e_2,
             prepane: c2_2,
             inModal: Boolean,
             showCancel: Boolean,
-            composer: Q.p_2,
+            composer: runtime.Composer,
             changed: Int,
         ) {
             composer.V(599226916)
@@ -1020,7 +1020,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             } else {
                 val spacing = C.g_2(16f)
                 composer.U(-483455358)
-                val modifier = c0.k.a
+                val modifier = androidx.compose.ui.Modifier
                 val measurePolicy = C.y_2.a(spacing, c0.b_2.x, composer)
                 composer.U(-1323940314)
                 val compositeKey = composer.P
@@ -1053,19 +1053,19 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val enabled = !isLoading
                 composer.U(-942494077)
                 var cachedContinueSemantics = composer.I()
-                val empty = Q.l.a
+                val empty = runtime.ComposerDefaults.a
                 if (cachedContinueSemantics === empty) {
                     cachedContinueSemantics = k8.e_2(21)
                     composer.d0(cachedContinueSemantics)
                 }
-                val continueSemantics = cachedContinueSemantics as pb.c_2<*, *>
+                val continueSemantics = cachedContinueSemantics as Function1<*, *>
                 composer.q(false)
                 S7.g_2.a(
                     onContinueClick,
                     androidx.compose.foundation.layout.c_2.e(
                         y0.F_2.A(D0.l.a(modifier, false, continueSemantics), "prepane_cta"), 1.0f
                     ),
-                    primaryType, null, enabled, isAuthenticating, Y.c_2.b(15284403, composer, o7.v_2(prepane, 1)),
+                    primaryType, null, enabled, isAuthenticating, composables.ComposableLambdas.b(15284403, composer, o7.v_2(prepane, 1)),
                     composer, (dirty and 0xe) or 0x180180, 8,
                 )
                 composer.U(-942467055)
@@ -1077,14 +1077,14 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                         cachedCancelSemantics = k8.e_2(22)
                         composer.d0(cachedCancelSemantics)
                     }
-                    val cancelSemantics = cachedCancelSemantics as pb.c_2<*, *>
+                    val cancelSemantics = cachedCancelSemantics as Function1<*, *>
                     composer.q(false)
                     S7.g_2.a(
                         onCancelClick,
                         androidx.compose.foundation.layout.c_2.e(
                             y0.F_2.A(D0.l.a(modifier, false, cancelSemantics), "cancel_cta"), 1.0f
                         ),
-                        secondaryType, null, enabled, false, Y.c_2.b(-1729200370, composer, I1_2(1, inModal)), composer,
+                        secondaryType, null, enabled, false, composables.ComposableLambdas.b(-1729200370, composer, I1_2(1, inModal)), composer,
                         ((dirty shr 3) and 0xe) or 0x180180, 40,
                     )
                 }
@@ -1098,7 +1098,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         }
 
         @JvmStatic
-        fun PrepaneHeader(prepane: c2_2, modifier: c0.n_2, composer: Q.p_2, changed: Int) {
+        fun PrepaneHeader(prepane: c2_2, modifier: androidx.compose.ui.Modifier, composer: runtime.Composer, changed: Int) {
             composer.V(1907905063)
             if ((((if (composer.h(prepane)) 4 else 2) or changed) and 0x13) == 18 && composer.z()) {
                 composer.N()
@@ -1107,7 +1107,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val title = prepane.f
                 val titleChanged = composer.f(title)
                 var cachedTitle = composer.I()
-                val empty = Q.l.a
+                val empty = runtime.ComposerDefaults.a
                 if (titleChanged || cachedTitle === empty) {
                     cachedTitle = R7.u_2(o7.B_2.B(title))
                     composer.d0(cachedTitle)
@@ -1155,7 +1155,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     cachedTitleSemantics = k8.e_2(23)
                     composer.d0(cachedTitleSemantics)
                 }
-                val titleSemantics = cachedTitleSemantics as pb.c_2<*, *>
+                val titleSemantics = cachedTitleSemantics as Function1<*, *>
                 composer.q(false)
                 q0.c_2.c(
                     titleText, titleSemantics,
@@ -1168,7 +1168,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     cachedBodySemantics = k8.e_2(24)
                     composer.d0(cachedBodySemantics)
                 }
-                val bodySemantics = cachedBodySemantics as pb.c_2<*, *>
+                val bodySemantics = cachedBodySemantics as Function1<*, *>
                 composer.q(false)
                 q0.c_2.c(
                     bodyText, bodySemantics,
@@ -1184,13 +1184,13 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         }
 
         @JvmStatic
-        fun PrepaneImage(bodyItem: h0_2, composer: Q.p_2, changed: Int) {
+        fun PrepaneImage(bodyItem: h0_2, composer: runtime.Composer, changed: Int) {
             composer.V(-103760569)
             if ((((if (composer.f(bodyItem)) 4 else 2) or changed) and 3) == 2 && composer.z()) {
                 composer.N()
             } else {
                 val arrangement = C.j_2.d
-                val modifier = c0.k.a
+                val modifier = androidx.compose.ui.Modifier
                 val rowModifier = androidx.compose.foundation.layout.c_2.f(
                     androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 200f
                 )
@@ -1276,13 +1276,13 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         @JvmStatic
         fun PartnerAuthScreen(
             state: E7.H_2,
-            onContinueClick: pb.a_2<*>,
-            onCancelClick: pb.a_2<*>,
-            onClickableTextClick: pb.c_2<*, *>,
-            onWebAuthFlowFinished: pb.c_2<*, *>,
-            onViewEffectLaunched: pb.a_2<*>,
+            onContinueClick: Function0<*>,
+            onCancelClick: Function0<*>,
+            onClickableTextClick: Function1<*, *>,
+            onWebAuthFlowFinished: Function1<*, *>,
+            onViewEffectLaunched: Function0<*>,
             inModal: Boolean,
-            composer: Q.p_2,
+            composer: runtime.Composer,
             changed: Int,
         ) {
             composer.V(-1861935187)
@@ -1319,7 +1319,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.U(1748820228)
                 val keyChanged = composer.f(flowKey)
                 var cachedFlow = composer.I()
-                val empty = Q.l.a
+                val empty = runtime.ComposerDefaults.a
                 val parentState = parentViewModel.d
                 if (keyChanged || cachedFlow === empty) {
                     // The flow is built once per key and kept across recompositions, so collection
@@ -1332,7 +1332,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 if (cachedInitial === empty) {
                     // The initial value is read once from the parent state and reused until the
                     // composition is left.
-                    cachedInitial = (parentState.a as Eb.m0_2<*>).value
+                    cachedInitial = (parentState.a as kotlinx.coroutines.flow.MutableStateFlow<*>).value
                     composer.d0(cachedInitial)
                 }
                 composer.q(false)
@@ -1347,7 +1347,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     cachedWebAuthEffect = o7.x_2(collectedState, null, onWebAuthFlowFinished)
                     composer.d0(cachedWebAuthEffect)
                 }
-                val webAuthEffect = cachedWebAuthEffect as pb.e_2<*, *, *>
+                val webAuthEffect = cachedWebAuthEffect as Function2<*, *, *>
                 composer.q(false)
                 Q.d_2.d(composer, currentValue, webAuthEffect)
                 composer.U(1738862551)
@@ -1364,7 +1364,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                         composer.d0(launchEffect)
                         cachedLaunchEffect = launchEffect
                     }
-                    val launchEffect = cachedLaunchEffect as pb.e_2<*, *, *>
+                    val launchEffect = cachedLaunchEffect as Function2<*, *, *>
                     composer.q(false)
                     Q.d_2.d(composer, pendingViewEffect, launchEffect)
                 }
@@ -1389,10 +1389,10 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         fun PartnerAuthContent(
             changed: Int,
             state: E7.H_2,
-            composer: Q.p_2,
-            onCancelClick: pb.a_2<*>,
-            onContinueClick: pb.a_2<*>,
-            onClickableTextClick: pb.c_2<*, *>,
+            composer: runtime.Composer,
+            onCancelClick: Function0<*>,
+            onContinueClick: Function0<*>,
+            onClickableTextClick: Function1<*, *>,
             inModal: Boolean,
         ) {
             composer.V(-1730645656)
@@ -1417,7 +1417,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             if ((dirty and 0x2493) == 9362 && composer.z()) {
                 composer.N()
             } else {
-                val boxModifier = androidx.compose.foundation.layout.c_2.e(c0.k.a, 1.0f)
+                val boxModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier, 1.0f)
                 composer.U(733328855)
                 val measurePolicy = C.r_2.c(c0.b_2.a, false, composer)
                 composer.U(-1323940314)
@@ -1442,7 +1442,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 // of the prepane.
                 val payload = state.b.a() as E7.D_2?
                 composer.U(59793805)
-                val rendered: bb.z_2?
+                val rendered: Unit?
                 if (payload == null) {
                     rendered = null
                 } else {
@@ -1454,7 +1454,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                         inModal, isRepair, state.d, payload, onContinueClick, onCancelClick, onClickableTextClick,
                         composer, contentFlags,
                     )
-                    rendered = bb.z_2.a
+                    rendered = Unit
                 }
                 composer.q(false)
                 composer.U(59793311)
@@ -1474,10 +1474,10 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         fun PartnerAuthScaffold(
             changed: Int,
             state: E7.H_2,
-            composer: Q.p_2,
-            onContinueClick: pb.a_2<*>,
-            onCancelClick: pb.a_2<*>,
-            onClickableTextClick: pb.c_2<*, *>,
+            composer: runtime.Composer,
+            onContinueClick: Function0<*>,
+            onCancelClick: Function0<*>,
+            onClickableTextClick: Function1<*, *>,
             inModal: Boolean,
         ) {
             composer.V(919704421)
@@ -1515,14 +1515,14 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         }
 
         @JvmStatic
-        fun LoadingContent(changed: Int, composer: Q.p_2, inModal: Boolean) {
+        fun LoadingContent(changed: Int, composer: runtime.Composer, inModal: Boolean) {
             composer.V(210017713)
             if (((if ((changed and 6) == 0) (if (composer.g(inModal)) 4 else 2) or changed else changed) and 3) == 2 &&
                 composer.z()
             ) {
                 composer.N()
             } else {
-                c2.b_2.t(Y.c_2.b(-644126576, composer, I1_2(2, inModal)), composer, 6)
+                c2.b_2.t(composables.ComposableLambdas.b(-644126576, composer, I1_2(2, inModal)), composer, 6)
             }
             val scope = composer.s()
             if (scope != null) {
@@ -1544,15 +1544,15 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             url: String,
             imageLoader: da.u_2,
             contentDescription: String?,
-            modifier: c0.n_2,
+            modifier: androidx.compose.ui.Modifier,
             contentScale: v0.j_2?,
             colorFilter: i0.k?,
             fallbackPainter: l0.b_2?,
             alignment: c0.e_2?,
             disableAnimations: Boolean,
-            errorContent: Y.b_2?,
-            loadingContent: Y.b_2?,
-            composer: Q.p_2,
+            errorContent: composables.ComposableLambdaImpl?,
+            loadingContent: composables.ComposableLambdaImpl?,
+            composer: runtime.Composer,
             changed: Int,
             changed1: Int,
             defaults: Int,
@@ -1652,7 +1652,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     url, imageLoader, resolvedDisableAnimations, resolvedPainter, resolvedError, resolvedLoading,
                     modifier, contentDescription, resolvedAlignment, resolvedContentScale, resolvedColorFilter,
                 )
-                rb.a_2.b(null, null, Y.c_2.b(1080821659, composer, content), composer, 3072, 7)
+                rb.a_2.b(null, null, composables.ComposableLambdas.b(1080821659, composer, content), composer, 3072, 7)
             }
             val scope = composer.s()
             if (scope != null) {
@@ -1665,7 +1665,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         }
 
         @JvmStatic
-        fun TestModeBadge(changed: Int, composer: Q.p_2) {
+        fun TestModeBadge(changed: Int, composer: runtime.Composer) {
             composer.V(1806667293)
             // With no parameters, the badge skips whenever the caller passes no changes and
             // skipping is allowed.
@@ -1675,7 +1675,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val backgroundColor = com.bumptech.glide.d_2.B(2131034964, composer)
                 val textColor = com.bumptech.glide.d_2.B(2131034965, composer)
                 val badgeModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.a_2.b(c0.k.a, backgroundColor, H.f_2.a(5f)), 6f, 2f
+                    androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier, backgroundColor, H.f_2.a(5f)), 6f, 2f
                 )
                 composer.U(733328855)
                 val measurePolicy = C.r_2.c(c0.b_2.a, false, composer)
@@ -1710,14 +1710,14 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         }
 
         @JvmStatic
-        fun TextDivider(text: String, composer: Q.p_2, changed: Int) {
+        fun TextDivider(text: String, composer: runtime.Composer, changed: Int) {
             composer.V(-1860183759)
             val dirty = changed or (if (composer.f(text)) 4 else 2)
             if ((dirty and 3) == 2 && composer.z()) {
                 composer.N()
             } else {
                 val verticalAlignment = c0.b_2.v
-                val modifier = c0.k.a
+                val modifier = androidx.compose.ui.Modifier
                 val rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                 composer.U(693286680)
                 val measurePolicy = e0_2.a(C.j_2.a, verticalAlignment, composer)
@@ -1762,7 +1762,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         }
 
         @JvmStatic
-        fun DividerLine(modifier: c0.n_2, composer: Q.p_2, changed: Int) {
+        fun DividerLine(modifier: androidx.compose.ui.Modifier, composer: runtime.Composer, changed: Int) {
             composer.V(-256253185)
             if ((((if (composer.f(modifier)) 4 else 2) or changed) and 3) == 2 && composer.z()) {
                 composer.N()
@@ -1814,7 +1814,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         }
 
         @JvmStatic
-        fun awaitTaskCompletion(task: Task<Any?>, continuation: hb.c_2<Any?>): Any? {
+        fun awaitTaskCompletion(task: Task<Any?>, continuation: kotlin.coroutines.jvm.internal.ContinuationImpl<Any?>): Any? {
             // A task already complete is handed back as is; the caller reads its outcome without
             // suspending.
             if (task.isComplete) {

@@ -25,7 +25,7 @@ import events.EventHandler
 import events.ResetEvent
 import events.StartEvent
 import flow.Result
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0
 import holders.ContextHolder
 import host.ActivityHost
 import integrity.IntegrityTokenProvider

@@ -1,7 +1,7 @@
 package app.ui.util
 
 import coroutines.SuspendBlock
-import functions.TwoArgFunction
+import kotlin.jvm.functions.Function2
 import sequences.ElementSequence
 import text.StringCharIterator
 

@@ -22,7 +22,7 @@ import O9.W1_2
 import O9.b2_2
 import Q.V0_2
 import Q.n0_2
-import Q.p_2
+import runtime.Composer
 import T5.I0_2
 import W6.F0_2
 import W6.G0_2
@@ -721,7 +721,7 @@ fun mapToOrdinal(nativeReason: Int): Int {
 
 fun CustomerSheetSaveContent(
     viewState: W6.D0_2,
-    viewActionHandler: pb.c_2,
+    viewActionHandler: Function1<Any?, Any?>,
     composer: p_2,
     changed: Int,
 ) {
@@ -732,11 +732,11 @@ fun CustomerSheetSaveContent(
     // exactly the masked pattern, so the body is skipped when z() is also true. A 4 instead of 2,
     // a 32 instead of 16, or bit 0 set in changed runs the body.
     if ((dirty and 0x93) == 146 && composer.z()) {
-        app.compose.N()
+        composer.N()
     } else {
         val paymentMethodCornerRadius = B_2.z(2131100531, composer)
         composer.T(1183641509)
-        val empty = Q.l.a
+        val empty = runtime.ComposerDefaults.a
         if (viewState.t) {
             val title = rb.a_2.b0(2131886451, composer)
             val subtitle = rb.a_2.b0(2131886450, composer)
@@ -745,14 +745,14 @@ fun CustomerSheetSaveContent(
             composer.T(1183660310)
             // 32 is the value written when h(viewActionHandler) was true. Then every lambda built
             // from the handler is rebuilt and stored with d0. Otherwise the stored one from I() is
-            // reused, unless it is the Q.l.a sentinel.
+            // reused, unless it is the runtime.ComposerDefaults.a sentinel.
             val handlerBits = dirty and 0x70
             var onConfirm = composer.I()
             if (handlerBits == 32 || onConfirm === empty) {
                 onConfirm = a7.a_2(viewActionHandler, 1)
                 composer.d0(onConfirm)
             }
-            val onConfirmListener = onConfirm as pb.a_2
+            val onConfirmListener = onConfirm as Function0<Any?>
             composer.q(false)
             composer.T(1183656408)
             var onDismiss = composer.I()
@@ -760,13 +760,13 @@ fun CustomerSheetSaveContent(
                 onDismiss = a7.a_2(viewActionHandler, 2)
                 composer.d0(onDismiss)
             }
-            val onDismissListener = onDismiss as pb.a_2
+            val onDismissListener = onDismiss as Function0<Any?>
             composer.q(false)
             SaveActionDialog(title, subtitle, confirmText, dismissText, true, onConfirmListener, onDismissListener, composer, 24576)
         }
         composer.q(false)
         val headline = rb.a_2.b0(2131886671, composer)
-        val modifier = c0.k.a
+        val modifier = androidx.compose.ui.Modifier
         S3.f_2.G(
             headline,
             androidx.compose.foundation.layout.a_2.l(
@@ -796,7 +796,7 @@ fun CustomerSheetSaveContent(
         composer.T(1183682873)
         providedValues[0] = R9.e_2.a.a(firstHandler)
         providedValues[1] = R9.b_2.a.a(secondHandler)
-        Q.d_2.b(providedValues, Y.c_2.c(778901608, composer, A_2(9, viewState, viewActionHandler)), composer, 56)
+        Q.d_2.b(providedValues, composables.ComposableLambdas.c(778901608, composer, A_2(9, viewState, viewActionHandler)), composer, 56)
         composer.q(false)
         T5.D_2.Y(composer, androidx.compose.foundation.layout.a_2.n(modifier, 0f, 24f, 0f, 0f, 13))
         composer.T(1183719233)
@@ -837,7 +837,7 @@ fun CustomerSheetSaveContent(
             onClick = a7.a_2(viewActionHandler, 3)
             composer.d0(onClick)
         }
-        val onClickAction = onClick as pb.a_2
+        val onClickAction = onClick as Function0<Any?>
         composer.q(false)
         val state = viewState.l_2
         e_2.j(buttonText, viewState.p, onClickAction, buttonModifier, state, true, composer, 196608, 0)
@@ -862,12 +862,12 @@ fun CustomerSheetSaveContent(
 }
 
 fun SelectionBar(
-    onBackPressed: pb.a_2,
-    topCustomContent: Y.b_2,
-    modifier: c0.n_2,
-    colors: Y.b_2?,
-    bottomCustomContent: Y.b_2?,
-    titleContent: Y.b_2,
+    onBackPressed: Function0<Any?>,
+    topCustomContent: composables.ComposableLambdaImpl,
+    modifier: androidx.compose.ui.Modifier,
+    colors: composables.ComposableLambdaImpl?,
+    bottomCustomContent: composables.ComposableLambdaImpl?,
+    titleContent: composables.ComposableLambdaImpl,
     contentListScrollState: H.e_2?,
     distanceToTopToHideSearchBar: Long,
     closeTransitionThreshold: Long,
@@ -919,14 +919,14 @@ fun SelectionBar(
     val resolvedShape: H.e_2?
     val resolvedProperties: V0.p_2?
     if ((0x5b6db6db and dirtyAll) == 306783378 && composer.z()) {
-        app.compose.N()
+        composer.N()
         resolvedShape = contentListScrollState
         resolvedProperties = hazeState
     } else {
         composer.P()
         val dirtyMasked: Int
         if ((changed and 1) != 0 && !composer.y()) {
-            app.compose.N()
+            composer.N()
             resolvedProperties = hazeState
             // Bits 19 to 27 are cleared because the three matching arguments are replaced by
             // looked-up or fresh values in the other branch. No change information from the caller
@@ -943,7 +943,7 @@ fun SelectionBar(
             dirtyMasked = dirtyAll and 0xf007ffff.toInt()
         }
         composer.r()
-        val buttons = Y.c_2.b(-1849673151, composer, L.b_2(resolvedColors, topCustomContent, 2, 0.toByte()))
+        val buttons = composables.ComposableLambdas.b(-1849673151, composer, L.b_2(resolvedColors, topCustomContent, 2, 0.toByte()))
         // The child takes no colors parameter, so later slots move down by three bits.
         // bottomCustomContent's bits 13-15 become 10-12, titleContent's 16-18 become 13-15, and
         // hazeState's 28-30 become 25-27. 0x30 is fixed for the buttons lambda.
@@ -962,11 +962,11 @@ fun SelectionBar(
 }
 
 fun SelectionBarContent(
-    onBackPressed: pb.a_2,
-    topCustomContent: Y.b_2,
-    modifier: c0.n_2,
-    titleContent: Y.b_2?,
-    bottomCustomContent: Y.b_2,
+    onBackPressed: Function0<Any?>,
+    topCustomContent: composables.ComposableLambdaImpl,
+    modifier: androidx.compose.ui.Modifier,
+    titleContent: composables.ComposableLambdaImpl?,
+    bottomCustomContent: composables.ComposableLambdaImpl,
     listState: H.e_2?,
     distanceToTopToHideSearchBar: Long,
     closeTransitionThreshold: Long,
@@ -1001,18 +1001,18 @@ fun SelectionBarContent(
         dirty = dirty or (if (composer.f(hazeState)) 67108864 else 33554432)
     }
     if ((0xb6db6db and dirty) == 38347922 && composer.z()) {
-        app.compose.N()
+        composer.N()
     } else {
         composer.P()
         if ((changed and 1) != 0 && !composer.y()) {
-            app.compose.N()
+            composer.N()
         }
         composer.r()
         // (dirty shr 21) and 0x70 moves hazeState's bits 25-27 into bits 4-6, the slot of the
         // second argument, and 0x180 fixes the third.
         N0_2.c(
             onBackPressed, hazeState,
-            Y.c_2.b(
+            composables.ComposableLambdas.b(
                 -1787418772, composer,
                 L.c_2(
                     topCustomContent, modifier, titleContent, bottomCustomContent, listState,
@@ -1028,7 +1028,7 @@ fun SelectionBarContent(
     )
 }
 
-fun LoadingSpinner(modifier: c0.n_2?, composer: p_2, changed: Int, defaults: Int) {
+fun LoadingSpinner(modifier: androidx.compose.ui.Modifier?, composer: p_2, changed: Int, defaults: Int) {
     composer.V(-1171193611)
     val modifierDefault = defaults and 1
     val dirty = if (modifierDefault != 0) {
@@ -1040,10 +1040,10 @@ fun LoadingSpinner(modifier: c0.n_2?, composer: p_2, changed: Int, defaults: Int
     }
     var resolvedModifier = modifier
     if ((dirty and 3) == 2 && composer.z()) {
-        app.compose.N()
+        composer.N()
     } else {
         if (modifierDefault != 0) {
-            resolvedModifier = c0.k.a
+            resolvedModifier = androidx.compose.ui.Modifier
         }
         val paymentMethodCornerRadius = B_2.z(2131100526, composer)
         ProgressIndicatorBox(
@@ -1060,15 +1060,15 @@ fun LoadingSpinner(modifier: c0.n_2?, composer: p_2, changed: Int, defaults: Int
 fun CustomerSheetScreen(viewModel: W6.C0_2, composer: p_2, changed: Int) {
     composer.V(-1645160815)
     if ((((if (composer.h(viewModel)) 4 else 2) or changed) and 3) == 2 && composer.z()) {
-        app.compose.N()
+        composer.N()
     } else {
         val viewState = cb.M.G(viewModel.D, composer, 0).value as H0_2
         composer.T(1917968142)
         val viewModelChanged = composer.h(viewModel)
         var handler = composer.I()
-        val empty = Q.l.a
+        val empty = runtime.ComposerDefaults.a
         // Each function reference is rebuilt only when h(viewModel) is true or its slot still
-        // holds Q.l.a. The two references are cached independently.
+        // holds runtime.ComposerDefaults.a. The two references are cached independently.
         if (viewModelChanged || handler === empty) {
             val reference = A7.B_2(
                 1, viewModel, W6.C0_2::class.java, "handleViewAction",
@@ -1079,7 +1079,7 @@ fun CustomerSheetScreen(viewModel: W6.C0_2, composer: p_2, changed: Int) {
         }
         val handlerFunction = handler as wb.e_2
         composer.q(false)
-        val viewActionHandler = handlerFunction as pb.c_2
+        val viewActionHandler = handlerFunction as Function1<Any?, Any?>
         composer.T(1917970230)
         val providerChanged = composer.h(viewModel)
         var nameProvider = composer.I()
@@ -1094,7 +1094,7 @@ fun CustomerSheetScreen(viewModel: W6.C0_2, composer: p_2, changed: Int) {
         }
         val nameProviderFunction = nameProvider as wb.e_2
         composer.q(false)
-        CustomerSheetContent(viewState, false, null, viewActionHandler, nameProviderFunction as pb.c_2, composer, 0)
+        CustomerSheetContent(viewState, false, null, viewActionHandler, nameProviderFunction as Function1<Any?, Any?>, composer, 0)
     }
     composer.s()?.d = W6.a0_2(viewModel, changed)
 }
@@ -1103,8 +1103,8 @@ fun CustomerSheetContent(
     viewState: H0_2,
     enabled: Boolean,
     modifier: c0.k?,
-    viewActionHandler: pb.c_2,
-    paymentMethodNameProvider: pb.c_2,
+    viewActionHandler: Function1<Any?, Any?>,
+    paymentMethodNameProvider: Function1<Any?, Any?>,
     composer: p_2,
     changed: Int,
 ) {
@@ -1117,13 +1117,13 @@ fun CustomerSheetContent(
     if (((changed or (if (composer.f(viewState)) 4 else 2) or 0x1b0 or (if (composer.h(viewActionHandler)) 2048 else 1024)
             or (if (composer.h(paymentMethodNameProvider)) 16384 else 8192)) and 0x2493) == 9362 && composer.z()
     ) {
-        app.compose.N()
+        composer.N()
         resolvedModifier = modifier
     } else {
-        resolvedModifier = c0.k.a
+        resolvedModifier = androidx.compose.ui.Modifier
         android.support.v4.media.session.a_2.a(
-            Y.c_2.c(960460561, composer, A_2(10, viewState, viewActionHandler)),
-            Y.c_2.c(1539226706, composer, G_2(viewState, viewActionHandler, paymentMethodNameProvider, 3)),
+            composables.ComposableLambdas.c(960460561, composer, A_2(10, viewState, viewActionHandler)),
+            composables.ComposableLambdas.c(1539226706, composer, G_2(viewState, viewActionHandler, paymentMethodNameProvider, 3)),
             resolvedModifier, null, composer, 438, 8
         )
         resolvedEnabled = true
@@ -1131,10 +1131,10 @@ fun CustomerSheetContent(
     composer.s()?.d = S7.q_2(viewState, resolvedEnabled, resolvedModifier, viewActionHandler, paymentMethodNameProvider, changed)
 }
 
-fun ThemedScaffold(topBar: Y.b_2, content: Y.b_2, composer: p_2, changed: Int) {
+fun ThemedScaffold(topBar: composables.ComposableLambdaImpl, content: composables.ComposableLambdaImpl, composer: p_2, changed: Int) {
     composer.V(1367740500)
     if ((changed and 0x13) == 18 && composer.z()) {
-        app.compose.N()
+        composer.N()
     } else {
         composer.U(-2124194779)
         val colorsLocal: V0_2 = U7.m_2.g
@@ -1159,24 +1159,24 @@ fun RememberViewBinding(state: M5.c_2, controller: E.A_2, coordinates: v0.a0_2, 
     // controller is not part of this key, so a change to controller alone stores nothing new.
     val inputsChanged = composer.f(coordinates) or composer.f(state) or composer.f(view)
     val cached = composer.I()
-    if (inputsChanged || cached === Q.l.a) {
+    if (inputsChanged || cached === runtime.ComposerDefaults.a) {
         composer.d0(E.K_2(state, coordinates, controller, view))
     }
     composer.q(false)
     composer.s()?.d = E.L_2(changed, 0, state, controller, coordinates)
 }
 
-fun ProgressIndicatorBox(modifier: c0.n_2, color: Long, composer: p_2, changed: Int, defaults: Int) {
+fun ProgressIndicatorBox(modifier: androidx.compose.ui.Modifier, color: Long, composer: p_2, changed: Int, defaults: Int) {
     composer.V(1933914630)
     var resolvedColor = color
     var dirty = (if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed) or
         (if ((defaults and 2) == 0 && composer.e(color)) 32 else 16)
     if ((dirty and 0x13) == 18 && composer.z()) {
-        app.compose.N()
+        composer.N()
     } else {
         composer.P()
         if ((changed and 1) != 0 && !composer.y()) {
-            app.compose.N()
+            composer.N()
             // Bit 2 of defaults means color was omitted. It is then read from Y_2.f(), and its
             // slot bits 0x70 are cleared, so no change information is forwarded to the indicator
             // for it.
@@ -1212,7 +1212,7 @@ fun ProgressIndicatorBox(modifier: c0.n_2, color: Long, composer: p_2, changed: 
         }
         wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
         Q3.b_2.d(
-            androidx.compose.foundation.layout.c_2.l(c0.k.a, indicatorSize),
+            androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier, indicatorSize),
             resolvedColor, strokeWidth, 0L, composer, dirty and 0x70, 24
         )
         wa.l.i(composer, false, true, false, false)
@@ -1220,7 +1220,7 @@ fun ProgressIndicatorBox(modifier: c0.n_2, color: Long, composer: p_2, changed: 
     composer.s()?.d = I6.j_2(modifier, resolvedColor, changed, defaults)
 }
 
-fun ProvideLocalOwners(viewModelStoreOwner: Y1.k, stateHolder: Z.h, content: Y.b_2, composer: p_2, changed: Int) {
+fun ProvideLocalOwners(viewModelStoreOwner: Y1.k, stateHolder: Z.h, content: composables.ComposableLambdaImpl, composer: p_2, changed: Int) {
     composer.V(-1579360880)
     // The same owner instance supplies all three locals.
     Q.d_2.b(
@@ -1229,21 +1229,21 @@ fun ProvideLocalOwners(viewModelStoreOwner: Y1.k, stateHolder: Z.h, content: Y.b
             AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().a(viewModelStoreOwner),
             AndroidCompositionLocals_androidKt.e.a(viewModelStoreOwner)
         ),
-        Y.c_2.b(-52928304, composer, Z1.n_2(stateHolder, content, changed, 0)),
+        composables.ComposableLambdas.b(-52928304, composer, Z1.n_2(stateHolder, content, changed, 0)),
         composer, 56
     )
     val scope = composer.s() ?: return
     scope.d = E.U_2(viewModelStoreOwner, stateHolder, content, changed, 6)
 }
 
-fun PaneStateContent(state: O7.e_2, onCloseFromErrorClick: pb.c_2, composer: p_2, changed: Int) {
+fun PaneStateContent(state: O7.e_2, onCloseFromErrorClick: Function1<Any?, Any?>, composer: p_2, changed: Int) {
     composer.V(-412510809)
     val dirty = (if (composer.f(state)) 4 else 2) or changed or (if (composer.h(onCloseFromErrorClick)) 32 else 16)
     if ((dirty and 0x13) == 18 && composer.z()) {
-        app.compose.N()
+        composer.N()
     } else {
         composer.U(733328855)
-        val modifier = c0.k.a
+        val modifier = androidx.compose.ui.Modifier
         val measurePolicy = r_2.c(c0.b_2.a, false, composer)
         composer.U(-1323940314)
         val compositeKeyHash = composer.P
@@ -1275,11 +1275,11 @@ fun PaneStateContent(state: O7.e_2, onCloseFromErrorClick: pb.c_2, composer: p_2
             // onCloseFromErrorClick. Either one rebuilds the close lambda.
             val inputsChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
             var onClose = composer.I()
-            if (inputsChanged || onClose === Q.l.a) {
+            if (inputsChanged || onClose === runtime.ComposerDefaults.a) {
                 onClose = A7.l(onCloseFromErrorClick, state, 5)
                 composer.d0(onClose)
             }
-            val onCloseAction = onClose as pb.a_2
+            val onCloseAction = onClose as Function0<Any?>
             composer.q(false)
             bb.B_2.w(false, onCloseAction, composer, 0, 1)
             composer.q(false)
@@ -1297,7 +1297,7 @@ fun PaneScreen(changed: Int, composer: p_2) {
     composer.V(594421417)
     // Only an all-zero changed allows skipping; any bit from the caller runs the body.
     if (changed == 0 && composer.z()) {
-        app.compose.N()
+        composer.N()
     } else {
         composer.U(1481344674)
         val parentViewModel = getFinancialConnectionsActivity(composer).y()
@@ -1322,14 +1322,14 @@ fun PaneScreen(changed: Int, composer: p_2) {
         val paneState = cb.M.G(paneViewModel.d, composer, 0)
         composer.U(-921745764)
         var onBack = composer.I()
-        val empty = Q.l.a
+        val empty = runtime.ComposerDefaults.a
         // Z_2(7) captures nothing from this scope, so it is built once and only the sentinel check
         // applies.
         if (onBack === empty) {
             onBack = Z_2(7)
             composer.d0(onBack)
         }
-        val onBackAction = onBack as pb.a_2
+        val onBackAction = onBack as Function0<Any?>
         composer.q(false)
         cb.M.d(true, onBackAction, composer, 54, 0)
         val contentState = (paneState.value as F7.a_2).a
@@ -1346,15 +1346,15 @@ fun PaneScreen(changed: Int, composer: p_2) {
         }
         val onCloseFunction = onCloseFromError as wb.e_2
         composer.q(false)
-        PaneStateContent(contentState, onCloseFunction as pb.c_2, composer, 0)
+        PaneStateContent(contentState, onCloseFunction as Function1<Any?, Any?>, composer, 0)
     }
     composer.s()?.d = A7.i_2(changed, 15)
 }
 
 fun SelectPaymentMethodContent(
     viewState: F0_2,
-    viewActionHandler: pb.c_2,
-    paymentMethodNameProvider: pb.c_2,
+    viewActionHandler: Function1<Any?, Any?>,
+    paymentMethodNameProvider: Function1<Any?, Any?>,
     modifier: c0.k?,
     composer: p_2,
     changed: Int,
@@ -1364,10 +1364,10 @@ fun SelectPaymentMethodContent(
         (if (composer.h(paymentMethodNameProvider)) 256 else 128) or 0xc00
     val resolvedModifier: c0.k?
     if ((dirty and 0x493) == 1170 && composer.z()) {
-        app.compose.N()
+        composer.N()
         resolvedModifier = modifier
     } else {
-        val columnModifier = c0.k.a
+        val columnModifier = androidx.compose.ui.Modifier
         resolvedModifier = columnModifier
         val paymentMethodCornerRadius = B_2.z(2131100531, composer)
         composer.U(-483455358)
@@ -1409,12 +1409,12 @@ fun SelectPaymentMethodContent(
         composer.T(2144076783)
         val handlerBits = dirty and 0x70
         var onAdd = composer.I()
-        val empty = Q.l.a
+        val empty = runtime.ComposerDefaults.a
         if (handlerBits == 32 || onAdd === empty) {
             onAdd = a7.a_2(viewActionHandler, 4)
             composer.d0(onAdd)
         }
-        val onAddAction = onAdd as pb.a_2
+        val onAddAction = onAdd as Function0<Any?>
         composer.q(false)
         composer.T(2144079793)
         var onSelect = composer.I()
@@ -1422,7 +1422,7 @@ fun SelectPaymentMethodContent(
             onSelect = K1_2(viewActionHandler, 1)
             composer.d0(onSelect)
         }
-        val onSelectAction = onSelect as pb.c_2
+        val onSelectAction = onSelect as Function1<Any?, Any?>
         composer.q(false)
         composer.T(2144082799)
         var onRemove = composer.I()
@@ -1430,7 +1430,7 @@ fun SelectPaymentMethodContent(
             onRemove = K1_2(viewActionHandler, 2)
             composer.d0(onRemove)
         }
-        val onRemoveAction = onRemove as pb.c_2
+        val onRemoveAction = onRemove as Function1<Any?, Any?>
         composer.q(false)
         val listSpacing = 2f
         val listModifier = androidx.compose.foundation.layout.a_2.n(columnModifier, 0f, 0f, 0f, listSpacing, 7)
@@ -1466,7 +1466,7 @@ fun SelectPaymentMethodContent(
                 onConfirm = a7.a_2(viewActionHandler, 0)
                 composer.d0(onConfirm)
             }
-            val onConfirmAction = onConfirm as pb.a_2
+            val onConfirmAction = onConfirm as Function0<Any?>
             composer.q(false)
             e_2.j(buttonText, buttonEnabled, onConfirmAction, buttonModifier, editing, false, composer, 0, 32)
         }
@@ -1496,8 +1496,8 @@ fun SaveActionDialog(
     confirmText: String,
     dismissText: String,
     allowDismissal: Boolean,
-    onConfirmListener: pb.a_2,
-    onDismissListener: pb.a_2,
+    onConfirmListener: Function0<Any?>,
+    onDismissListener: Function0<Any?>,
     composer: p_2,
     changed: Int,
 ) {
@@ -1524,11 +1524,11 @@ fun SaveActionDialog(
         dirty
     }
     if ((dirtyAll and 0x92493) == 599186 && composer.z()) {
-        app.compose.N()
+        composer.N()
     } else {
         U9.l.a(
             null, null, null,
-            Y.c_2.c(
+            composables.ComposableLambdas.c(
                 -1799194383, composer,
                 b2_2(subtitle, onDismissListener, onConfirmListener, confirmText, allowDismissal, dismissText, titleText)
             ),
@@ -1538,13 +1538,13 @@ fun SaveActionDialog(
     composer.s()?.d = W1_2(titleText, subtitle, confirmText, dismissText, allowDismissal, onConfirmListener, onDismissListener, changed)
 }
 
-fun FormContent(state: G0_2, modifier: c0.n_2?, composer: p_2, changed: Int) {
+fun FormContent(state: G0_2, modifier: androidx.compose.ui.Modifier?, composer: p_2, changed: Int) {
     composer.V(1607914208)
     var resolvedModifier = modifier
     if ((((if (composer.f(state)) 4 else 2) or changed or 0x30) and 0x13) == 18 && composer.z()) {
-        app.compose.N()
+        composer.N()
     } else {
-        val columnModifier = c0.k.a
+        val columnModifier = androidx.compose.ui.Modifier
         val paymentMethodCornerRadius = B_2.z(2131100531, composer)
         composer.U(-483455358)
         val measurePolicy = C.y_2.a(C.j_2.c, c0.b_2.x, composer)
@@ -1587,7 +1587,7 @@ fun FormContent(state: G0_2, modifier: c0.n_2?, composer: p_2, changed: Int) {
     composer.s()?.d = A7.q_2(state, changed, 12, resolvedModifier)
 }
 
-fun BindViewModel(stateHolder: Z.h, content: Y.b_2, composer: p_2, changed: Int) {
+fun BindViewModel(stateHolder: Z.h, content: composables.ComposableLambdaImpl, composer: p_2, changed: Int) {
     composer.V(1211832233)
     composer.U(1729797275)
     val owner: ViewModelStoreOwner = T1.b_2.a(composer)

@@ -1,0 +1,147 @@
+// Stand-in for the UI toolkit's composer; the toolkit's runtime and renderer are not rebuilt. Groups and
+// keys are plain, it never skips, remembered values live in slots so that remember works within a
+// composition, and the leaf composables reached through it record what they were given in `recorded`.
+package runtime;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Composer {
+    /** What the leaf composables were given, in composition order: each entry has "kind" and its values. */
+    public final List<Map<String, Object>> recorded = new ArrayList<>();
+    /** Values provided to composition locals, by local. */
+    public final Map<Object, Object> locals = new HashMap<>();
+    private final List<Object> slots = new ArrayList<>();
+    private final ArrayDeque<Integer> keys = new ArrayDeque<>();
+    private final ArrayDeque<Q.o0_2> scopes = new ArrayDeque<>();
+    private int slot;
+    /** Compound hash of the open group keys. */
+    public int P;
+    /** True while the slots are being filled for the first time. */
+    public boolean O = true;
+
+    /** Starts composing again from the first slot, keeping the remembered values. */
+    public void restart() {
+        slot = 0;
+        O = slots.isEmpty();
+    }
+
+    /** Records one leaf: its kind and the values it was given, as key-value pairs. */
+    public Map<String, Object> record(String kind, Object... keyValues) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("kind", kind);
+        for (int i = 0; i + 1 < keyValues.length; i += 2) {
+            entry.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        recorded.add(entry);
+        return entry;
+    }
+
+    // Groups: plain keys, folded into the compound key hash.
+    public void startGroup(int key) {
+        keys.push(P);
+        P = Integer.rotateLeft(P, 3) ^ key;
+    }
+
+    public void endGroup(boolean isNode) {
+        if (!keys.isEmpty()) {
+            P = keys.pop();
+        }
+    }
+
+    public void endGroup() {
+        endGroup(false);
+    }
+
+    public void startReplaceGroup(int key) { startGroup(key); }
+    public void startReplaceableGroup(int key) { startGroup(key); }
+    public void endReplaceableGroup(boolean isNode) { endGroup(isNode); }
+    public void endReplaceableGroup() { endGroup(false); }
+    public void T(int key) { startGroup(key); }
+    public void U(int key) { startGroup(key); }
+    public void q(boolean isNode) { endGroup(isNode); }
+
+    /** Starts a restartable group; its scope is handed back by s(). */
+    public void V(int key) {
+        startGroup(key);
+        scopes.push(new Q.o0_2(this));
+    }
+
+    /** Ends a restartable group and hands back its scope, where the caller stores its restart lambda. */
+    public Q.o0_2 s() {
+        endGroup(false);
+        return scopes.isEmpty() ? null : scopes.pop();
+    }
+
+    // Defaults groups.
+    public void P() { startGroup(-127); }
+    public void r() { endGroup(false); }
+    public boolean y() { return true; }
+
+    // Nodes: nothing is drawn, so a node is only a group.
+    public void X() { startGroup(125); }
+    public void createNode() { X(); }
+    public void l(Object factory) { }
+    public void createNodeFactory(Object factory) { }
+    public void g0() { }
+    public void useNode() { }
+    public boolean getInserting() { return O; }
+    public int getCompoundKeyHash() { return P; }
+
+    // Skipping: the stand-in always runs the body.
+    public boolean z() { return false; }
+    public boolean getSkipping() { return false; }
+    public boolean isSkipping() { return false; }
+    public boolean skipping() { return false; }
+    public void N() { }
+    public void skipToGroupEnd() { }
+
+    // Slots.
+    public Object I() {
+        if (slot < slots.size()) {
+            return slots.get(slot++);
+        }
+        slots.add(ComposerDefaults.EMPTY);
+        slot++;
+        return ComposerDefaults.EMPTY;
+    }
+
+    public void d0(Object value) {
+        slots.set(slot - 1, value);
+    }
+
+    public Object rememberedValue() { return I(); }
+    public Object nextSlot() { return I(); }
+    public void updateRememberedValue(Object value) { d0(value); }
+    public void updateValue(Object value) { d0(value); }
+
+    // Changes: nothing is compared across compositions, so every value counts as changed.
+    public boolean f(Object value) { return true; }
+    public boolean changed(Object value) { return true; }
+    public boolean h(Object value) { return true; }
+    public boolean changedInstance(Object value) { return true; }
+    public boolean d(int value) { return true; }
+    public boolean changed(int value) { return true; }
+    public boolean g(boolean value) { return true; }
+    public boolean changed(boolean value) { return true; }
+    public boolean e(long value) { return true; }
+    public boolean changed(long value) { return true; }
+    public boolean c(float value) { return true; }
+    public boolean changed(float value) { return true; }
+
+    // Composition locals: the provided value, else the local's default.
+    public Object k(Object local) {
+        if (locals.containsKey(local)) {
+            return locals.get(local);
+        }
+        return ((CompositionLocal) local).getDefaultValue();
+    }
+
+    public Object consume(Object local) { return k(local); }
+    public Q.j0_2 m() { return new Q.j0_2(locals); }
+    public Q.j0_2 currentLocals() { return m(); }
+}

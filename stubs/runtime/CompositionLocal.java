@@ -1,0 +1,16 @@
+// Stand-in for a toolkit composition local: a key whose value the composer looks up, with a default.
+package runtime;
+
+import kotlin.jvm.functions.Function0;
+
+public class CompositionLocal {
+    private final Function0<?> defaultFactory;
+
+    public CompositionLocal(Function0<?> defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    public Object getDefaultValue() {
+        return defaultFactory.invoke();
+    }
+}
