@@ -1,6 +1,6 @@
 package app.compose2;
 
-import bb.z_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes the grid composable with the same captured arguments.
@@ -38,6 +38,6 @@ implements kotlin.jvm.functions.Function2 {
         int changed = runtime.RecomposeScopeImplKt.U((int)(this.$$changed | 1));
         composables.ComposableLambdaImpl tap1 = this.$tap1;
         android.support.v4.media.session.a_2.c(this.$grid, this.$pageState, this.$flingBehavior, this.$maxScale, this.$offsetX, this.$offsetY, this.$scale, tap1, composer, changed);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

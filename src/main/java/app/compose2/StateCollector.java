@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.delegate.ScreenEntry;
 
-import bb.z_2;
+import kotlin.Unit;
 
 /**
  * Collector that stores each emitted value into state. Kind 0 expects a ScreenEntry.
@@ -12,9 +12,9 @@ import bb.z_2;
 public final class StateCollector
 implements Eb.i_2 {
     public final int kind;
-    public final l0_2 $state;
+    public final MutableState $state;
 
-    public StateCollector(l0_2 state, int kind) {
+    public StateCollector(MutableState state, int kind) {
         this.kind = kind;
         this.$state = state;
     }
@@ -24,13 +24,13 @@ implements Eb.i_2 {
         switch (this.kind) {
             default: {
                 this.$state.setValue(object);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
         // A value that is not a ScreenEntry fails the cast here.
         ScreenEntry entry = (ScreenEntry)object;
         this.$state.setValue((Object)entry);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

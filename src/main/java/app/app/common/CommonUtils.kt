@@ -246,7 +246,7 @@ abstract class CommonUtils{
         inputs: Array<Any?>,
         saver: O8.e_2<*, *>?,
         init: () -> Any?,
-        composer: p_2,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ): Any? {
@@ -320,7 +320,7 @@ abstract class CommonUtils{
         text: String,
         modifier: androidx.compose.ui.Modifier,
         includeFontPadding: Boolean,
-        composer: p_2,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -372,7 +372,7 @@ abstract class CommonUtils{
     }
 
     @JvmStatic
-    fun DisplayErrorMessage(errorMessage: i_2, composer: p_2, changed: Int) {
+    fun DisplayErrorMessage(errorMessage: i_2, composer: Composer, changed: Int) {
         composer.V(2107565545)
         // Only the errorMessage bit matters here. With it unchanged and skipping allowed, the
         // whole column is skipped.
@@ -430,7 +430,7 @@ abstract class CommonUtils{
     fun LifecycleAwareContainer(
         lifecycleOwner: Y1.k,
         content: composables.ComposableLambdaImpl,
-        composer: p_2,
+        composer: Composer,
         changed: Int,
     ) {
         composer.V(1936346981)
@@ -516,7 +516,7 @@ abstract class CommonUtils{
         state: C7.j_2,
         onFlowComplete: () -> Unit,
         onModelChanged: (Any?) -> Unit,
-        composer: p_2,
+        composer: Composer,
         changed: Int,
     ) {
         composer.V(-88973549)
@@ -601,7 +601,7 @@ abstract class CommonUtils{
         formArguments: i_2,
         onModelChanged: (Any?) -> Unit,
         onFlowComplete: () -> Unit,
-        composer: p_2,
+        composer: Composer,
         changed: Int,
     ) {
         composer.V(1650371339)
@@ -721,7 +721,7 @@ abstract class CommonUtils{
     }
 
     @JvmStatic
-    fun FinancialConnectionsScreen(changed: Int, composer: p_2) {
+    fun FinancialConnectionsScreen(changed: Int, composer: Composer) {
         composer.V(-1788942795)
         // Skipping is allowed only when the caller passed no change flags.
         if (changed == 0 && composer.z()) {
@@ -817,7 +817,7 @@ abstract class CommonUtils{
     @JvmStatic
     fun ContentWrapper(
         content: composables.ComposableLambdaImpl,
-        composer: p_2,
+        composer: Composer,
         changed: Int,
     ) {
         composer.V(-1322912246)
@@ -839,7 +839,7 @@ abstract class CommonUtils{
         enabled: Boolean,
         element: J1_2,
         modifier: androidx.compose.ui.Modifier,
-        composer: p_2,
+        composer: Composer,
         changed: Int,
     ) {
         composer.V(1061070076)
@@ -900,7 +900,7 @@ abstract class CommonUtils{
         checked: Boolean,
         label: Q0.h,
         manager: K_2,
-        composer: p_2,
+        composer: Composer,
         changed: Int,
     ) {
         composer.V(-1344558920)

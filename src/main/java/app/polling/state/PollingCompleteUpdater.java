@@ -18,13 +18,13 @@ public final class PollingCompleteUpdater extends SuspendLambda implements Funct
     public final PollingViewModel viewModel;
     public Object input;
 
-    public PollingCompleteUpdater(PollingViewModel viewModel, Continuation2 $completion) {
+    public PollingCompleteUpdater(PollingViewModel viewModel, Continuation $completion) {
         super(2, $completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         final PollingCompleteUpdater c = new PollingCompleteUpdater(viewModel, $completion);
         c.input = value;
         return c;
@@ -32,7 +32,7 @@ public final class PollingCompleteUpdater extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PollingCompleteUpdater) create((PollingValue) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PollingCompleteUpdater) create((PollingValue) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

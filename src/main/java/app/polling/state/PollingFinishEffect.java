@@ -17,21 +17,21 @@ public final class PollingFinishEffect extends SuspendLambda implements Function
     public final PollingUiState state;
     public final ActivityFinisher activity;
 
-    public PollingFinishEffect(PollingUiState state, ActivityFinisher activity, Continuation2 $completion) {
+    public PollingFinishEffect(PollingUiState state, ActivityFinisher activity, Continuation $completion) {
         super(2, $completion);
         this.state = state;
         this.activity = activity;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new PollingFinishEffect(state, activity, $completion);
     }
 
     @Override
     public final Object invoke(Object value, Object value_1) {
         // Each call builds a fresh instance through create, so nothing carries over between runs.
-        return ((PollingFinishEffect) create((CoroutineScope) value, (Continuation2) value_1)).invokeSuspend(Unit.INSTANCE);
+        return ((PollingFinishEffect) create((CoroutineScope) value, (Continuation) value_1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

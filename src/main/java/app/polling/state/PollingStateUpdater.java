@@ -17,13 +17,13 @@ public final class PollingStateUpdater extends SuspendLambda implements Function
     public final PollingViewModel viewModel;
     public Object input;
 
-    public PollingStateUpdater(PollingViewModel viewModel, Continuation2 $completion) {
+    public PollingStateUpdater(PollingViewModel viewModel, Continuation $completion) {
         super(2, $completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         final PollingStateUpdater c = new PollingStateUpdater(viewModel, $completion);
         // The value given to create becomes input, which invokeSuspend reads back as the update.
         c.input = value;
@@ -32,7 +32,7 @@ public final class PollingStateUpdater extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PollingStateUpdater) create((PollingValue) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PollingStateUpdater) create((PollingValue) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class PollingTimeoutContent implements Function2 {
         // apart.
         switch (this.kind) {
         case 0: {
-            RenderSink $composer = (RenderSink) composerObj;
+            Composer $composer = (Composer) composerObj;
             ((Integer) intObj).intValue();
             // Changed flags are rebuilt from a fixed constant and from timeoutResId, not from the
             // caller's value, so the result does not depend on what the caller passed in.
@@ -71,7 +71,7 @@ public final class PollingTimeoutContent implements Function2 {
             return Unit.INSTANCE;
         }
         default: {
-            RenderSink $composer = (RenderSink) composerObj;
+            Composer $composer = (Composer) composerObj;
             ((Integer) intObj).intValue();
             int value = (runtime.RecomposeScopeImplKt.updateChangedFlags(4609) | 0);
             int value_1 = runtime.RecomposeScopeImplKt.updateChangedFlags(this.timeoutResId);

@@ -55,7 +55,7 @@ public final class PollingWeightedContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
-        RenderSink $composer = (RenderSink) composerObj;
+        Composer $composer = (Composer) composerObj;
         ((Integer) intObj).intValue();
         // Bit 0 of the stored flags is forced on before the update, so flags 6 becomes 7. resId
         // goes through its own update.

@@ -34,7 +34,7 @@ public final class PollingContent implements Function2 {
     public final Object invoke(Object composer, Object changedFlags) {
         switch (this.kind) {
         case 0: {
-            RenderSink $composer = (RenderSink) composer;
+            Composer $composer = (Composer) composer;
             // When the low two bits equal 2 and the composer is skipping, the earlier output is
             // kept. Kind 0 draws nothing in either case.
             if ((((((Number) changedFlags).intValue() & 3) == 2) && $composer.getSkipping())) {
@@ -43,7 +43,7 @@ public final class PollingContent implements Function2 {
             return Unit.INSTANCE;
         }
         case 1: {
-            RenderSink $composer = (RenderSink) composer;
+            Composer $composer = (Composer) composer;
             if ((((((Number) changedFlags).intValue() & 3) == 2) && $composer.getSkipping())) {
                 $composer.skipToGroupEnd();
             } else {
@@ -52,7 +52,7 @@ public final class PollingContent implements Function2 {
             return Unit.INSTANCE;
         }
         case 2: {
-            RenderSink $composer = (RenderSink) composer;
+            Composer $composer = (Composer) composer;
             if ((((((Number) changedFlags).intValue() & 3) == 2) && $composer.getSkipping())) {
                 $composer.skipToGroupEnd();
             } else {
@@ -79,7 +79,7 @@ public final class PollingContent implements Function2 {
             return Unit.INSTANCE;
         }
         default: {
-            RenderSink $composer = (RenderSink) composer;
+            Composer $composer = (Composer) composer;
             if ((((((Number) changedFlags).intValue() & 3) == 2) && $composer.getSkipping())) {
                 $composer.skipToGroupEnd();
             } else {

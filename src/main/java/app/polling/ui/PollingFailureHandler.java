@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Reacts to each PollingStatus it is invoked with; only Failed stops the polling job.
  */
 public final class PollingFailureHandler extends SuspendLambda implements Function2 {
-    public PollingFailureHandler(Controller $owner, Continuation2 $completion) {
+    public PollingFailureHandler(Controller $owner, Continuation $completion) {
         super(2, $completion);
         owner = $owner;
     }
@@ -24,7 +24,7 @@ public final class PollingFailureHandler extends SuspendLambda implements Functi
     public Object state;
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         final PollingFailureHandler c = new PollingFailureHandler(owner, $completion);
         c.state = value;
         return c;
@@ -32,7 +32,7 @@ public final class PollingFailureHandler extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PollingFailureHandler)create((PollingStatus)p1, (Continuation2)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PollingFailureHandler)create((PollingStatus)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

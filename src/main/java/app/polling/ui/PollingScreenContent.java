@@ -38,7 +38,7 @@ public final class PollingScreenContent implements Function2 {
     public final Object invoke(Object composer, Object changedFlags) {
         switch (this.kind) {
         case 0: {
-            final RenderSink $composer = (RenderSink) composer;
+            final Composer $composer = (Composer) composer;
             if ((((((Number) changedFlags).intValue() & 3) == 2) && $composer.getSkipping())) {
                 $composer.skipToGroupEnd();
             } else {
@@ -47,18 +47,18 @@ public final class PollingScreenContent implements Function2 {
             return Unit.INSTANCE;
         }
         case 1: {
-            final RenderSink $composer = (RenderSink) composer;
+            final Composer $composer = (Composer) composer;
             if ((((((Number) changedFlags).intValue() & 3) == 2) && $composer.getSkipping())) {
                 $composer.skipToGroupEnd();
             } else {
                 PollingActivity activity = this.activity;
-                SnapshotState controllerState = ComposeHelpers.collectState(((Controller) activity.P.getValue()).uiState, $composer, 0);
+                MutableState controllerState = ComposeHelpers.collectState(((Controller) activity.P.getValue()).uiState, $composer, 0);
                 $composer.startReplaceableGroup(1911403227);
                 // The mapper is rebuilt whenever controllerState changes, so the sheet state is
                 // always derived from the current state object.
                 boolean changed = $composer.changed(controllerState);
                 Object mapperValue = $composer.rememberedValue();
-                EmptyMarker marker = ComposerDefaults.empty;
+                EmptySentinel marker = ComposerDefaults.empty;
                 if (changed || mapperValue == marker) {
                     mapperValue = new StateMapper(controllerState, 13);
                     $composer.updateRememberedValue(mapperValue);
@@ -109,7 +109,7 @@ public final class PollingScreenContent implements Function2 {
             return Unit.INSTANCE;
         }
         default: {
-            final RenderSink $composer = (RenderSink) composer;
+            final Composer $composer = (Composer) composer;
             if ((((((Number) changedFlags).intValue() & 3) == 2) && $composer.getSkipping())) {
                 $composer.skipToGroupEnd();
             } else {

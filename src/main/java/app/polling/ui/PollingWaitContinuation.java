@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PollingWaitContinuation extends ContinuationImpl {
-    public PollingWaitContinuation(PollingCollector collector, Continuation2 completion) {
+    public PollingWaitContinuation(PollingCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

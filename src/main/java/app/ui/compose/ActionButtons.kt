@@ -101,7 +101,7 @@ fun ActionButton(
         val clickState = clickStateValue as TimeHolder
         var indicatorSizeValue = c2.a_2.f(1062060348, composer, false)
         if (indicatorSizeValue == empty) {
-            indicatorSizeValue = Q.d_2.I(R0.e_2(ActionSize), EmptySentinel.f)
+            indicatorSizeValue = Q.d_2.I(R0.e_2(ActionSize), runtime.StatePolicies.f)
             composer.d0(indicatorSizeValue)
         }
         val indicatorSize = indicatorSizeValue as MutableState<Any?>

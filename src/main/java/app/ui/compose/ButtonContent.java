@@ -51,7 +51,7 @@ public final class ButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RenderSink composer = (RenderSink) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0: {
                 // Bit 0 on changed forces this replay to recompose.

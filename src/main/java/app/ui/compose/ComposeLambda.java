@@ -47,7 +47,7 @@ public final class ComposeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RenderSink composer = (RenderSink) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0: {
                 // Recomposition passes changed flag 1 for this call regardless of the caller's

@@ -64,7 +64,7 @@ public final class ContainerContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RenderSink composer = (RenderSink) obj;
+        Composer composer = (Composer) obj;
         // Skip when nothing changed since the last composition.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();

@@ -46,7 +46,7 @@ public final class ImageContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RenderSink composer = (RenderSink) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 added to the caller's flags forces recomposition; defaultFlags passes through
         // unchanged.
         int dirty = RecomposeScopeImplKt.updateChanged(this.changedFlags | 1);

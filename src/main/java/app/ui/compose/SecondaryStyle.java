@@ -41,7 +41,7 @@ public final class SecondaryStyle extends android.support.v4.media.session.a_2 {
 
     // Button colours taken from the theme's secondary pair.
     @Override
-    public final ButtonColors k(RenderSink composer) {
+    public final ButtonColors k(Composer composer) {
         composer.startGroup(-1339122933);
         ButtonColorSpec spec = ButtonDefaults.defaultSpec;
         // Same layout as the primary style but on the secondary pair; disabled content is
@@ -53,7 +53,7 @@ public final class SecondaryStyle extends android.support.v4.media.session.a_2 {
 
     // Flat elevation for every button state.
     @Override
-    public final ButtonElevation q(RenderSink composer) {
+    public final ButtonElevation q(Composer composer) {
         // Group start and end must stay paired, or the composer's slot table goes out of step.
         composer.startGroup(-1182972061);
         // Passes 0 as the final flag where the primary style passes 31; keep each value as it

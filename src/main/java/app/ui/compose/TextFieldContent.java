@@ -57,7 +57,7 @@ public final class TextFieldContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RenderSink composer = (RenderSink) obj;
+        Composer composer = (Composer) obj;
         // Setting bit 0 on minLines forces this replay to recompose instead of skipping.
         int dirty = RecomposeScopeImplKt.updateChanged(this.minLines | 1);
         // maxLines is used as the second changed-flag word, without the forcing bit.

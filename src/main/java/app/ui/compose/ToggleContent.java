@@ -22,7 +22,7 @@ public final class ToggleContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RenderSink composer = (RenderSink) obj;
+        Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0: {
                 FieldHelpers.checkboxContent(this.enabled, this.checked, (TextFieldState) this.data, composer, RecomposeScopeImplKt.updateChanged(1));

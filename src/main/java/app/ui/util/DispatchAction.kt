@@ -25,7 +25,6 @@ import events.EventHandler
 import events.ResetEvent
 import events.StartEvent
 import flow.Result
-import kotlin.jvm.functions.Function0
 import holders.ContextHolder
 import host.ActivityHost
 import integrity.IntegrityTokenProvider
@@ -47,7 +46,7 @@ import java.util.UUID
  * casts to. A mismatch throws ClassCastException, and any kind above 19 falls to the saved-state
  * branch.
  */
-class DispatchAction(@JvmField val target: Any?, @JvmField val kind: Int) : NoArgFunction {
+class DispatchAction(@JvmField val target: Any?, @JvmField val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
             0 -> return (target as Array<Any?>).iterator()

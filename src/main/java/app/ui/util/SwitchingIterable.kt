@@ -1,7 +1,6 @@
 package app.ui.util
 
 import coroutines.SuspendBlock
-import kotlin.jvm.functions.Function2
 import sequences.ElementSequence
 import text.StringCharIterator
 
@@ -14,13 +13,13 @@ class SwitchingIterable(@JvmField val source: Any?, @JvmField val kind: Int) : E
     /**
      * A block-built sequence is always made with kind 2.
      */
-    constructor(block: TwoArgFunction) : this(block as SuspendBlock, 2)
+    constructor(block: Function2<Any?, Any?, Any?>) : this(block as SuspendBlock, 2)
 
     public override fun iterator(): Iterator<Any?> {
         when (kind) {
             0 -> return (source as Array<Any?>).iterator()
             1 -> return (source as Iterable<Any?>).iterator()
-            2 -> return SequenceBuilders.buildIterator((source as SuspendBlock) as TwoArgFunction)
+            2 -> return SequenceBuilders.buildIterator((source as SuspendBlock) as Function2<Any?, Any?, Any?>)
             // The same iterator is handed back on every call, so it can be walked only once.
             3 -> return source as Iterator<Any?>
             else -> return StringCharIterator(source as String)

@@ -91,7 +91,7 @@ fun checkRangeFromNonEmptyArray(fromIndex: Int, toIndex: Int, size: Int) {
     }
 }
 
-fun resolveContextDimension(id: Int, composer: p_2): Long {
+fun resolveContextDimension(id: Int, composer: Composer): Long {
     val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
     return C0.a_2.a.a(context, id)
 }
@@ -309,7 +309,7 @@ fun credentialFromMap(arguments: Map<String, Any?>): g5.c_2? {
 }
 
 // Looks up one of seven localized strings by index; any other index gives an empty string.
-fun getLocalizedStringResource(resourceId: Int, composer: p_2): String {
+fun getLocalizedStringResource(resourceId: Int, composer: Composer): String {
     val applicationContext: Context
     val resources: Resources
 
@@ -397,7 +397,7 @@ fun ArrayList<s_2>.toUserInfoList(): ArrayList<M> {
     return userInfoList
 }
 
-fun getFinancialConnectionsActivity(parentContext: p_2): FinancialConnectionsSheetNativeActivity {
+fun getFinancialConnectionsActivity(parentContext: Composer): FinancialConnectionsSheetNativeActivity {
     parentContext.U(-168296965) // Starting a block with a specific tag
     val activity: ComponentActivity? = E_2.F(parentContext.k(AndroidCompositionLocals_androidKt.b) as Context)
 
@@ -722,7 +722,7 @@ fun mapToOrdinal(nativeReason: Int): Int {
 fun CustomerSheetSaveContent(
     viewState: W6.D0_2,
     viewActionHandler: Function1<Any?, Any?>,
-    composer: p_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.V(-1037362630)
@@ -872,7 +872,7 @@ fun SelectionBar(
     distanceToTopToHideSearchBar: Long,
     closeTransitionThreshold: Long,
     hazeState: V0.p_2?,
-    composer: p_2,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -971,7 +971,7 @@ fun SelectionBarContent(
     distanceToTopToHideSearchBar: Long,
     closeTransitionThreshold: Long,
     hazeState: V0.p_2?,
-    composer: p_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.V(1035523925)
@@ -1028,7 +1028,7 @@ fun SelectionBarContent(
     )
 }
 
-fun LoadingSpinner(modifier: androidx.compose.ui.Modifier?, composer: p_2, changed: Int, defaults: Int) {
+fun LoadingSpinner(modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int, defaults: Int) {
     composer.V(-1171193611)
     val modifierDefault = defaults and 1
     val dirty = if (modifierDefault != 0) {
@@ -1057,7 +1057,7 @@ fun LoadingSpinner(modifier: androidx.compose.ui.Modifier?, composer: p_2, chang
     composer.s()?.d = I6.i_2(resolvedModifier, changed, defaults)
 }
 
-fun CustomerSheetScreen(viewModel: W6.C0_2, composer: p_2, changed: Int) {
+fun CustomerSheetScreen(viewModel: W6.C0_2, composer: Composer, changed: Int) {
     composer.V(-1645160815)
     if ((((if (composer.h(viewModel)) 4 else 2) or changed) and 3) == 2 && composer.z()) {
         composer.N()
@@ -1105,7 +1105,7 @@ fun CustomerSheetContent(
     modifier: c0.k?,
     viewActionHandler: Function1<Any?, Any?>,
     paymentMethodNameProvider: Function1<Any?, Any?>,
-    composer: p_2,
+    composer: Composer,
     changed: Int,
 ) {
     // The 0x1b0 below fills the slots of enabled and modifier with bits 4, 5, 7 and 8. These
@@ -1131,7 +1131,7 @@ fun CustomerSheetContent(
     composer.s()?.d = S7.q_2(viewState, resolvedEnabled, resolvedModifier, viewActionHandler, paymentMethodNameProvider, changed)
 }
 
-fun ThemedScaffold(topBar: composables.ComposableLambdaImpl, content: composables.ComposableLambdaImpl, composer: p_2, changed: Int) {
+fun ThemedScaffold(topBar: composables.ComposableLambdaImpl, content: composables.ComposableLambdaImpl, composer: Composer, changed: Int) {
     composer.V(1367740500)
     if ((changed and 0x13) == 18 && composer.z()) {
         composer.N()
@@ -1152,7 +1152,7 @@ fun ThemedScaffold(topBar: composables.ComposableLambdaImpl, content: composable
     composer.s()?.d = A7.q_2(topBar, changed, 7, content)
 }
 
-fun RememberViewBinding(state: M5.c_2, controller: E.A_2, coordinates: v0.a0_2, composer: p_2, changed: Int) {
+fun RememberViewBinding(state: M5.c_2, controller: E.A_2, coordinates: v0.a0_2, composer: Composer, changed: Int) {
     composer.V(1113453182)
     val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
     composer.U(1618982084)
@@ -1166,7 +1166,7 @@ fun RememberViewBinding(state: M5.c_2, controller: E.A_2, coordinates: v0.a0_2, 
     composer.s()?.d = E.L_2(changed, 0, state, controller, coordinates)
 }
 
-fun ProgressIndicatorBox(modifier: androidx.compose.ui.Modifier, color: Long, composer: p_2, changed: Int, defaults: Int) {
+fun ProgressIndicatorBox(modifier: androidx.compose.ui.Modifier, color: Long, composer: Composer, changed: Int, defaults: Int) {
     composer.V(1933914630)
     var resolvedColor = color
     var dirty = (if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed) or
@@ -1220,7 +1220,7 @@ fun ProgressIndicatorBox(modifier: androidx.compose.ui.Modifier, color: Long, co
     composer.s()?.d = I6.j_2(modifier, resolvedColor, changed, defaults)
 }
 
-fun ProvideLocalOwners(viewModelStoreOwner: Y1.k, stateHolder: Z.h, content: composables.ComposableLambdaImpl, composer: p_2, changed: Int) {
+fun ProvideLocalOwners(viewModelStoreOwner: Y1.k, stateHolder: Z.h, content: composables.ComposableLambdaImpl, composer: Composer, changed: Int) {
     composer.V(-1579360880)
     // The same owner instance supplies all three locals.
     Q.d_2.b(
@@ -1236,7 +1236,7 @@ fun ProvideLocalOwners(viewModelStoreOwner: Y1.k, stateHolder: Z.h, content: com
     scope.d = E.U_2(viewModelStoreOwner, stateHolder, content, changed, 6)
 }
 
-fun PaneStateContent(state: O7.e_2, onCloseFromErrorClick: Function1<Any?, Any?>, composer: p_2, changed: Int) {
+fun PaneStateContent(state: O7.e_2, onCloseFromErrorClick: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     composer.V(-412510809)
     val dirty = (if (composer.f(state)) 4 else 2) or changed or (if (composer.h(onCloseFromErrorClick)) 32 else 16)
     if ((dirty and 0x13) == 18 && composer.z()) {
@@ -1293,7 +1293,7 @@ fun PaneStateContent(state: O7.e_2, onCloseFromErrorClick: Function1<Any?, Any?>
     composer.s()?.d = A7.q_2(state, changed, 2, onCloseFromErrorClick)
 }
 
-fun PaneScreen(changed: Int, composer: p_2) {
+fun PaneScreen(changed: Int, composer: Composer) {
     composer.V(594421417)
     // Only an all-zero changed allows skipping; any bit from the caller runs the body.
     if (changed == 0 && composer.z()) {
@@ -1356,7 +1356,7 @@ fun SelectPaymentMethodContent(
     viewActionHandler: Function1<Any?, Any?>,
     paymentMethodNameProvider: Function1<Any?, Any?>,
     modifier: c0.k?,
-    composer: p_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.V(1248593812)
@@ -1498,7 +1498,7 @@ fun SaveActionDialog(
     allowDismissal: Boolean,
     onConfirmListener: Function0<Any?>,
     onDismissListener: Function0<Any?>,
-    composer: p_2,
+    composer: Composer,
     changed: Int,
 ) {
     composer.V(-165056289)
@@ -1538,7 +1538,7 @@ fun SaveActionDialog(
     composer.s()?.d = W1_2(titleText, subtitle, confirmText, dismissText, allowDismissal, onConfirmListener, onDismissListener, changed)
 }
 
-fun FormContent(state: G0_2, modifier: androidx.compose.ui.Modifier?, composer: p_2, changed: Int) {
+fun FormContent(state: G0_2, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) {
     composer.V(1607914208)
     var resolvedModifier = modifier
     if ((((if (composer.f(state)) 4 else 2) or changed or 0x30) and 0x13) == 18 && composer.z()) {
@@ -1587,7 +1587,7 @@ fun FormContent(state: G0_2, modifier: androidx.compose.ui.Modifier?, composer: 
     composer.s()?.d = A7.q_2(state, changed, 12, resolvedModifier)
 }
 
-fun BindViewModel(stateHolder: Z.h, content: composables.ComposableLambdaImpl, composer: p_2, changed: Int) {
+fun BindViewModel(stateHolder: Z.h, content: composables.ComposableLambdaImpl, composer: Composer, changed: Int) {
     composer.V(1211832233)
     composer.U(1729797275)
     val owner: ViewModelStoreOwner = T1.b_2.a(composer)
