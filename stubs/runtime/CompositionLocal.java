@@ -10,6 +10,11 @@ public class CompositionLocal {
         this.defaultFactory = defaultFactory;
     }
 
+    /** Pairs this local with a value, for a provider. */
+    public Q.n0_2 a(Object value) {
+        return new Q.n0_2(this, value);
+    }
+
     public Object getDefaultValue() {
         return defaultFactory.invoke();
     }

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import i0.D_2
 import i0.k
 import i0.n_2
-import i0.r_2
+import graphics.Color
 
 /**
  * Draws onto drawParams.canvas using one cached fill paint and one cached stroke paint. Both are
@@ -49,14 +49,14 @@ public class CanvasDrawScope : k0.d_2 {
         filterQuality: Int
     ): c2_2 {
         val paint = obtainPaint(style)
-        // With alpha 1 the colour is used unchanged. Otherwise r_2.d(color) is scaled, so alpha
+        // With alpha 1 the colour is used unchanged. Otherwise Color.d(color) is scaled, so alpha
         // 0.5 halves it.
         val targetColor = if (alpha != 1.0f) {
-            r_2.b(r_2.d(color) * alpha, color)
+            Color.b(Color.d(color) * alpha, color)
         } else {
             color
         }
-        if (!r_2.c(D_2.b((paint.b as Paint).color), targetColor)) {
+        if (!Color.c(D_2.b((paint.b as Paint).color), targetColor)) {
             paint.v(targetColor)
         }
         if (paint.c != null) {
@@ -115,7 +115,7 @@ public class CanvasDrawScope : k0.d_2 {
     }
 
     /**
-     * With a brush, the brush configures the paint. Without one, the colour is reset to r_2.b and
+     * With a brush, the brush configures the paint. Without one, the colour is reset to Color.b and
      * alpha is applied directly.
      */
     private fun applyBrushPaint(
@@ -132,8 +132,8 @@ public class CanvasDrawScope : k0.d_2 {
             if (paint.c != null) {
                 paint.x(null)
             }
-            if (!r_2.c(D_2.b((paint.b as Paint).color), r_2.b)) {
-                paint.v(r_2.b)
+            if (!Color.c(D_2.b((paint.b as Paint).color), Color.b)) {
+                paint.v(Color.b)
             }
             // Paint alpha is an integer 0..255, so it is divided by 255 before comparing: 255
             // reads as 1.0.

@@ -1,7 +1,7 @@
 package app.form;
 
 /**
- * Two packed colour values, compared and printed through i0.r_2 rather than as raw longs.
+ * Two packed colour values, compared and printed through graphics.Color rather than as raw longs.
  */
 public final class OtpElementColors {
     public final long selectedBorder;
@@ -22,10 +22,10 @@ public final class OtpElementColors {
         }
         OtpElementColors other = (OtpElementColors) o;
         long a = other.selectedBorder;
-        if (!i0.r_2.c(this.selectedBorder, a)) {
+        if (!graphics.Color.c(this.selectedBorder, a)) {
             return false;
         }
-        if (!i0.r_2.c(this.placeholder, other.placeholder)) {
+        if (!graphics.Color.c(this.placeholder, other.placeholder)) {
             return false;
         }
         return true;
@@ -34,7 +34,7 @@ public final class OtpElementColors {
     @Override
     public final int hashCode() {
         // hashSeed is read but plays no part in the hash.
-        int hashSeed = i0.r_2.l_2;
+        int hashSeed = graphics.Color.l_2;
         int i = Long.hashCode(this.selectedBorder);
         // Standard 31-based combine: selectedBorder's hash times 31 plus placeholder's hash.
         return Long.hashCode(this.placeholder) + i * 31;
@@ -42,6 +42,6 @@ public final class OtpElementColors {
 
     @Override
     public final String toString() {
-        return Xb.a_2.m("OTPElementColors(selectedBorder=", i0.r_2.i(this.selectedBorder), ", placeholder=", i0.r_2.i(this.placeholder), ")");
+        return Xb.a_2.m("OTPElementColors(selectedBorder=", graphics.Color.i(this.selectedBorder), ", placeholder=", graphics.Color.i(this.placeholder), ")");
     }
 }

@@ -13,13 +13,13 @@ public final class OtpFieldsLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final g0.e_2 focusManager;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
-    public final F0.y_2 textStyle;
+    public final material.TextStyle textStyle;
     public final boolean selected;
     public final OtpElementColors colors;
     public final String placeholder;
     public final Q.c0_2 focusedIndexState;
 
-    public OtpFieldsLambda(OtpViewModel viewModel, int index, boolean enabled, g0.e_2 focusManager, androidx.compose.ui.focus.FocusRequester focusRequester, F0.y_2 textStyle, boolean selected, OtpElementColors colors, String placeholder, Q.c0_2 focusedIndexState) {
+    public OtpFieldsLambda(OtpViewModel viewModel, int index, boolean enabled, g0.e_2 focusManager, androidx.compose.ui.focus.FocusRequester focusRequester, material.TextStyle textStyle, boolean selected, OtpElementColors colors, String placeholder, Q.c0_2 focusedIndexState) {
         this.viewModel = viewModel;
         this.index = index;
         this.enabled = enabled;

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 public final class CapturedCall implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final long timeMillis;
-    public final F0.y_2 style;
+    public final material.TextStyle style;
     public final int bits;
     public final String tag;
 
-    public CapturedCall(String tag, androidx.compose.ui.Modifier modifier, long timeMillis, F0.y_2 style, int bits) {
+    public CapturedCall(String tag, androidx.compose.ui.Modifier modifier, long timeMillis, material.TextStyle style, int bits) {
         this.tag = tag;
         this.modifier = modifier;
         this.timeMillis = timeMillis;
@@ -29,7 +29,7 @@ public final class CapturedCall implements Function2 {
         // Bit 0 is set on the stored bits to force the call; for example bits 4 becomes 5.
         int changed = runtime.RecomposeScopeImplKt.U(this.bits | 1);
         long mtime=  timeMillis;
-        F0.y_2 textStyle= style;
+        material.TextStyle textStyle= style;
         TimestampTextKt.TimestampText(tag, modifier, mtime, textStyle, composer, changed);
         return Unit.INSTANCE;
     }

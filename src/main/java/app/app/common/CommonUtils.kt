@@ -7,7 +7,7 @@ import C7.i_2
 import D.o_2
 import E.W_2
 import F0.s_2
-import F0.y_2
+import material.TextStyle
 import G9.S_2
 import H9.g_2
 import H9.h
@@ -16,7 +16,7 @@ import J1.t_2
 import K.J_2
 import K.K_2
 import K.L_2
-import L.D2_2
+import material.Texts
 import L.P0_2
 import L0.w_2
 import Mb.d_2
@@ -357,9 +357,9 @@ abstract class CommonUtils{
             if (includeFontPaddingDefault != 0) {
                 includeFontPaddingValue = true
             }
-            D2_2.b(
+            Texts.b(
                 text, modifierValue, U9.l.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                y_2.a(P0_2.d(composer).f, 0L, 0L, null, null, 0L, 0, 0L, s_2(includeFontPaddingValue), null, 16252927),
+                TextStyle.a(P0_2.d(composer).f, 0L, 0L, null, null, 0L, 0, 0L, s_2(includeFontPaddingValue), null, 16252927),
                 composer, dirty and 0x7e, 0, 65528
             )
         }
@@ -412,12 +412,12 @@ abstract class CommonUtils{
             composer.U(-2124194779)
             val colors = composer.k(U7.m_2.g) as U7.b_2
             composer.q(false)
-            D2_2.b(title, null, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530)
+            Texts.b(title, null, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530)
             val message = rb.a_2.c0(2131886557, arrayOf<Any?>(errorMessage.c), composer)
             composer.U(1649734758)
             val messageTypography = composer.k(typographyLocal) as U7.d_2
             composer.q(false)
-            D2_2.b(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageTypography.f, composer, 0, 0, 65534)
+            Texts.b(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageTypography.f, composer, 0, 0, 65534)
             wa.l.i(composer, false, true, false, false)
         }
         val scope = composer.s()
@@ -797,7 +797,7 @@ abstract class CommonUtils{
     @JvmStatic
     fun createTextLayout(
         text: String,
-        style: y_2,
+        style: TextStyle,
         constraints: Long,
         density: R0.b_2,
         fontFamilyResolver: K0.i_2,

@@ -114,13 +114,13 @@ fun ActionButton(
         var brushValue = composer.I()
         if (brushValue == empty) {
             if (currentStyle == primary) {
-                val gradientColors = arrayOf(i0.r_2(palette.l_2), i0.r_2(palette.m))
+                val gradientColors = arrayOf(graphics.Color(palette.l_2), graphics.Color(palette.m))
                 brushValue = app.util.C_2.f(cb.l.v0(gradientColors))
             } else {
                 if (currentStyle != SecondaryStyle) {
                     throw A9.a_2()
                 }
-                val gradientColors = arrayOf(i0.r_2(palette.b), i0.r_2(palette.d))
+                val gradientColors = arrayOf(graphics.Color(palette.b), graphics.Color(palette.d))
                 brushValue = app.util.C_2.f(cb.l.v0(gradientColors))
             }
             composer.d0(brushValue)

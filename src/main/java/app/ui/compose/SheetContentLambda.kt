@@ -5,7 +5,7 @@ import C.f0_2
 import I7.X_2
 import I7.p1_2
 import I7.y1_2
-import L.D2_2
+import material.Texts
 import L.E2_2
 import L.F2_2
 import androidx.compose.runtime.MutableState
@@ -70,13 +70,13 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
                     composer.U(1649734758)
                     val typography = composer.k(U7.m_2.f) as U7.d_2
                     composer.q(false)
-                    val labelStyle = F0.y_2.a(typography.h, 0L, 0L, null, null, T5.D_2.H0(0), 0, 0L, null, null, 16777087)
+                    val labelStyle = material.TextStyle.a(typography.h, 0L, 0L, null, null, T5.D_2.H0(0), 0, 0L, null, null, 16777087)
                     val buttonContent = second as composables.ComposableLambdaImpl
                     val loadingAlpha = fourth as MutableState<Any?>
                     val indicatorSize = fifth as MutableState<Any?>
                     val density = first as R0.b_2
                     val brush = third as i0.n_2
-                    D2_2.a(
+                    Texts.a(
                         labelStyle,
                         composables.ComposableLambdas.b(1138396394, composer, R7.e_2(density, buttonContent, brush, loadingAlpha, indicatorSize)),
                         composer,
@@ -103,7 +103,7 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
                     val titleModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0f, 0.0f, 0.0f, 32f, 7)
                     val title = com.bumptech.glide.e_2.z(2131886328)
                     val context = first as Context
-                    D2_2.b(
+                    Texts.b(
                         title.J(context), titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composer.k(F2_2.b) as E2_2).b, composer, 48, 0, 65532,
                     )

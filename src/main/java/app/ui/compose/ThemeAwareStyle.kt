@@ -18,10 +18,10 @@ class ThemeAwareStyle(
         composer.U(-457451996)
         val colors: i0_2 = mode.k(composer)
         composer.U(-2133647540)
-        val backgroundState: MutableState<Any?> = Q.d_2.M(i0.r_2(colors.b), composer)
+        val backgroundState: MutableState<Any?> = Q.d_2.M(graphics.Color(colors.b), composer)
         composer.q(false)
         // Light backgrounds get one alpha set, dark backgrounds the other.
-        val rippleAlpha = if (i0.D_2.n((backgroundState.value as i0.r_2).a) > 0.5) P.v_2.b else P.v_2.c
+        val rippleAlpha = if (i0.D_2.n((backgroundState.value as graphics.Color).a) > 0.5) P.v_2.b else P.v_2.c
         composer.q(false)
         return rippleAlpha
     }

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import F0.y_2;
+import material.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class ComposeLambda implements Function2 {
                 // default branch swaps these: secondInt is the flags and firstInt a plain value.
                 int changedFlags = runtime.RecomposeScopeImplKt.U(this.firstInt | 1);
                 int defaults = this.secondInt;
-                com.bumptech.glide.c_2.h(this.color, (y_2) this.primary, (Function2) this.secondary, composer, changedFlags, defaults);
+                com.bumptech.glide.c_2.h(this.color, (TextStyle) this.primary, (Function2) this.secondary, composer, changedFlags, defaults);
                 return Unit.INSTANCE;
             default:
                 runtime.Composer composer2 = (runtime.Composer) obj;

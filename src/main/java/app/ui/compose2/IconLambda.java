@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
-import L.g0_2;
-import L.h0_2;
+import material.AlphaLocals;
+import material.ColorLocals;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,11 +37,11 @@ public final class IconLambda implements Function2 {
                         // Each branch is bracketed with its own key, so switching between having
                         // an alpha and not does not mix their state.
                         composer.U(-979611639);
-                        Q.d_2.a(g0_2.a.a(alpha), content, composer, 8);
+                        Q.d_2.a(AlphaLocals.a.a(alpha), content, composer, 8);
                         composer.q(false);
                     } else {
                         composer.U(-979432893);
-                        Q.d_2.a(g0_2.a.a(i0.r_2.d(this.color)), content, composer, 8);
+                        Q.d_2.a(AlphaLocals.a.a(graphics.Color.d(this.color)), content, composer, 8);
                         composer.q(false);
                     }
                 } else {
@@ -53,7 +53,7 @@ public final class IconLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !outerComposer.z()) {
                     // The inner lambda is created with kind 0 and receives the same alpha, content
                     // and color.
-                    Q.d_2.a(h0_2.a.a(new i0.r_2(this.color)), composables.ComposableLambdas.b(-1145200538, outerComposer, new IconLambda(this.alpha, this.content, this.color)), outerComposer, 56);
+                    Q.d_2.a(ColorLocals.a.a(new graphics.Color(this.color)), composables.ComposableLambdas.b(-1145200538, outerComposer, new IconLambda(this.alpha, this.content, this.color)), outerComposer, 56);
                 } else {
                     outerComposer.N();
                 }

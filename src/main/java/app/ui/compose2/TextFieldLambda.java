@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import F0.y_2;
+import material.TextStyle;
 
 import I.X_2;
 import I.Y_2;
@@ -22,7 +22,7 @@ public final class TextFieldLambda implements Function2 {
     public final kotlin.jvm.functions.Function1 onValueChange;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
-    public final y_2 textStyle;
+    public final TextStyle textStyle;
     public final composables.ComposableLambdaImpl label;
     public final composables.ComposableLambdaImpl placeholder;
     public final composables.ComposableLambdaImpl trailingIcon;
@@ -38,7 +38,7 @@ public final class TextFieldLambda implements Function2 {
     public final H.e_2 shape;
     public final d2_2 colors;
 
-    public TextFieldLambda(v_2 value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, y_2 textStyle, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl trailingIcon, boolean isError, String text, F_2 visualTransformation, Y_2 keyboardOptions, X_2 keyboardActions, boolean singleLine, int maxLines, int minLines, B.l interactionSource, H.e_2 shape, d2_2 colors, int changed) {
+    public TextFieldLambda(v_2 value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, TextStyle textStyle, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl trailingIcon, boolean isError, String text, F_2 visualTransformation, Y_2 keyboardOptions, X_2 keyboardActions, boolean singleLine, int maxLines, int minLines, B.l interactionSource, H.e_2 shape, d2_2 colors, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

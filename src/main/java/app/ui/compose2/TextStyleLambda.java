@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import F0.y_2;
+import material.TextStyle;
 
 import L.E2_2;
 import L.F2_2;
@@ -35,11 +35,11 @@ public final class TextStyleLambda implements Function2 {
         } else {
             V0_2 typographyLocal = F2_2.b;
             // Both input styles are read from the same typography local, blended by fraction.
-            y_2 style = com.bumptech.glide.c_2.N(((E2_2) composer.k(typographyLocal)).g, ((E2_2) composer.k(typographyLocal)).l_2, this.fraction);
+            TextStyle style = com.bumptech.glide.c_2.N(((E2_2) composer.k(typographyLocal)).g, ((E2_2) composer.k(typographyLocal)).l_2, this.fraction);
             if (this.overrideColor) {
                 // The mask has only bit 0 clear, so only the first field, the color, is replaced.
                 // Every other property comes from style.
-                style = y_2.a(style, this.styleColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+                style = TextStyle.a(style, this.styleColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
             }
             com.bumptech.glide.c_2.h(this.color, style, this.content, composer, 384, 0);
         }

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import F0.y_2;
+import material.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class ValueLambda implements Function2 {
         } else {
             // The style is passed as null. Defaults value 6 (binary 110) marks the second and
             // third parameters as defaulted.
-            com.bumptech.glide.c_2.h(this.color, (y_2) null, this.content, composer, 0, 6);
+            com.bumptech.glide.c_2.h(this.color, (TextStyle) null, this.content, composer, 0, 6);
         }
         return Unit.INSTANCE;
     }

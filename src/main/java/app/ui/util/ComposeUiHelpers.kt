@@ -8,7 +8,7 @@ import Eb.Z_2
 import I7.c2_2
 import I7.h0_2
 
-import L.D2_2
+import material.Texts
 import L.F0_2
 import L.N
 import L.P0_2
@@ -634,14 +634,14 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     composer.T(-2145230072)
                     val baseStyle = U9.l.g(U9.j_2.e, composer)
                     val colorsLocal = a0_2.a
-                    val textStyle = F0.y_2.a(
+                    val textStyle = material.TextStyle.a(
                         baseStyle, (composer.k(colorsLocal) as Y_2).g(), 0L, null, null, 0L, 0, 0L, null, null, 16777214
                     )
                     val modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier, 1.0f)
                     val shape = (composer.k(L.R1_2.a) as Q1_2).a
                     o7.B_2.l(
                         onClick, modifier, false, shape, null,
-                        P_2.a(i0.r_2.j, (composer.k(colorsLocal) as Y_2).g(), 0L, 0L, composer, 6, 12),
+                        P_2.a(graphics.Color.j, (composer.k(colorsLocal) as Y_2).g(), 0L, 0L, composer, 6, 12),
                         composables.ComposableLambdas.c(-336976269, composer, A7.y_2(5, label, textStyle)),
                         composer, ((dirty shr 6) and 0xe) or 0x30000030, 348,
                     )
@@ -739,7 +739,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val colors = composer.k(U7.m_2.g) as U7.b_2
                 composer.q(false)
                 val backgroundArgb = i0.D_2.t(colors.b)
-                val backgroundModifier = androidx.compose.foundation.a_2.b(modifier, i0.r_2.j, i0.D_2.a)
+                val backgroundModifier = androidx.compose.foundation.a_2.b(modifier, graphics.Color.j, i0.D_2.a)
                 composer.U(407267044)
                 val factoryChanged = composer.d(backgroundArgb) or composer.g(inspectionMode) or composer.f(html)
                 var cachedFactory = composer.I()
@@ -1159,7 +1159,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.q(false)
                 q0.c_2.c(
                     titleText, titleSemantics,
-                    F0.y_2.a(Q3.b_2.O(composer).c, Q3.b_2.G(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
+                    material.TextStyle.a(Q3.b_2.O(composer).c, Q3.b_2.G(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
                     null, null, 0, 0, composer, 48, 120,
                 )
                 composer.U(-1009287783)
@@ -1172,7 +1172,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.q(false)
                 q0.c_2.c(
                     bodyText, bodySemantics,
-                    F0.y_2.a(Q3.b_2.O(composer).f, Q3.b_2.G(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
+                    material.TextStyle.a(Q3.b_2.O(composer).f, Q3.b_2.G(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
                     null, null, 0, 0, composer, 48, 120,
                 )
                 wa.l.i(composer, false, true, false, false)
@@ -1215,7 +1215,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 }
                 wa.l.h(0, content, A0_2(composer), composer, 2058660585)
                 val rowScope = f0_2.a
-                val leadingColors = arrayOf(i0.r_2(Q3.b_2.G(composer).b), i0.r_2(Q3.b_2.G(composer).h))
+                val leadingColors = arrayOf(graphics.Color(Q3.b_2.G(composer).b), graphics.Color(Q3.b_2.G(composer).h))
                 C.r_2.a(
                     androidx.compose.foundation.layout.c_2.c(
                         rowScope.a(
@@ -1251,7 +1251,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     ),
                     composer, 0,
                 )
-                val trailingColors = arrayOf(i0.r_2(Q3.b_2.G(composer).h), i0.r_2(Q3.b_2.G(composer).b))
+                val trailingColors = arrayOf(graphics.Color(Q3.b_2.G(composer).h), graphics.Color(Q3.b_2.G(composer).b))
                 C.r_2.a(
                     androidx.compose.foundation.layout.c_2.c(
                         rowScope.a(
@@ -1697,7 +1697,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 wa.l.h(0, content, A0_2(composer), composer, 2058660585)
-                D2_2.b(
+                Texts.b(
                     "TEST MODE", null, textColor, 0L, K0.u_2.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 196614, 0, 131034,
                 )
@@ -1744,7 +1744,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val textStyle = P0_2.d(composer).l_2
                 val textColor = U9.l.j(composer).e
                 val fontWeight = K0.u_2.t
-                D2_2.b(
+                Texts.b(
                     text, androidx.compose.foundation.layout.a_2.l(modifier, 8f, 0.0f, 2), textColor, 0L, fontWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     (dirty and 0xe) or 0x30030, 0, 65496,
@@ -1772,7 +1772,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                         androidx.compose.foundation.layout.c_2.f(
                             androidx.compose.foundation.a_2.b(
                                 modifier,
-                                if (U9.l.o(P0_2.b(composer).i())) i0.r_2.b(0.2f, i0.r_2.b) else i0.r_2.b(0.2f, i0.r_2.e),
+                                if (U9.l.o(P0_2.b(composer).i())) graphics.Color.b(0.2f, graphics.Color.b) else graphics.Color.b(0.2f, graphics.Color.e),
                                 i0.D_2.a,
                             ),
                             U9.l.k(composer).b,

@@ -1,0 +1,14 @@
+// Stand-in for the UI toolkit's provided value: a composition local paired with the value given to it.
+package Q;
+
+import runtime.CompositionLocal;
+
+public final class n0_2 {
+    public final CompositionLocal local;
+    public final Object value;
+
+    public n0_2(CompositionLocal local, Object value) {
+        this.local = local;
+        this.value = value;
+    }
+}
