@@ -7,7 +7,7 @@ import app.cards.CardBrand
 import app.dialog.DialogState
 import app.di.Binding
 import app.di2.ComponentHolder
-import app.di2.SessionComponent
+import app.di2.AppComponent
 import app.field.FieldValue
 import app.form.FieldType
 import app.form.ValidationState
@@ -149,10 +149,10 @@ class SwitchFunction1(
         val linkWithStripe = manifest.linkWithStripe ?: false
         val configuration = args.configuration
         val initialState = NativeState(webAuthFlow, firstInit, configuration, reducedBranding, testMode, null, false, manifest.nextPane, theme, linkWithStripe, manifest.manualEntryUsesMicrodeposits, args.sessionContext)
-        val appComponent = ComponentHolder.from(application)
+        val appComponent = ComponentHolder.INSTANCE.getComponent(application)
         // The sync response goes to the component only on the first init, so later restores get
         // null.
-        SessionComponent(appComponent, if (firstInit) syncResponse else null, savedStateHandle, application, initialState, configuration).viewModelProvider.get() as NativeViewModel
+        AppComponent(appComponent, if (firstInit) syncResponse else null, savedStateHandle, application, initialState, configuration).hostModelProvider.get() as NativeViewModel
     }
             22 -> {
         val cardBrand = p0 as CardBrand

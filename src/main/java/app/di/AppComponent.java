@@ -61,72 +61,72 @@ public final class AppComponent {
      * Lets child factories reach the graph through root.
      */
     public final AppComponent root = this;
-    public final la.h clock = la.c_2.b(BaseProviders.clock);
-    public final la.e_2 context;
-    public final la.e_2 tag;
-    public final la.e_2 flagProvider;
-    public final la.e_2 lifecycleOwner;
-    public final la.h repository;
-    public final la.h service;
-    public final la.e_2 application;
+    public final dagger.internal.Provider clock = inject.Memoizer.b(BaseProviders.clock);
+    public final inject.InstanceBinding context;
+    public final inject.InstanceBinding tag;
+    public final inject.InstanceBinding flagProvider;
+    public final inject.InstanceBinding lifecycleOwner;
+    public final dagger.internal.Provider repository;
+    public final dagger.internal.Provider service;
+    public final inject.InstanceBinding application;
     public final SourceFactory appState;
-    public final la.h store;
+    public final dagger.internal.Provider store;
     public final PairFactory dispatcher;
     public final ConfirmationFactory cache;
-    public final la.e_2 prefs;
-    public final la.h logger;
-    public final la.h network;
+    public final inject.InstanceBinding prefs;
+    public final dagger.internal.Provider logger;
+    public final dagger.internal.Provider network;
     public final WrapperFactory mapper;
     public final MapperFactory sessionStore;
     public final TripleFactory settings;
-    public final la.h parser;
-    public final la.h analytics;
-    public final la.e_2 config;
+    public final dagger.internal.Provider parser;
+    public final dagger.internal.Provider analytics;
+    public final inject.InstanceBinding config;
     public final SyncFactory syncer;
     public final PairFactory reader;
     public final MapperFactory writer;
     public final MonitorFactory monitor;
-    public final la.e_2 search;
+    public final inject.InstanceBinding search;
     public final ModelFactory viewModel;
-    public final la.h resources;
+    public final dagger.internal.Provider resources;
     public final ComponentFactory factory;
     public final TripleFactory navigator;
     public final ConstantFactory listenerA;
     public final ConstantFactory listenerB;
     public final TimerFactory timer;
     public final LinkFactory notifier;
-    public final la.h history;
-    public final la.h limits;
+    public final dagger.internal.Provider history;
+    public final dagger.internal.Provider limits;
     public final TripleFactory profile;
-    public final la.h exporter;
-    public final la.h formatter;
+    public final dagger.internal.Provider exporter;
+    public final dagger.internal.Provider formatter;
 
     /**
-     * number goes through la.e_2.b instead of la.e_2.a, the only argument handled that way.
+     * number goes through inject.InstanceBinding.b instead of inject.InstanceBinding.a, the only argument handled that way.
      */
     public AppComponent(CoreModule primaryModule, CoreModule secondaryModule, HostContext context, String tag, Boolean flag, Integer number, PrefsConfig prefs, SetupConfig config, Application application, f0_2 owner) {
-        this.context = la.e_2.a(context);
-        this.tag = la.e_2.a(tag);
-        this.flagProvider = la.e_2.a(flag);
-        this.lifecycleOwner = la.e_2.a(owner);
-        this.repository = la.c_2.b(new SourceFactory(this.lifecycleOwner, 0));
+        this.context = inject.InstanceBinding.a(context);
+        this.tag = inject.InstanceBinding.a(tag);
+        this.flagProvider = inject.InstanceBinding.a(flag);
+        this.lifecycleOwner = inject.InstanceBinding.a(owner);
+        this.repository = inject.Memoizer.b(new SourceFactory(this.lifecycleOwner, 0));
         // Kind 0 factory yields DataHolder instances for the service binding.
         ComponentFactory dataFactory = new ComponentFactory(this, 0);
-        this.service = la.c_2.b(new AdapterFactory(dataFactory, 7));
-        this.application = la.e_2.a(application);
+        this.service = inject.Memoizer.b(new AdapterFactory(dataFactory, 7));
+        this.application = inject.InstanceBinding.a(application);
         // appState is shared by many bindings below and must be set before mapper, settings,
         // syncer and the notice factory.
         this.appState = new SourceFactory(this.application, 1);
         ConstantFactory storeSource = SharedBindings.storeSource;
-        this.store = la.c_2.b(new LinkFactory(primaryModule, storeSource, 5));
+        this.store = inject.Memoizer.b(new LinkFactory(primaryModule, storeSource, 5));
         ConstantFactory dispatcherSource = SharedBindings.dispatcherSource;
         // The dispatcher reads store, so store has to be assigned first.
         this.dispatcher = new PairFactory(this.store, dispatcherSource, 0);
         LinkFactory stateLink = new LinkFactory(this.appState, this.dispatcher, 0);
         this.cache = new ConfirmationFactory(this.service, this.repository, stateLink);
-        this.prefs = la.e_2.a(prefs);
-        this.logger = la.c_2.b(BaseProviders.logger);
-        this.network = la.c_2.b(new MonitorFactory(this.context, this.repository, this.prefs, this.logger, this.clock));
+        this.prefs = inject.InstanceBinding.a(prefs);
+        this.logger = inject.Memoizer.b(BaseProviders.logger);
+        this.network = inject.Memoizer.b(new MonitorFactory(this.context, this.repository, this.prefs, this.logger, this.clock));
         // The local copy keeps later calls on the same appState reference.
         SourceFactory appState = this.appState;
         this.mapper = new WrapperFactory(appState, 1);
@@ -135,26 +135,26 @@ public final class AppComponent {
         this.settings = new TripleFactory(appState, this.sessionStore, settingsSource, 4);
         ConstantFactory parserSource = SharedBindings.parserSource;
         ConstantFactory parserOption = SharedBindings.parserOption;
-        this.parser = la.c_2.b(new StateFactory(parserSource, this.dispatcher, this.settings, parserOption, dispatcherSource, 1));
+        this.parser = inject.Memoizer.b(new StateFactory(parserSource, this.dispatcher, this.settings, parserOption, dispatcherSource, 1));
         CompositeFactory compositeFactory = new CompositeFactory(this.context, this.tag, this.flagProvider, this.repository, this.cache, this.clock, this.network, this.parser);
-        this.analytics = la.c_2.b(new WrapperFactory(compositeFactory, 2));
-        this.config = la.e_2.a(config);
+        this.analytics = inject.Memoizer.b(new WrapperFactory(compositeFactory, 2));
+        this.config = inject.InstanceBinding.a(config);
         SourceFactory appState1 = this.appState;
         PairFactory dispatcher = this.dispatcher;
         // syncer needs sessionStore, settings, dispatcher and store, all assigned above.
         this.syncer = new SyncFactory(appState1, this.sessionStore, dispatcherSource, settingsSource, this.settings, dispatcher, this.store, 1);
         LinkFactory mapperLink = new LinkFactory(appState1, this.mapper, 2);
         this.reader = new PairFactory(dispatcher, mapperLink, 1);
-        la.h monitorSource = la.c_2.b(SharedBindings.monitorSource);
+        dagger.internal.Provider monitorSource = inject.Memoizer.b(SharedBindings.monitorSource);
         this.writer = new MapperFactory(this.mapper, 1);
         // monitor needs syncer, reader and writer to exist already; moving it earlier would pass
         // null fields.
-        this.monitor = new MonitorFactory((la.h) this.syncer, (la.h) this.reader, monitorSource, (la.h) this.sessionStore, (la.d_2) this.writer, 0);
+        this.monitor = new MonitorFactory((dagger.internal.Provider) this.syncer, (dagger.internal.Provider) this.reader, monitorSource, (dagger.internal.Provider) this.sessionStore, (dagger.internal.Factory) this.writer, 0);
         SearchOptions searchOptions = new SearchOptions(storeSource, settingsSource);
-        this.search = la.e_2.a(new SearchModule(searchOptions));
-        la.e_2 numberProvider = la.e_2.b(number);
+        this.search = inject.InstanceBinding.a(new SearchModule(searchOptions));
+        inject.InstanceBinding numberProvider = inject.InstanceBinding.b(number);
         this.viewModel = new ModelFactory(this.monitor, this.search, numberProvider, this.mapper);
-        this.resources = la.c_2.b(new AdapterFactory(this.appState, 8));
+        this.resources = inject.Memoizer.b(new AdapterFactory(this.appState, 8));
         // Kind 1 factory yields ProviderHolder instances for navigator, and history reuses it.
         this.factory = new ComponentFactory(this, 1);
         this.navigator = new TripleFactory(this.resources, this.service, this.factory, 2);
@@ -165,14 +165,14 @@ public final class AppComponent {
         SourceFactory appState2 = this.appState;
         NoticeFactory noticeFactory = new NoticeFactory(secondaryModule, appState2, this.store, reader, 4);
         TaskBundle bundle = new TaskBundle(appState2, noticeFactory, this.settings, this.dispatcher, 17);
-        la.e_2 actionProvider = la.e_2.a(new ActionModule(bundle));
+        inject.InstanceBinding actionProvider = inject.InstanceBinding.a(new ActionModule(bundle));
         AdapterFactory stateAdapter = new AdapterFactory(this.appState, 5);
         this.notifier = new LinkFactory(actionProvider, stateAdapter, 1);
         LinkFactory syncLink = new LinkFactory(this.syncer, this.reader, 7);
         WrapperFactory syncWrapper = new WrapperFactory(syncLink, 8);
         // history must precede profile, which reads it.
-        this.history = la.c_2.b(new ConfirmationFactory(this.factory, syncWrapper, this.resources, 6));
-        this.limits = la.c_2.b(new SourceFactory(this.lifecycleOwner, 2));
+        this.history = inject.Memoizer.b(new ConfirmationFactory(this.factory, syncWrapper, this.resources, 6));
+        this.limits = inject.Memoizer.b(new SourceFactory(this.lifecycleOwner, 2));
         this.profile = new TripleFactory(this.history, this.resources, this.limits, 1);
         int setConstant = la.i_2.c;
         // Capacity 7 matches the seven contributions added next; the order of adds is the order
@@ -189,9 +189,9 @@ public final class AppComponent {
         list.add(this.profile);
         la.i_2 setFactory = new la.i_2(list, emptyList);
         WrapperFactory setWrapper = new WrapperFactory(setFactory, 0);
-        ConfirmationFactory setLink = new ConfirmationFactory((la.d_2) setWrapper, (la.h) this.lifecycleOwner, (la.h) this.reader, 0);
+        ConfirmationFactory setLink = new ConfirmationFactory((dagger.internal.Factory) setWrapper, (dagger.internal.Provider) this.lifecycleOwner, (dagger.internal.Provider) this.reader, 0);
         // Exporter combines the set with the lifecycle owner, reader and clock.
-        this.exporter = la.c_2.b(new LinkFactory(setLink, this.clock, 3));
-        this.formatter = la.c_2.b(new WrapperFactory(primaryModule, 4));
+        this.exporter = inject.Memoizer.b(new LinkFactory(setLink, this.clock, 3));
+        this.formatter = inject.Memoizer.b(new WrapperFactory(primaryModule, 4));
     }
 }

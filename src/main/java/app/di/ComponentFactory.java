@@ -4,7 +4,7 @@ package app.di;
  * Provider that builds a holder bound to the root component on every get call.
  */
 public final class ComponentFactory
-implements la.h {
+implements dagger.internal.Provider {
     public final AppComponent this$0;
     public final int kind;
 

@@ -49,58 +49,58 @@ import summary.SummaryModelFactory;
 // Builds the dependency graph; the screen model factories are exposed as instance bindings.
 public final class AppComponent {
     public final Application application;
-    public final inject.Binding falseProvider;
+    public final dagger.internal.Provider falseProvider;
     public final inject.InstanceBinding applicationProvider;
-    public final inject.Binding contextProvider;
+    public final dagger.internal.Provider contextProvider;
     public final inject.InstanceBinding appComponentProvider;
     public final inject.InstanceBinding lifecycleOwnerProvider;
-    public final inject.Binding mainDispatcher;
-    public final inject.Binding dispatchersProvider;
+    public final dagger.internal.Provider mainDispatcher;
+    public final dagger.internal.Provider dispatchersProvider;
     public final UseCaseFactory dispatchUseCase;
-    public final inject.Binding apiVersionProvider;
-    public final inject.Binding requestOptionsProvider;
+    public final dagger.internal.Provider apiVersionProvider;
+    public final dagger.internal.Provider requestOptionsProvider;
     public final factory.IndexedFactory lifecycleFactory;
-    public final inject.Binding lifecycleStateProvider;
+    public final dagger.internal.Provider lifecycleStateProvider;
     public final inject.InstanceBinding hostArgumentsProvider;
     public final factory.IndexedFactory hostArgumentsFactory;
     public final inject.InstanceBinding configurationProvider;
-    public final inject.Binding configValueProvider;
-    public final inject.Binding configPairProvider;
-    public final inject.Binding stateProvider;
-    public final inject.Binding cachedLocale;
-    public final inject.Binding apiClientProvider;
-    public final inject.Binding applicationDataProvider;
+    public final dagger.internal.Provider configValueProvider;
+    public final dagger.internal.Provider configPairProvider;
+    public final dagger.internal.Provider stateProvider;
+    public final dagger.internal.Provider cachedLocale;
+    public final dagger.internal.Provider apiClientProvider;
+    public final dagger.internal.Provider applicationDataProvider;
     public final StoreFactory storeFactory;
-    public final inject.Binding contextFactoryProvider;
-    public final inject.Binding repositoryProvider;
+    public final dagger.internal.Provider contextFactoryProvider;
+    public final dagger.internal.Provider repositoryProvider;
     public final PairFactory repositoryPairFactory;
     public final factory.IndexedFactory applicationFactory;
-    public final inject.Binding stateUseCaseProvider;
+    public final dagger.internal.Provider stateUseCaseProvider;
     public final TripleFactory stateTriple;
-    public final inject.Binding versionedDispatchers;
+    public final dagger.internal.Provider versionedDispatchers;
     public final ComponentTripleFactory componentTripleFactory;
     public final factory.IndexedFactory argumentsDetailFactory;
-    public final inject.Binding interactorProvider;
+    public final dagger.internal.Provider interactorProvider;
     public final UseCaseFactory interactorUseCase;
-    public final inject.Binding eventBus;
-    public final inject.Binding hostModelProvider;
+    public final dagger.internal.Provider eventBus;
+    public final dagger.internal.Provider hostModelProvider;
     public final factory.IndexedPairFactory apiConfigFactory;
     public final TripleFactory repositoryTriple;
-    public final inject.Binding lifecycleValueProvider;
-    public final inject.Binding lifecycleFlagProvider;
+    public final dagger.internal.Provider lifecycleValueProvider;
+    public final dagger.internal.Provider lifecycleFlagProvider;
     public final FlowFactory flowFactory;
     public final inject.InstanceBinding sheetModelFactory;
     public final StoreFactory secondaryStoreFactory;
     public final provision.ProvisionFactory componentValueFactory;
     public final provision.ProvisionFactory componentDetailFactory;
-    public final inject.Binding lifecycleEntryProvider;
+    public final dagger.internal.Provider lifecycleEntryProvider;
     public final StepFactory stepFactory;
     public final provision.ProvisionFactory apiProvision;
     public final inject.InstanceBinding overviewModelFactory;
-    public final inject.Binding lifecyclePairProvider;
-    public final inject.Binding lifecycleItemProvider;
-    public final inject.Binding lifecycleClientProvider;
-    public final inject.Binding lifecycleDetailProvider;
+    public final dagger.internal.Provider lifecyclePairProvider;
+    public final dagger.internal.Provider lifecycleItemProvider;
+    public final dagger.internal.Provider lifecycleClientProvider;
+    public final dagger.internal.Provider lifecycleDetailProvider;
     public final provision.ProvisionFactory lifecycleDetailFactory;
     public final screens.ScreenUseCases screenUseCases;
     public final inject.InstanceBinding introModelFactory;
@@ -139,7 +139,7 @@ public final class AppComponent {
         // The memoized false supplier is wrapped once more at selector 18 and memoized again, so
         // every consumer of falseProvider shares one instance rather than calling the raw
         // supplier.
-        inject.Binding defaultProvider = inject.Memoizer.memoize(ProviderDefaults.falseSupplier);
+        dagger.internal.Provider defaultProvider = inject.Memoizer.memoize(ProviderDefaults.falseSupplier);
         this.falseProvider = inject.Memoizer.memoize(new provision.ProvisionFactory(defaultProvider, 18));
         applicationProvider = inject.InstanceBinding.of(application);
         contextProvider = inject.Memoizer.memoize(new factory.IndexedFactory(applicationProvider, 25));
@@ -148,13 +148,13 @@ public final class AppComponent {
         appComponentProvider = inject.InstanceBinding.of(this);
         lifecycleOwnerProvider = inject.InstanceBinding.of(lifecycleOwner);
         mainDispatcher = inject.Memoizer.memoize(MainDispatcherFactory.INSTANCE);
-        inject.Binding defaultDispatcher = inject.Memoizer.memoize(ProviderDefaults.mainThreadSupplier);
+        dagger.internal.Provider defaultDispatcher = inject.Memoizer.memoize(ProviderDefaults.mainThreadSupplier);
         // dispatchersProvider pairs the main-thread default with the false flag; dispatchUseCase
         // below pairs the app info default with the same flag, so the two pairs differ only in
         // their first member and selector.
         dispatchersProvider = inject.Memoizer.memoize(new PairFactory(defaultDispatcher, this.falseProvider, 8));
-        inject.Binding ioDispatcher = inject.Memoizer.memoize(ProviderDefaults.appInfoProvider);
-        inject.Binding falseFlag = this.falseProvider;
+        dagger.internal.Provider ioDispatcher = inject.Memoizer.memoize(ProviderDefaults.appInfoProvider);
+        dagger.internal.Provider falseFlag = this.falseProvider;
         PairFactory dispatchers = new PairFactory(ioDispatcher, falseFlag, 5);
         dispatchUseCase = new UseCaseFactory(dispatchersProvider, dispatchers, ioDispatcher, falseFlag, 1);
         apiVersionProvider = inject.Memoizer.memoize(ProviderDefaults.booleanSupplier);
@@ -170,7 +170,7 @@ public final class AppComponent {
         this.hostArgumentsFactory = new factory.IndexedFactory(hostArgumentsProvider, 28);
         configurationProvider = inject.InstanceBinding.of(configuration);
         configValueProvider = inject.Memoizer.memoize(new factory.IndexedFactory(configurationProvider, 22));
-        inject.Binding configDetailProvider = inject.Memoizer.memoize(new factory.IndexedFactory(configurationProvider, 23));
+        dagger.internal.Provider configDetailProvider = inject.Memoizer.memoize(new factory.IndexedFactory(configurationProvider, 23));
         configPairProvider = inject.Memoizer.memoize(new PairFactory(configValueProvider, configDetailProvider, 9));
         // stateProvider combines lifecycle state, host arguments and the configuration pair, so it
         // depends on all three being assigned above.
@@ -186,22 +186,22 @@ public final class AppComponent {
         this.applicationDataProvider = inject.Memoizer.memoize(new factory.IndexedFactory(applicationProvider, 21));
         this.storeFactory = new StoreFactory(this.apiClientProvider, configurationProvider, this.applicationDataProvider, 3);
         contextFactoryProvider = inject.Memoizer.memoize(new ContextFactory(applicationProvider));
-        inject.Binding cachedStore = inject.Memoizer.memoize(new caching.CacheFactory(this.storeFactory, 15));
+        dagger.internal.Provider cachedStore = inject.Memoizer.memoize(new caching.CacheFactory(this.storeFactory, 15));
         // This inner client is built from the cached store at selector 2 and is then fed into
         // repositoryProvider, so the cache must exist first.
-        inject.Binding clientProvider = inject.Memoizer.memoize(new repository.ClientFactory(applicationProvider, dispatchersProvider, this.falseProvider, contextFactoryProvider, cachedStore, 2));
+        dagger.internal.Provider clientProvider = inject.Memoizer.memoize(new repository.ClientFactory(applicationProvider, dispatchersProvider, this.falseProvider, contextFactoryProvider, cachedStore, 2));
         this.repositoryProvider = inject.Memoizer.memoize(new repository.ClientFactory(applicationProvider, this.storeFactory, cachedLocale, configurationProvider, clientProvider));
         repositoryPairFactory = new PairFactory(this.falseProvider, this.repositoryProvider, 2);
         applicationFactory = new factory.IndexedFactory(applicationProvider, 26);
         // The casts select a specific UseCaseFactory constructor overload; removing them can
         // change which constructor is chosen.
-        UseCaseFactory stateUseCase = new UseCaseFactory((Object) dispatchUseCase, stateProvider, (inject.Binding) applicationFactory, requestOptionsProvider, 2);
+        UseCaseFactory stateUseCase = new UseCaseFactory((Object) dispatchUseCase, stateProvider, (dagger.internal.Provider) applicationFactory, requestOptionsProvider, 2);
         stateUseCaseProvider = inject.Memoizer.memoize(new caching.CacheFactory(stateUseCase, 13));
         provision.ProvisionFactory stateProvision = new provision.ProvisionFactory(stateUseCaseProvider, 22);
         stateTriple = new TripleFactory(stateUseCaseProvider, stateProvision, configurationProvider, 10);
         versionedDispatchers = inject.Memoizer.memoize(new PairFactory(apiVersionProvider, dispatchersProvider, 7));
         componentTripleFactory = new ComponentTripleFactory(dispatchUseCase, configPairProvider, requestOptionsProvider, 0);
-        inject.Binding cachedLifecycleState = inject.Memoizer.memoize(lifecycleFactory);
+        dagger.internal.Provider cachedLifecycleState = inject.Memoizer.memoize(lifecycleFactory);
         argumentsDetailFactory = new factory.IndexedFactory(hostArgumentsProvider, 24);
         // The interactor needs both hostArgumentsFactory and argumentsDetailFactory, so
         // argumentsDetailFactory is built directly above it.
@@ -217,19 +217,19 @@ public final class AppComponent {
         lifecycleFlagProvider = inject.Memoizer.memoize(new factory.IndexedFactory(lifecycleOwnerProvider, 3));
         // The same memoized bus is shared by flows, sheets, steps and every screen model, so one
         // event bus serves the whole component.
-        inject.Binding busForFlows = eventBus;
+        dagger.internal.Provider busForFlows = eventBus;
         flowFactory = new FlowFactory(busForFlows, lifecycleValueProvider, lifecycleFlagProvider, 0);
         shared.SharedDependencies sheetDependencies = new shared.SharedDependencies(mainDispatcher, apiConfigFactory, this.storeFactory, busForFlows, this.repositoryProvider, repositoryTriple, this.falseProvider, flowFactory, 2);
         sheetModelFactory = inject.InstanceBinding.of(new sheet.SheetModelFactory(sheetDependencies));
         secondaryStoreFactory = new StoreFactory(this.apiClientProvider, configurationProvider, this.applicationDataProvider, 5);
-        inject.Binding componentProvider = inject.Memoizer.memoize(new ComponentTripleFactory(dispatchUseCase, stateProvider, requestOptionsProvider, 1));
+        dagger.internal.Provider componentProvider = inject.Memoizer.memoize(new ComponentTripleFactory(dispatchUseCase, stateProvider, requestOptionsProvider, 1));
         componentValueFactory = new provision.ProvisionFactory(componentProvider, 24);
         componentDetailFactory = new provision.ProvisionFactory(componentProvider, 21);
         lifecycleEntryProvider = inject.Memoizer.memoize(new factory.IndexedFactory(lifecycleOwnerProvider, 4));
-        inject.Binding repositoryForSteps = this.repositoryProvider;
-        inject.Binding dispatcherForSteps = mainDispatcher;
-        inject.Binding falseFlagForSteps = this.falseProvider;
-        inject.Binding busForSteps = eventBus;
+        dagger.internal.Provider repositoryForSteps = this.repositoryProvider;
+        dagger.internal.Provider dispatcherForSteps = mainDispatcher;
+        dagger.internal.Provider falseFlagForSteps = this.falseProvider;
+        dagger.internal.Provider busForSteps = eventBus;
         stepFactory = new StepFactory(lifecycleEntryProvider, repositoryForSteps, dispatcherForSteps, falseFlagForSteps, busForSteps, 2);
         apiProvision = new provision.ProvisionFactory(this.apiClientProvider, 27);
         ScreenDependencies overviewDependencies = new ScreenDependencies(configurationProvider, secondaryStoreFactory, this.storeFactory, componentValueFactory, componentDetailFactory, repositoryForSteps, stepFactory, busForSteps, apiProvision, falseFlagForSteps, dispatcherForSteps);
@@ -238,36 +238,36 @@ public final class AppComponent {
         lifecycleItemProvider = inject.Memoizer.memoize(new factory.IndexedFactory(lifecycleOwnerProvider, 7));
         // The casts pick the ClientFactory overload that takes a use case, state, options, flag
         // and lifecycle owner at selector 7, unlike the two repository clients above.
-        lifecycleClientProvider = inject.Memoizer.memoize(new repository.ClientFactory((inject.ValueFactory) dispatchUseCase, stateProvider, requestOptionsProvider, this.falseProvider, (inject.Binding) lifecycleOwnerProvider, 7));
+        lifecycleClientProvider = inject.Memoizer.memoize(new repository.ClientFactory((dagger.internal.Factory) dispatchUseCase, stateProvider, requestOptionsProvider, this.falseProvider, (dagger.internal.Provider) lifecycleOwnerProvider, 7));
         lifecycleDetailProvider = inject.Memoizer.memoize(new factory.IndexedPairFactory(lifecycleOwnerProvider, this.falseProvider, 2));
         lifecycleDetailFactory = new provision.ProvisionFactory(lifecycleDetailProvider, 23);
         inject.InstanceBinding configurationForUseCases = configurationProvider;
-        inject.Binding clientForUseCases = lifecycleClientProvider;
+        dagger.internal.Provider clientForUseCases = lifecycleClientProvider;
         this.screenUseCases = new screens.ScreenUseCases(cachedLocale, configurationForUseCases, lifecyclePairProvider, lifecycleItemProvider, this.apiClientProvider, clientForUseCases, lifecycleDetailFactory);
         factory.IndexedPairFactory clientConfigFactory = new factory.IndexedPairFactory(clientForUseCases, configurationForUseCases, 16);
         factory.IndexedPairFactory clientConfigDetailFactory = new factory.IndexedPairFactory(clientForUseCases, configurationForUseCases, 13);
         ScreenDependencies introDependencies = new ScreenDependencies(mainDispatcher, this.repositoryProvider, this.lifecycleStateProvider, this.screenUseCases, clientConfigFactory, this.storeFactory, eventBus, repositoryTriple, this.falseProvider, clientConfigDetailFactory, flowFactory);
         introModelFactory = inject.InstanceBinding.of(new IntroModelFactory(introDependencies));
-        inject.Binding clientForEntry = lifecycleClientProvider;
+        dagger.internal.Provider clientForEntry = lifecycleClientProvider;
         clientRepositoryFactory = new RepositoryFactory(clientForEntry, this.lifecycleStateProvider, lifecyclePairProvider, configurationProvider, 2);
         this.clientProvision = new provision.ProvisionFactory(clientForEntry, 26);
         shared.SharedDependencies entryDependencies = new shared.SharedDependencies(mainDispatcher, clientRepositoryFactory, lifecycleItemProvider, this.clientProvision, this.repositoryProvider, this.storeFactory, eventBus, this.falseProvider, 4);
         entryModelFactory = inject.InstanceBinding.of(new entry.EntryModelFactory(entryDependencies));
         navigation.NavigationDependencies navigationDependencies = new navigation.NavigationDependencies(this.storeFactory, lifecycleItemProvider, this.repositoryProvider, mainDispatcher);
         resetModelFactory = inject.InstanceBinding.of(new reset.ResetModelFactory(navigationDependencies));
-        inject.Binding dispatcherForDetails = mainDispatcher;
-        inject.Binding apiClientForDetails = this.apiClientProvider;
+        dagger.internal.Provider dispatcherForDetails = mainDispatcher;
+        dagger.internal.Provider apiClientForDetails = this.apiClientProvider;
         inject.InstanceBinding configurationForDetails = configurationProvider;
         // The four store factories built from the same three inputs differ only in selector (2, 1,
         // 7); the details model receives each one separately.
         StoreFactory mainStoreFactory = new StoreFactory(dispatcherForDetails, apiClientForDetails, configurationForDetails, 2);
         StoreFactory apiStoreFactory = new StoreFactory(dispatcherForDetails, apiClientForDetails, configurationForDetails, 1);
         StoreFactory configStoreFactory = new StoreFactory(dispatcherForDetails, apiClientForDetails, configurationForDetails, 7);
-        inject.Binding falseFlagForDetails = this.falseProvider;
+        dagger.internal.Provider falseFlagForDetails = this.falseProvider;
         StoreFactory apiFlagStoreFactory = new StoreFactory(apiClientForDetails, falseFlagForDetails, configurationForDetails, 4);
         factory.IndexedFactory applicationEntryFactory = new factory.IndexedFactory(applicationProvider, 20);
         factory.IndexedPairFactory stateConfigFactory = new factory.IndexedPairFactory(stateUseCaseProvider, configurationForDetails, 14);
-        inject.Binding applicationDataForDetails = this.applicationDataProvider;
+        dagger.internal.Provider applicationDataForDetails = this.applicationDataProvider;
         StoreFactory dataStoreFactory = new StoreFactory(apiClientForDetails, configurationForDetails, applicationDataForDetails, 6);
         details.DetailsDependencies detailsDependencies = new details.DetailsDependencies(mainStoreFactory, secondaryStoreFactory, apiStoreFactory, configStoreFactory, this.repositoryProvider, applicationDataForDetails, repositoryPairFactory, apiFlagStoreFactory, this.storeFactory, applicationEntryFactory, stepFactory, eventBus, stateConfigFactory, falseFlagForDetails, flowFactory, lifecycleDetailProvider, dataStoreFactory, dispatcherForDetails);
         detailsModelFactory = inject.InstanceBinding.of(new DetailsModelFactory(detailsDependencies));
@@ -281,7 +281,7 @@ public final class AppComponent {
         choiceModelFactory = inject.InstanceBinding.of(new choice.ChoiceModelFactory(choiceDependencies));
         picker.PickerDependencies pickerDependencies = new picker.PickerDependencies(mainDispatcher, this.storeFactory, lifecycleEntryProvider, this.repositoryProvider, eventBus, this.falseProvider);
         pickerModelFactory = inject.InstanceBinding.of(new PickerModelFactory(pickerDependencies));
-        inject.Binding dispatcherForSearch = mainDispatcher;
+        dagger.internal.Provider dispatcherForSearch = mainDispatcher;
         picker.PickerDependencies searchDependencies = new picker.PickerDependencies(dispatcherForSearch, this.storeFactory, dispatcherForSearch, this.repositoryProvider, eventBus, this.falseProvider);
         searchModelFactory = inject.InstanceBinding.of(new SearchModelFactory(searchDependencies));
         flowdata.FlowDependencies flowDependencies = new flowdata.FlowDependencies(mainDispatcher, eventBus, lifecycleValueProvider, repositoryTriple, 4);
@@ -289,39 +289,39 @@ public final class AppComponent {
         // holder is used only through this indexed factory at selector 1, which feeds the bridge
         // used by screens and summary.
         corebridge.CoreIndexedFactory coreFactory = new corebridge.CoreIndexedFactory(holder, 1);
-        inject.Binding repositoryForScreens = this.repositoryProvider;
+        dagger.internal.Provider repositoryForScreens = this.repositoryProvider;
         bridge.BridgeFactory bridgeFactory = new bridge.BridgeFactory(coreFactory, repositoryForScreens, 13);
-        inject.Binding interactorForScreens = interactorProvider;
+        dagger.internal.Provider interactorForScreens = interactorProvider;
         inject.InstanceBinding configurationForScreens = configurationProvider;
         bridgeUseCase = new UseCaseFactory(applicationProvider, bridgeFactory, interactorForScreens, configurationForScreens);
         this.configInteractorFactory = new factory.IndexedPairFactory(configurationForScreens, interactorForScreens, 15);
         StoreFactory storeForScreens = this.storeFactory;
-        inject.Binding busForScreens = eventBus;
-        inject.Binding applicationDataForScreens;
+        dagger.internal.Provider busForScreens = eventBus;
+        dagger.internal.Provider applicationDataForScreens;
         StepFactory stepsForScreens;
         // The inline assignments set applicationDataForScreens and stepsForScreens while the use
         // cases are built, and both locals are reused for screenDependencies below.
         screens.ScreenUseCases interactorUseCases = new screens.ScreenUseCases(interactorForScreens, this.configInteractorFactory, bridgeFactory, storeForScreens, busForScreens, applicationDataForScreens = this.applicationDataProvider, stepsForScreens = stepFactory);
-        inject.Binding falseFlagForScreens;
+        dagger.internal.Provider falseFlagForScreens;
         // falseFlagForScreens is assigned inside this argument list, so screenDependencies must
         // stay after this line.
         screens.ScreenInteractor screenInteractor = new screens.ScreenInteractor(interactorForScreens, storeForScreens, this.clientConfigPairFactory, bridgeFactory, this.screenUseCases, repositoryForScreens, busForScreens, applicationDataForScreens, falseFlagForScreens = this.falseProvider);
         // The casts choose the TripleFactory overload that takes an unmemoized arguments factory
         // followed by two bindings.
-        TripleFactory screenTriple = new TripleFactory((inject.ValueFactory) this.hostArgumentsFactory, (inject.Binding) interactorUseCases, (inject.Binding) screenInteractor, 9);
+        TripleFactory screenTriple = new TripleFactory((dagger.internal.Factory) this.hostArgumentsFactory, (dagger.internal.Provider) interactorUseCases, (dagger.internal.Provider) screenInteractor, 9);
         ScreenDependencies screenDependencies = new ScreenDependencies(mainDispatcher, bridgeUseCase, repositoryPairFactory, repositoryForScreens, storeForScreens, busForScreens, falseFlagForScreens, flowFactory, screenTriple, argumentsDetailFactory, stepsForScreens);
         screenModelFactory = inject.InstanceBinding.of(new ScreenModelFactory(screenDependencies));
         factory.IndexedPairFactory configApiFactory = new factory.IndexedPairFactory(configurationProvider, this.apiClientProvider, 7);
         ModelDependencies summaryDependencies = new ModelDependencies(mainDispatcher, this.repositoryProvider, stepFactory, this.storeFactory, configApiFactory, eventBus, bridgeUseCase);
         summaryModelFactory = inject.InstanceBinding.of(new SummaryModelFactory(summaryDependencies));
-        inject.Binding interactorForBundles = interactorProvider;
+        dagger.internal.Provider interactorForBundles = interactorProvider;
         this.interactorProvision = new provision.ProvisionFactory(interactorForBundles, 20);
         this.configApiDetailFactory = new factory.IndexedPairFactory(configurationProvider, this.apiClientProvider, 12);
         this.interactorDetailProvision = new provision.ProvisionFactory(interactorForBundles, 25);
-        inject.Binding falseFlagForBundles = this.falseProvider;
+        dagger.internal.Provider falseFlagForBundles = this.falseProvider;
         factory.IndexedFactory argumentsForBundles = this.hostArgumentsFactory;
         factory.IndexedPairFactory configInteractorForBundles = this.configInteractorFactory;
-        inject.Binding lifecycleStateForBundles = this.lifecycleStateProvider;
+        dagger.internal.Provider lifecycleStateForBundles = this.lifecycleStateProvider;
         StepFactory stepsForBundles = stepFactory;
         // Bundle slots are assigned out of textual order; each slot name, not the line order,
         // decides where the model factory finds its dependency, so keep names paired with values
@@ -340,18 +340,18 @@ public final class AppComponent {
         bundledDependencies.ninth = lifecycleStateForBundles;
         bundledDependencies.twelfth = stepsForBundles;
         bundledModelFactory = inject.InstanceBinding.of(new bundle.BundledModelFactory(bundledDependencies));
-        inject.Binding dispatcherForProgress = mainDispatcher;
-        inject.Binding repositoryForProgress = this.repositoryProvider;
-        inject.Binding lifecycleStateForProgress = this.lifecycleStateProvider;
+        dagger.internal.Provider dispatcherForProgress = mainDispatcher;
+        dagger.internal.Provider repositoryForProgress = this.repositoryProvider;
+        dagger.internal.Provider lifecycleStateForProgress = this.lifecycleStateProvider;
         provision.ProvisionFactory interactorDetailForProgress = this.interactorDetailProvision;
         StoreFactory storeForProgress = this.storeFactory;
         provision.ProvisionFactory interactorForProgress = this.interactorProvision;
-        inject.Binding lifecyclePairForProgress = lifecyclePairProvider;
+        dagger.internal.Provider lifecyclePairForProgress = lifecyclePairProvider;
         factory.IndexedPairFactory configApiDetailForProgress = this.configApiDetailFactory;
         factory.IndexedPairFactory clientConfigForProgress = this.clientConfigPairFactory;
         screens.ScreenUseCases screenUseCasesForProgress = this.screenUseCases;
-        inject.Binding busForProgress = eventBus;
-        inject.Binding falseFlagForProgress = this.falseProvider;
+        dagger.internal.Provider busForProgress = eventBus;
+        dagger.internal.Provider falseFlagForProgress = this.falseProvider;
         // Progress uses the same twelve-slot bundle as the bundled model, but with different
         // contents in each slot, for example ninth holds the bus here and lifecycle state there.
         bundle.DependencyBundle progressDependencies = new bundle.DependencyBundle(0);
@@ -368,22 +368,22 @@ public final class AppComponent {
         progressDependencies.ninth = busForProgress;
         progressDependencies.twelfth = falseFlagForProgress;
         progressModelFactory = inject.InstanceBinding.of(new progress.ProgressModelFactory(progressDependencies));
-        inject.Binding clientForAttach = lifecycleClientProvider;
+        dagger.internal.Provider clientForAttach = lifecycleClientProvider;
         inject.InstanceBinding configurationForAttach = configurationProvider;
         this.clientConfigEntryFactory = new factory.IndexedPairFactory(clientForAttach, configurationForAttach, 8);
         // This three-argument StoreFactory overload has no selector, unlike the other store
         // factories.
         lifecycleStoreFactory = new StoreFactory(configurationForAttach, lifecycleItemProvider, clientForAttach);
-        inject.Binding dispatcherForAttach = mainDispatcher;
-        inject.Binding repositoryForAttach = this.repositoryProvider;
-        inject.Binding lifecycleStateForAttach = this.lifecycleStateProvider;
+        dagger.internal.Provider dispatcherForAttach = mainDispatcher;
+        dagger.internal.Provider repositoryForAttach = this.repositoryProvider;
+        dagger.internal.Provider lifecycleStateForAttach = this.lifecycleStateProvider;
         TripleFactory repositoryTripleForAttach = repositoryTriple;
         factory.IndexedPairFactory clientConfigEntryForAttach = this.clientConfigEntryFactory;
         StoreFactory lifecycleStoreForAttach = lifecycleStoreFactory;
         provision.ProvisionFactory clientProvisionForAttach = this.clientProvision;
         StoreFactory storeForAttach = this.storeFactory;
-        inject.Binding busForAttach = eventBus;
-        inject.Binding falseFlagForAttach = this.falseProvider;
+        dagger.internal.Provider busForAttach = eventBus;
+        dagger.internal.Provider falseFlagForAttach = this.falseProvider;
         factory.IndexedPairFactory apiConfigForAttach = apiConfigFactory;
         FlowFactory flowsForAttach = flowFactory;
         // The attach bundle again changes slot meanings: fourth holds the lifecycle store and

@@ -4,14 +4,14 @@ import dispatch.Dispatching;
 
 import lazyinit.Initializer;
 
-import util.CollectionUtils;
+import kotlin.collections.SetsKt;
 
 import common.SharedState;
 
 import java.util.Locale;
 
 // Supplies one default value, selected by kind.
-public final class ProviderFactory implements inject.ValueFactory {
+public final class ProviderFactory implements dagger.internal.Factory {
     /**
      * Selects the branch in get(); values 0 to 5 come from ProviderDefaults, 6 from the
      * ComponentHolder constructor, and any other value falls to the default branch.
@@ -26,7 +26,7 @@ public final class ProviderFactory implements inject.ValueFactory {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return new versioning.ApiVersionFactory(CollectionUtils.setOf("financial_connections_client_api_beta=v1"), 0);
+                return new versioning.ApiVersionFactory(SetsKt.setOf("financial_connections_client_api_beta=v1"), 0);
             case 1:
                 return Boolean.FALSE;
             case 2:

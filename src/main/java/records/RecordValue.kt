@@ -1,0 +1,8 @@
+package records
+
+/** A recorded value as a stored entry keeps it. */
+data class RecordValue(val value: Any?) {
+    companion object {
+        @JvmField val DEFAULT = RecordValue(null)
+    }
+}

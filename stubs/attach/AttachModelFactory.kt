@@ -1,0 +1,6 @@
+// Stand-ins for the FC graph's attach model factory: merged generated factories (see inject.MergedFactory).
+package attach
+
+import inject.MergedFactory
+
+class AttachModelFactory(vararg inputs: Any?) : MergedFactory(*inputs)

@@ -1,0 +1,6 @@
+// Stand-ins for the FC graph's host model factory: merged generated factories (see inject.MergedFactory).
+package host
+
+import inject.MergedFactory
+
+class HostModelFactory(vararg inputs: Any?) : MergedFactory(*inputs)

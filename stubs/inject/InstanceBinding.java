@@ -1,0 +1,34 @@
+// Stand-in for Dagger's InstanceFactory under its renamed names (of/a, ofNullable/b); delegates to the real one.
+package inject;
+
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+
+public final class InstanceBinding<T> implements Factory<T> {
+    private final Factory<T> delegate;
+
+    private InstanceBinding(Factory<T> delegate) {
+        this.delegate = delegate;
+    }
+
+    public static <T> InstanceBinding<T> of(T instance) {
+        return new InstanceBinding<>(InstanceFactory.create(instance));
+    }
+
+    public static <T> InstanceBinding<T> a(T instance) {
+        return of(instance);
+    }
+
+    public static <T> InstanceBinding<T> ofNullable(T instance) {
+        return new InstanceBinding<>(InstanceFactory.createNullable(instance));
+    }
+
+    public static <T> InstanceBinding<T> b(T instance) {
+        return ofNullable(instance);
+    }
+
+    @Override
+    public T get() {
+        return delegate.get();
+    }
+}

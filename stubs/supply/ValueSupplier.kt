@@ -1,0 +1,6 @@
+// Stand-in for a renamed supplier interface.
+package supply
+
+interface ValueSupplier {
+    fun get(): Any?
+}

@@ -1,0 +1,4 @@
+// Stand-in for an opaque result value; no member of it is used here.
+package support
+
+class ResultValue
