@@ -8,7 +8,6 @@ import results.GroupResult
 import sources.EventSource
 import support.EnumOrdinals
 import java.util.ArrayList
-import kotlin.jvm.internal.Intrinsics
 
 object EnumParsers {
 
@@ -122,9 +121,9 @@ object EnumParsers {
     fun checkParameterNotNull(flag: Int, parameterName: String?) {
         if (flag == 0) {
             val stackTrace = Thread.currentThread().stackTrace
-            // Skips frames up to the first Intrinsics frame, then past all of them; the next frame
+            // Skips frames up to the first frame of this class, then past all of them; the next frame
             // is the method whose parameter was null.
-            val name = Intrinsics::class.java.name
+            val name = EnumParsers::class.java.name
             var index = 0
             while (stackTrace[index].className != name) {
                 index++
@@ -136,8 +135,8 @@ object EnumParsers {
             val message = "Parameter specified as non-null is null: method " + element.className + "." +
                 element.methodName + ", parameter " + parameterName
             val e = NullPointerException(message)
-            // Trims Intrinsics frames so the trace starts at the caller.
-            Intrinsics.sanitizeStackTrace(e, Intrinsics::class.java.name)
+            // Trims this class's frames so the trace starts at the caller.
+            e.stackTrace = e.stackTrace.let { it.copyOfRange(it.indexOfLast { frame -> frame.className == name } + 1, it.size) }
             throw e
         }
     }
