@@ -69,7 +69,7 @@ class ParcelableCreator<T>(val kind: Int) : Parcelable.Creator<T> {
                 // Tagged layout: a header gives the end position, then a run of (field header,
                 // value) records until that end. Unknown field ids are skipped, so a writer can
                 // add fields without breaking this reader.
-                var end = parcelreader.ParcelHelper.readObjectHeader(parcel)
+                var end = safeparcel.ParcelHelper.readObjectHeader(parcel)
                 var first: String? = null
                 var second: String? = null
                 while (parcel.dataPosition() < end) {
@@ -78,14 +78,14 @@ class ParcelableCreator<T>(val kind: Int) : Parcelable.Creator<T> {
                     var header = parcel.readInt()
                     // The field id is the low 16 bits of the header.
                     when (header.toChar()) {
-                        '\u0001' -> first = parcelreader.ParcelHelper.readString(header, parcel)
-                        '\u0002' -> second = parcelreader.ParcelHelper.readString(header, parcel)
-                        else -> parcelreader.ParcelHelper.skipField(header, parcel)
+                        '\u0001' -> first = safeparcel.ParcelHelper.readString(header, parcel)
+                        '\u0002' -> second = safeparcel.ParcelHelper.readString(header, parcel)
+                        else -> safeparcel.ParcelHelper.skipField(header, parcel)
                     }
                 }
                 // The loop runs while the position is before end, and checkEnd is then given that
                 // end so it can check the read stopped at the boundary.
-                parcelreader.ParcelHelper.checkEnd(end, parcel)
+                safeparcel.ParcelHelper.checkEnd(end, parcel)
                 // Fields absent from the parcel stay null.
                 StringPair(first, second)
             }
@@ -161,7 +161,7 @@ class ParcelableCreator<T>(val kind: Int) : Parcelable.Creator<T> {
             13 -> {
                 // Same tagged layout as kind 0. Field id 1000 (0x3e8) holds versionCode, kept
                 // apart from the data ids 1 to 5. Ints and longs not present default to 0.
-                var end = parcelreader.ParcelHelper.readObjectHeader(parcel)
+                var end = safeparcel.ParcelHelper.readObjectHeader(parcel)
                 var name: String? = null
                 var code: Int = 0
                 var versionCode: Int = 0
@@ -171,16 +171,16 @@ class ParcelableCreator<T>(val kind: Int) : Parcelable.Creator<T> {
                 while (parcel.dataPosition() < end) {
                     var header = parcel.readInt()
                     when (header.toChar()) {
-                        '\u0001' -> name = parcelreader.ParcelHelper.readString(header, parcel)
-                        '\u0002' -> code = parcelreader.ParcelHelper.readInt(header, parcel)
-                        '\u0003' -> time = parcelreader.ParcelHelper.readLong(header, parcel)
-                        '\u0004' -> bytes = parcelreader.ParcelHelper.readByteArray(header, parcel)
-                        '\u0005' -> bundle = parcelreader.ParcelHelper.readBundle(header, parcel)
-                        '\u03e8' -> versionCode = parcelreader.ParcelHelper.readInt(header, parcel)
-                        else -> parcelreader.ParcelHelper.skipField(header, parcel)
+                        '\u0001' -> name = safeparcel.ParcelHelper.readString(header, parcel)
+                        '\u0002' -> code = safeparcel.ParcelHelper.readInt(header, parcel)
+                        '\u0003' -> time = safeparcel.ParcelHelper.readLong(header, parcel)
+                        '\u0004' -> bytes = safeparcel.ParcelHelper.readByteArray(header, parcel)
+                        '\u0005' -> bundle = safeparcel.ParcelHelper.readBundle(header, parcel)
+                        '\u03e8' -> versionCode = safeparcel.ParcelHelper.readInt(header, parcel)
+                        else -> safeparcel.ParcelHelper.skipField(header, parcel)
                     }
                 }
-                parcelreader.ParcelHelper.checkEnd(end, parcel)
+                safeparcel.ParcelHelper.checkEnd(end, parcel)
                 // The constructor order differs from the field id order. versionCode comes first
                 // here even though it is read by id 1000.
                 DownloadInfo(versionCode, name, code, time, bytes, bundle)
@@ -188,7 +188,7 @@ class ParcelableCreator<T>(val kind: Int) : Parcelable.Creator<T> {
             14 -> {
                 // Tagged layout. Here id 1 is an int and id 2 a PendingIntent, so the id order is
                 // not the constructor order. Id 1000 is again versionCode.
-                var end = parcelreader.ParcelHelper.readObjectHeader(parcel)
+                var end = safeparcel.ParcelHelper.readObjectHeader(parcel)
                 var pendingIntent: PendingIntent? = null
                 var code: Int = 0
                 var secondCode: Int = 0
@@ -198,16 +198,16 @@ class ParcelableCreator<T>(val kind: Int) : Parcelable.Creator<T> {
                 while (parcel.dataPosition() < end) {
                     var header = parcel.readInt()
                     when (header.toChar()) {
-                        '\u0001' -> code = parcelreader.ParcelHelper.readInt(header, parcel)
-                        '\u0002' -> pendingIntent = parcelreader.ParcelHelper.readParcelable(parcel, header, PendingIntent.CREATOR) as PendingIntent?
-                        '\u0003' -> secondCode = parcelreader.ParcelHelper.readInt(header, parcel)
-                        '\u0004' -> bundle = parcelreader.ParcelHelper.readBundle(header, parcel)
-                        '\u0005' -> bytes = parcelreader.ParcelHelper.readByteArray(header, parcel)
-                        '\u03e8' -> versionCode = parcelreader.ParcelHelper.readInt(header, parcel)
-                        else -> parcelreader.ParcelHelper.skipField(header, parcel)
+                        '\u0001' -> code = safeparcel.ParcelHelper.readInt(header, parcel)
+                        '\u0002' -> pendingIntent = safeparcel.ParcelHelper.readParcelable(parcel, header, PendingIntent.CREATOR) as PendingIntent?
+                        '\u0003' -> secondCode = safeparcel.ParcelHelper.readInt(header, parcel)
+                        '\u0004' -> bundle = safeparcel.ParcelHelper.readBundle(header, parcel)
+                        '\u0005' -> bytes = safeparcel.ParcelHelper.readByteArray(header, parcel)
+                        '\u03e8' -> versionCode = safeparcel.ParcelHelper.readInt(header, parcel)
+                        else -> safeparcel.ParcelHelper.skipField(header, parcel)
                     }
                 }
-                parcelreader.ParcelHelper.checkEnd(end, parcel)
+                safeparcel.ParcelHelper.checkEnd(end, parcel)
                 IntentInfo(versionCode, code, pendingIntent, secondCode, bundle, bytes)
             }
             15 -> {

@@ -115,11 +115,11 @@ class ConstantHolder(val kind: Int) : CornerRadius, TypefaceFactory, RetrieverIn
 
     override fun provideSummary(preference: Preference): CharSequence? {
         val editTextPreference = preference as EditTextPreference
-        // The stored text is never consulted, so the "not set" summary is always shown.
-        if (TextUtils.isEmpty(null)) {
+        // Without entered text the "not set" summary is shown, else the entered text.
+        if (TextUtils.isEmpty(editTextPreference.text)) {
             return editTextPreference.context.getString(R.string.app_not_set)
         } else {
-            return null
+            return editTextPreference.text
         }
     }
 

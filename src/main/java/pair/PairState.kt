@@ -1,0 +1,5 @@
+package pair
+
+import android.os.Parcelable
+
+data class PairState(val first: Parcelable?, val second: Parcelable?)

@@ -1,0 +1,4 @@
+package sdk
+
+/** An SDK error with its code. */
+class SdkException(message: String, val code: Int) : Exception(message)

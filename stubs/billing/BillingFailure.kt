@@ -1,0 +1,4 @@
+// Stand-in for a billing-service failure result.
+package billing
+
+class BillingFailure

@@ -1,0 +1,6 @@
+// Stand-in for a measurement SDK flag value: there is no flag service here, so the flag is off.
+package com.google.android.gms.internal.measurement;
+
+public final class zzrk {
+    public static boolean zza() { return false; }
+}

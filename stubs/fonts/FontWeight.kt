@@ -1,0 +1,15 @@
+// Stand-in for the UI toolkit's font weight: a weight from 1 to 1000, ordered by value.
+package fonts
+
+data class FontWeight(val weight: Int) : Comparable<FontWeight> {
+    override fun compareTo(other: FontWeight) = weight.compareTo(other.weight)
+
+    companion object {
+        @JvmField
+        val Normal = FontWeight(400)
+
+        /** The lightest weight drawn as bold. */
+        @JvmField
+        val BoldThreshold = FontWeight(600)
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the UI toolkit's screen density.
+package units
+
+interface ScreenDensity
