@@ -38,7 +38,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.auth.FirebaseAuth;
 
 import app.delegate.DelegatingHandler;
-import appcore.AppInstance;
+import firebaseapp.FirebaseApp;
 import auth.AuthStateDispatcher;
 import base.AsyncLoader;
 import base.ValueNode;
@@ -1172,7 +1172,7 @@ public final class MultiTaskRunnable implements Runnable {
                 com.google.firebase.storage.C_2 storageTask = (com.google.firebase.storage.C_2) target;
                 String path = PlatformUtils.encodePath(storageTask.q);
                 String metadata = PlatformUtils.encodeMetadata(storageTask.r);
-                AppInstance app = storageTask.l.b.a;
+                FirebaseApp app = storageTask.l.b.a;
                 app.checkNotDeleted();
                 ((PathCallback) payload).onResolved(app.applicationContext, path, metadata);
                 break;

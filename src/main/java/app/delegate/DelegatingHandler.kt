@@ -54,13 +54,13 @@ import json.JsonNull
 import json.JsonObject
 import lambdas.IndexedLambda
 import layout.LayoutInfoConsumer
-import measurement.ConfigFlags
-import measurement.ConsentSettings
-import measurement.ConsentValue
+import app.util.MeasurementFlags
+import app.util.ConsentSettings
+import app.util.ConsentValue
 import measurement.EventLoggingClient
 import measurement.LoggingComponent
-import measurement.MeasurementRuntime
-import measurement.MeasurementService
+import app.util.MeasurementRuntime
+import app.util.MeasurementService
 import menus.CascadingMenuInfo
 import menus.CascadingMenuPopup
 import menus.MenuBuilder
@@ -232,7 +232,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
         return newInsets
     }
 
-    fun registerWindowLayoutListener(any: Any, dummy: kotlin.jvm.internal.e_2, activity: Activity, b: LayoutInfoConsumer): ConsumerSubscription {
+    fun registerWindowLayoutListener(any: Any, dummy: kotlin.reflect.KClass<*>, activity: Activity, b: LayoutInfoConsumer): ConsumerSubscription {
         val executor = arrayOfNulls<Any>(2)
         executor[0] = activity
 
@@ -524,7 +524,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
             val preferences = runtime.preferences
             MeasurementRuntime.requireCreated(preferences)
             val j = currentTimeMillis - preferences.storedEventParamsTime.get()
-            val maxAge = ConfigFlags.STORED_PARAMS_MAX_AGE
+            val maxAge = MeasurementFlags.STORED_PARAMS_MAX_AGE
             // Upload is due only once the stored params are strictly older than the configured
             // maximum age.
             if (j > runtime.config.getLong(null, maxAge)) {

@@ -1,0 +1,4 @@
+// Stand-in for androidx lifecycle's CreationExtras (renamed).
+package extras
+
+open class CreationExtras

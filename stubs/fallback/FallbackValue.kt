@@ -1,0 +1,4 @@
+// Stand-in for an SDK placeholder value (renamed).
+package fallback
+
+class FallbackValue(@JvmField val kind: Int)

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's position calculator (renamed).
+package positioning
+
+fun interface PositionCalculator {
+    fun screenToLocal(positionOnScreen: Long): Long
+}
