@@ -1054,10 +1054,7 @@ public final class MultiTaskRunnable implements Runnable {
                                         for (int volumeIndex = 0; volumeIndex < length; volumeIndex++) {
                                             Object volume = Array.get(volumes, volumeIndex);
                                             String uuid = (String) getUuid.invoke(volume);
-                                            // Matches the primary volume whenever the volume id is
-                                            // "primary", since a non-null Boolean is always true
-                                            // here.
-                                            if ((Boolean) isPrimary.invoke(volume) != null && "primary".equals(volumeId)) {
+                                            if (Boolean.TRUE.equals(isPrimary.invoke(volume)) && "primary".equals(volumeId)) {
                                                 path = ResultKt.getVolumeDirectory(volumeClass, volume);
                                                 break;
                                             }
@@ -1156,7 +1153,7 @@ public final class MultiTaskRunnable implements Runnable {
                 break;
             }
             case 8: {
-                ((MethodResultWrapper) ((MethodResultWrapper) target).result).success(payload);
+                ((MethodResultWrapper) target).result.success(payload);
                 break;
             }
             case 9: {
