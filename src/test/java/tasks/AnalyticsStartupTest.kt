@@ -70,6 +70,13 @@ class AnalyticsStartupTest {
     }
 
     @Test
+    fun startUpClearsStoredEventParamsThatAreDueForUpload() {
+        prefs().edit().putString("stored_event_params", "auto?a=1").putLong("stored_event_params_time", 1L).commit()
+        startedRuntime()
+        assertFalse(prefs().contains("stored_event_params"))
+    }
+
+    @Test
     fun startingTwiceFails() {
         val runtime = startedRuntime()
         val error = runCatching { runtime.onWorker { MultiTaskRunnable(runtime, StartupParams(null, 42L)).run() } }.exceptionOrNull()

@@ -295,7 +295,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
                 return handled
             }
             else -> {
-                (target as Toolbar).e0
+                if ((target as Toolbar).e0?.onMenuItemSelected(menu, item) == true) return true
                 return false
             }
         }
