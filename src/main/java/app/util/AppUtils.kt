@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.factory.InstanceFactory
 import app.logging.Logger
 import app.menu.MenuCallback
-import app.menu.MenuModel
+import menus.MenuBuilder
 import app.nativelib.NativeLibraryEntry
 import app.stripe.internal.PaymentException
 import app.ui.selection.CaptureMethod
@@ -265,7 +265,7 @@ class AppUtils(val variant: Int) : FlagSupplier, InstanceFactory, MenuCallback {
         }
     }
 
-    override fun onOpenSubMenu(menu: MenuModel): Boolean {
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean {
         return false
     }
 
@@ -301,6 +301,6 @@ class AppUtils(val variant: Int) : FlagSupplier, InstanceFactory, MenuCallback {
         return ConcurrentSkipListMap<Any, Any>()
     }
 
-    override fun onCloseMenu(menu: MenuModel, closeAll: Boolean) {
+    override fun onCloseMenu(menu: MenuBuilder, closeAll: Boolean) {
     }
 }

@@ -243,7 +243,6 @@ public abstract class EnumSwitchMaps {
 			$SwitchMap$w8$z1_2[24] = 25;
 		} catch (NoSuchFieldError e) {}
 
-		// Built but never stored in a field.
 		int[] sixValueMap = new int[z3_2.values().length];
 		try {
 			sixValueMap[3] = 1;
@@ -269,8 +268,7 @@ public abstract class EnumSwitchMaps {
 			sixValueMap[2] = 6;
 		} catch (NoSuchFieldError e) {}
 
-		// This BankAccount.Type map is the one published through $SwitchMap$w8$z3_2. Switches
-		// reading that field must therefore index it with BankAccount.Type ordinals.
+		// The BankAccount.Type map has no field of its own.
 		int[] bankAccountTypeMap = new int[BankAccount.Type.values().length];
 		try {
 			bankAccountTypeMap[0] = 1;
@@ -279,9 +277,7 @@ public abstract class EnumSwitchMaps {
 			x_2 companion = BankAccount.Type.b;
 			bankAccountTypeMap[1] = 2;
 		} catch (NoSuchFieldError e) {}
-		// The map holds two entries: ordinal 0 maps to case 1 and ordinal 1 maps to case 2. Any
-		// further constants take the default branch.
-		$SwitchMap$w8$z3_2 = bankAccountTypeMap;
+		$SwitchMap$w8$z3_2 = sixValueMap;
 
 		// Ordinal 4 gets case 1 ahead of ordinals 0 to 3. The case numbers follow the order of the
 		// switch branches, not the order of the constants.
@@ -327,7 +323,6 @@ public abstract class EnumSwitchMaps {
 			$SwitchMap$w8$C1_2[2] = 2;
 		} catch (NoSuchFieldError e) {}
 
-		// Built but never stored in a field.
 		int[] unknownValueMap = new int[S0_2.values().length];
 		try {
 			unknownValueMap[0] = 1;
@@ -337,9 +332,7 @@ public abstract class EnumSwitchMaps {
 			unknownValueMap[1] = 2;
 		} catch (NoSuchFieldError e) {}
 
-		// This NextActionType map is the one published through $SwitchMap$w8$S0_2. A switch
-		// reading that field must index it with StripeIntent.NextActionType ordinals, and the
-		// array needs at least 13 constants.
+		// The NextActionType map has no field of its own; it needs at least 13 constants.
 		int[] nextActionTypeMap = new int[StripeIntent.NextActionType.values().length];
 		try {
 			nextActionTypeMap[0] = 1;
@@ -392,7 +385,7 @@ public abstract class EnumSwitchMaps {
 			C_2 companion = StripeIntent.NextActionType.b;
 			nextActionTypeMap[11] = 13;
 		} catch (NoSuchFieldError e) {}
-		$SwitchMap$w8$S0_2 = nextActionTypeMap;
+		$SwitchMap$w8$S0_2 = unknownValueMap;
 
 		// The a1_2 and q2_2 maps below use identical slot-to-case layouts, for example ordinal 2
 		// maps to case 2 and ordinal 1 maps to case 3. Changing one does not change the other.

@@ -8,4 +8,12 @@ public final class zzqp {
     public static boolean zza() {
         return true;
     }
+
+    public static boolean zzf() {
+        return true;
+    }
+
+    public static boolean zzi() {
+        return true;
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for an SDK hook interface (renamed).
+package app.hooks
+
+interface Hook {
+    fun run()
+}
