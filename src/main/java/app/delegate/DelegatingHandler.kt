@@ -220,7 +220,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
                 for (i in 0 until childCount) {
                     val child: View = target.getChildAt(i)
                     if (child.fitsSystemWindows && (child.layoutParams as ChildLayoutParams).behavior != null) {
-                        if (impl.isConsumed()) {
+                        if ((child.layoutParams as ChildLayoutParams).behavior!!.onApplyWindowInsets(target, child, newInsets).impl.isConsumed()) {
                             break
                         }
                     }

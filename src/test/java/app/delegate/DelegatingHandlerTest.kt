@@ -28,6 +28,8 @@ import authmodel.TokenResult
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import com.stripe.android.view.StripeEditText
+import coordinator.Behavior
+import coordinator.ChildLayoutParams
 import firebaseapp.FirebaseApp
 import jose.JoseHeader
 import measurement.EventLoggingClient
@@ -104,6 +106,26 @@ class DelegatingHandlerTest {
         handler.onApplyWindowInsets(layout, ViewInsets(0, false))
         assertFalse(layout.B)
         assertTrue(layout.willNotDraw())
+    }
+
+    @Test
+    fun insetsReachTheBehaviorsOfChildrenThatFitSystemWindows() {
+        val layout = CoordinatorLayout(app)
+        val seen = ArrayList<String>()
+        fun child(name: String, fits: Boolean) = android.view.View(app).apply {
+            fitsSystemWindows = fits
+            layoutParams = ChildLayoutParams(1, 1).apply {
+                behavior = object : Behavior() {
+                    override fun onApplyWindowInsets(parent: CoordinatorLayout, child: android.view.View, insets: ViewInsets): ViewInsets {
+                        seen.add(name)
+                        return ViewInsets(0, true)
+                    }
+                }
+            }
+        }
+        listOf(child("skipped", false), child("first", true), child("after consumed", true)).forEach { layout.addView(it) }
+        DelegatingHandler(layout, 0).onApplyWindowInsets(layout, ViewInsets(24, false))
+        assertEquals(listOf("first"), seen)
     }
 
     class WindowComponent {
