@@ -84,6 +84,21 @@ class PlatformTasksTest {
     }
 
     @Test
+    fun pickedImagesAreCompressedWhenAsked() {
+        val png = File(app.cacheDir, "photo.png")
+        png.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        val reply = Reply()
+        val delegate = FilePickerDelegate(Robolectric.buildActivity(D_2::class.java).get(), MethodResultWrapper(reply))
+        delegate.type = "image/*"
+        delegate.compressEnabled = true
+        delegate.compressionQuality = 50
+        MultiTaskRunnable(7, Intent().setData(Uri.fromFile(png)), delegate).run()
+        shadowOf(Looper.getMainLooper()).idle()
+        val name = ((reply.replies.single() as List<*>).single() as FileInfo).name
+        assertTrue(name, name.startsWith("IMG_") && name.endsWith(".jpg"))
+    }
+
+    @Test
     fun unreadableOrMissingPicksReplyWithErrors() {
         assertEquals("unknown_path: Failed to retrieve path.", pick(Intent().setData(Uri.fromFile(File(app.cacheDir, "none")))))
         assertEquals("unknown_path: Failed to retrieve path from bundle.", pick(Intent().putExtra("other", 1)))
