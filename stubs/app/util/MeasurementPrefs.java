@@ -93,9 +93,5 @@ public class MeasurementPrefs extends MeasurementComponent {
         public void setValue(boolean value) {
             getPreferences().edit().putBoolean("startup_done", value).apply();
         }
-
-        public boolean getValue() {
-            return getPreferences().getBoolean("startup_done", false);
-        }
     }
 }
