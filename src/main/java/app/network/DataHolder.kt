@@ -22,7 +22,7 @@ import billingclient.BillingOutcome
 
 import callbacks.PurchaseCallbackApi
 
-import channels.MessageChannel
+import channel.BasicMessageChannel as MessageChannel
 
 import core.ResultEvent
 
@@ -32,7 +32,7 @@ import encoding.Primitive
 import encoding.StreamWriter
 
 import flow.FlowAwait
-import flow.ValueStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 import flowops.FlowTransform
 
@@ -55,17 +55,17 @@ import listutil.ListHelpers
 import loaders.AssetFetcherLoader
 import loaders.AssetFetcherSource
 import loaders.HeaderSetBuilder
-import loaders.Loader
-import loaders.LoaderFactory
-import loaders.LoaderRegistry
-import loaders.UriFetcherLoader
-import loaders.UriFetcherSource
+import loader.ModelLoader as Loader
+import loader.ModelLoaderFactory as LoaderFactory
+import loader.MultiModelLoaderFactory as LoaderRegistry
+import loader.UriLoader as UriFetcherLoader
+import loader.LocalUriFetcherFactory as UriFetcherSource
 
 import maputil.MapFactory
 
 import masking.MaskState
 
-import messaging.MessageBus
+import messaging.BinaryMessenger as MessageBus
 
 import models.ListStateModel
 import models.ModelStore
@@ -256,8 +256,8 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
         }
     }
 
-    override fun buildFetcher(uri: Uri): com.bumptech.glide.load.data.e_2 =
-        com.bumptech.glide.load.data.a_2(payload as ContentResolver, uri, 1)
+    override fun buildFetcher(uri: Uri): com.bumptech.glide.load.data.DataFetcher<*> =
+        com.bumptech.glide.load.data.LocalUriFetcher(payload as ContentResolver, uri, 1)
 
     override fun stringValue(): String? =
         payload as String?
@@ -306,13 +306,13 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
     }
 
     suspend fun awaitValue(): Any? {
-        val state = payload as ValueStateFlow
+        val state = payload as StateFlow<*>
         // A value that is already present is returned at once; otherwise the call suspends until
         // the flow emits one.
         return state.value ?: FlowAwait.awaitFirst(FlowTransform(state, 1))
     }
 
-    override fun buildAssetFetcher(assets: AssetManager, path: String): com.bumptech.glide.load.data.e_2 =
+    override fun buildAssetFetcher(assets: AssetManager, path: String): com.bumptech.glide.load.data.DataFetcher<*> =
         com.bumptech.glide.load.data.j_2(assets, path, 0)
 
     fun computeScrollOffset(index: Int): Float {

@@ -25,7 +25,7 @@ internal class MetadataRepository(
     suspend fun resolveList(cardNumber: CardNumber): List<*>? {
         // Without a bin no source is asked and the result is null.
         val bin = cardNumber.bin ?: return null
-        val bins: List<*>? = if (!cardMetadataCache.cache.containsKey(bin)) {
+        val bins: List<*>? = if (!(cardMetadataCache.payload as Map<*, *>).containsKey(bin)) {
             binRemote.lookup(cardNumber)
         } else {
             binCache.lookup(cardNumber)
