@@ -15,6 +15,17 @@ interface LocalUriFetcherFactory {
     fun buildFetcher(uri: Uri): DataFetcher<*>
 }
 
-class MultiModelLoaderFactory
+/** Builds the loader for a model and data class; the stand-in loader only keeps the two classes. */
+class MultiModelLoaderFactory {
+    fun build(modelClass: Class<*>, dataClass: Class<*>): ModelLoader = ModelLoaderStub(modelClass, dataClass)
+}
+
+class ModelLoaderStub(@JvmField val modelClass: Class<*>, @JvmField val dataClass: Class<*>) : ModelLoader
 
 class UriLoader(@JvmField val factory: LocalUriFetcherFactory) : ModelLoader
+
+class ModelCache(@JvmField val size: Int)
+
+class CachedModelLoader(@JvmField val cache: ModelCache, @JvmField val kind: Int) : ModelLoader
+
+class ResourceLoader(@JvmField val resources: android.content.res.Resources, @JvmField val uriLoader: Any) : ModelLoader

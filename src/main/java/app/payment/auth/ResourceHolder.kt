@@ -51,10 +51,10 @@ import java.util.ArrayDeque
 import java.util.ServiceLoader
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
-import jose.JoseException
+import com.nimbusds.jose.JOSEException as JoseException
 import json.JsonParsing
-import jwk.EcKey
-import jwk.EcParameterTable
+import com.nimbusds.jose.jwk.ECKey as EcKey
+import com.nimbusds.jose.jwk.ECParameterTable as EcParameterTable
 import kotlin.math.abs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -86,9 +86,12 @@ import pigeon.PigeonApp
 import pigeon.UserApiCodec
 import pigeon.UserApiHandler
 import pools.ObjectFactory
-import reporting.ErrorReporter
+import errors.ErrorReporter
 import repository.BankAccountRepository
-import request.RequestOptions
+import app.analytics.RequestOptions
+import app.network.CardNumber
+import app.network.RangeSource
+import kotlinx.coroutines.flow.StateFlow
 import result.ActivityLauncher
 import schema.SchemaKey
 import services.ServiceProvider
@@ -111,7 +114,7 @@ import values.ValueHolders
  */
 class ResourceHolder : StateSource, ValueProvider, EventHandler, CorruptionHandler, ObjectFactory,
     BankAccountLauncher, ModelLoaderFactory, LocalUriFetcherFactory, RemoteCall<TelemetryClient, Void>,
-    TreeNode {
+    TreeNode, RangeSource {
 
     @JvmField
     val kind: Int
@@ -466,6 +469,11 @@ class ResourceHolder : StateSource, ValueProvider, EventHandler, CorruptionHandl
     override fun getCurrent(): Flow<State> {
         return value as Flow<State>
     }
+
+    // Kind 2 stands in for the remote range source when there is no publishable key: never loading, no ranges.
+    override fun loading(): StateFlow<Boolean> = value as StateFlow<Boolean>
+
+    override suspend fun lookup(cardNumber: CardNumber): List<*>? = null
 
     /**
      * Every factory field is cast to the exact type EngineJob takes, so a factory wired with other

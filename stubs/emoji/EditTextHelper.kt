@@ -1,0 +1,6 @@
+// Stand-in for the emoji library's edit text helper (renamed).
+package emoji
+
+import android.widget.EditText
+
+class EditTextHelper(@JvmField val editText: EditText)

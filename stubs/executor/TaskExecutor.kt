@@ -1,0 +1,4 @@
+// Stand-in for the image loader's executor (renamed).
+package executor
+
+class TaskExecutor

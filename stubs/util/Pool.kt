@@ -1,0 +1,4 @@
+// Stand-in for the image loader's object pool (renamed).
+package util
+
+class Pool
