@@ -1,5 +1,7 @@
 package app.payment.flow
 
+import store.ReadErrorState as Failure
+
 /** Reads the state for [flag]; a failure becomes [Failure] with the current or the fallback version. */
 class FlaggedResultCoroutine(
     val owner: PaymentFlowController,

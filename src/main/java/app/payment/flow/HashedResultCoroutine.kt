@@ -1,5 +1,7 @@
 package app.payment.flow
 
+import store.DataState as HashedValue
+
 /** Reads the value and wraps it with its hash and the current or the fallback version. */
 class HashedResultCoroutine(
     val owner: PaymentFlowController,

@@ -1,5 +1,7 @@
 package app.payment.flow
 
+import store.ReadErrorState as Failure
+
 /** Reads the state; a failure becomes [Failure] with the current version. Paired with `true`. */
 class SafeResultCoroutine(val owner: PaymentFlowController) {
     /**
