@@ -1,10 +1,14 @@
 // Stand-in for the payment SDK's bank-account collection activity (its screens are not rebuilt): it registers
-// activity-result launchers, which keep what they were launched with.
+// activity-result launchers, which keep what they were launched with, and holds its launcher proxy.
 package com.stripe.android.payments.bankaccount.ui
 
 import android.app.Activity
 import result.ActivityLauncher
 
 open class CollectBankAccountActivity : Activity() {
+    @JvmField var financialConnectionsPaymentsProxy = Proxy(H7.o_2())
+
+    class Proxy(@JvmField val b: Any?)
+
     fun registerForActivityResult(contract: Any, callback: Any): ActivityLauncher = ActivityLauncher(contract, callback)
 }

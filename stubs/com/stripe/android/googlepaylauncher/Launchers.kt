@@ -1,0 +1,22 @@
+// Stand-in for the payment SDK's wallet launcher activities: w(result) finishes with the result, kept in result.
+package com.stripe.android.googlepaylauncher
+
+import android.app.Activity
+
+class GooglePayLauncherActivity : Activity() {
+    @JvmField var result: W7.q_2? = null
+
+    fun w(result: W7.q_2) {
+        this.result = result
+        finish()
+    }
+}
+
+class GooglePayPaymentMethodLauncherActivity : Activity() {
+    @JvmField var result: W7.P_2? = null
+
+    fun w(result: W7.P_2) {
+        this.result = result
+        finish()
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the payment SDK's card input widget under an obfuscated name: its brand view.
+package ia
+
+import com.stripe.android.view.CardBrandView
+
+class M(@JvmField val cardBrandView: CardBrandView)
