@@ -38,7 +38,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.auth.FirebaseAuth;
 
 import app.delegate.DelegatingHandler;
-import firebaseapp.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 import auth.AuthStateDispatcher;
 import base.AsyncLoader;
 import base.ValueNode;

@@ -24,7 +24,7 @@ import connectivity.NetworkReceiver
 import filepicker.FileInfo
 import filepicker.FilePickerDelegate
 import filepicker.MethodResultWrapper
-import firebaseapp.FirebaseApp
+import com.google.firebase.FirebaseApp
 import io.flutter.plugin.common.MethodChannel
 import loadtask.LoadTask
 import network.NetworkObserver

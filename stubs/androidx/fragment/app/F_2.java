@@ -1,8 +1,8 @@
-// Stand-in for an androidx holder class (obfuscated name): the object it holds (field b).
+// Stand-in for a merged holder class of the obfuscated library: it carries one value in b.
 package androidx.fragment.app;
 
 public class F_2 {
-    public final Object b;
+    public Object b;
 
     public F_2(Object b) {
         this.b = b;

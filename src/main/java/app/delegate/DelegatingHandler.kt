@@ -43,7 +43,7 @@ import disklrucache.DiskLruCache
 import disklrucache.Snapshot
 import extras.CreationExtras
 import fallback.FallbackValue
-import firebaseapp.FirebaseApp
+import com.google.firebase.FirebaseApp
 import focus.ViewFocusRunnable
 import holder.ValueHolder
 import images.ImageType

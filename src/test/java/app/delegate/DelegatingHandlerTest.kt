@@ -30,7 +30,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.stripe.android.view.StripeEditText
 import coordinator.Behavior
 import coordinator.ChildLayoutParams
-import firebaseapp.FirebaseApp
+import com.google.firebase.FirebaseApp
 import jose.JoseHeader
 import measurement.EventLoggingClient
 import measurement.LoggingComponent

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Storage's FirebaseStorage: its app (field a).
 package com.google.firebase.storage;
 
-import firebaseapp.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 public class FirebaseStorage {
     public final FirebaseApp a;

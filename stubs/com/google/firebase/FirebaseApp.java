@@ -1,5 +1,5 @@
-// Stand-in for Firebase's FirebaseApp (renamed): named apps and their application context.
-package firebaseapp;
+// Stand-in for Firebase's FirebaseApp (no Firebase here): named apps and their application context.
+package com.google.firebase;
 
 import android.content.Context;
 
