@@ -1,7 +1,7 @@
 package layout;
 
 import common.EmptyMap;
-import common.Ranges;
+import kotlin.ranges.RangesKt;
 import measure.LayoutChild;
 import measure.MeasureOutcome;
 import measure.MeasuredItem;
@@ -27,7 +27,7 @@ public final class FractionalSize extends ModifierNode implements MeasuringNode 
         if (ConstraintBits.hasBoundedWidth(constraintSize) && direction != 1) {
             // Example: max width 400 with fraction 0.5 gives 200, kept inside [minWidth, 400]. Min
             // and max then match, so the child gets an exact width.
-            minW = Ranges.coerceIn(Sizes.roundToInt(ConstraintBits.maxWidth(constraintSize) * fraction), ConstraintBits.minWidth(constraintSize), ConstraintBits.maxWidth(constraintSize));
+            minW = RangesKt.coerceIn(Sizes.roundToInt(ConstraintBits.maxWidth(constraintSize) * fraction), ConstraintBits.minWidth(constraintSize), ConstraintBits.maxWidth(constraintSize));
             maxW = minW;
         } else {
             minW = ConstraintBits.minWidth(constraintSize);
@@ -35,7 +35,7 @@ public final class FractionalSize extends ModifierNode implements MeasuringNode 
         }
         int maxH, minH;
         if (ConstraintBits.hasBoundedHeight(constraintSize) && direction != 2) {
-            minH = Ranges.coerceIn(Sizes.roundToInt(ConstraintBits.maxHeight(constraintSize) * fraction), ConstraintBits.minHeight(constraintSize), ConstraintBits.maxHeight(constraintSize));
+            minH = RangesKt.coerceIn(Sizes.roundToInt(ConstraintBits.maxHeight(constraintSize) * fraction), ConstraintBits.minHeight(constraintSize), ConstraintBits.maxHeight(constraintSize));
             maxH = minH;
         } else {
             minH = ConstraintBits.minHeight(constraintSize);

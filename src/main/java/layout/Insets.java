@@ -3,7 +3,7 @@ package layout;
 import hash.HashMix;
 import unit.Direction;
 import unit.DpValues;
-import unit.PixelDensity;
+import units.ScreenDensity;
 
 /**
  * Fixed insets in dp. The layout direction is ignored, so left and right never swap.
@@ -22,22 +22,22 @@ public final class Insets implements WindowInsetsSpec {
     }
 
     @Override
-    public final int getRight(PixelDensity density, Direction direction) {
+    public final int getRight(ScreenDensity density, Direction direction) {
         return density.roundToPx(this.right);
     }
 
     @Override
-    public final int getBottom(PixelDensity density) {
+    public final int getBottom(ScreenDensity density) {
         return density.roundToPx(this.bottom);
     }
 
     @Override
-    public final int getLeft(PixelDensity density, Direction direction) {
+    public final int getLeft(ScreenDensity density, Direction direction) {
         return density.roundToPx(this.left);
     }
 
     @Override
-    public final int getTop(PixelDensity density) {
+    public final int getTop(ScreenDensity density) {
         return density.roundToPx(this.top);
     }
 

@@ -1,6 +1,6 @@
 package layout;
 
-import constraints.ConstraintFactory;
+import sizing.Sizes;
 import measure.LayoutChild;
 import node.IntrinsicsScope;
 import strings.Concat;
@@ -42,7 +42,7 @@ public final class IntrinsicHeight extends IntrinsicSize {
         }
 
         // Width stays free from 0 to Integer.MAX_VALUE. Only the height is pinned.
-        return ConstraintFactory.create(0, Integer.MAX_VALUE, h, h);
+        return Sizes.create(0, Integer.MAX_VALUE, h, h);
     }
 
     public IntrinsicHeight(int axis) {

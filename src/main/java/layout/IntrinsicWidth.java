@@ -1,6 +1,6 @@
 package layout;
 
-import constraints.ConstraintFactory;
+import sizing.Sizes;
 import measure.LayoutChild;
 import node.IntrinsicsScope;
 import strings.Concat;
@@ -42,7 +42,7 @@ public final class IntrinsicWidth extends IntrinsicSize {
         }
 
         // Height stays free from 0 to Integer.MAX_VALUE. Only the width is pinned.
-        return ConstraintFactory.create(w, w, 0, Integer.MAX_VALUE);
+        return Sizes.create(w, w, 0, Integer.MAX_VALUE);
     }
 
     public IntrinsicWidth(int axis) {

@@ -1,7 +1,7 @@
 package layout;
 
 import common.EmptyMap;
-import fn.Callback;
+import kotlin.jvm.functions.Function1;
 import measure.LayoutChild;
 import measure.MeasureOutcome;
 import measure.MeasuredItem;
@@ -11,7 +11,7 @@ import node.MeasuringNode;
 import place.PlaceBlock;
 
 public final class PainterModifier extends ModifierNode implements MeasuringNode {
-    public Callback painter;
+    public Function1 painter;
     public boolean sizeToIntrinsics;
 
     @Override

@@ -17,4 +17,9 @@ public final class c_2 {
     public static void h(long color, TextStyle style, Function2 content, Composer composer, int changed, int defaults) {
         d_2.a(new n0_2(ColorLocals.contentColor, new Color(color)), content, composer, 0);
     }
+
+    /** The pixel values of platform insets. */
+    public static layout.InsetsValues U(android.graphics.Insets insets) {
+        return new layout.InsetsValues(insets.left, insets.top, insets.right, insets.bottom);
+    }
 }

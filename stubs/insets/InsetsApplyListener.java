@@ -1,0 +1,8 @@
+// Stand-in for androidx's OnApplyWindowInsetsListener (renamed).
+package insets;
+
+import android.view.View;
+
+public interface InsetsApplyListener {
+    InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets);
+}
