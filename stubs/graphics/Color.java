@@ -24,4 +24,22 @@ public final class Color {
     public String toString() {
         return "Color(" + Long.toHexString(value) + ")";
     }
+
+    // Colour-long helpers of the canvas draw scope (sRGB colour longs: ARGB in the high 32 bits).
+    /** Black. */
+    public static final long b = 0xFF000000L << 32;
+
+    /** The colour with another alpha. */
+    public static long b(float alpha, long color) {
+        return (color & 0x00FFFFFF00000000L) | ((long) Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f) << 56);
+    }
+
+    public static boolean c(long a, long b) {
+        return a == b;
+    }
+
+    /** The alpha, 0 to 1. */
+    public static float d(long color) {
+        return (color >>> 56) / 255f;
+    }
 }

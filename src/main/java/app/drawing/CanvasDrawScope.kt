@@ -1,11 +1,11 @@
 package app.drawing
 
 import O9.c2_2
-import R0.l
+import unit.Direction
 import android.graphics.Paint
 import i0.D_2
 import i0.k
-import i0.n_2
+import modifiers.ShapeFill
 import graphics.Color
 
 /**
@@ -23,7 +23,7 @@ public class CanvasDrawScope : k0.d_2 {
      */
     public val drawParams: DrawParams = DrawParams().also {
         it.density = k0.c_2.a
-        it.layoutDirection = l.Ltr
+        it.layoutDirection = Direction.Ltr
         it.canvas = k0.f_2()
         it.size = h0.f_2.b
     }
@@ -32,7 +32,7 @@ public class CanvasDrawScope : k0.d_2 {
 
     public override fun p(): Float = drawParams.density.p()
 
-    public override val layoutDirection: l
+    public override val layoutDirection: Direction
         get() = drawParams.layoutDirection
     public val drawContext: d5.d_2 = d5.d_2(this)
 
@@ -110,7 +110,7 @@ public class CanvasDrawScope : k0.d_2 {
                 sP
             }
 
-            else -> throw A9.a_2()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -119,7 +119,7 @@ public class CanvasDrawScope : k0.d_2 {
      * alpha is applied directly.
      */
     private fun applyBrushPaint(
-        brush: n_2?,
+        brush: ShapeFill?,
         style: k0.e_2,
         alpha: Float,
         colorFilter: k?,
@@ -159,7 +159,7 @@ public class CanvasDrawScope : k0.d_2 {
      * Start and sweep are fixed at 90 and 260. The brush is drawn at full alpha.
      */
     override fun b0(
-        brush: n_2,
+        brush: ShapeFill,
         topLeft: Long,
         size: Long,
         style: k0.e_2
@@ -198,7 +198,7 @@ public class CanvasDrawScope : k0.d_2 {
 
     override fun z(
         path: i0.h,
-        brush: n_2,
+        brush: ShapeFill,
         alpha: Float,
         style: k0.e_2
     ) {
@@ -291,7 +291,7 @@ public class CanvasDrawScope : k0.d_2 {
     }
 
     override fun F(
-        brush: n_2,
+        brush: ShapeFill,
         topLeft: Long,
         size: Long,
         alpha: Float,

@@ -1,6 +1,6 @@
 package app.drawing
 
-import R0.l
+import unit.Direction
 
 /**
  * Parameters a drawing scope draws with: density, layout direction, canvas and size.
@@ -9,12 +9,12 @@ public class DrawParams {
     /**
      * Density of the current draw operation
      */
-    public lateinit var density: R0.b_2
+    public lateinit var density: units.ScreenDensity
     /**
      * These are lateinit: reading them before assignment throws. equals, hashCode and toString
      * read all three.
      */
-    public lateinit var layoutDirection: l
+    public lateinit var layoutDirection: Direction
     public lateinit var canvas: i0.p_2
     public var size: Long = 0L
     override fun equals(other: Any?): Boolean {
