@@ -15,9 +15,7 @@ import animation.TransitionNode
 import animation.TransitionRegistry
 import animation.TransitionSegment
 
-import app.ui.DispatchFunction
-
-import async.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 import composables.ComposableLambdaImpl
 
@@ -28,8 +26,6 @@ import futures.Completer
 import gestures.TouchDispatch
 
 import input.TouchInteropFilter
-
-import items.ItemMapper
 
 import java.util.concurrent.CancellationException
 
@@ -44,7 +40,7 @@ import modifiers.ShapeStyle
 
 import painting.DrawFunctions
 
-import placement.PaymentFlowController
+import measure.MeasuredItem
 import placement.PlacementContext
 
 import platform.CompositionHolder
@@ -88,7 +84,7 @@ class SwitchLambda(
                 // The cast only checks p's type; placement itself goes through the static call.
                 p as PlacementContext
                 val zIndex = (second as ZIndexNode).zIndex
-                PlacementContext.place(first as PaymentFlowController, 0, 0, zIndex)
+                PlacementContext.place(first as MeasuredItem, 0, 0, zIndex)
                 return Unit
             }
             1 -> {
@@ -133,24 +129,24 @@ class SwitchLambda(
             2 -> {
                 val scope = p as PlacementContext
                 val layerBlock = (second as LayerNode).layerBlock
-                PlacementContext.placeWithLayer(scope, first as PaymentFlowController, 0, 0, layerBlock, 4)
+                PlacementContext.placeWithLayer(scope, first as MeasuredItem, 0, 0, layerBlock, 4)
                 return Unit
             }
             3 -> {
                 val scope = p as PlacementContext
                 val layerBlock = (second as GraphicsLayerNode).layerBlock
-                PlacementContext.placeWithLayer(scope, first as PaymentFlowController, 0, 0, layerBlock, 4)
+                PlacementContext.placeWithLayer(scope, first as MeasuredItem, 0, 0, layerBlock, 4)
                 return Unit
             }
             4 -> {
                 // p must be a Number whose int value indexes second; out of range throws
                 // IndexOutOfBoundsException.
                 val item = (second as List<*>)[(p as Number).toInt()]
-                return (first as ItemMapper).invoke(item)
+                return (first as (Any?) -> Any?).invoke(item)
             }
             5 -> {
                 val item = (second as List<*>)[(p as Number).toInt()]
-                return (first as ItemMapper).invoke(item)
+                return (first as (Any?) -> Any?).invoke(item)
             }
             6 -> {
                 val event = p as MotionEvent
@@ -169,21 +165,21 @@ class SwitchLambda(
             }
             7 -> {
                 val item = (second as List<*>)[(p as Number).toInt()]
-                return (first as DispatchFunction).invoke(item)
+                return (first as (Any?) -> Any?).invoke(item)
             }
             8 -> {
                 val item = (second as List<*>)[(p as Number).toInt()]
-                return (first as DispatchFunction).invoke(item)
+                return (first as (Any?) -> Any?).invoke(item)
             }
             9 -> {
                 val item = (second as List<*>)[(p as Number).toInt()]
-                return (first as DispatchFunction).invoke(item)
+                return (first as (Any?) -> Any?).invoke(item)
             }
             10 -> {
                 p as PlacementContext
                 // The z-index is read at placement time, so each placement sees the current value.
                 val zIndex = (second as Screen).zIndex.currentValue()
-                PlacementContext.place(first as PaymentFlowController, 0, 0, zIndex)
+                PlacementContext.place(first as MeasuredItem, 0, 0, zIndex)
                 return Unit
             }
             11 -> {
@@ -287,7 +283,7 @@ class SwitchLambda(
                 // Both ends of the range read from the same scroll state.
                 val range = AxisRange(ScrollValue(scrollState, 0), ScrollValue(scrollState, 1))
                 PropertyKeys.scrollRange.setValue(store, range)
-                val action = ScopedAction(17, second as TaskScope, scrollState)
+                val action = ScopedAction(17, second as CoroutineScope, scrollState)
                 // The action carries the task scope and scroll state; no label is given.
                 store.put(ActionKeys.scrollBy, LabeledAction(null, action))
                 return Unit
