@@ -24,4 +24,74 @@ public final class d_2 {
         composer.locals.clear();
         composer.locals.putAll(outer);
     }
+
+    // Effects, state and node updates (helpers issue).
+
+    /** SideEffect: runs the effect once the composition has applied; here, at once. */
+    public static void f(kotlin.jvm.functions.Function0 effect, Composer composer) {
+        effect.invoke();
+    }
+
+    /** Sets a value on the current node; nothing is drawn, so there is no node to set. */
+    public static void Q(Composer composer, Object value, Function2 setter) {
+    }
+
+    /** mutableStateOf. */
+    public static androidx.compose.runtime.MutableState I(Object value, Object policy) {
+        return new Value(value);
+    }
+
+    /** DisposableEffect: runs the effect with its scope at once. */
+    public static void c(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        effect.invoke(null);
+    }
+
+    /** LaunchedEffect: starts the block at once in its own scope, running until it first suspends. */
+    public static void d(Composer composer, Object key, Function2 block) {
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()),
+            kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block);
+    }
+
+    /** collectAsState: the flow's current value (or the initial one), kept up to date while the flow emits. */
+    public static androidx.compose.runtime.MutableState t(kotlinx.coroutines.flow.Flow flow, Object initial, Object context, Composer composer, int changed, int defaults) {
+        Value state = new Value(flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : initial);
+        d(composer, flow, new Collect(flow, state));
+        return state;
+    }
+
+    private static final class Value implements androidx.compose.runtime.MutableState<Object> {
+        private Object value;
+
+        Value(Object value) {
+            this.value = value;
+        }
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            this.value = value;
+        }
+    }
+
+    private static final class Collect implements Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object> {
+        private final kotlinx.coroutines.flow.Flow flow;
+        private final Value state;
+
+        Collect(kotlinx.coroutines.flow.Flow flow, Value state) {
+            this.flow = flow;
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(Object scope, kotlin.coroutines.Continuation<? super Object> continuation) {
+            return flow.collect((value, cont) -> {
+                state.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }, continuation);
+        }
+    }
 }

@@ -11,5 +11,12 @@ data class FontWeight(val weight: Int) : Comparable<FontWeight> {
         /** The lightest weight drawn as bold. */
         @JvmField
         val BoldThreshold = FontWeight(600)
+
+        // The renamed spellings the UI helpers use.
+        @JvmField
+        val t = Normal
+
+        @JvmField
+        val w = FontWeight(700)
     }
 }

@@ -19,4 +19,9 @@ public final class e_2 {
     public static ResourceFieldError z(int id) {
         return new ResourceFieldError(id);
     }
+
+    /** The financial-connections host view model of the composition's activity (helpers issue). */
+    public static O7.u_2 H(runtime.Composer composer) {
+        return d_2.O(composer).y();
+    }
 }

@@ -1037,7 +1037,7 @@ abstract class CommonUtils{
         return suspendCoroutineUninterceptedOrReturn { continuation ->
             val cancellable = Bb.n_2(1, B_2.Q(continuation))
             cancellable.r()
-            task.addOnCompleteListener(W7.g_2.a, Lb.b_2(cancellable, 1))
+            task.addOnCompleteListener(app.executor.DirectExecutor, Lb.b_2(cancellable, 1))
             // This returns either the suspension marker or an immediate result.
             cancellable.q()
         }
@@ -1120,8 +1120,8 @@ abstract class CommonUtils{
         context: Context,
         paymentIntentJson: z8.a_2,
         useStripeSdkInput: Boolean,
-        appInfo: fb.h,
-        appIsDebuggable: fb.h,
+        appInfo: kotlin.coroutines.CoroutineContext,
+        appIsDebuggable: kotlin.coroutines.CoroutineContext,
         publishableKeyInput: Map<*, *>,
         enableLoggingInput: () -> Any?,
         productUsage: Set<*>,
@@ -1134,20 +1134,20 @@ abstract class CommonUtils{
         // refer to itself. It receives its target at the end of this method.
         val componentDelegate = la.b_2()
         // Providers wrapped by la.c_2.b are created once and then cached.
-        val componentProvider = la.c_2.b(G8.a_2(componentDelegate, 6))
-        val componentDependentProvider = la.c_2.b(F6.a_2(componentProvider, 3))
-        val contextFactory = la.e_2.a(context)
-        val contextDependentProvider = la.c_2.b(K8.g_2(contextFactory, 9))
-        val sharedProvider = la.c_2.b(B6.s_2(componentDelegate, contextDependentProvider, 6))
-        val useStripeSdkFactory = la.e_2.a(useStripeSdkInput)
-        val moduleProvider = la.c_2.b(B6.s_2(module, useStripeSdkFactory, 5))
-        val appInfoFactory = la.e_2.a(appInfo)
+        val componentProvider = inject.Memoizer.b(G8.a_2(componentDelegate, 6))
+        val componentDependentProvider = inject.Memoizer.b(F6.a_2(componentProvider, 3))
+        val contextFactory = inject.InstanceBinding.a(context)
+        val contextDependentProvider = inject.Memoizer.b(K8.g_2(contextFactory, 9))
+        val sharedProvider = inject.Memoizer.b(B6.s_2(componentDelegate, contextDependentProvider, 6))
+        val useStripeSdkFactory = inject.InstanceBinding.a(useStripeSdkInput)
+        val moduleProvider = inject.Memoizer.b(B6.s_2(module, useStripeSdkFactory, 5))
+        val appInfoFactory = inject.InstanceBinding.a(appInfo)
         val moduleContextProvider = S6.r_2(moduleProvider, appInfoFactory, 0)
-        val paymentIntentJsonFactory = la.e_2.a(paymentIntentJson)
-        val appIsDebuggableFactory = la.e_2.a(appIsDebuggable)
-        val enableLoggingFactory = la.e_2.a(enableLoggingInput)
-        val shouldEnableAnalyticsFactory = la.e_2.a(shouldEnableAnalyticsInput)
-        val primaryProvider = la.c_2.b(
+        val paymentIntentJsonFactory = inject.InstanceBinding.a(paymentIntentJson)
+        val appIsDebuggableFactory = inject.InstanceBinding.a(appIsDebuggable)
+        val enableLoggingFactory = inject.InstanceBinding.a(enableLoggingInput)
+        val shouldEnableAnalyticsFactory = inject.InstanceBinding.a(shouldEnableAnalyticsInput)
+        val primaryProvider = inject.Memoizer.b(
             L8.n_2(
                 sharedProvider,
                 componentProvider,
@@ -1159,10 +1159,10 @@ abstract class CommonUtils{
                 shouldEnableAnalyticsFactory
             )
         )
-        val secondaryProvider = la.c_2.b(F6.a_2(componentProvider, 4))
+        val secondaryProvider = inject.Memoizer.b(F6.a_2(componentProvider, 4))
         val handlerFactoryProvider = F6.a_2(handlerFactory, secondaryProvider)
-        val publishableKeyFactory = la.e_2.a(publishableKeyInput)
-        val handlerProvider = la.c_2.b(
+        val publishableKeyFactory = inject.InstanceBinding.a(publishableKeyInput)
+        val handlerProvider = inject.Memoizer.b(
             A7.g_2(
                 sharedProvider,
                 moduleContextProvider,
@@ -1175,10 +1175,10 @@ abstract class CommonUtils{
                 contextDependentProvider
             )
         )
-        val nextHandlerProvider = la.c_2.b(U8.k(handlerProvider, componentDependentProvider, contextFactory, 0))
-        val registryProvider = la.c_2.b(W8.b_2.a)
-        val productUsageFactory = la.e_2.a(productUsage)
-        val productUsageProvider = la.c_2.b(
+        val nextHandlerProvider = inject.Memoizer.b(U8.k(handlerProvider, componentDependentProvider, contextFactory, 0))
+        val registryProvider = inject.Memoizer.b(W8.b_2.a)
+        val productUsageFactory = inject.InstanceBinding.a(productUsage)
+        val productUsageProvider = inject.Memoizer.b(
             M8.j_2(registryProvider, useStripeSdkFactory, enableLoggingFactory, productUsageFactory, 3)
         )
         val mapBuilder = la.f_2()
@@ -1195,12 +1195,12 @@ abstract class CommonUtils{
         mapBuilder.a(o3_2::class.java, handlerProvider)
         mapBuilder.a(m3_2::class.java, productUsageProvider)
         val handlerMap = la.g_2(mapBuilder.a)
-        val optInEmailsFactory = la.e_2.a(optInEmailsInput)
+        val optInEmailsFactory = inject.InstanceBinding.a(optInEmailsInput)
         // The delegate must get its target before get() is called below, and before any provider
         // above is asked for a value.
         la.b_2.a(
             componentDelegate,
-            la.c_2.b(H8.k(componentDependentProvider, primaryProvider, handlerMap, optInEmailsFactory, contextFactory, 3))
+            inject.Memoizer.b(H8.k(componentDependentProvider, primaryProvider, handlerMap, optInEmailsFactory, contextFactory, 3))
         )
         return componentDelegate.get() as U8.a_2
     }

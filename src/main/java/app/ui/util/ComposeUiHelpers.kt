@@ -1698,7 +1698,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 }
                 wa.l.h(0, content, A0_2(composer), composer, 2058660585)
                 Texts.b(
-                    "TEST MODE", null, textColor, 0L, K0.u_2.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    "TEST MODE", null, textColor, 0L, fonts.FontWeight.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 196614, 0, 131034,
                 )
                 wa.l.i(composer, false, true, false, false)
@@ -1743,7 +1743,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 DividerLine(rowScope.a(modifier, 1.0f, true), composer, 0)
                 val textStyle = P0_2.d(composer).l_2
                 val textColor = U9.l.j(composer).e
-                val fontWeight = K0.u_2.t
+                val fontWeight = fonts.FontWeight.t
                 Texts.b(
                     text, androidx.compose.foundation.layout.a_2.l(modifier, 8f, 0.0f, 2), textColor, 0L, fontWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
@@ -1823,7 +1823,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             val cancellable = Bb.n_2(1, bb.B_2.Q(continuation))
             cancellable.r()
             // The listener resumes the suspended continuation when the task completes.
-            task.addOnCompleteListener(ja.c_2.a, Lb.b_2(cancellable, 2))
+            task.addOnCompleteListener(app.executor.DirectExecutor, Lb.b_2(cancellable, 2))
             return cancellable.q()
         }
 

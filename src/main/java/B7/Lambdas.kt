@@ -1,0 +1,28 @@
+package B7
+
+import app.common.CommonUtils
+import runtime.Composer
+import runtime.RecomposeScopeImplKt
+
+/** Restart lambdas of one-value composables, chosen by kind. */
+class e_2(private val value: Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        val flags = RecomposeScopeImplKt.updateChangedFlags(changed or 1)
+        when (kind) {
+            1 -> CommonUtils.DisplayErrorMessage(value as C7.i_2, composer as Composer, flags)
+            else -> throw IllegalStateException("kind $kind")
+        }
+        return Unit
+    }
+}
+
+/** The form's list content; the items it lays out are drawn by the toolkit, which is not rebuilt. */
+class c_2(
+    @JvmField val checkoutData: O7.e_2,
+    @JvmField val formArguments: C7.i_2,
+    @JvmField val focusRequester: androidx.compose.ui.focus.FocusRequester,
+    @JvmField val showCheckbox: androidx.compose.runtime.MutableState<*>,
+    private val kind: Int,
+) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? = Unit
+}

@@ -1,0 +1,82 @@
+package C7
+
+import app.common.CommonUtils
+import runtime.Composer
+import runtime.RecomposeScopeImplKt
+
+/** Restart lambdas of three-value composables, chosen by kind. */
+class c_2(
+    private val changed: Int,
+    private val kind: Int,
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val flag: Boolean,
+) : Function2<Any?, Any?, Any?> {
+    constructor(changed: Int, kind: Int, a: Any?, b: Any?, c: Any?) : this(changed, kind, a, b, c, false)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        val flags = RecomposeScopeImplKt.updateChangedFlags(changed or 1)
+        when (kind) {
+            0 -> CommonUtils.renderState(a as j_2, b as () -> Unit, c as (Any?) -> Unit, composer as Composer, flags)
+            else -> throw IllegalStateException("kind $kind")
+        }
+        return Unit
+    }
+}
+
+/** Restart lambda of the form content. */
+class d_2(
+    private val checkoutData: O7.e_2,
+    private val formArguments: i_2,
+    private val onModelChanged: (Any?) -> Unit,
+    private val onFlowComplete: () -> Unit,
+    private val changed: Int,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        CommonUtils.renderFormContent(
+            checkoutData, formArguments, onModelChanged, onFlowComplete, composer as Composer,
+            RecomposeScopeImplKt.updateChangedFlags(changed or 1),
+        )
+        return Unit
+    }
+}
+
+/** Effect that asks for focus when the checkbox shows. */
+class e_2(private val requester: androidx.compose.ui.focus.FocusRequester, completion: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        requester.a()
+        return Unit
+    }
+}
+
+/** Effect of new checkout data: while it loads, focus is cleared and the keyboard hidden. */
+class f_2(
+    private val checkoutData: O7.e_2,
+    private val focusManager: g0.e_2,
+    private val keyboard: L0.w_2,
+    completion: Any?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (checkoutData is O7.b_2) {
+            focusManager.a(true)
+            keyboard.b()
+        }
+        return Unit
+    }
+}
+
+/** Effect that asks for focus once the checkbox state shows it. */
+class g_2(private val requester: androidx.compose.ui.focus.FocusRequester, completion: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        requester.a()
+        return Unit
+    }
+}
+
+/** The form header content; it holds the flow-complete callback. */
+class h(@JvmField val onFlowComplete: () -> Unit, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}

@@ -1,0 +1,24 @@
+package E
+
+import app.common.CommonUtils
+import runtime.Composer
+import runtime.RecomposeScopeImplKt
+
+/** Restart lambda of a content wrapper. */
+class W_2(private val content: composables.ComposableLambdaImpl, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        when (kind) {
+            8 -> CommonUtils.ContentWrapper(content, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+            else -> throw IllegalStateException("kind $kind")
+        }
+        return Unit
+    }
+}
+
+/** Restart lambda of a selection handle. */
+class P_2(private val checked: Boolean, private val label: Q0.h, private val manager: K.K_2, private val changed: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        CommonUtils.SwitchItem(checked, label, manager, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}

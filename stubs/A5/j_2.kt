@@ -1,0 +1,9 @@
+// Stand-in for androidx core's downloadable-font request.
+package A5
+
+class j_2(
+    @JvmField val authority: String,
+    @JvmField val packageName: String,
+    @JvmField val query: String,
+    @JvmField val certificates: List<List<ByteArray>>,
+)

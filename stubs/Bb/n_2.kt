@@ -1,0 +1,33 @@
+// Stand-in for the coroutines library's cancellable continuation: resumed once, by a value handed in before or after the caller suspends.
+package Bb
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class n_2(mode: Int, private val delegate: Continuation<Any?>) {
+    private var decided = false
+    private var suspended = false
+    private var result: Any? = null
+
+    /** Sets up cancellation; nothing cancels this stand-in. */
+    fun r() {
+    }
+
+    /** The value if it came already, else the suspension marker (the delegate is resumed later). */
+    fun q(): Any? = synchronized(this) {
+        if (decided) result else {
+            suspended = true
+            COROUTINE_SUSPENDED
+        }
+    }
+
+    fun resume(value: Any?) {
+        val resumeNow = synchronized(this) {
+            if (decided) return
+            decided = true
+            result = value
+            suspended
+        }
+        if (resumeNow) delegate.resumeWith(Result.success(value))
+    }
+}

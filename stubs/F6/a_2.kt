@@ -1,0 +1,4 @@
+// Stand-in for the payment launcher graph's generated factories (see inject.MergedFactory).
+package F6
+
+class a_2(vararg inputs: Any?) : inject.MergedFactory(*inputs)

@@ -1,0 +1,4 @@
+// Stand-in for Play services' safe-parcelable base type.
+package I3
+
+interface c_2

@@ -1,0 +1,25 @@
+// Stand-ins for the UI toolkit's material theme accessors: typography and colours from composition locals.
+package L
+
+import material.TextStyle
+import runtime.Composer
+import runtime.CompositionLocal
+
+/** Material typography: the styles the code reads (f body, l_2 caption). */
+class Typography(@JvmField val f: TextStyle, @JvmField val l_2: TextStyle)
+
+/** Material colours: i() is the surface colour. */
+class Colors(private val surface: Long) {
+    fun i(): Long = surface
+}
+
+object P0_2 {
+    @JvmField val typography = CompositionLocal { Typography(TextStyle(), TextStyle()) }
+    @JvmField val colors = CompositionLocal { Colors(-0x100000000L) }
+
+    @JvmStatic
+    fun d(composer: Composer): Typography = composer.k(typography) as Typography
+
+    @JvmStatic
+    fun b(composer: Composer): Colors = composer.k(colors) as Colors
+}

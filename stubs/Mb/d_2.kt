@@ -1,0 +1,6 @@
+// Stand-in for the serialization library's polymorphic serializer: holds its base class.
+package Mb
+
+import kotlin.jvm.internal.x_2
+
+abstract class d_2<T : Any>(@JvmField val a_3: x_2)

@@ -1,0 +1,38 @@
+// Stand-ins for the financial-connections SDK's async values and its parent (host) view model.
+package O7
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** An async value. */
+sealed class e_2
+
+/** Not started. */
+class d_2 private constructor() : e_2() {
+    companion object {
+        @JvmField val b = d_2()
+    }
+}
+
+/** Loading, with what is being done (a). */
+class b_2(@JvmField val a: Any?) : e_2()
+
+/** Loaded, with the value (b). */
+class c_2(@JvmField val b: Any?) : e_2()
+
+/** Failed, with the error (b). */
+class a_2(@JvmField val b: Throwable) : e_2()
+
+/** The host state: its value (a). */
+class g_2(@JvmField val a: Any?)
+
+/** The host's state holder: its flow (a). */
+class StateHolder(@JvmField val a: MutableStateFlow<g_2>)
+
+/** The host view model: its state (d), its component (e), and the errors it was asked to close with. */
+open class u_2(@JvmField val d: StateHolder, @JvmField val e: Any?) {
+    @JvmField val closedWith = ArrayList<Throwable>()
+
+    open fun onCloseFromErrorClick(error: Throwable) {
+        closedWith.add(error)
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-ins for the payment UI's save-for-future-use form element and its checkbox.
+package O9
+
+import androidx.compose.ui.Modifier
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import runtime.Composer
+
+/** The save-for-future-use controller: its label resource (b) and whether saving is on (d). */
+class SaveForFutureUseController(@JvmField val b: StateFlow<Int>, @JvmField val d: MutableStateFlow<Boolean>)
+
+/** The save-for-future-use element: its controller (c) and the merchant name the label names (b). */
+class J1_2(@JvmField val c: SaveForFutureUseController, @JvmField val b: String)
+
+object N0_2 {
+    /** A labelled checkbox. */
+    @JvmStatic
+    fun b(
+        modifier: Modifier,
+        testTag: String,
+        checked: Boolean,
+        label: String,
+        enabled: Boolean,
+        onCheckedChange: (Any?) -> Unit,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        composer.record("checkbox", "tag", testTag, "checked", checked, "label", label, "enabled", enabled, "onCheckedChange", onCheckedChange, "modifier", modifier)
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the UI toolkit's resolved text direction.
+package Q0
+
+enum class h { Ltr, Rtl }

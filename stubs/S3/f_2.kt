@@ -1,0 +1,33 @@
+// Stand-in for a renamed class of the payment UI's layout helpers: the pane layout and the visible bounds of a field.
+package S3
+
+import androidx.compose.ui.Modifier
+import runtime.Composer
+
+object f_2 {
+    /** Visible bounds of laid-out coordinates; with no window to clip against, the coordinates' own bounds. */
+    @JvmStatic
+    fun R0(coordinates: h0.d_2): h0.d_2 = coordinates
+
+    /** Pane layout: records its arrangement, composes the header/footer and hands the content its item scope. */
+    @JvmStatic
+    fun K(
+        modifier: Modifier?,
+        contentPadding: Any?,
+        inModal: Boolean,
+        reverseLayout: Boolean,
+        userScrollEnabled: Boolean,
+        arrangement: Any?,
+        fullHeight: Boolean,
+        scrollState: Any?,
+        footer: Function2<Any?, Any?, Any?>?,
+        content: Function1<Any?, Any?>,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        composer.record("pane", "modifier", modifier ?: Modifier, "padding", contentPadding, "inModal", inModal, "arrangement", arrangement, "content", content)
+        footer?.invoke(composer, 0)
+        content.invoke(null)
+    }
+}

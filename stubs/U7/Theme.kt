@@ -1,0 +1,16 @@
+// Stand-ins for the financial-connections theme: its typography and colours, read from composition locals.
+package U7
+
+import material.TextStyle
+import runtime.CompositionLocal
+
+/** Typography: a headline (a) and body (f) style. */
+class d_2(@JvmField val a: TextStyle, @JvmField val f: TextStyle)
+
+/** Colours: background (b) and primary text (d). */
+class b_2(@JvmField val b: Long, @JvmField val d: Long)
+
+object m_2 {
+    @JvmField val f = CompositionLocal { d_2(TextStyle(), TextStyle()) }
+    @JvmField val g = CompositionLocal { b_2(-0x100000000L, 0xFF000000L shl 32) }
+}

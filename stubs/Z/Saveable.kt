@@ -1,0 +1,60 @@
+// Stand-ins for the UI toolkit's saveable-state registry, its local, the default saver and a saveable value's holder.
+package Z
+
+import O8.e_2
+import runtime.CompositionLocal
+
+/** A registry: values restored from the last save, and providers that give the values to save now. */
+open class k(restored: Map<String, Any?>) {
+    private val restored = restored.toMutableMap()
+    private val providers = LinkedHashMap<String, () -> Any?>()
+
+    /** Consumes the value restored under the key. */
+    fun c(key: String): Any? = restored.remove(key)
+
+    fun register(key: String, provider: () -> Any?) {
+        providers[key] = provider
+    }
+
+    fun save(): Map<String, Any?> = providers.mapValues { it.value() }
+}
+
+object m_2 {
+    @JvmField
+    val a = CompositionLocal { null }
+}
+
+/** The default saver: the value is saved as it is. */
+object n_2 {
+    @JvmField
+    val a = e_2<Any?, Any?>({ it }, { it })
+}
+
+/** A saveable value with what it was made with. */
+class b_2<T>(
+    @JvmField var saver: e_2<*, *>,
+    @JvmField var registry: k?,
+    @JvmField var key: String,
+    @JvmField var d: T,
+    @JvmField var e: Array<Any?>,
+)
+
+/** Brings the holder up to date and registers its value with the registry under the key. */
+class a_2(
+    private val holder: b_2<*>,
+    private val saver: e_2<*, *>,
+    private val registry: k?,
+    private val key: String,
+    private val value: Any?,
+    private val inputs: Array<Any?>,
+) : () -> Unit {
+    override fun invoke() {
+        holder.saver = saver
+        holder.registry = registry
+        holder.key = key
+        @Suppress("UNCHECKED_CAST")
+        (holder as b_2<Any?>).d = value
+        holder.e = inputs
+        registry?.register(key) { saver.b(holder.d) }
+    }
+}

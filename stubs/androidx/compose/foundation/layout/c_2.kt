@@ -1,0 +1,22 @@
+// Stand-in for the UI toolkit's size modifiers: each adds a size element to the chain.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+
+object c_2 {
+    /** Fills the given fraction of the width. */
+    @JvmStatic
+    fun e(modifier: Modifier?, fraction: Float): Modifier = (modifier ?: Modifier) then Size("fillWidth", fraction)
+
+    /** Fills the given fraction of the height. */
+    @JvmStatic
+    fun c(modifier: Modifier, fraction: Float): Modifier = modifier then Size("fillHeight", fraction)
+
+    @JvmStatic
+    fun f(modifier: Modifier, height: Float): Modifier = modifier then Size("height", height)
+
+    @JvmStatic
+    fun n(modifier: Modifier, width: Float): Modifier = modifier then Size("width", width)
+
+    data class Size(val kind: String, val value: Float) : Modifier.Element
+}

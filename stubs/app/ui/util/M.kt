@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's flow-to-state collection under a renamed class of the app's UI helpers.
+package app.ui.util
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.StateFlow
+import runtime.Composer
+
+object M {
+    /** collectAsState of a state flow: its current value, kept up to date. */
+    @JvmStatic
+    fun G(flow: StateFlow<*>, composer: Composer, changed: Int): MutableState<*> = Q.d_2.t(flow, flow.value, null, composer, changed, 0)
+}

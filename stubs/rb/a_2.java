@@ -1,0 +1,24 @@
+// Stand-in for a renamed class of toolkit helpers: string resources, a constraints box and a failure result.
+package rb;
+
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import runtime.Composer;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static String b0(int id, Composer composer) {
+        return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
+    }
+
+    public static String c0(int id, Object[] args, Composer composer) {
+        return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(id, args);
+    }
+
+    /** The failure value of a result, holding the throwable. */
+    public static Object D(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}

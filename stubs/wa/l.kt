@@ -1,0 +1,25 @@
+// Stand-in for the UI toolkit's layout helpers: the composite-key setter, the node content group and the groups' ends.
+package wa
+
+import runtime.Composer
+
+object l {
+    @JvmStatic
+    fun g(key: Int, composer: Composer, value: Int, setter: Any?) {
+    }
+
+    /** Opens the group of the node's content. */
+    @JvmStatic
+    fun h(changed: Int, content: Any?, updater: Q.A0_2, composer: Composer, key: Int) {
+        composer.U(key)
+    }
+
+    /** Ends the content group, the node and the layout's two groups. */
+    @JvmStatic
+    fun i(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) {
+        composer.q(a)
+        composer.q(b)
+        composer.q(c)
+        composer.q(d)
+    }
+}

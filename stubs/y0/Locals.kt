@@ -1,0 +1,24 @@
+// Stand-ins for the UI toolkit's platform composition locals (density, focus manager, keyboard, uri handler, inspection mode).
+package y0
+
+import runtime.CompositionLocal
+
+object a0_2 {
+    @JvmField val e = CompositionLocal { R0.b_2(1f, 1f) }
+    @JvmField val f = CompositionLocal { g0.e_2() }
+    @JvmField val l = CompositionLocal { L0.w_2() }
+    @JvmField val o = CompositionLocal { E0_2() }
+}
+
+object m0_2 {
+    @JvmField val a = CompositionLocal { false }
+}
+
+/** A uri handler: keeps the uris it was asked to open. */
+open class E0_2 {
+    @JvmField val opened = ArrayList<String>()
+
+    open fun a(uri: String) {
+        opened.add(uri)
+    }
+}
