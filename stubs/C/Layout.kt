@@ -31,3 +31,29 @@ object r_2 {
         composer.record("spacer", "modifier", modifier)
     }
 }
+
+/** Padding values: start, top, end, bottom. */
+data class X_2(val start: Float, val top: Float, val end: Float, val bottom: Float)
+
+/** Row measure policy. */
+object e0_2 {
+    @JvmStatic
+    fun a(arrangement: Any?, alignment: Any?, composer: Composer): MeasurePolicy = MeasurePolicy("row", arrangement, alignment)
+}
+
+/** The row scope: a weight element. */
+class f0_2 {
+    fun a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = modifier then Weight(weight, fill)
+
+    data class Weight(val weight: Float, val fill: Boolean) : Modifier.Element
+
+    companion object {
+        @JvmField val a = f0_2()
+    }
+}
+
+/** Arrangements: a from the start, d centred. */
+object j_2 {
+    @JvmField val a: Any = "Start"
+    @JvmField val d: Any = "Center"
+}

@@ -21,13 +21,14 @@ object f_2 {
         fullHeight: Boolean,
         scrollState: Any?,
         footer: Function2<Any?, Any?, Any?>?,
-        content: Function1<Any?, Any?>,
+        content: Function1<*, *>,
         composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
         composer.record("pane", "modifier", modifier ?: Modifier, "padding", contentPadding, "inModal", inModal, "arrangement", arrangement, "content", content)
         footer?.invoke(composer, 0)
-        content.invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        (content as Function1<Any?, Any?>).invoke(null)
     }
 }

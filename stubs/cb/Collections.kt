@@ -11,3 +11,9 @@ object K_2 {
         if (value == null) throw NullPointerException(message)
     }
 }
+
+/** The array's elements as a list. */
+object l {
+    @JvmStatic
+    fun <T> v0(array: Array<out T>): List<T> = array.asList()
+}

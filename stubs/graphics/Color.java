@@ -24,4 +24,15 @@ public final class Color {
     public String toString() {
         return "Color(" + Long.toHexString(value) + ")";
     }
+
+    // Named colours and alpha copy as packed colour longs (helpers issue): sRGB ARGB in the high 32 bits.
+    public static final long j = 0L;
+    public static final long b = 0xFFFFFFFFL << 32;
+    public static final long e = 0xFF000000L << 32;
+
+    /** The colour with the given alpha. */
+    public static long b(float alpha, long color) {
+        long argb = (color >>> 32) & 0x00FFFFFFL;
+        return (((long) Math.round(alpha * 255) << 24) | argb) << 32;
+    }
 }

@@ -12,3 +12,12 @@ object c_2 {
 
 /** A rectangle: left, top, right, bottom. */
 class d_2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+
+/** A size packed as two floats: width in the high 32 bits, height in the low. */
+object f_2 {
+    @JvmStatic
+    fun d(size: Long): Float = java.lang.Float.intBitsToFloat((size shr 32).toInt())
+
+    @JvmStatic
+    fun b(size: Long): Float = java.lang.Float.intBitsToFloat(size.toInt())
+}

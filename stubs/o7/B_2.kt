@@ -9,4 +9,16 @@ object B_2 {
     fun j(position: Any?, isStartHandle: Boolean, direction: Q0.h, handlesCrossed: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
         composer.record("selectionHandle", "position", position, "isStart", isStartHandle, "direction", direction, "crossed", handlesCrossed, "modifier", modifier)
     }
+
+    /** A button: records its action and state, then composes its content. */
+    @JvmStatic
+    fun l(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shape: Any?, border: Any?, colors: Any?,
+          content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
+        composer.record("button", "onClick", onClick, "modifier", modifier, "enabled", enabled, "colors", colors)
+        content.invoke(null, composer, 0)
+    }
+
+    /** Text with markup as it is shown: the text itself. */
+    @JvmStatic
+    fun B(text: String): String = text
 }

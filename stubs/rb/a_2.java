@@ -21,4 +21,9 @@ public final class a_2 {
     public static Object D(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** A box that hands its content the constraints scope; nothing is measured, so the scope is empty. */
+    public static void b(Object modifier, Object alignment, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        content.invoke(null, composer, 0);
+    }
 }

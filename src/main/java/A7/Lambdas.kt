@@ -59,3 +59,75 @@ class i_2(private val changed: Int, private val kind: Int) : Function2<Any?, Any
         return Unit
     }
 }
+
+/** The top bar's title content; the title is drawn by the toolkit, which is not rebuilt. */
+class F_2(@JvmField val state: app.ui.B0_2, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The host's state values, as a flow. */
+class j0_2(private val parentState: O7.StateHolder) : kotlinx.coroutines.flow.Flow<Any?> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        parentState.a.collect { collector.emit(it.a) }
+    }
+}
+
+/** Restart lambdas of text composables, chosen by kind. */
+class k(private val text: String, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        when (kind) {
+            7 -> app.ui.util.ComposeUiHelpers.TextDivider(text, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+            else -> throw IllegalStateException("kind $kind")
+        }
+        return Unit
+    }
+}
+
+/** Restart lambda of the prepane footer. */
+class o_2(
+    private val onContinueClick: Function0<*>, private val onCancelClick: Function0<*>, private val status: O7.e_2,
+    private val prepane: I7.c2_2, private val inModal: Boolean, private val showCancel: Boolean, private val changed: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        app.ui.util.ComposeUiHelpers.PrepaneFooter(
+            onContinueClick, onCancelClick, status, prepane, inModal, showCancel, composer as Composer,
+            RecomposeScopeImplKt.updateChangedFlags(changed or 1),
+        )
+        return Unit
+    }
+}
+
+/** Restart lambdas of a value and a modifier, chosen by kind. */
+class q_2(private val value: Any?, private val changed: Int, private val kind: Int, private val modifier: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        when (kind) {
+            22 -> app.ui.util.ComposeUiHelpers.PrepaneHeader(
+                value as I7.c2_2, modifier as androidx.compose.ui.Modifier, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1),
+            )
+            else -> throw IllegalStateException("kind $kind")
+        }
+        return Unit
+    }
+}
+
+/** The prepane's footer content: the footer itself. */
+class x_2(
+    private val onContinueClick: Function0<*>, private val onCancelClick: Function0<*>, private val status: O7.e_2,
+    private val prepane: I7.c2_2, private val inModal: Boolean, private val showCancel: Boolean,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        app.ui.util.ComposeUiHelpers.PrepaneFooter(onContinueClick, onCancelClick, status, prepane, inModal, showCancel, composer as Composer, 0)
+        return Unit
+    }
+}
+
+/** Button contents, chosen by kind: 5 is the label in the given style. */
+class y_2(private val kind: Int, private val label: String, private val style: material.TextStyle) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        when (kind) {
+            5 -> material.Texts.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer as Composer, 0, 0, 65534)
+            else -> throw IllegalStateException("kind $kind")
+        }
+        return Unit
+    }
+}

@@ -10,6 +10,7 @@ class e_2(private val value: Any?, private val changed: Int, private val kind: I
         val flags = RecomposeScopeImplKt.updateChangedFlags(changed or 1)
         when (kind) {
             1 -> CommonUtils.DisplayErrorMessage(value as C7.i_2, composer as Composer, flags)
+            22 -> app.ui.util.ComposeUiHelpers.PrepaneImage(value as I7.h0_2, composer as Composer, flags)
             else -> throw IllegalStateException("kind $kind")
         }
         return Unit

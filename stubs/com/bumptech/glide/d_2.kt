@@ -18,5 +18,10 @@ abstract class d_2 {
         }
         throw IllegalArgumentException("Activity not found")
     }
+
+    /** A colour resource of the composition's context, as a packed colour long. */
+    @JvmStatic
+    fun B(id: Int, composer: Composer): Long =
+        ((composer.k(AndroidCompositionLocals_androidKt.b) as Context).getColor(id).toLong() and 0xffffffffL) shl 32
 }
 }

@@ -24,4 +24,10 @@ public final class e_2 {
     public static O7.u_2 H(runtime.Composer composer) {
         return d_2.O(composer).y();
     }
+
+    /** The payment UI's primary button: records its label, state and action (helpers issue). */
+    public static void j(String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+                         boolean processing, boolean locked, runtime.Composer composer, int changed, int defaults) {
+        composer.record("primaryButton", "text", label, "enabled", enabled, "onClick", onClick, "processing", processing);
+    }
 }

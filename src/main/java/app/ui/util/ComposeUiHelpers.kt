@@ -141,7 +141,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         }
 
         @JvmStatic
-        fun getElement(element: fb.f_2, key: fb.g_2<*>): fb.f_2? {
+        fun getElement(element: kotlin.coroutines.CoroutineContext.Element, key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext.Element? {
             if (element.key == key) {
                 return element
             }
@@ -149,7 +149,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         }
 
         @JvmStatic
-        fun center(size: Long): Long = c6.a_2.s(h0.f_2.d(size) / 2.0f, h0.f_2.b(size) / 2.0f)
+        fun center(size: Long): Long = packFloats(h0.f_2.d(size) / 2.0f, h0.f_2.b(size) / 2.0f)
 
         @JvmStatic
         fun getIconResId(paymentSelection: i9.z_2): Int {
@@ -175,7 +175,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 return paymentSelection.c
             }
             if (paymentSelection !is i9.y_2) {
-                throw A9.a_2()
+                throw app.errors.IllegalBranchException()
             }
             val iconRes = b_2.c0(paymentSelection.b, null, 3)
             // This resource comes back for a brand the lookup does not map; the selection's own
@@ -266,7 +266,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 is i9.v_2 -> false
                 is i9.y_2 -> paymentSelection.c == i9.w_2.Link
                 is i9.j_2 -> false
-                else -> throw A9.a_2()
+                else -> throw app.errors.IllegalBranchException()
             }
 
         @JvmStatic
@@ -304,9 +304,9 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                             if (setupFutureUsageSet) false else supportsSaveForFutureUseCoBranding
                         }
                         is s2 -> false
-                        else -> throw A9.a_2()
+                        else -> throw app.errors.IllegalBranchException()
                     }
-                else -> throw A9.a_2()
+                else -> throw app.errors.IllegalBranchException()
             }
         }
 
@@ -342,15 +342,15 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         }
 
         @JvmStatic
-        fun minusKey(element: fb.f_2, key: fb.g_2<*>): fb.h =
-            if (element.key == key) fb.i_2.a else element
+        fun minusKey(element: kotlin.coroutines.CoroutineContext.Element, key: kotlin.coroutines.CoroutineContext.Key<*>): kotlin.coroutines.CoroutineContext =
+            if (element.key == key) kotlin.coroutines.EmptyCoroutineContext else element
 
         @JvmStatic
-        fun plusContext(element: fb.f_2, context: fb.h): fb.h {
-            if (context === fb.i_2.a) {
+        fun plusContext(element: kotlin.coroutines.CoroutineContext.Element, context: kotlin.coroutines.CoroutineContext): kotlin.coroutines.CoroutineContext {
+            if (context === kotlin.coroutines.EmptyCoroutineContext) {
                 return element
             }
-            return context.fold(element, H1_2(23)) as fb.h
+            return context.fold(element, H1_2(23)) as kotlin.coroutines.CoroutineContext
         }
 
         @JvmStatic
@@ -460,7 +460,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             is p0_2,
             null,
                 -> t8.p_2.a
-            else -> throw A9.a_2()
+            else -> throw app.errors.IllegalBranchException()
         }
 
         /** Returns the task's result, or a failure value wrapping its cancellation or error. */
@@ -481,7 +481,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
 
         /** Parses an unsigned decimal int; returns null on bad input or overflow. */
         @JvmStatic
-        fun toUIntOrNull(text: String): bb.s_2? {
+        fun toUIntOrNull(text: String): UInt? {
             c6.a_2.D(10)
             val length = text.length
             if (length != 0) {
@@ -532,7 +532,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     }
                     index++
                 }
-                return bb.s_2(result)
+                return result.toUInt()
             }
             // An empty string is not a number and gives null.
             return null
@@ -540,7 +540,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
 
         /** Parses an unsigned decimal long; returns null on bad input or overflow. */
         @JvmStatic
-        fun toULongOrNull(text: String): bb.u_2? {
+        fun toULongOrNull(text: String): ULong? {
             c6.a_2.D(10)
             val length = text.length
             if (length != 0) {
@@ -595,7 +595,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     }
                     index++
                 }
-                return bb.u_2(result)
+                return result.toULong()
             }
             return null
         }
@@ -629,7 +629,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     if (ordinal != 1) {
                         composer.T(69339672)
                         composer.q(false)
-                        throw A9.a_2()
+                        throw app.errors.IllegalBranchException()
                     }
                     composer.T(-2145230072)
                     val baseStyle = U9.l.g(U9.j_2.e, composer)
@@ -805,7 +805,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 if (authenticationStatus !is O7.d_2 && authenticationStatus !is O7.b_2 &&
                     authenticationStatus !is O7.a_2 && authenticationStatus !is O7.c_2
                 ) {
-                    throw A9.a_2()
+                    throw app.errors.IllegalBranchException()
                 }
                 val session = payload.c
                 val hasPrepane = session.g()
@@ -1219,7 +1219,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 C.r_2.a(
                     androidx.compose.foundation.layout.c_2.c(
                         rowScope.a(
-                            androidx.compose.foundation.a_2.a(modifier, app.util.C_2.e(l.v0(leadingColors)), null, 6),
+                            androidx.compose.foundation.a_2.a(modifier, app.util.C_2.e(cb.l.v0(leadingColors)), null, 6),
                             1.0f, true,
                         ),
                         1.0f,
@@ -1255,7 +1255,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 C.r_2.a(
                     androidx.compose.foundation.layout.c_2.c(
                         rowScope.a(
-                            androidx.compose.foundation.a_2.a(modifier, app.util.C_2.e(l.v0(trailingColors)), null, 6),
+                            androidx.compose.foundation.a_2.a(modifier, app.util.C_2.e(cb.l.v0(trailingColors)), null, 6),
                             1.0f, true,
                         ),
                         1.0f,
@@ -1327,7 +1327,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     cachedFlow = Z_2.g(A7.j0_2(parentState))
                     composer.d0(cachedFlow)
                 }
-                val flow = cachedFlow as Eb.h<*>
+                val flow = cachedFlow as kotlinx.coroutines.flow.Flow<*>
                 var cachedInitial = c2.a_2.f(1748823318, composer, false)
                 if (cachedInitial === empty) {
                     // The initial value is read once from the parent state and reused until the
@@ -1814,7 +1814,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         }
 
         @JvmStatic
-        fun awaitTaskCompletion(task: Task<Any?>, continuation: kotlin.coroutines.jvm.internal.ContinuationImpl<Any?>): Any? {
+        fun awaitTaskCompletion(task: Task<Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
             // A task already complete is handed back as is; the caller reads its outcome without
             // suspending.
             if (task.isComplete) {

@@ -1,0 +1,21 @@
+// Stand-in for the financial-connections theme accessors: typography (c heading, f body) and colours (b, d, h).
+package Q3
+
+import material.TextStyle
+import runtime.Composer
+import runtime.CompositionLocal
+
+class Typography(@JvmField val c: TextStyle, @JvmField val f: TextStyle)
+
+class Colors(@JvmField val b: Long, @JvmField val d: Long, @JvmField val h: Long)
+
+object b_2 {
+    @JvmField val typography = CompositionLocal { Typography(TextStyle(), TextStyle()) }
+    @JvmField val colors = CompositionLocal { Colors(-0x100000000L, 0xFF000000L shl 32, 0xFFE0E0E0L shl 32) }
+
+    @JvmStatic
+    fun O(composer: Composer): Typography = composer.k(typography) as Typography
+
+    @JvmStatic
+    fun G(composer: Composer): Colors = composer.k(colors) as Colors
+}

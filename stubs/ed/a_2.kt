@@ -1,0 +1,11 @@
+// Stand-in for the audio plugin's audio context.
+package ed
+
+data class a_2(
+    val isSpeakerphoneOn: Boolean,
+    val stayAwake: Boolean,
+    val contentType: Int,
+    val usageType: Int,
+    val audioFocus: Int,
+    val audioMode: Int,
+)
