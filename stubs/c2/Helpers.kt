@@ -31,7 +31,7 @@ object b_2 {
 
     /** A centred box around its content. */
     @JvmStatic
-    fun t(content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
-        content.invoke(composer, 0)
+    fun t(content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int) {
+        content.invoke(null, composer, 0)
     }
 }

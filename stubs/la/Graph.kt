@@ -1,14 +1,15 @@
 // Stand-ins for Dagger's DelegateFactory (delegates to the real one), map-of-providers builder and map provider, under renamed names.
+// The delegate is handed to factories as itself (not as a provider to read), as it stands for the component that is being made.
 package la
 
 import dagger.internal.DelegateFactory
 import dagger.internal.Factory
 import dagger.internal.Provider
 
-class b_2 : Factory<Any> {
+class b_2 {
     private val delegate = DelegateFactory<Any>()
 
-    override fun get(): Any = delegate.get()
+    fun get(): Any = delegate.get()
 
     companion object {
         @JvmStatic

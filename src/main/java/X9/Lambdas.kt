@@ -7,7 +7,7 @@ import runtime.RecomposeScopeImplKt
 /** Restart lambda of a text composable, chosen by kind. */
 class U_2(
     private val text: String,
-    private val modifier: androidx.compose.ui.Modifier,
+    private val modifier: androidx.compose.ui.Modifier?,
     private val includeFontPadding: Boolean,
     private val changed: Int,
     private val defaults: Int,

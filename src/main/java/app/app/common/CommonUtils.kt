@@ -318,7 +318,7 @@ abstract class CommonUtils{
     @JvmStatic
     fun SimpleText(
         text: String,
-        modifier: androidx.compose.ui.Modifier,
+        modifier: androidx.compose.ui.Modifier?,
         includeFontPadding: Boolean,
         composer: Composer,
         changed: Int,
@@ -330,7 +330,7 @@ abstract class CommonUtils{
         // "same" for text, and the same pattern is shifted by 3 for each later parameter.
         var dirty = (if (composer.f(text)) 4 else 2) or changed
         val modifierDefault = defaults and 2
-        var modifierValue: androidx.compose.ui.Modifier
+        var modifierValue: androidx.compose.ui.Modifier?
         if (modifierDefault != 0) {
             dirty = dirty or 0x30
             modifierValue = modifier
