@@ -32,4 +32,11 @@ public final class I_2 {
             throw new IllegalStateException(message);
         }
     }
+
+    /** checkArgument with its message (helpers issue). */
+    public static void a(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

@@ -1,0 +1,4 @@
+package keys
+
+/** One handler of a key dispatch chain. */
+interface KeyHandler
