@@ -1,11 +1,11 @@
-// Stand-in for the payment SDK's financial-connections sheet view model, its state and effects under
-// obfuscated names. The copy helpers set the fields whose mask bit is clear from their value slots.
+// Stand-in for the payment SDK's financial-connections view models, their state and effects under obfuscated
+// names. The copy helpers set the fields whose mask bit is clear from their value slots.
 package O7
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Sheet state: a is field 0 (the web-auth status), b field 5 (the pending effect). */
-class g_2(@JvmField val a: Any?, @JvmField val b: Any?) {
+/** State: a is field 0 (the web-auth status, or the host's value), b field 5 (the pending effect). */
+class g_2 @JvmOverloads constructor(@JvmField val a: Any?, @JvmField val b: Any? = null) {
     companion object {
         @JvmStatic
         fun a(state: g_2, a: Any?, b: Any?, mask: Int) =
@@ -20,13 +20,29 @@ class K_2 private constructor() {
     }
 }
 
-class u_2(
+/**
+ * The native view model: the sheet state (c) and its flows, the host state holder (d), its component (e), the
+ * web-auth updates it was told of and the errors it was asked to close with.
+ */
+open class u_2(
     @JvmField val c: MutableStateFlow<g_2>,
     @JvmField val C: MutableStateFlow<Any?>,
-    @JvmField val E: MutableStateFlow<Map<Any?, M7.b_2>>
+    @JvmField val E: MutableStateFlow<Map<Any?, M7.b_2>>,
+    @JvmField val d: StateHolder,
+    @JvmField val e: Any?
 ) {
-    /** The web-auth updates it was told of: url and status, with the defaults mask. */
+    constructor(c: MutableStateFlow<g_2>, C: MutableStateFlow<Any?>, E: MutableStateFlow<Map<Any?, M7.b_2>>) :
+        this(c, C, E, StateHolder(MutableStateFlow(g_2(null))), null)
+
+    constructor(d: StateHolder, e: Any?) :
+        this(MutableStateFlow(g_2(null)), MutableStateFlow(null), MutableStateFlow(emptyMap()), d, e)
+
     @JvmField val updates = ArrayList<List<Any?>>()
+    @JvmField val closedWith = ArrayList<Throwable>()
+
+    open fun onCloseFromErrorClick(error: Throwable) {
+        closedWith.add(error)
+    }
 
     companion object {
         @JvmStatic

@@ -1,4 +1,5 @@
-// Stand-in for an R8 enum-unboxing helper (obfuscated name): the values of an unboxed enum are 1..count.
+// Stand-in for an R8 enum-unboxing helper (obfuscated name): the values of an unboxed enum are 1..count,
+// compared as ints.
 package y;
 
 public final class j_2 {
@@ -11,5 +12,9 @@ public final class j_2 {
             values[i] = i + 1;
         }
         return values;
+    }
+
+    public static boolean b(int a, int b) {
+        return a == b;
     }
 }

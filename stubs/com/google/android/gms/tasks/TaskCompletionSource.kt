@@ -3,23 +3,13 @@
 package com.google.android.gms.tasks
 
 class TaskCompletionSource<TResult> {
-    private var done = false
-    private var value: TResult? = null
-    private var error: Exception? = null
-
-    val task: Task<TResult> = object : Task<TResult>() {
-        override val isComplete get() = done
-        override val result get() = value
-        override val exception get() = error
-    }
+    val task: Task<TResult> = Task()
 
     fun setResult(result: TResult?) {
-        value = result
-        done = true
+        task.complete(result, null, false)
     }
 
     fun setException(e: Exception) {
-        error = e
-        done = true
+        task.complete(null, e, false)
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in for the payment SDK's financial-connections activity: its browser manager and view model (y()).
+// Stand-in for the financial-connections SDK's host activity: its browser manager and view model (y()).
 package com.stripe.android.financialconnections.ui
 
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 
-class FinancialConnectionsSheetNativeActivity : Activity() {
+open class FinancialConnectionsSheetNativeActivity : Activity() {
     @JvmField val browserManager = BrowserManager()
-    lateinit var viewModel: O7.u_2
+    @JvmField var viewModel: O7.u_2? = null
 
-    fun y(): O7.u_2 = viewModel
+    fun y(): O7.u_2 = viewModel ?: throw IllegalStateException("no view model")
 
     /** Makes the intent that opens a URL in a browser. */
     class BrowserManager {
