@@ -69,7 +69,7 @@ class TaskRunnable(
 
     0 -> {
         val callable = tsk as Callable<*>
-        val task = (arg as F_2).b as CompletableTask
+        val task = (arg as F_2).b as TaskCompletionSource<Any?>
         try {
             // Any Exception from the callable goes to the task as its failure instead of escaping.
             task.setResult(callable.call())
@@ -139,7 +139,7 @@ class TaskRunnable(
 
     7 -> {
         val client = tsk as FirestoreClient
-        CommonUtils.hardAssert("SyncEngine not yet initialized", client.syncEngine != null)
+        CommonUtils.checkArgument("SyncEngine not yet initialized", client.syncEngine != null)
         val user = arg as User
         com.bumptech.glide.c_2.D(1, "FirestoreClient",
                 "Credential changed. Current user: %s", user.uid)
