@@ -52,8 +52,9 @@ class f0_2 {
     }
 }
 
-/** Arrangements: a from the start, d centred. */
+/** Arrangements: a from the start, d centred, c from the top. */
 object j_2 {
     @JvmField val a: Any = "Start"
     @JvmField val d: Any = "Center"
+    @JvmField val c: Any = "Top"
 }

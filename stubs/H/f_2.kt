@@ -1,7 +1,10 @@
-// Stand-in for the UI toolkit's rounded-corner shape.
+// Stand-in for the UI toolkit's shapes: a shape, and the rounded-corner one.
 package H
 
-data class RoundedShape(val radius: Float)
+/** A shape. */
+interface e_2
+
+data class RoundedShape(val radius: Float) : e_2
 
 object f_2 {
     @JvmStatic

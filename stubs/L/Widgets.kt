@@ -5,20 +5,43 @@ import androidx.compose.ui.Modifier
 import runtime.Composer
 import runtime.CompositionLocal
 
-/** Material colours: g() is the primary colour. */
-class Y_2(private val primary: Long) {
+/** Material colours: g() and f() are the primary colour, i() the surface. */
+class Y_2(private val primary: Long, private val surface: Long = 0xFFFFFFFFL shl 32) {
     fun g(): Long = primary
+
+    fun f(): Long = primary
+
+    fun i(): Long = surface
 }
 
 object a0_2 {
     @JvmField val a = CompositionLocal { Y_2(0xFF6200EEL shl 32) }
+
+    /** The content colour for a background: white on a dark one, else black. */
+    @JvmStatic
+    fun b(background: Long, composer: Composer): Long = if (U9.l.o(background)) 0xFFFFFFFFL shl 32 else 0xFF000000L shl 32
 }
 
-/** Material shapes: a is the small-component shape. */
-class Q1_2(@JvmField val a: Any?)
+/** Material shapes: a is the small-component shape, b the medium one. */
+class Q1_2(@JvmField val a: Any?, @JvmField val b: H.e_2? = null)
 
 object R1_2 {
-    @JvmField val a = CompositionLocal { Q1_2(H.f_2.a(4f)) }
+    @JvmField val a = CompositionLocal { Q1_2(H.f_2.a(4f), H.f_2.a(4f)) }
+}
+
+object N1_2 {
+    /** The scaffold: records its colours, then composes the top bar and the content. */
+    @JvmStatic
+    fun b(
+        modifier: Modifier?, scaffoldState: Any?, topBar: Function2<Any?, Any?, Any?>, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
+        floatingActionButtonPosition: Int, isFloatingActionButtonDocked: Boolean, drawerContent: Any?, drawerElevation: Float,
+        drawerBackgroundColor: Long, drawerContentColor: Long, drawerScrimColor: Long, backgroundColor: Long, contentColor: Long,
+        content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        composer.record("scaffold", "backgroundColor", backgroundColor, "contentColor", contentColor)
+        topBar.invoke(composer, 0)
+        content.invoke(null, composer, 0)
+    }
 }
 
 /** Button colours. */

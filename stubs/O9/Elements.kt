@@ -1,4 +1,4 @@
-// Stand-ins for the payment UI's save-for-future-use form element and its checkbox.
+// Stand-ins for the payment UI's save-for-future-use form element, its checkbox and the top app bar.
 package O9
 
 import androidx.compose.ui.Modifier
@@ -27,5 +27,12 @@ object N0_2 {
         defaults: Int,
     ) {
         composer.record("checkbox", "tag", testTag, "checked", checked, "label", label, "enabled", enabled, "onCheckedChange", onCheckedChange, "modifier", modifier)
+    }
+
+    /** The top app bar: records its back action, then composes its content. */
+    @JvmStatic
+    fun c(onBackPressed: Function0<*>, hazeState: Any?, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
+        composer.record("topAppBar", "onBack", onBackPressed)
+        content.invoke(composer, 0)
     }
 }

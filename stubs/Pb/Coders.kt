@@ -8,3 +8,6 @@ interface a_2 {
 interface d_2 {
     fun b(): Any?
 }
+
+/** A decoder. */
+interface c_2

@@ -18,4 +18,10 @@ object b_2 {
 
     @JvmStatic
     fun G(composer: Composer): Colors = composer.k(colors) as Colors
+
+    /** The circular progress indicator. */
+    @JvmStatic
+    fun d(modifier: androidx.compose.ui.Modifier, color: Long, strokeWidth: Float, trackColor: Long, composer: Composer, changed: Int, defaults: Int) {
+        composer.record("progress", "color", color, "strokeWidth", strokeWidth, "modifier", modifier)
+    }
 }

@@ -23,5 +23,7 @@ class d_2(kind: Int) {
         initializers[modelClass.jClass] = initializer
     }
 
+    fun b(modelClass: kotlin.reflect.KClass<*>, initializer: (Any?) -> Any?) = b(x_2.a(modelClass.java), initializer)
+
     fun c(): Factory = Factory(initializers)
 }

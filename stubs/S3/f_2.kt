@@ -31,4 +31,10 @@ object f_2 {
         @Suppress("UNCHECKED_CAST")
         (content as Function1<Any?, Any?>).invoke(null)
     }
+
+    /** A headline text. */
+    @JvmStatic
+    fun G(text: String, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
+        composer.record("headline", "text", text, "modifier", modifier)
+    }
 }

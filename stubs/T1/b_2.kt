@@ -1,12 +1,15 @@
 // Stand-in for the UI toolkit's local view-model store owner.
 package T1
 
+import androidx.lifecycle.ViewModelStoreOwner
 import runtime.Composer
 import runtime.CompositionLocal
 
 object b_2 {
     @JvmField val local = CompositionLocal { null }
 
+    @JvmField val a = local
+
     @JvmStatic
-    fun a(composer: Composer): Any? = composer.k(local)
+    fun a(composer: Composer): ViewModelStoreOwner? = composer.k(local) as ViewModelStoreOwner?
 }

@@ -7,8 +7,8 @@ import runtime.CompositionLocal
 /** Typography: a headline (a) and body (f) style. */
 class d_2(@JvmField val a: TextStyle, @JvmField val f: TextStyle)
 
-/** Colours: background (b) and primary text (d). */
-class b_2(@JvmField val b: Long, @JvmField val d: Long)
+/** Colours: background (b), primary text (d) and the scaffold's background (a, the background unless given). */
+class b_2(@JvmField val b: Long, @JvmField val d: Long, @JvmField val a: Long = b)
 
 object m_2 {
     @JvmField val f = CompositionLocal { d_2(TextStyle(), TextStyle()) }

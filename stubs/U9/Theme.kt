@@ -52,4 +52,10 @@ object l {
         val luminance = 0.2126 * ((argb shr 16) and 0xff) + 0.7152 * ((argb shr 8) and 0xff) + 0.0722 * (argb and 0xff)
         return luminance < 127.5
     }
+
+    /** The theme around its content. */
+    @JvmStatic
+    fun a(colors: Any?, shapes: Any?, typography: Any?, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
+        content.invoke(composer, 0)
+    }
 }

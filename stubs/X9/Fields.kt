@@ -8,8 +8,13 @@ abstract class q1_2
 
 class p1_2(@JvmField val a: Int, @JvmField val b: Boolean, @JvmField val c: a9.v_2, @JvmField val d: Int) : q1_2()
 
-class D0_2(private val prefix: String) {
+open class D0_2(private val prefix: String) {
     fun c(): String = prefix
+
+    companion object {
+        /** The phone number formats by country code (Countries.kt); the SDK's table is not rebuilt, so it holds what is put in. */
+        @JvmField val b = HashMap<String, z0>()
+    }
 }
 
 class PrefixSource(@JvmField val b: () -> Any?)

@@ -58,3 +58,8 @@ class a_2(
         registry?.register(key) { saver.b(holder.d) }
     }
 }
+
+/** A saveable-state holder: composes content with the state saved under the key. */
+interface h {
+    fun b(key: Any?, content: composables.ComposableLambdaImpl, composer: runtime.Composer, changed: Int)
+}

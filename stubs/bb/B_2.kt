@@ -11,7 +11,7 @@ object B_2 {
 
     /** The unclassified error view, with the action of its button. */
     @JvmStatic
-    fun w(allowRetry: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+    fun w(allowRetry: Boolean, onClick: () -> Any?, composer: Composer, changed: Int, defaults: Int) {
         composer.record("error", "onClick", onClick)
     }
 }

@@ -4,6 +4,11 @@ package fonts
 data class FontWeight(val weight: Int) : Comparable<FontWeight> {
     override fun compareTo(other: FontWeight) = weight.compareTo(other.weight)
 
+    // The renamed spellings of the typeface adjustment: the weight (a) and the comparison (a()).
+    val a: Int get() = weight
+
+    fun a(other: FontWeight): Int = compareTo(other)
+
     companion object {
         @JvmField
         val Normal = FontWeight(400)
@@ -18,5 +23,8 @@ data class FontWeight(val weight: Int) : Comparable<FontWeight> {
 
         @JvmField
         val w = FontWeight(700)
+
+        @JvmField
+        val d = BoldThreshold
     }
 }

@@ -21,4 +21,11 @@ object B_2 {
     /** Text with markup as it is shown: the text itself. */
     @JvmStatic
     fun B(text: String): String = text
+
+    /** A dimension resource, in dp. */
+    @JvmStatic
+    fun z(id: Int, composer: Composer): Float {
+        val resources = (composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context).resources
+        return resources.getDimension(id) / resources.displayMetrics.density
+    }
 }

@@ -5,31 +5,33 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import runtime.Composer
 import runtime.RecomposeScopeImplKt
 
-/** View-model initializers, chosen by kind: 2 makes the form model from the host's component. */
+/** View-model initializers, chosen by kind: 2 makes the form model, 3 the reset pane's, from the host's component. */
 class N(private val target: Any?, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(extras: Any?): Any? = when (kind) {
         2 -> C7.u_2(target, C7.j_2(O7.d_2.b, O7.d_2.b))
+        3 -> F7.e_2(target)
         else -> throw IllegalStateException("kind $kind")
     }
 }
 
-/** Actions, chosen by kind: 3 and 4 hand the error of a failed value to the callback. */
+/** Actions, chosen by kind: 3, 4 and 5 hand the error of a failed value to the callback. */
 class l(private val callback: Any?, private val value: Any?, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
-            3, 4 -> @Suppress("UNCHECKED_CAST") (callback as (Any?) -> Unit).invoke((value as O7.a_2).b)
+            3, 4, 5 -> @Suppress("UNCHECKED_CAST") (callback as (Any?) -> Unit).invoke((value as O7.a_2).b)
             else -> throw IllegalStateException("kind $kind")
         }
         return Unit
     }
 }
 
-/** One-argument function references, chosen by kind: 4 is the host's onCloseFromErrorClick. */
+/** One-argument function references, chosen by kind: 4 and 7 are the host's onCloseFromErrorClick, 29 the customer sheet's handleViewAction. */
 class B_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), wb.e_2, Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         when (kind) {
-            4 -> (boundReceiver as O7.u_2).onCloseFromErrorClick(p0 as Throwable)
+            4, 7 -> (boundReceiver as O7.u_2).onCloseFromErrorClick(p0 as Throwable)
+            29 -> (boundReceiver as W6.C0_2).handleViewAction(p0)
             else -> throw IllegalStateException("kind $kind")
         }
         return Unit
@@ -54,6 +56,7 @@ class i_2(private val changed: Int, private val kind: Int) : Function2<Any?, Any
         val flags = RecomposeScopeImplKt.updateChangedFlags(changed or 1)
         when (kind) {
             10 -> CommonUtils.FinancialConnectionsScreen(flags, composer as Composer)
+            15 -> com.bumptech.glide.PaneScreen(flags, composer as Composer)
             else -> throw IllegalStateException("kind $kind")
         }
         return Unit
@@ -97,13 +100,19 @@ class o_2(
     }
 }
 
-/** Restart lambdas of a value and a modifier, chosen by kind. */
+/** Restart lambdas of a value and a second argument (a modifier, a handler or content), chosen by kind. */
 class q_2(private val value: Any?, private val changed: Int, private val kind: Int, private val modifier: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         when (kind) {
             22 -> app.ui.util.ComposeUiHelpers.PrepaneHeader(
                 value as I7.c2_2, modifier as androidx.compose.ui.Modifier, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1),
             )
+            2 -> com.bumptech.glide.PaneStateContent(value as O7.e_2, modifier as Function1<Any?, Any?>, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+            7 -> com.bumptech.glide.ThemedScaffold(
+                value as composables.ComposableLambdaImpl, modifier as composables.ComposableLambdaImpl, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1),
+            )
+            11 -> com.bumptech.glide.CustomerSheetSaveContent(value as W6.D0_2, modifier as Function1<Any?, Any?>, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+            12 -> com.bumptech.glide.FormContent(value as W6.G0_2, modifier as androidx.compose.ui.Modifier?, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
             else -> throw IllegalStateException("kind $kind")
         }
         return Unit
@@ -126,6 +135,24 @@ class y_2(private val kind: Int, private val label: String, private val style: m
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
             5 -> material.Texts.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer as Composer, 0, 0, 65534)
+            else -> throw IllegalStateException("kind $kind")
+        }
+        return Unit
+    }
+}
+
+/** The customer sheet's content: the screen its view state is on. */
+class G_2(private val viewState: W6.H0_2, private val handler: Function1<Any?, Any?>, private val nameProvider: Function1<Any?, Any?>, private val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val sink = composer as Composer
+        when (kind) {
+            3 -> when (viewState) {
+                is W6.F0_2 -> com.bumptech.glide.SelectPaymentMethodContent(viewState, handler, nameProvider, null, sink, 0)
+                is W6.D0_2 -> com.bumptech.glide.CustomerSheetSaveContent(viewState, handler, sink, 0)
+                is W6.G0_2 -> com.bumptech.glide.FormContent(viewState, null, sink, 0)
+                else -> com.bumptech.glide.LoadingSpinner(null, sink, 0, 1)
+            }
             else -> throw IllegalStateException("kind $kind")
         }
         return Unit

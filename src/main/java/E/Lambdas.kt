@@ -22,3 +22,21 @@ class P_2(private val checked: Boolean, private val label: Q0.h, private val man
         return Unit
     }
 }
+
+/** Restart lambda of the view binding of a text-input state. */
+class L_2(private val changed: Int, private val kind: Int, private val state: M5.c_2, private val controller: A_2, private val coordinates: v0.a0_2) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        com.bumptech.glide.RememberViewBinding(state, controller, coordinates, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** Restart lambda of the providers of a back-stack entry's owners. */
+class U_2(private val owner: Y1.k, private val stateHolder: Z.h, private val content: composables.ComposableLambdaImpl, private val changed: Int, private val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        com.bumptech.glide.ProvideLocalOwners(owner, stateHolder, content, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}

@@ -220,7 +220,7 @@ class CommonUtilsTest {
         activity.viewModel = O7.u_2(O7.StateHolder(MutableStateFlow(O7.g_2(null))), "component")
         val composer = Composer()
         composer.locals[AndroidCompositionLocals_androidKt.b] = activity
-        composer.locals[T1.b_2.local] = Any()
+        composer.locals[T1.b_2.local] = object : androidx.lifecycle.ViewModelStoreOwner {}
         c.FinancialConnectionsScreen(0, composer)
         assertEquals(listOf("loading"), composer.recorded.map { it["kind"] })
         val withoutOwner = Composer()

@@ -18,5 +18,8 @@ object c_2 {
     @JvmStatic
     fun n(modifier: Modifier, width: Float): Modifier = modifier then Size("width", width)
 
+    @JvmStatic
+    fun l(modifier: Modifier, size: Float): Modifier = modifier then Size("size", size)
+
     data class Size(val kind: String, val value: Float) : Modifier.Element
 }

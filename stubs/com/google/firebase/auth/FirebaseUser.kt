@@ -1,4 +1,8 @@
-// Stand-in for Firebase Auth's signed-in user: its uid and tenant.
+// Stand-in for Firebase Auth's signed-in user: its uid and tenant, its phone number (X) and whether it is anonymous (W).
 package com.google.firebase.auth
 
-class FirebaseUser(@JvmField val uid: String, @JvmField val tenantId: String?)
+open class FirebaseUser(@JvmField val uid: String, @JvmField val tenantId: String?) {
+    open fun X(): String? = null
+
+    open fun W(): Boolean = false
+}

@@ -9,7 +9,7 @@ import Ca.L_2
 import Ca.M
 import Ca.S_2
 import Ca.T_2
-import K0.u_2
+import fonts.FontWeight
 import K7.A_2
 import L.N1_2
 import L.Q1_2
@@ -20,7 +20,7 @@ import O9.K1_2
 import O9.N0_2
 import O9.W1_2
 import O9.b2_2
-import Q.V0_2
+import runtime.CompositionLocal
 import Q.n0_2
 import runtime.Composer
 import T5.I0_2
@@ -45,15 +45,19 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import app.common.CommonUtils
 import app.ui.util.E_2
+import authbuilder.SettingsBuilder
+import authimpl.AuthUserImpl
+import authmodel.ActionSettings
 import app.ui.util.K_2
 import com.google.android.gms.common.internal.Preconditions
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import g5.C_2
 import g5.D_2
-import g5.n_2
-import g5.o_2
+import com.google.firebase.auth.FirebaseUser
+import authmodel.TokenResult
 import g5.s_2
 import g5.t_2
 import g5.z_2
@@ -70,7 +74,7 @@ import java.util.Locale
 import java.util.Objects
 import o7.B_2
 import org.json.JSONObject
-import app.ui.t1_2
+import t9.t1_2
 import v0.X_2
 import w5.q_2
 import y0.F_2
@@ -122,15 +126,15 @@ fun toDisjunctiveNormalForm(filter: w5.k): w5.k {
         return simplifiedFilter
     }
     // Past the early return, the filter must be a composite on which e() holds and which has at
-    // least two children. These are the conditions handed to a.a_2.G below.
-    a.a_2.G("field filters are already in DNF form.", simplifiedFilter is w5.e_2)
+    // least two children. These are the conditions handed to CommonUtils.checkArgument below.
+    CommonUtils.checkArgument("field filters are already in DNF form.", simplifiedFilter is w5.e_2)
     val simplifiedComposite = simplifiedFilter as w5.e_2
-    a.a_2.G(
+    CommonUtils.checkArgument(
         "Disjunction of filters all of which are already in DNF form is itself in DNF form.",
         simplifiedComposite.e()
     )
     val subfilters = simplifiedComposite.a
-    a.a_2.G("Single-filter composite filters are already in DNF form.", Collections.unmodifiableList(subfilters).size > 1)
+    CommonUtils.checkArgument("Single-filter composite filters are already in DNF form.", Collections.unmodifiableList(subfilters).size > 1)
     // The fold runs left to right, and each step distributes over the next child, so the number of
     // terms multiplies. Two ORs of two terms give four AND groups.
     var accumulator = Collections.unmodifiableList(subfilters).get(0) as w5.k
@@ -210,8 +214,8 @@ fun getCountryByCode(countryCode: String): D0_2 {
     return country?.let { C0_2(it) } ?: A0_2(countryCode)
 }
 
-fun toActionCodeSettings(actionCodeSettings: H_2): g5.a_2 {
-    val builder = a1.e_2()
+fun toActionCodeSettings(actionCodeSettings: H_2): ActionSettings {
+    val builder = SettingsBuilder()
 
     builder.c = actionCodeSettings.a
 
@@ -231,11 +235,11 @@ fun toActionCodeSettings(actionCodeSettings: H_2): g5.a_2 {
     if (actionCodeSettings.d != null) {
         builder.d = actionCodeSettings.d
     }
-    // Checked on the builder, so g5.a_2 is never constructed with a null URL.
+    // Checked on the builder, so ActionSettings is never constructed with a null URL.
     if (builder.c as String? == null) {
         throw IllegalArgumentException("Cannot build ActionCodeSettings with null URL. Call #setUrl(String) before calling build()")
     }
-    return g5.a_2(builder)
+    return ActionSettings(builder)
 }
 
 /**
@@ -464,11 +468,11 @@ fun U_2.toUserWithMetadata(): S_2 {
     return sv
 }
 
-fun n_2?.toUserRecord(): T_2? {
+fun FirebaseUser?.toUserRecord(): T_2? {
     if (this == null) {
         return null
     }
-    val userInfo = this as h5.f_2
+    val userInfo = this as AuthUserImpl
     val userProfile = userInfo.b
     val displayName = userProfile.c
     val email = userProfile.f
@@ -522,7 +526,7 @@ fun n_2?.toUserRecord(): T_2? {
     return providerData
 }
 
-fun o_2.toIdTokenResult(): L_2 {
+fun TokenResult.toIdTokenResult(): L_2 {
     val token = this.a
     val signInProvider =
         (this.b["firebase"] as Map<*, *>?)?.get("sign_in_provider") as String?
@@ -638,14 +642,14 @@ fun murmurMix(hash: Int): Int {
     return (Integer.rotateLeft((hash * -862048943L).toInt(), 15) * 461845907L).toInt()
 }
 
-fun adjustTypeface(type: Int, baseTypeface: Any?, desired: K0.z_2, wanted: u_2, wantedStyle: Int): Any? {
+fun adjustTypeface(type: Int, baseTypeface: Any?, desired: K0.z_2, wanted: FontWeight, wantedStyle: Int): Any? {
     if (baseTypeface !is Typeface) {
         return baseTypeface
     }
-    // Weight is simulated only for types 1 and 2, and only from below u_2.d up to at least u_2.d.
+    // Weight is simulated only for types 1 and 2, and only from below FontWeight.d up to at least FontWeight.d.
     // Style is simulated only for types 1 and 3.
     val needsWeightSimulation = (type == 1 || type == 2) && desired.b != wanted &&
-        wanted.a(u_2.d) >= 0 && desired.b.a < u_2.d.a
+        wanted.a(FontWeight.d) >= 0 && desired.b.a < FontWeight.d.a
     val needsStyleSimulation = (type == 1 || type == 3) && wantedStyle != 0
     if (!needsStyleSimulation && !needsWeightSimulation) {
         return baseTypeface
@@ -1062,7 +1066,7 @@ fun CustomerSheetScreen(viewModel: W6.C0_2, composer: Composer, changed: Int) {
     if ((((if (composer.h(viewModel)) 4 else 2) or changed) and 3) == 2 && composer.z()) {
         composer.N()
     } else {
-        val viewState = cb.M.G(viewModel.D, composer, 0).value as H0_2
+        val viewState = app.ui.util.M.G(viewModel.D, composer, 0).value as H0_2
         composer.T(1917968142)
         val viewModelChanged = composer.h(viewModel)
         var handler = composer.I()
@@ -1102,7 +1106,7 @@ fun CustomerSheetScreen(viewModel: W6.C0_2, composer: Composer, changed: Int) {
 fun CustomerSheetContent(
     viewState: H0_2,
     enabled: Boolean,
-    modifier: c0.k?,
+    modifier: androidx.compose.ui.Modifier.Companion?,
     viewActionHandler: Function1<Any?, Any?>,
     paymentMethodNameProvider: Function1<Any?, Any?>,
     composer: Composer,
@@ -1113,7 +1117,7 @@ fun CustomerSheetContent(
     // paymentMethodNameProvider can make the body run.
     composer.V(-19930224)
     var resolvedEnabled = enabled
-    val resolvedModifier: c0.k?
+    val resolvedModifier: androidx.compose.ui.Modifier.Companion?
     if (((changed or (if (composer.f(viewState)) 4 else 2) or 0x1b0 or (if (composer.h(viewActionHandler)) 2048 else 1024)
             or (if (composer.h(paymentMethodNameProvider)) 16384 else 8192)) and 0x2493) == 9362 && composer.z()
     ) {
@@ -1137,7 +1141,7 @@ fun ThemedScaffold(topBar: composables.ComposableLambdaImpl, content: composable
         composer.N()
     } else {
         composer.U(-2124194779)
-        val colorsLocal: V0_2 = U7.m_2.g
+        val colorsLocal: CompositionLocal = U7.m_2.g
         val colors = composer.k(colorsLocal) as U7.b_2
         composer.q(false)
         val backgroundColor = colors.a
@@ -1319,7 +1323,7 @@ fun PaneScreen(changed: Int, composer: Composer) {
         composer.q(false)
         val paneViewModel: O7.E_2 = baseViewModel as F7.e_2
         val navigationViewModel = e_2.H(composer)
-        val paneState = cb.M.G(paneViewModel.d, composer, 0)
+        val paneState = app.ui.util.M.G(paneViewModel.d, composer, 0)
         composer.U(-921745764)
         var onBack = composer.I()
         val empty = runtime.ComposerDefaults.a
@@ -1331,7 +1335,7 @@ fun PaneScreen(changed: Int, composer: Composer) {
         }
         val onBackAction = onBack as Function0<Any?>
         composer.q(false)
-        cb.M.d(true, onBackAction, composer, 54, 0)
+        app.ui.util.M.d(true, onBackAction, composer, 54, 0)
         val contentState = (paneState.value as F7.a_2).a
         composer.U(-921742976)
         val navigationChanged = composer.h(navigationViewModel)
@@ -1355,14 +1359,14 @@ fun SelectPaymentMethodContent(
     viewState: F0_2,
     viewActionHandler: Function1<Any?, Any?>,
     paymentMethodNameProvider: Function1<Any?, Any?>,
-    modifier: c0.k?,
+    modifier: androidx.compose.ui.Modifier.Companion?,
     composer: Composer,
     changed: Int,
 ) {
     composer.V(1248593812)
     val dirty = changed or (if (composer.h(viewState)) 4 else 2) or (if (composer.h(viewActionHandler)) 32 else 16) or
         (if (composer.h(paymentMethodNameProvider)) 256 else 128) or 0xc00
-    val resolvedModifier: c0.k?
+    val resolvedModifier: androidx.compose.ui.Modifier.Companion?
     if ((dirty and 0x493) == 1170 && composer.z()) {
         composer.N()
         resolvedModifier = modifier
@@ -1709,7 +1713,7 @@ fun combineFilters(left: w5.k, right: w5.k): w5.k {
             val compositeFilter2 = right as w5.e_2
 
             // Both composites must have at least one child here.
-            a.a_2.G(
+            CommonUtils.checkArgument(
                 "Found an empty composite filter",
                 !(Collections.unmodifiableList(compositeFilter1.a).isEmpty() ||
                     Collections.unmodifiableList(compositeFilter2.a).isEmpty())
@@ -1774,11 +1778,11 @@ fun Pb.d_2.asJsonEncoder(): Rb.r_2 {
 }
 
 /**
- * Any other filter subtype is passed to a.a_2.G as false.
+ * Any other filter subtype is passed to CommonUtils.checkArgument as false.
  */
 fun requireValidFilter(filter: w5.k) {
     val valid: Boolean = filter is w5.j_2 || (filter is w5.e_2)
-    a.a_2.G("Only field filters and composite filters are accepted.", valid)
+    CommonUtils.checkArgument("Only field filters and composite filters are accepted.", valid)
 }
 
 fun checkIndex(index: Int, size: Int) {

@@ -1,5 +1,6 @@
 // Stand-in for a shrinker-merged class of static helpers under an obfuscated name: s and t turn a billing
-// result and a purchase list into the messages sent to Dart; h is Guava's lenient message format.
+// result and a purchase list into the messages sent to Dart; h is Guava's lenient message format; w the sign-in plugin's invalid-credential error;
+// a the customer sheet's layout.
 package android.support.v4.media.session;
 
 import billingclient.BillingOutcome;
@@ -43,5 +44,18 @@ public final class a_2 {
             builder.append(']');
         }
         return builder.toString();
+    }
+
+    /** The sign-in plugin's error for a credential token it does not hold. */
+    public static Throwable w() {
+        return new Ha.h("INVALID_CREDENTIAL", "The supplied auth credential is malformed, has expired or is not currently supported.", null);
+    }
+
+    /** The customer sheet's layout: records it, then composes the top bar and the content. */
+    public static void a(kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function2 content, Object modifier, Object scrollState,
+                         runtime.Composer composer, int changed, int defaults) {
+        composer.record("sheet", "modifier", modifier);
+        topBar.invoke(composer, 0);
+        content.invoke(composer, 0);
     }
 }

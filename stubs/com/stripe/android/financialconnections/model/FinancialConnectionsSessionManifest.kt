@@ -2,5 +2,5 @@
 package com.stripe.android.financialconnections.model
 
 class FinancialConnectionsSessionManifest {
-    enum class Pane { CONSENT, INSTITUTION_PICKER, PARTNER_AUTH, ACCOUNT_PICKER, SUCCESS, BANK_AUTH_REPAIR }
+    enum class Pane { CONSENT, INSTITUTION_PICKER, PARTNER_AUTH, ACCOUNT_PICKER, SUCCESS, BANK_AUTH_REPAIR, RESET }
 }

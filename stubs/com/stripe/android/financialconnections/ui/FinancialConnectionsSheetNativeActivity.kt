@@ -1,11 +1,11 @@
 // Stand-in for the financial-connections SDK's host activity: its browser manager and view model (y()).
 package com.stripe.android.financialconnections.ui
 
-import android.app.Activity
+import androidx.activity.ComponentActivity
 import android.content.Intent
 import android.net.Uri
 
-open class FinancialConnectionsSheetNativeActivity : Activity() {
+open class FinancialConnectionsSheetNativeActivity : ComponentActivity() {
     @JvmField val browserManager = BrowserManager()
     @JvmField var viewModel: O7.u_2? = null
 

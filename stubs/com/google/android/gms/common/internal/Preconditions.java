@@ -11,4 +11,19 @@ public final class Preconditions {
         }
         return reference;
     }
+
+    // Sign-in mapping.
+    public static String checkNotEmpty(String string) {
+        if (string == null || string.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return string;
+    }
+
+    public static String checkNotEmpty(String string, Object errorMessage) {
+        if (string == null || string.isEmpty()) {
+            throw new IllegalArgumentException(String.valueOf(errorMessage));
+        }
+        return string;
+    }
 }

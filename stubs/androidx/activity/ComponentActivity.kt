@@ -1,0 +1,6 @@
+// Stand-in for androidx's ComponentActivity (no members are called here).
+package androidx.activity
+
+import android.app.Activity
+
+open class ComponentActivity : Activity()

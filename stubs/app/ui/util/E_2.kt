@@ -1,0 +1,18 @@
+// Stand-in for a renamed class of the app's UI helpers: the activity a context belongs to.
+package app.ui.util
+
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.activity.ComponentActivity
+
+object E_2 {
+    @JvmStatic
+    fun F(context: Context): ComponentActivity? {
+        var current: Context? = context
+        while (current is ContextWrapper) {
+            if (current is ComponentActivity) return current
+            current = current.baseContext
+        }
+        return null
+    }
+}
