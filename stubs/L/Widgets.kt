@@ -1,4 +1,4 @@
-// Stand-ins for the UI toolkit's material widgets and locals: text button, top bar, button colours, shapes and colours.
+// Stand-ins for the UI toolkit's material widgets and locals: text button, top bar, scaffold, button colours, shapes and colours.
 package L
 
 import androidx.compose.ui.Modifier

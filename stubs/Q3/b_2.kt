@@ -1,4 +1,4 @@
-// Stand-in for the financial-connections theme accessors: typography (c heading, f body) and colours (b, d, h).
+// Stand-in for the financial-connections theme accessors: typography (c heading, f body) and colours (b, d, h); the circular progress indicator.
 package Q3
 
 import material.TextStyle

@@ -1,4 +1,4 @@
-// Stand-in for a renamed class of the payment UI's layout helpers: the pane layout and the visible bounds of a field.
+// Stand-in for a renamed class of the payment UI's layout helpers: the pane layout, the visible bounds of a field and a headline.
 package S3
 
 import androidx.compose.ui.Modifier

@@ -1,4 +1,4 @@
-// Stand-ins for the payment UI's theme: its colours, typography, shapes and text styles, read from composition locals.
+// Stand-ins for the payment UI's theme: its colours, typography, shapes and text styles, read from composition locals, and the theme around content.
 package U9
 
 import material.TextStyle

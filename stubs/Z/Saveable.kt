@@ -1,4 +1,4 @@
-// Stand-ins for the UI toolkit's saveable-state registry, its local, the default saver and a saveable value's holder.
+// Stand-ins for the UI toolkit's saveable-state registry, its local, the default saver, a saveable value's holder and the saveable-state holder (h).
 package Z
 
 import O8.e_2

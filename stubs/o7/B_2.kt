@@ -1,4 +1,4 @@
-// Stand-in for a renamed class of the UI toolkit's composables: the text selection handle.
+// Stand-in for a renamed class of the UI toolkit's composables: the text selection handle, a button and dimension resources.
 package o7
 
 import androidx.compose.ui.Modifier

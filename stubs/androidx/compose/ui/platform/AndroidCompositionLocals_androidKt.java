@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's Android composition locals, under their renamed field names (b: the context).
+// Stand-in for the UI toolkit's Android composition locals, under their renamed field names (a: configuration, b: context, e: saved-state owner, f: view) and the lifecycle owner.
 package androidx.compose.ui.platform;
 
 import runtime.CompositionLocal;

@@ -1,0 +1,74 @@
+package com.bumptech.glide
+
+import T5.I0_2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import w5.e_2
+import w5.i_2
+import w5.j_2
+import w5.k
+
+class FilterNormalizationTest {
+    private val a = j_2("a", i_2.EQUAL, I0_2(1))
+    private val b = j_2("b", i_2.EQUAL, I0_2(2))
+    private val c = j_2("c", i_2.EQUAL, I0_2(3))
+    private val d = j_2("d", i_2.EQUAL, I0_2(4))
+
+    private fun and(vararg filters: k) = e_2(1, filters.toList())
+    private fun or(vararg filters: k) = e_2(2, filters.toList())
+
+    /** Field filters as their fields, composites as "AND(...)" / "OR(...)". */
+    private fun shape(filter: k): String = when (filter) {
+        is e_2 -> (if (filter.b == 1) "AND" else "OR") + filter.a.joinToString(",", "(", ")") { shape(it) }
+        else -> (filter as j_2).c as String
+    }
+
+    @Test
+    fun inFilterBecomesDisjunctionOfEqualities() {
+        val values = listOf(I0_2("x"), I0_2("y"))
+        val expanded = expandInFilters(and(j_2.e("f", i_2.IN, I0_2(null, values)), a))
+        assertEquals("AND(OR(f,f),a)", shape(expanded))
+        val equalities = ((expanded as e_2).a[0] as e_2).a.map { it as j_2 }
+        assertEquals(listOf(i_2.EQUAL, i_2.EQUAL), equalities.map { it.a_3 })
+        assertEquals(values, equalities.map { it.b })
+        assertSame(a, expandInFilters(a))
+    }
+
+    @Test
+    fun conjunctionOfDisjunctionsIsDistributed() {
+        assertEquals("OR(AND(c,a),AND(c,b))", shape(toDisjunctiveNormalForm(and(or(a, b), c))))
+        assertEquals("OR(AND(a,c),AND(a,d),AND(b,c),AND(b,d))", shape(toDisjunctiveNormalForm(and(or(a, b), or(c, d)))))
+        assertEquals("a", shape(toDisjunctiveNormalForm(or(and(a)))))
+    }
+
+    @Test
+    fun flatteningMergesOnlyTheSameOperator() {
+        assertEquals("OR(a,b,c)", shape(simplifyFilter(or(a, or(b, c)))))
+        assertEquals("AND(a,OR(b,c))", shape(simplifyFilter(and(a, or(b, c)))))
+        assertEquals("a", shape(simplifyFilter(and(a, and()))))
+        assertEquals("AND(a,b,c)", shape(combineFilters(and(a, b), and(c))))
+        assertEquals("AND(a,b,c)", shape(distributeFilter(c, and(a, b))))
+    }
+
+    @Test
+    fun dnfFormIsRecognised() {
+        assertTrue(isInDnfForm(a))
+        assertTrue(isInDnfForm(and(a, b)))
+        assertTrue(isInDnfForm(or(a, and(b, c))))
+        assertFalse(isInDnfForm(and(a, or(b, c))))
+        assertFalse(isInDnfForm(or(a, and(b, or(c, d)))))
+    }
+
+    @Test
+    fun unknownOrEmptyFiltersFailTheInternalAssertion() {
+        val other = object : k() {}
+        val unknown = assertThrows(AssertionError::class.java) { toDisjunctiveNormalForm(other) }
+        assertEquals("INTERNAL ASSERTION FAILED: Only field filters and composite filters are accepted.", unknown.message)
+        val empty = assertThrows(AssertionError::class.java) { combineFilters(or(a, b), and()) }
+        assertEquals("INTERNAL ASSERTION FAILED: Found an empty composite filter", empty.message)
+    }
+}
