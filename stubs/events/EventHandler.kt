@@ -5,4 +5,7 @@ class Event(@JvmField val name: String)
 
 interface EventHandler {
     suspend fun resolveNull(event: Event): Any?
+
+    // Handlers that take plain events (reset, start) override this.
+    fun handle(event: Any) {}
 }

@@ -1,13 +1,14 @@
 package app.ui.selection;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
-    public final SelectionFlowCollector collector;
+    public final FlowCollector collector;
 
-    public ContinuationState(SelectionFlowCollector collector, ContinuationImpl continuation) {
+    public ContinuationState(FlowCollector collector, ContinuationImpl continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -20,7 +20,7 @@ import controllers.ActionForwarder
 import controllers.StateController
 import data.Repository
 import effects.ViewEffectKt
-import errors.IllegalBranchException
+import app.errors.IllegalBranchException
 import events.EventHandler
 import events.ResetEvent
 import events.StartEvent
