@@ -13,3 +13,15 @@ object AnalyticsSessions {
 class PaymentFlowController {
     fun createHeaders(kind: RequestKind): Map<String, String> = emptyMap()
 }
+
+enum class UiEvent { EXPANDED, WITH_NOTE }
+
+/** Keeps the UI events logged. */
+class AnalyticsLogger {
+    @JvmField
+    val logged = ArrayList<UiEvent>()
+
+    fun log(event: UiEvent, params: Any?) {
+        logged.add(event)
+    }
+}

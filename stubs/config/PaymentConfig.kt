@@ -17,3 +17,5 @@ class ConfigStore(context: Context) {
 }
 
 enum class RequestKind { DEFAULT }
+
+class ApiConfig(@JvmField val key: String, @JvmField val account: String?)

@@ -9,3 +9,13 @@ class SheetStatus private constructor() {
         val INSTANCE = SheetStatus()
     }
 }
+
+/** Counts the sheet's primary-button actions. */
+class SheetController {
+    @JvmField
+    var primaryActions = 0
+
+    fun onPrimaryAction() {
+        primaryActions++
+    }
+}

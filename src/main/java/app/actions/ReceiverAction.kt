@@ -65,9 +65,9 @@ class ReceiverAction(
     signature: kotlin.String,
     flags: kotlin.Int,
     @JvmField val kind: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
-    override fun invoke() {
+    override fun invoke(): Any? {
         when (kind) {
             0 -> (receiver as Refreshable).refresh()
             1 -> (receiver as Refreshable).refresh()
@@ -350,5 +350,6 @@ class ReceiverAction(
             28 -> (receiver as SheetController).onPrimaryAction()
             else -> (receiver as UtilScreen).confirm()
         }
+        return Unit
     }
 }

@@ -1,0 +1,6 @@
+package app.actions
+
+/** A screen whose content can be loaded again. */
+interface Refreshable {
+    fun refresh()
+}
