@@ -3,4 +3,7 @@ package host
 
 import inject.MergedFactory
 
-class HostModelFactory(vararg inputs: Any?) : MergedFactory(*inputs)
+class HostModelFactory(vararg inputs: Any?) : MergedFactory(*inputs) {
+    // It makes the sheet's native view model.
+    override fun make(values: List<Any?>): Any? = app.state.NativeViewModel(this, values)
+}

@@ -1,6 +1,6 @@
 // Stand-ins for the FC graph's host arguments (the sheet's native state) and the app graph's host context; no member of either is used here.
 package host
 
-class HostArguments
+open class HostArguments
 
 class HostContext

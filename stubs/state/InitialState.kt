@@ -1,4 +1,4 @@
 // Stand-in for the FC graph's optional initial state (the sheet's sync response); no member of it is used here.
 package state
 
-class InitialState
+open class InitialState

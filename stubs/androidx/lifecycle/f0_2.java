@@ -2,4 +2,18 @@
 package androidx.lifecycle;
 
 public class f0_2 {
+    // The saved values, read by b(key).
+    private final java.util.Map<String, Object> values;
+
+    public f0_2() {
+        this(new java.util.HashMap<>());
+    }
+
+    public f0_2(java.util.Map<String, Object> values) {
+        this.values = values;
+    }
+
+    public Object b(String key) {
+        return values.get(key);
+    }
 }

@@ -19,4 +19,9 @@ public final class e_2 {
     public static ResourceFieldError z(int id) {
         return new ResourceFieldError(id);
     }
+
+    /** A value class made from its one value (a value class is its value at run time). */
+    public static Object A(Object value) {
+        return value;
+    }
 }

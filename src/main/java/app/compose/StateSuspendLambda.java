@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls the runner once and completes with Unit. It never actually suspends.
  */
-public final class StateSuspendLambda extends SuspendLambda implements Function2 {
+public final class StateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Runner state;
 
     public StateSuspendLambda(Runner state, Continuation content) {

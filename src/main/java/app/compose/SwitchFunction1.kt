@@ -29,7 +29,7 @@ import app.theme.ThemeMapper
 import app.theme.ThemeOption
 import app.views.ScreenState
 import app.viewmodel.InitializerScope
-import tasks.TaskJob
+import kotlinx.coroutines.Job as TaskJob
 
 /**
  * Behaviour is chosen by index, and every branch casts p0 to its expected type. Any index outside

@@ -1,0 +1,4 @@
+package accent;
+
+public interface AccentSource extends sources.Source {
+}

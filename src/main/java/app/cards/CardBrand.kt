@@ -1,0 +1,7 @@
+package app.cards
+
+/** A card brand and the code it is sent under. */
+enum class CardBrand(val code: String) {
+    AmericanExpress("amex"),
+    Unknown("unknown")
+}

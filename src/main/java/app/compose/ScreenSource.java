@@ -1,0 +1,4 @@
+package app.compose;
+
+public interface ScreenSource extends sources.Source {
+}

@@ -1,0 +1,6 @@
+package app.di
+
+/** A bound value, read through getValue(). */
+class Binding<T>(private val value: T) {
+    fun getValue(): T = value
+}

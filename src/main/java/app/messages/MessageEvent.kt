@@ -1,0 +1,4 @@
+package app.messages
+
+/** A message sent to a screen. */
+class MessageEvent

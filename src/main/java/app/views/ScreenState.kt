@@ -1,0 +1,4 @@
+package app.views
+
+/** Whether a screen's action is enabled. */
+class ScreenState(val isEnabled: Boolean)

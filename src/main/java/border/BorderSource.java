@@ -1,0 +1,4 @@
+package border;
+
+public interface BorderSource extends sources.Source {
+}

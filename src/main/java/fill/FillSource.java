@@ -1,0 +1,4 @@
+package fill;
+
+public interface FillSource extends sources.Source, sources.Handle {
+}

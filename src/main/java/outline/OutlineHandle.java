@@ -1,0 +1,4 @@
+package outline;
+
+public interface OutlineHandle extends sources.Handle {
+}

@@ -1,0 +1,4 @@
+package outline;
+
+public interface OutlineSource extends sources.Source, sources.Handle {
+}

@@ -1,0 +1,6 @@
+package runners;
+
+/** A piece of work run once. */
+public interface Runner {
+    void run();
+}

@@ -1,0 +1,5 @@
+package sources;
+
+/** Supplies one collaborator of a view. */
+public interface Source {
+}

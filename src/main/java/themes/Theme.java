@@ -1,0 +1,4 @@
+package themes;
+
+public interface Theme extends sources.Source {
+}

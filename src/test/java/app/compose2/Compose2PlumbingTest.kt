@@ -1,0 +1,38 @@
+package app.compose2
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.s_2
+import app.delegate.ScreenEntry
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Test
+
+class Compose2PlumbingTest {
+    private class Box(override var value: Any?) : MutableState<Any?>
+
+    @Test
+    fun collectorWritesEachValueIntoTheState() {
+        val state = Box(null)
+        val entry = ScreenEntry("home")
+        StateCollector(state, 0).collect(entry)
+        assertSame(entry, state.value)
+        StateCollector(state, 1).collect("any")
+        assertEquals("any", state.value)
+    }
+
+    @Test
+    fun entryCollectorRefusesOtherValues() {
+        assertThrows(ClassCastException::class.java) { StateCollector(Box(null), 0).collect("not an entry") }
+    }
+
+    @Test
+    fun lifecycleEventsMapToTheirCases() {
+        val map = LifecycleEventMap.`$SwitchMap$androidx$lifecycle$s_2`
+        assertEquals(1, map[s_2.ON_CREATE.ordinal])
+        assertEquals(2, map[s_2.ON_DESTROY.ordinal])
+        assertEquals(0, map[s_2.ON_RESUME.ordinal])
+    }
+}
+
+private fun StateCollector.collect(value: Any?) = kotlinx.coroutines.runBlocking { a(value) }

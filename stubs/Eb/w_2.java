@@ -1,0 +1,6 @@
+// Stand-in for a shrunk flow operator class (a = collect); its body is the library's own.
+package Eb;
+
+public interface w_2 {
+    Object a(i_2 collector, kotlin.coroutines.Continuation continuation);
+}
