@@ -24,10 +24,10 @@ import app.coroutines.HandlerDispatcher
 import app.cvc.CvcRecollectionArgs
 import app.cvc.CvcRecollectionData
 import app.cvc.CvcRecollectionLauncher
-import app.di.InstanceProvider
+import dagger.internal.Provider as InstanceProvider
 import app.errors.toErrorMessage
 import app.financial.ScreenArgs
-import app.form.ScreenState
+import app.financial.ScreenState
 import app.form.DropdownFieldController
 import app.form.SectionFieldController
 import app.form.TextFieldController
@@ -62,7 +62,7 @@ import app.starter.HostStarter
 import app.starter.LauncherStarter
 import app.storage.PreferenceStore
 import app.summary.SummaryViewModel
-import app.sync.OwnedLock
+import kotlinx.coroutines.sync.Mutex as OwnedLock
 import app.tasks.ResumeTask
 import app.text.AnnotatedText
 import app.threeds.ChallengeArgs

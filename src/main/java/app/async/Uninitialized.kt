@@ -1,0 +1,4 @@
+package app.async
+
+/** A step not started yet. */
+object Uninitialized

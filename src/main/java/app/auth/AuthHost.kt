@@ -1,0 +1,4 @@
+package app.auth
+
+/** What starts an authentication screen. */
+class AuthHost

@@ -1,0 +1,4 @@
+package app.options
+
+/** What a screen is started with. */
+class StarterArgs

@@ -1,0 +1,6 @@
+package app.serialization
+
+/** Reads one type of value from its JSON text. */
+fun interface Deserializer {
+    fun deserialize(text: String): Any?
+}
