@@ -1,0 +1,12 @@
+package status
+
+import androidx.lifecycle.ViewModel
+
+/** A screen's view model: how often it reloaded. */
+class StatusViewModel : ViewModel() {
+    var reloads = 0
+
+    suspend fun reload() {
+        reloads++
+    }
+}
