@@ -16,4 +16,8 @@ public class f0_2 {
     public Object b(String key) {
         return values.get(key);
     }
+
+    public void set(String key, Object value) {
+        values.put(key, value);
+    }
 }

@@ -24,4 +24,11 @@ public final class e_2 {
     public static Object A(Object value) {
         return value;
     }
+
+    /** Navigation options: a builder that the block has set. */
+    public static androidx.navigation.NavOptionsBuilder D(kotlin.jvm.functions.Function1<androidx.navigation.NavOptionsBuilder, kotlin.Unit> block) {
+        androidx.navigation.NavOptionsBuilder builder = new androidx.navigation.NavOptionsBuilder();
+        block.invoke(builder);
+        return builder;
+    }
 }

@@ -311,7 +311,7 @@ internal class ZeroArgActionRef(
         // The saved-state flag is cleared before navigating to signUp, so the sign-up destination
         // reads false.
         vm.savedState.set(
-            false, "use_link_configuration_customer_info")
+            "use_link_configuration_customer_info", false)
         vm.navController?.let { controller -> 
             controller.navigate("signUp", com.bumptech.glide.e_2.D(NavOptionsBlock(false,
                         true,
