@@ -1,0 +1,4 @@
+// Stand-in for a shrunk form element under that name: a is its identifier.
+package X9
+
+open class u_2(@JvmField val a: Any?)
