@@ -1,8 +1,13 @@
-// Stand-in for kotlin's string helpers under a shrunk name: Q0 is isBlank.
+// Stand-in for a shrinker-merged class of kotlin text helpers under an obfuscated name: W0 removes a prefix, Q0 is isBlank.
 package yb;
 
 public final class m_2 {
     private m_2() {
+    }
+
+    public static CharSequence W0(String text, Object prefix) {
+        String p = String.valueOf(prefix);
+        return text.startsWith(p) ? text.substring(p.length()) : text;
     }
 
     public static boolean Q0(CharSequence text) {

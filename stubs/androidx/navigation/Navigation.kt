@@ -6,7 +6,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 class NavBackStackEntry(val route: String?) : LifecycleOwner {
-    override val lifecycle = Lifecycle()
+    private val ownLifecycle = Lifecycle()
+
+    override fun getLifecycle() = ownLifecycle
 }
 
 class NavDestination(val route: String?)

@@ -91,8 +91,9 @@ class SwitchingFunctionTest {
         assertEquals(listOf(line1, city), run(controller, 23, "US"))
         assertEquals("US", dropdown.selected)
         val icon = config.d.value as X9.p1_2
-        assertEquals(listOf(2131165618, 2131886389), listOf(icon.idRes, icon.contentDescription))
-        icon.onClick()
+        assertEquals(listOf(2131165618, 2131886389), listOf(icon.a, icon.contentDescription))
+        @Suppress("UNCHECKED_CAST")
+        (icon.c as () -> Unit)()
         assertEquals(1, opened)
         assertEquals("raw", city.rawValues)
         assertEquals(emptyList<Any>(), run(controller, 23, "CA"))

@@ -6,5 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 class Stripe3ds2TransactionActivity : Activity(), LifecycleOwner {
-    override val lifecycle = Lifecycle()
+    private val ownLifecycle = Lifecycle()
+
+    override fun getLifecycle() = ownLifecycle
 }
