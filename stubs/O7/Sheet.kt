@@ -28,6 +28,14 @@ class u_2(
     /** The web-auth updates it was told of: url and status, with the defaults mask. */
     @JvmField val updates = ArrayList<List<Any?>>()
 
+    // Its state, and how often back was pressed.
+    val stateFlow get() = c
+    var backPresses = 0
+
+    fun onBackPressed() {
+        backPresses++
+    }
+
     companion object {
         @JvmStatic
         fun u(vm: u_2, url: Any?, status: Any?, mask: Int) {

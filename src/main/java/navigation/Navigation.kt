@@ -21,3 +21,6 @@ class NavigationManager {
         routes.add(route)
     }
 }
+
+/** A screen that a navigation host can show. */
+class NavTarget(val route: String)

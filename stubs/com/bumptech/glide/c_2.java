@@ -22,4 +22,9 @@ public final class c_2 {
     public static layout.InsetsValues U(android.graphics.Insets insets) {
         return new layout.InsetsValues(insets.left, insets.top, insets.right, insets.bottom);
     }
+
+    /** A form section's composable: records its controller. */
+    public static void g(elements.SectionController controller, boolean enabled, Composer composer, int changed) {
+        composer.record("sectionElement", "controller", controller, "enabled", enabled);
+    }
 }

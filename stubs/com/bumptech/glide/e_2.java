@@ -31,4 +31,27 @@ public final class e_2 {
         block.invoke(builder);
         return builder;
     }
+
+    /** A painter of a drawable resource (nothing is drawn: it names the resource). */
+    public static Painter G(int id, runtime.Composer composer) {
+        return new Painter(id);
+    }
+
+    public static final class Painter {
+        public final int id;
+
+        Painter(int id) {
+            this.id = id;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Painter && ((Painter) other).id == id;
+        }
+
+        @Override
+        public int hashCode() {
+            return id;
+        }
+    }
 }

@@ -21,8 +21,8 @@ import elements.FieldUi
 import elements.LabelSpec
 import elements.SectionController
 import elements.StringResource
-import financial.SheetViewModel
-import flow.ValueStream
+import O7.u_2 as SheetViewModel
+import kotlinx.coroutines.flow.StateFlow as ValueStream
 import forms.FormSection
 import graphics.Shapes
 import helpers.ComposeSteps

@@ -1,0 +1,4 @@
+package brand
+
+/** A brand's logo, by drawable resource. */
+class BrandLogo(val logoRes: Int)

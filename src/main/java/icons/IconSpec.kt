@@ -1,0 +1,4 @@
+package icons
+
+/** An icon, by drawable resource. */
+class IconSpec(val iconRes: Int)

@@ -1,0 +1,4 @@
+package state
+
+/** Whether something is loading. */
+class LoadingState(val visible: Boolean)
