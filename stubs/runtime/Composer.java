@@ -144,4 +144,6 @@ public class Composer {
     public Object consume(Object local) { return k(local); }
     public Q.j0_2 m() { return new Q.j0_2(locals); }
     public Q.j0_2 currentLocals() { return m(); }
+
+    public void enableReusing() { } // BulletListContent calls it where a skip ends; the stand-in never skips
 }

@@ -4,12 +4,22 @@ import androidx.navigation.NavController
 import app.sheet.SheetState
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import runtime.Composer
+import theme.Palette
 
-/** The address element's content: its sheet, shown with the navigation controller. */
-class ContentLambda(private val sheetState: SheetState, private val activity: AddressElementActivity, private val navController: NavController, private val kind: Int) :
-    (Any?, Any?) -> Any? {
+/** Screen content: the address element's sheet (with the navigation controller), or a bullet screen's footer (with its form). */
+class ContentLambda private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?) :
+    (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
+    constructor(sheetState: SheetState, activity: AddressElementActivity, navController: NavController, kind: Int) : this(kind, sheetState, activity, navController)
+
+    constructor(kind: Int, state: UiState, colors: Palette) : this(kind, state, colors, null)
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        (composer as Composer).record("addressContent", "sheetState", sheetState, "navController", navController)
+        (composer as Composer).record("addressContent", "sheetState", first, "navController", third)
+        return Unit
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        (composer as Composer).record("footer", "form", (first as UiState).form, "colors", second)
         return Unit
     }
 }

@@ -1,0 +1,4 @@
+package items
+
+/** A list of items a screen offers. */
+class Items(val entries: List<Any?>)

@@ -1,0 +1,27 @@
+// Stand-ins for the FC screens' shared composables (their bodies are not in this tree): each records what it was given.
+package app.firestore
+
+import androidx.compose.ui.Modifier
+import runtime.Composer
+
+object PluginUtils {
+    @JvmStatic
+    fun displayMessage(text: String, composer: Composer, changed: Int) {
+        composer.record("title", "text", text)
+    }
+
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Modifier) {
+        composer.record("spacer", "modifier", modifier)
+    }
+
+    @JvmStatic
+    fun showImage(image: Any?, composer: Composer, changed: Int) {
+        composer.record("image", "image", image)
+    }
+
+    @JvmStatic
+    fun requestFocusOnFirstField(form: Any?, enabled: Boolean, hasResult: Boolean, colors: Any?, composer: Composer, changed: Int) {
+        composer.record("form", "form", form, "enabled", enabled, "hasResult", hasResult)
+    }
+}

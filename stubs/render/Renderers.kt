@@ -1,0 +1,14 @@
+// Stand-ins for the payment screens' composables that restart lambdas call again (their bodies are not in this tree): each records what it was given.
+package render
+
+import runtime.Composer
+
+object Renderers {
+    @JvmStatic
+    fun renderParams(
+        enabled: Boolean, state: Any?, loading: Boolean, items: Any?, expanded: Boolean, onSelect: Function1<*, *>,
+        onConfirm: Function0<*>, onCancel: Function0<*>, composer: Composer, changed: Int
+    ) {
+        composer.record("params", "enabled", enabled, "state", state, "loading", loading, "items", items, "expanded", expanded, "changed", changed)
+    }
+}
