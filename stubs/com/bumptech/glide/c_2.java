@@ -27,4 +27,9 @@ public final class c_2 {
     public static void g(elements.SectionController controller, boolean enabled, Composer composer, int changed) {
         composer.record("sectionElement", "controller", controller, "enabled", enabled);
     }
+
+    /** A bottom sheet's host composable: records its state and entry. */
+    public static void v(C.z_2 scope, app.delegate.ScreenEntry entry, L.l1_2 sheetState, Z.h peek, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 onScrimTap, Composer composer, int changed) {
+        composer.record("bottomSheet", "entry", entry, "sheetState", sheetState, "changed", changed);
+    }
 }

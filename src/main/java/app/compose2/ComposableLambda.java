@@ -8,7 +8,7 @@ import kotlin.Unit;
 public final class ComposableLambda
 implements kotlin.jvm.functions.Function2 {
     public final GridModel $grid;
-    public final c0.k $pageState;
+    public final androidx.compose.ui.Modifier $pageState;
     public final H.e_2 $flingBehavior;
     public final float $maxScale;
     public final long $offsetX;
@@ -17,7 +17,7 @@ implements kotlin.jvm.functions.Function2 {
     public final composables.ComposableLambdaImpl $tap1;
     public final int $$changed;
 
-    public ComposableLambda(GridModel grid, c0.k pageState, H.e_2 flingBehavior, float maxScale, long offsetX, long offsetY, long scale, composables.ComposableLambdaImpl tap1, int changed) {
+    public ComposableLambda(GridModel grid, androidx.compose.ui.Modifier pageState, H.e_2 flingBehavior, float maxScale, long offsetX, long offsetY, long scale, composables.ComposableLambdaImpl tap1, int changed) {
         this.$grid = grid;
         this.$pageState = pageState;
         this.$flingBehavior = flingBehavior;

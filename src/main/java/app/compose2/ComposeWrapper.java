@@ -63,7 +63,7 @@ implements kotlin.jvm.functions.Function2 {
     /**
      * Kind 2: labeled field screen. Here host is a String and onScrimTap holds a composables.ComposableLambdaImpl.
      */
-    public ComposeWrapper(kotlin.jvm.functions.Function1 content, String host, FieldConfig visibilityState, kotlin.jvm.functions.Function0 sheetState, c0.k peekContent, composables.ComposableLambdaImpl onScrimTap, int changed) {
+    public ComposeWrapper(kotlin.jvm.functions.Function1 content, String host, FieldConfig visibilityState, kotlin.jvm.functions.Function0 sheetState, androidx.compose.ui.Modifier peekContent, composables.ComposableLambdaImpl onScrimTap, int changed) {
         this.kind = 2;
         this.$content = content;
         this.$host = host;
@@ -102,7 +102,7 @@ implements kotlin.jvm.functions.Function2 {
         ((Integer)object2).getClass();
         int changed = runtime.RecomposeScopeImplKt.U((int)(this.$$changed | 1));
         composables.ComposableLambdaImpl onScrimTap = (composables.ComposableLambdaImpl)this.$onScrimTap;
-        FieldScreens.LabeledField(this.$content, (String)this.$host, (FieldConfig)this.$visibilityState, (kotlin.jvm.functions.Function0)this.$sheetState, (c0.k)this.$peekContent, onScrimTap, composer, changed);
+        FieldScreens.LabeledField(this.$content, (String)this.$host, (FieldConfig)this.$visibilityState, (kotlin.jvm.functions.Function0)this.$sheetState, (androidx.compose.ui.Modifier)this.$peekContent, onScrimTap, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

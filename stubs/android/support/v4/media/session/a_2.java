@@ -20,4 +20,9 @@ public final class a_2 {
     public static List<Object> t(List<?> purchases) {
         return purchases == null ? null : new ArrayList<>(purchases);
     }
+
+    /** The zoomable grid composable (its body is not in this tree): records its model and scale. */
+    public static void c(app.compose2.GridModel grid, androidx.compose.ui.Modifier modifier, H.e_2 shape, float maxScale, long offsetX, long offsetY, long scale, composables.ComposableLambdaImpl onTap, runtime.Composer composer, int changed) {
+        composer.record("grid", "grid", grid, "maxScale", maxScale, "changed", changed);
+    }
 }

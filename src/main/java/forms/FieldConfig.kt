@@ -1,0 +1,4 @@
+package forms
+
+/** A labeled field's configuration: its keyboard and whether it may be empty. */
+class FieldConfig(val keyboard: String, val optional: Boolean)

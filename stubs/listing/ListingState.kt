@@ -1,0 +1,4 @@
+// Stand-in for the item list screen's state.
+package listing
+
+class ListingState
