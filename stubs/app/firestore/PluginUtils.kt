@@ -24,4 +24,9 @@ object PluginUtils {
     fun requestFocusOnFirstField(form: Any?, enabled: Boolean, hasResult: Boolean, colors: Any?, composer: Composer, changed: Int) {
         composer.record("form", "form", form, "enabled", enabled, "hasResult", hasResult)
     }
+
+    @JvmStatic
+    fun errorScreen(changed: Int, composer: Composer) {
+        composer.record("errorScreen")
+    }
 }

@@ -4,8 +4,11 @@ import androidx.lifecycle.ViewModel
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A loaded value. */
-data class Success(val value: Any?)
+/** A loaded value: a step that has ended. */
+data class Success(val value: Any?) : app.state.Action {
+    override val complete: Boolean
+        get() = true
+}
 
 /** The flow's host view model: its current pane and error, and what it was asked to do. */
 class FlowViewModel(pane: Pane) : ViewModel() {

@@ -54,4 +54,9 @@ public final class e_2 {
             return id;
         }
     }
+
+    /** A shared screen composable (its body is not in this tree): records that it was shown. */
+    public static void h(int changed, runtime.Composer composer) {
+        composer.record("screen");
+    }
 }

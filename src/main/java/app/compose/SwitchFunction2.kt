@@ -164,7 +164,7 @@ class SwitchFunction2(
             23 -> {
                 val validationState = p0 as ValidationState
                 val bool = p1 as Boolean
-                validationState.canToggle(currentValid = bool)
+                validationState.canToggle(bool)
             }
             24 -> {
                 val bool = p0 as Boolean
@@ -182,7 +182,7 @@ class SwitchFunction2(
             26 -> {
                 val validationState = p0 as ValidationState
                 val bool = p1 as Boolean
-                validationState.canToggle(currentValid = bool)
+                validationState.canToggle(bool)
             }
             27 -> {
                 val bool = p0 as Boolean

@@ -1,0 +1,7 @@
+package app.state
+
+object ActionDefaults {
+    /** No step has started. */
+    @JvmField
+    val NoOp: Action = object : Action {}
+}
