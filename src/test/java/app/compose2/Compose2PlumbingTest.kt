@@ -27,6 +27,20 @@ class Compose2PlumbingTest {
     }
 
     @Test
+    fun resumedCollectMarksTheContinuationAndCallsTheFlowAgain() {
+        val calls = mutableListOf<Pair<Any?, kotlin.coroutines.Continuation<*>>>()
+        val flow = object : Eb.w_2 {
+            override suspend fun a(collector: Eb.i_2?): Any? =
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> calls.add(collector to c); "suspended" }
+        }
+        val continuation = FlowCollectorContinuation(flow, kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {})
+        assertEquals("suspended", continuation.invokeSuspend("value"))
+        assertEquals("value", continuation.result)
+        assertEquals(Int.MIN_VALUE, continuation.label and Int.MIN_VALUE)
+        assertEquals(listOf<Pair<Any?, Any>>(null to continuation), calls)
+    }
+
+    @Test
     fun lifecycleEventsMapToTheirCases() {
         val map = LifecycleEventMap.`$SwitchMap$androidx$lifecycle$s_2`
         assertEquals(1, map[s_2.ON_CREATE.ordinal])

@@ -131,6 +131,23 @@ class LambdaDispatcherTest {
     }
 
     @Test
+    fun destinationListenerIsRemovedOnDispose() {
+        val controller = androidx.navigation.NavController()
+        val state = Box<Any?>(null)
+        val dispose = call(12, controller, state, null) as app.compose.DisposeAction
+        val destination = androidx.navigation.NavDestination("home")
+        controller.listeners.single().onDestinationChanged(controller, destination, null)
+        assertSame(destination, state.value)
+        dispose.dispose()
+        assertTrue(controller.listeners.isEmpty())
+        val entry = androidx.navigation.NavBackStackEntry("home")
+        val observing = call(7, entry, state, null) as app.compose.DisposeAction
+        assertEquals(1, entry.lifecycle.observers.size)
+        observing.dispose()
+        assertTrue(entry.lifecycle.observers.isEmpty())
+    }
+
+    @Test
     fun paymentMethodIsFoundById() {
         val methods = listOf(PaymentMethod("pm_1"), PaymentMethod("pm_2"))
         assertEquals(PaymentMethod("pm_2"), call(16, methods, SelectedItem("pm_2"), null))
