@@ -1,13 +1,9 @@
-// Stand-in for kotlinx.serialization's PolymorphicSerializer under a shrunk name: a_3 its base class, b its class annotations.
+// Stand-in for the serialization library's polymorphic serializer: holds its base class and its class annotations (b).
 package Mb
 
-import kotlin.reflect.KClass
+import kotlin.jvm.internal.x_2
 
-class d_2(@JvmField val a_3: Base, @JvmField val b: List<Any?>) {
-    constructor(baseClass: KClass<*>, annotations: List<Any?>) : this(Base(baseClass), annotations)
-
-    /** The base class; c() is its simple name. */
-    class Base(private val kClass: KClass<*>) {
-        fun c(): String? = kClass.simpleName
-    }
+abstract class d_2<T : Any>(@JvmField val a_3: x_2) {
+    @JvmField
+    var b: List<Any?> = emptyList()
 }

@@ -1,10 +1,18 @@
-// Stand-in for the UI toolkit's graphics helpers (obfuscated name): e makes a paint, b a colour from ARGB.
+// Stand-in for the UI toolkit's graphics helpers (obfuscated name): e makes a paint, b a colour from ARGB,
+// t the ARGB of a colour; a is the rectangle shape.
 package i0;
 
 import O9.c2_2;
 
 public final class D_2 {
+    public static final Object a = "RectangleShape";
+
     private D_2() {
+    }
+
+    /** The ARGB int of a packed sRGB colour long. */
+    public static int t(long color) {
+        return (int) (color >>> 32);
     }
 
     public static c2_2 e() {

@@ -1,13 +1,11 @@
-// Stand-in for the toolkit's animateContentSize modifier under a shrunk name (a): an element, nothing animates.
+// Stand-in for the UI toolkit's animated content-size modifier.
 package androidx.compose.animation
 
 import androidx.compose.ui.Modifier
 
-object AnimateContentSize : Modifier.Element
+object b_2 {
+    @JvmStatic
+    fun a(modifier: Modifier, animationSpec: Any?, defaults: Int): Modifier = modifier then AnimateSize(animationSpec)
 
-class b_2 private constructor() {
-    companion object {
-        @JvmStatic
-        fun a(modifier: Modifier, finishedListener: Any?, mask: Int): Modifier = modifier.then(AnimateContentSize)
-    }
+    data class AnimateSize(val spec: Any?) : Modifier.Element
 }

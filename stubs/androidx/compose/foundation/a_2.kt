@@ -1,13 +1,14 @@
-// Stand-in for the toolkit's background modifier under a shrunk name (b): a colour and shape element.
+// Stand-in for the UI toolkit's background modifiers.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
 
-data class Background(val color: Long, val shape: Any?) : Modifier.Element
+object a_2 {
+    @JvmStatic
+    fun a(modifier: Modifier, brush: Any?, shape: Any?, defaults: Int): Modifier = modifier then Background(brush, shape)
 
-class a_2 private constructor() {
-    companion object {
-        @JvmStatic
-        fun b(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier.then(Background(color, shape))
-    }
+    @JvmStatic
+    fun b(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier then Background(color, shape)
+
+    data class Background(val paint: Any?, val shape: Any?) : Modifier.Element
 }

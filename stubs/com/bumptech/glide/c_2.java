@@ -1,8 +1,10 @@
-// Stand-in for a merged class of the UI toolkit's small composables, under an obfuscated name.
+// Stand-in for a merged class of the UI toolkit's small composables and other static helpers (a logger),
+// under an obfuscated name.
 package com.bumptech.glide;
 
 import Q.d_2;
 import Q.n0_2;
+import android.util.Log;
 import graphics.Color;
 import kotlin.jvm.functions.Function2;
 import material.ColorLocals;
@@ -31,5 +33,10 @@ public final class c_2 {
     /** A bottom sheet's host composable: records its state and entry. */
     public static void v(C.z_2 scope, app.delegate.ScreenEntry entry, L.l1_2 sheetState, Z.h peek, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 onScrimTap, Composer composer, int changed) {
         composer.record("bottomSheet", "entry", entry, "sheetState", sheetState, "changed", changed);
+    }
+
+    /** Logs the formatted message under the tag: level 1 as debug, any other level as a warning. */
+    public static void D(int level, String tag, String message, Object... args) {
+        Log.println(level == 1 ? Log.DEBUG : Log.WARN, tag, String.format(message, args));
     }
 }

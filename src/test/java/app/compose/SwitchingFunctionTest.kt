@@ -64,7 +64,8 @@ class SwitchingFunctionTest {
     @Test
     fun descriptorHelpersNameTheirElements() {
         val builder = Ob.a_2("kotlinx.serialization.Polymorphic")
-        val serializer = Mb.d_2(CharSequence::class, listOf("annotation"))
+        val serializer = object : Mb.d_2<CharSequence>(kotlin.jvm.internal.x_2.a(CharSequence::class.java)) {}
+        serializer.b = listOf("annotation")
         run(serializer, 6, builder)
         assertEquals(listOf("type", "value"), builder.elements.map { it.first })
         assertEquals("kotlinx.serialization.Polymorphic<CharSequence>", builder.elements[1].second.b())
