@@ -1,20 +1,16 @@
-// Stand-ins for the toolkit's resource and navigation helpers: a dimension from the provided context's resources, and a remembered navigation controller.
+// Stand-ins for the toolkit's resource and navigation helpers: a dimension from the composition's context (LocalContext), and a remembered navigation controller.
 package support
 
 import android.content.Context
 import androidx.navigation.NavController
 import runtime.Composer
 import runtime.ComposerDefaults
-import runtime.CompositionLocal
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 object ComposeResources {
-    /** The context the composables read resources from; a test or host provides it. */
-    @JvmField
-    val context = CompositionLocal { throw IllegalStateException("no context provided") }
-
     @JvmStatic
     fun dimension(id: Int, composer: Composer): Float {
-        val resources = (composer.consume(context) as Context).resources
+        val resources = (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).resources
         return resources.getDimension(id) / resources.displayMetrics.density
     }
 

@@ -68,7 +68,7 @@ class ComposeLambdaSwitchTest {
     @Test
     fun stringResourceIsFormattedOrPlain() {
         val composer = Composer()
-        composer.locals[support.ComposeResources.context] = RuntimeEnvironment.getApplication()
+        composer.locals[androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b] = RuntimeEnvironment.getApplication()
         val ok = RuntimeEnvironment.getApplication().getString(android.R.string.ok)
         assertEquals(ok, ComposeLambdaSwitch(elements.StringResource(android.R.string.ok, null), 4).invoke(composer, 0))
         assertEquals(ok, ComposeLambdaSwitch(elements.StringResource(android.R.string.ok, arrayOf("x")), 4).invoke(composer, 0))
