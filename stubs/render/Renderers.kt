@@ -11,4 +11,9 @@ object Renderers {
     ) {
         composer.record("params", "enabled", enabled, "state", state, "loading", loading, "items", items, "expanded", expanded, "changed", changed)
     }
+
+    @JvmStatic
+    fun renderSwitch(state: Any?, onToggle: Function1<*, *>, enabled: Boolean, checked: Boolean, onFirst: Function0<*>, onSecond: Function0<*>, composer: Composer, changed: Int) {
+        composer.record("switch", "state", state, "enabled", enabled, "checked", checked, "onFirst", onFirst, "onSecond", onSecond, "changed", changed)
+    }
 }

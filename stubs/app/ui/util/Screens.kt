@@ -1,4 +1,4 @@
-// Stand-ins for the payment UI's item list and labeled field screens (their bodies are not in this tree): each records what it was given and runs its content.
+// Stand-ins for the payment UI's item list, labeled field and choice screens (their bodies are not in this tree): each records what it was given and runs its content.
 package app.ui.util
 
 import runtime.Composer
@@ -15,5 +15,12 @@ object FieldScreens {
     fun LabeledField(onValueChange: Function1<*, *>, label: String, config: Any?, onDone: Function0<*>, modifier: Any?, trailing: composables.ComposableLambdaImpl, composer: Composer, changed: Int) {
         composer.record("labeledField", "label", label, "config", config, "changed", changed)
         trailing.invoke(composer, 0)
+    }
+}
+
+object Controls {
+    @JvmStatic
+    fun renderChoice(label: String, onSelect: Function1<*, *>, enabled: Boolean, expanded: Boolean, onDismiss: Function0<*>, selected: Set<*>, composer: Composer, changed: Int) {
+        composer.record("choice", "label", label, "selected", selected, "changed", changed)
     }
 }

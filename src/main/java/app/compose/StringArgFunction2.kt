@@ -63,7 +63,7 @@ class StringArgFunction2(
     }
             7 -> {
         val renderSink5 = p0 as Composer
-        ComposeUiHelpers.SectionTitle(argument, renderSink5, RecomposeScopeImplKt.resId(1))
+        ComposeUiHelpers.TextDivider(argument, renderSink5, RecomposeScopeImplKt.resId(1))
     }
             8 -> {
         val renderSink6 = p0 as Composer

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import headers.Header;
-import items.Items;
+import I7.c2_2;
+import O7.e_2;
 import render.Renderers;
 import runtime.Composer;
 import runtime.RecomposeScopeImplKt;
@@ -47,7 +47,7 @@ public final class SwitchLambda implements Function2 {
     /**
      * Always builds case 2. The trailing int is ignored.
      */
-    public SwitchLambda(Function0 third, Function0 fourth, Items first, Header second, boolean firstFlag, boolean secondFlag, int ignored) {
+    public SwitchLambda(Function0 third, Function0 fourth, e_2 first, c2_2 second, boolean firstFlag, boolean secondFlag, int ignored) {
         this.switchField = 2;
         this.third = third;
         this.fourth = fourth;
@@ -96,10 +96,10 @@ public final class SwitchLambda implements Function2 {
                 ((Integer) arg2).intValue();
                 // 4097 is 0x1001, so bit 0 plus bit 12.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(4097);
-                Header header = (Header) this.second;
+                c2_2 header = (c2_2) this.second;
                 boolean flag1 = this.firstFlag;
                 boolean flag2 = this.secondFlag;
-                ComposeUiHelpers.PrepaneCta((Function0) this.third, (Function0) this.fourth, (Items) this.first, header, flag1, flag2, composer, flags);
+                ComposeUiHelpers.PrepaneFooter((Function0) this.third, (Function0) this.fourth, (e_2) this.first, header, flag1, flag2, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

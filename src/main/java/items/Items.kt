@@ -1,4 +1,0 @@
-package items
-
-/** A list of items a screen offers. */
-class Items(val entries: List<Any?>)
