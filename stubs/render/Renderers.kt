@@ -16,4 +16,19 @@ object Renderers {
     fun renderSwitch(state: Any?, onToggle: Function1<*, *>, enabled: Boolean, checked: Boolean, onFirst: Function0<*>, onSecond: Function0<*>, composer: Composer, changed: Int) {
         composer.record("switch", "state", state, "enabled", enabled, "checked", checked, "onFirst", onFirst, "onSecond", onSecond, "changed", changed)
     }
+
+    @JvmStatic
+    fun renderBoolField(state: Any?, checked: Boolean, enabled: Boolean, runner: Any?, composer: Composer, changed: Int) {
+        composer.record("boolField", "state", state, "checked", checked, "enabled", enabled, "changed", changed)
+    }
+
+    @JvmStatic
+    fun renderViewState(state: Any?, onEvent: Function1<*, *>, onOtherEvent: Function1<*, *>, onFirst: Function0<*>, onSecond: Function0<*>, composer: Composer, changed: Int) {
+        composer.record("viewState", "state", state, "changed", changed)
+    }
+
+    @JvmStatic
+    fun renderFlow(model: Any?, state: Any?, flow: Any?, next: Any?, modifier: Any?, composer: Composer, changed: Int) {
+        composer.record("flow", "model", model, "state", state, "changed", changed)
+    }
 }
