@@ -1,12 +1,9 @@
-// Stand-in for the UI toolkit's shapes: a shape, and the rounded-corner one.
+// Stand-in for the UI toolkit's rounded-corner shape maker (obfuscated name).
 package H
 
-/** A shape. */
-interface e_2
-
-data class RoundedShape(val radius: Float) : e_2
+import shape.RoundedCornerShape
 
 object f_2 {
     @JvmStatic
-    fun a(radius: Float): RoundedShape = RoundedShape(radius)
+    fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius)
 }

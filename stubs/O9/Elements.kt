@@ -10,7 +10,11 @@ import runtime.Composer
 class SaveForFutureUseController(@JvmField val b: StateFlow<Int>, @JvmField val d: MutableStateFlow<Boolean>)
 
 /** The save-for-future-use element: its controller (c) and the merchant name the label names (b). */
-class J1_2(@JvmField val c: SaveForFutureUseController, @JvmField val b: String)
+class J1_2(@JvmField val c: SaveForFutureUseController, @JvmField val b: String) {
+    // Its identifier, for the form's field entries.
+    @JvmField
+    var d: Any? = null
+}
 
 object N0_2 {
     /** A labelled checkbox. */

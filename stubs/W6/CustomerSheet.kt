@@ -10,13 +10,24 @@ abstract class H0_2
 class E0_2 : H0_2()
 
 /**
- * Adding a payment method: the close-confirmation dialog shown (t), the error (m), the mandate (r) and whether it
- * stands above the button (s), the button's label (o), whether it is enabled (p) and whether it is processing (l_2).
+ * Adding a payment method: its method code (c) and bank form (u), the flag q, the close-confirmation dialog shown
+ * (t), the error (m), the mandate (r) and whether it stands above the button (s), the button's label (o), whether
+ * it is enabled (p) and whether it is processing (l_2).
  */
-class D0_2(
-    @JvmField val t: Boolean, @JvmField val m: Any?, @JvmField val r: Any?, @JvmField val s: Boolean,
-    @JvmField val o: Any?, @JvmField val p: Boolean, @JvmField val l_2: Boolean,
-) : H0_2()
+data class D0_2(
+    @JvmField val c: String? = null, @JvmField val u: Any? = null, @JvmField val q: Boolean = false,
+    @JvmField val t: Boolean = false, @JvmField val m: Any? = null, @JvmField val r: Any? = null, @JvmField val s: Boolean = false,
+    @JvmField val o: Any? = null, @JvmField val p: Boolean = false, @JvmField val l_2: Boolean = false,
+) : H0_2() {
+    companion object {
+        /** The copy helper: a bit clear in mask replaces the item's own value; bit 17 is the flag q, the one field kept here. */
+        @JvmStatic
+        fun c(
+            item: D0_2, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, b1: Boolean, b2: Boolean, a6: Any?,
+            a7: Any?, b3: Boolean, a8: Any?, a9: Any?, b4: Boolean, q: Boolean, a10: Any?, mask: Int
+        ): D0_2 = if (mask and (1 shl 17) == 0) item.copy(q = q) else item
+    }
+}
 
 /**
  * Choosing a saved payment method: the title (c), the payment methods (d), the selection (e), editing (g),

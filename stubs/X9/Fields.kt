@@ -6,7 +6,14 @@ import kotlinx.coroutines.flow.StateFlow
 
 abstract class q1_2
 
-class p1_2(@JvmField val a: Int, @JvmField val b: Boolean, @JvmField val c: a9.v_2, @JvmField val d: Int) : q1_2()
+class p1_2(@JvmField val a: Int, @JvmField val b: Boolean, @JvmField val c: Any?, @JvmField val d: Int) : q1_2() {
+    // The content description's resource, where one is given (the four-value form leaves it out).
+    var contentDescription: Int? = null
+
+    constructor(idRes: Int, contentDescription: Int, isTintable: Boolean, onClick: () -> Unit) : this(idRes, isTintable, onClick, 0) {
+        this.contentDescription = contentDescription
+    }
+}
 
 open class D0_2(private val prefix: String) {
     fun c(): String = prefix

@@ -25,15 +25,16 @@ class AccountsState(values: List<Any?>) : CopiedState(values) {
 
 class StateContainer(@JvmField val flow: StateFlow<Any?>)
 
-class AccountsViewModel(initial: AccountsState) : RecordingViewModel() {
+class AccountsViewModel(initial: AccountsState, @JvmField val navigationManager: NavigationManager) : RecordingViewModel() {
+    constructor(initial: AccountsState) : this(initial, NavigationManager())
+    constructor(navigationManager: NavigationManager) : this(AccountsState(emptyList()), navigationManager)
+
     @JvmField
     val mutableState = MutableStateFlow<Any?>(initial)
     @JvmField
     val stateContainer = StateContainer(mutableState)
     @JvmField
     val logger = Logger()
-    @JvmField
-    val navigationManager = NavigationManager()
     @JvmField
     val submitted = ArrayList<Any?>()
 

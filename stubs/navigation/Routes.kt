@@ -5,7 +5,11 @@ data class Route(val destination: String, val pane: Any?)
 
 class NavigationManager {
     @JvmField
-    val routes = ArrayList<Route>()
+    val routes = ArrayList<Any?>()
+
+    fun navigate(route: String) {
+        routes.add(route)
+    }
 }
 
 object PrimaryRoute {

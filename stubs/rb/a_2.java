@@ -26,4 +26,12 @@ public final class a_2 {
     public static void b(Object modifier, Object alignment, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         content.invoke(null, composer, 0);
     }
+
+    /** buildSerialDescriptor: a descriptor of the name and kind. */
+    public static Ob.g_2 t(String serialName, Object kind, Ob.g_2[] typeParameters) {
+        if (serialName.trim().isEmpty()) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+        }
+        return new Ob.g_2(serialName, kind, kotlin.collections.CollectionsKt.emptyList());
+    }
 }

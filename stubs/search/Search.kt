@@ -15,8 +15,16 @@ class SearchState(values: List<Any?>) : CopiedState(values) {
 }
 
 class SearchViewModel(initial: SearchState) : RecordingViewModel() {
+    constructor() : this(SearchState(emptyList()))
+
     @JvmField
     val mutableState = MutableStateFlow<Any?>(initial)
+    /** The texts it handled. */
+    val texts = mutableListOf<String>()
+
+    suspend fun handleText(text: String) {
+        texts.add(text)
+    }
 }
 
 class SearchBlock(private val viewModel: SearchViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

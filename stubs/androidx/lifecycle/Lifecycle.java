@@ -23,4 +23,16 @@ public class Lifecycle {
     public void addObserver(LifecycleObserver observer) {
         observers.add(observer);
     }
+
+    public void removeObserver(LifecycleObserver observer) {
+        observers.remove(observer);
+    }
+
+    // The lifecycle's coroutine scope (no main thread here: it runs where it is started), ended by destroy().
+    public final kotlinx.coroutines.CoroutineScope coroutineScope =
+        kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getUnconfined()));
+
+    public void destroy() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(coroutineScope, null);
+    }
 }

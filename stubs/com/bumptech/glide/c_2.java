@@ -25,6 +25,16 @@ public final class c_2 {
         return new layout.InsetsValues(insets.left, insets.top, insets.right, insets.bottom);
     }
 
+    /** A form section's composable: records its controller. */
+    public static void g(elements.SectionController controller, boolean enabled, Composer composer, int changed) {
+        composer.record("sectionElement", "controller", controller, "enabled", enabled);
+    }
+
+    /** A bottom sheet's host composable: records its state and entry. */
+    public static void v(C.z_2 scope, app.delegate.ScreenEntry entry, L.l1_2 sheetState, Z.h peek, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 onScrimTap, Composer composer, int changed) {
+        composer.record("bottomSheet", "entry", entry, "sheetState", sheetState, "changed", changed);
+    }
+
     /** Logs the formatted message under the tag: level 1 as debug, any other level as a warning. */
     public static void D(int level, String tag, String message, Object... args) {
         Log.println(level == 1 ? Log.DEBUG : Log.WARN, tag, String.format(message, args));

@@ -20,6 +20,46 @@ public final class e_2 {
         return new ResourceFieldError(id);
     }
 
+    /** A value class made from its one value (a value class is its value at run time). */
+    public static Object A(Object value) {
+        return value;
+    }
+
+    /** Navigation options: a builder that the block has set. */
+    public static androidx.navigation.NavOptionsBuilder D(kotlin.jvm.functions.Function1<androidx.navigation.NavOptionsBuilder, kotlin.Unit> block) {
+        androidx.navigation.NavOptionsBuilder builder = new androidx.navigation.NavOptionsBuilder();
+        block.invoke(builder);
+        return builder;
+    }
+
+    /** A painter of a drawable resource (nothing is drawn: it names the resource). */
+    public static Painter G(int id, runtime.Composer composer) {
+        return new Painter(id);
+    }
+
+    public static final class Painter {
+        public final int id;
+
+        Painter(int id) {
+            this.id = id;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Painter && ((Painter) other).id == id;
+        }
+
+        @Override
+        public int hashCode() {
+            return id;
+        }
+    }
+
+    /** A shared screen composable (its body is not in this tree): records that it was shown. */
+    public static void h(int changed, runtime.Composer composer) {
+        composer.record("screen");
+    }
+
     /** The financial-connections host view model of the composition's activity (helpers issue). */
     public static O7.u_2 H(runtime.Composer composer) {
         return d_2.O(composer).y();

@@ -20,13 +20,13 @@ public final class DecoratedTextField implements pb.i_2 {
     public final boolean isError;
     public final B.l interactionSource;
     public final composables.ComposableLambdaImpl leadingIcon;
-    public final H.e_2 shape;
+    public final shape.Shape shape;
     public final Function2 textField;
     public final boolean singleLine;
     public final Y_2 contentPadding;
     public final boolean overrideLabelColor;
 
-    public DecoratedTextField(composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, String text, d2_2 colors, boolean enabled, boolean isError, B.l interactionSource, composables.ComposableLambdaImpl leadingIcon, H.e_2 shape, Function2 textField, boolean singleLine, Y_2 contentPadding, boolean overrideLabelColor) {
+    public DecoratedTextField(composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, String text, d2_2 colors, boolean enabled, boolean isError, B.l interactionSource, composables.ComposableLambdaImpl leadingIcon, shape.Shape shape, Function2 textField, boolean singleLine, Y_2 contentPadding, boolean overrideLabelColor) {
         this.label = label;
         this.placeholder = placeholder;
         this.text = text;

@@ -872,7 +872,7 @@ fun SelectionBar(
     colors: composables.ComposableLambdaImpl?,
     bottomCustomContent: composables.ComposableLambdaImpl?,
     titleContent: composables.ComposableLambdaImpl,
-    contentListScrollState: H.e_2?,
+    contentListScrollState: shape.Shape?,
     distanceToTopToHideSearchBar: Long,
     closeTransitionThreshold: Long,
     hazeState: V0.p_2?,
@@ -920,7 +920,7 @@ fun SelectionBar(
     val dirtyAll = (if ((changed and 0xe000000) == 0) dirty or 0x2000000 else dirty) or 0x30000000
     var backgroundColor = distanceToTopToHideSearchBar
     var foregroundColor = closeTransitionThreshold
-    val resolvedShape: H.e_2?
+    val resolvedShape: shape.Shape?
     val resolvedProperties: V0.p_2?
     if ((0x5b6db6db and dirtyAll) == 306783378 && composer.z()) {
         composer.N()
@@ -971,7 +971,7 @@ fun SelectionBarContent(
     modifier: androidx.compose.ui.Modifier,
     titleContent: composables.ComposableLambdaImpl?,
     bottomCustomContent: composables.ComposableLambdaImpl,
-    listState: H.e_2?,
+    listState: shape.Shape?,
     distanceToTopToHideSearchBar: Long,
     closeTransitionThreshold: Long,
     hazeState: V0.p_2?,

@@ -22,6 +22,11 @@ public final class a_2 {
         return purchases == null ? null : new ArrayList<>(purchases);
     }
 
+    /** The zoomable grid composable (its body is not in this tree): records its model and scale. */
+    public static void c(app.compose2.GridModel grid, androidx.compose.ui.Modifier modifier, shape.Shape shape, float maxScale, long offsetX, long offsetY, long scale, composables.ComposableLambdaImpl onTap, runtime.Composer composer, int changed) {
+        composer.record("grid", "grid", grid, "maxScale", maxScale, "changed", changed);
+    }
+
     /** Puts each argument in place of the next "%s"; arguments left over are appended in square brackets. */
     public static String h(String template, Object... args) {
         StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
