@@ -17,4 +17,13 @@ public final class c_2 {
     public static void h(long color, TextStyle style, Function2 content, Composer composer, int changed, int defaults) {
         d_2.a(new n0_2(ColorLocals.contentColor, new Color(color)), content, composer, 0);
     }
+
+    /** The bottom-sheet layout: records its state and dismiss action, and shows its content while visible. */
+    public static void l(sheets.SheetState state, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onDismissed,
+                         Function2 content, Composer composer, int changed) {
+        composer.record("bottomSheet", "state", state, "onDismissed", onDismissed);
+        if (state.isVisible()) {
+            content.invoke(composer, (changed >> 9) & 14);
+        }
+    }
 }

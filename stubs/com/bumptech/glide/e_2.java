@@ -19,4 +19,9 @@ public final class e_2 {
     public static ResourceFieldError z(int id) {
         return new ResourceFieldError(id);
     }
+
+    /** A painter for the drawable of the given resource id (the stand-in painter is the id itself). */
+    public static Object G(int id, runtime.Composer composer) {
+        return id;
+    }
 }

@@ -13,7 +13,7 @@ import values.PollingValue;
  * Works like PollingStateUpdater, but the value goes into a different slot of the copy and a
  * different mask is passed.
  */
-public final class PollingCompleteUpdater extends SuspendLambda implements Function2 {
+public final class PollingCompleteUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PollingViewModel viewModel;
     public Object input;

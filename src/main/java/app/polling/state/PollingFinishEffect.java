@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that closes the activity when the captured state allows it.
  */
-public final class PollingFinishEffect extends SuspendLambda implements Function2 {
+public final class PollingFinishEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PollingUiState state;
     public final ActivityFinisher activity;

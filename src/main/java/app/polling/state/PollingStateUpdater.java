@@ -12,7 +12,7 @@ import values.PollingValue;
 /**
  * Writes an incoming PollingValue into the view model's uiState.
  */
-public final class PollingStateUpdater extends SuspendLambda implements Function2 {
+public final class PollingStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PollingViewModel viewModel;
     public Object input;

@@ -9,8 +9,8 @@ import runtime.ComposerDefaults;
 import runtime.Composer;
 import support.ResultKt;
 import time.DurationSupport;
-import time.DurationUnit;
-import ushort.Durations;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationKt;
 import kotlin.Unit;
 
 /**
@@ -57,7 +57,7 @@ public final class PollingContent implements Function2 {
                 $composer.skipToGroupEnd();
             } else {
                 int defaultValue = DurationSupport.defaultValue;
-                long duration = Durations.toDuration(83, DurationUnit.SECONDS);
+                long duration = DurationKt.toDuration(83, DurationUnit.SECONDS);
                 // Kinds 2 and 3 differ only in status (Active here, Failed below) and in group
                 // key. Both use an 83-second duration.
                 ControllerState content = new ControllerState(duration, 2131886726, PollingStatus.Active);
@@ -84,7 +84,7 @@ public final class PollingContent implements Function2 {
                 $composer.skipToGroupEnd();
             } else {
                 int defaultValue = DurationSupport.defaultValue;
-                long duration = Durations.toDuration(83, DurationUnit.SECONDS);
+                long duration = DurationKt.toDuration(83, DurationUnit.SECONDS);
                 ControllerState content = new ControllerState(duration, 2131886726, PollingStatus.Failed);
                 $composer.startReplaceableGroup(1313321802);
                 Object value = $composer.rememberedValue();

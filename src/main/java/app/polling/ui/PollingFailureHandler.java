@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.JobHolder;
 import kotlin.ResultKt;
-import tasks.Job;
-import tasks.JobImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 import kotlin.Unit;
 
 /**
  * Reacts to each PollingStatus it is invoked with; only Failed stops the polling job.
  */
-public final class PollingFailureHandler extends SuspendLambda implements Function2 {
+public final class PollingFailureHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public PollingFailureHandler(Controller $owner, Continuation $completion) {
         super(2, $completion);
         owner = $owner;
@@ -43,7 +43,7 @@ public final class PollingFailureHandler extends SuspendLambda implements Functi
         // the holder is cleared, and a missing job is simply skipped.
         if (((PollingStatus)this.state) == PollingStatus.Failed) {
             final JobHolder jobHolder = owner.jobHolder;
-            final Job job = (JobImpl)jobHolder.job;
+            final Job job = (JobSupport)jobHolder.job;
             if (job != null) {
                 job.cancel(null);
             }

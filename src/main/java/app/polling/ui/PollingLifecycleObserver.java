@@ -4,8 +4,8 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.h0_2;
 import jobs.JobHolder;
-import tasks.Job;
-import tasks.JobImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 import tasks.ResourceUtil;
 import viewmodel.CloseableScope;
 
@@ -22,13 +22,13 @@ public final class PollingLifecycleObserver implements DefaultLifecycleObserver 
         final Controller controller = owner;
         final CloseableScope scope = h0_2.j(controller);
         final PollingStartEffect pollingStartEffect = new PollingStartEffect(controller, null);
-        ResourceUtil.launch(scope, controller.dispatcher, pollingStartEffect, 2);
+        controller.jobHolder.job = ResourceUtil.launch(scope, controller.dispatcher, pollingStartEffect, 2);
     }
 
     @Override
     public final void i(LifecycleOwner lifecycleOwner) {
         final JobHolder jobHolder = owner.jobHolder;
-        final Job job = (JobImpl) jobHolder.job;
+        final Job job = (JobSupport) jobHolder.job;
         if (job != null) {
             job.cancel(null);
         }

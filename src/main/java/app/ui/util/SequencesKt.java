@@ -1,0 +1,37 @@
+package app.ui.util;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import app.polling.ui.Controller;
+import app.polling.ui.ControllerState;
+import app.polling.ui.PollingStatus;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import runtime.Composer;
+
+/**
+ * The polling screen: while active, the call-to-action text and the time left; when failed, the
+ * failure with its cancel action; nothing once the outcome is settled.
+ */
+public final class SequencesKt {
+    private SequencesKt() {
+    }
+
+    public static void pollingScreen(Controller controller, Modifier modifier, Composer composer, int changed) {
+        MutableState state = ComposeHelpers.collectState(controller.uiState, composer, 0);
+        Function0 onCancel = () -> {
+            controller.handleCancel();
+            return Unit.INSTANCE;
+        };
+        timeoutContent((ControllerState) state.getValue(), onCancel, modifier, composer, 0, 0);
+    }
+
+    public static void timeoutContent(ControllerState state, Function0 onCancel, Modifier modifier, Composer composer, int changed, int defaults) {
+        if (state.status == PollingStatus.Active) {
+            composer.record("polling", "status", state.status, "text", support.ResultKt.stringResource(state.ctaText, composer),
+                    "remaining", state.durationRemaining, "modifier", modifier);
+        } else if (state.status == PollingStatus.Failed) {
+            composer.record("polling", "status", state.status, "onCancel", onCancel, "modifier", modifier);
+        }
+    }
+}

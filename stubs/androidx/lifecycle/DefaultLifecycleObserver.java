@@ -1,0 +1,10 @@
+// Stand-in for androidx's DefaultLifecycleObserver under its shrunk member names: h is onResume, i is onPause.
+package androidx.lifecycle;
+
+public interface DefaultLifecycleObserver {
+    default void h(LifecycleOwner owner) {
+    }
+
+    default void i(LifecycleOwner owner) {
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for the UI toolkit's state collection and back handler: the state holds the flow's value as of
+// this composition (the host composes again when it changes); the back handler records its action.
+package app.ui.util;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
+import runtime.Composer;
+import runtime.ComposerDefaults;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static MutableState collectState(Object flow, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerDefaults.EMPTY) {
+            remembered = new Holder();
+            composer.updateRememberedValue(remembered);
+        }
+        Holder state = (Holder) remembered;
+        state.setValue(((StateFlow) flow).getValue());
+        return state;
+    }
+
+    public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        composer.record("backHandler", "enabled", enabled, "onBack", onBack);
+    }
+
+    private static final class Holder implements MutableState<Object> {
+        private volatile Object value;
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            this.value = value;
+        }
+    }
+}

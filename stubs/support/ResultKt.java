@@ -1,0 +1,15 @@
+// Stand-in for the UI toolkit's stringResource under a renamed holder: the string of the composition's context.
+package support;
+
+import android.content.Context;
+import platform.ContextLocals;
+import runtime.Composer;
+
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return ((Context) composer.consume(ContextLocals.LocalContext)).getString(id);
+    }
+}
