@@ -1,5 +1,6 @@
-// Stand-in for androidx's LifecycleOwner: a host whose resume and pause its observers hear of.
+// Stand-in for androidx's LifecycleOwner.
 package androidx.lifecycle;
 
 public interface LifecycleOwner {
+    Lifecycle getLifecycle();
 }

@@ -18,6 +18,11 @@ public final class c_2 {
         d_2.a(new n0_2(ColorLocals.contentColor, new Color(color)), content, composer, 0);
     }
 
+    /** The pixel values of platform insets. */
+    public static layout.InsetsValues U(android.graphics.Insets insets) {
+        return new layout.InsetsValues(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
     /** The bottom-sheet layout: records its state and dismiss action, and shows its content while visible. */
     public static void l(sheets.SheetState state, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onDismissed,
                          Function2 content, Composer composer, int changed) {

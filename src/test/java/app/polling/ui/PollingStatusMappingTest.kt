@@ -1,6 +1,6 @@
 package app.polling.ui
 
-import events.PollingEventType
+import w8.z1_2
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -8,8 +8,8 @@ class PollingStatusMappingTest {
     @Test
     fun upiAndBlikHaveTheirCasesAndTheRestNone() {
         val map = PollingStatusMapping.`$SwitchMap$events$PollingEventType`
-        assertEquals(1, map[PollingEventType.Upi.ordinal])
-        assertEquals(2, map[PollingEventType.Blik.ordinal])
-        assertEquals(0, map[PollingEventType.Card.ordinal])
+        assertEquals(1, map[z1_2.Upi.ordinal])
+        assertEquals(2, map[z1_2.Blik.ordinal])
+        assertEquals(0, map[z1_2.Card.ordinal])
     }
 }

@@ -1,11 +1,13 @@
 // Stand-in for the payment SDK's polling activity: the shortest host that makes the polling controller (its
 // poller asks a payment-service stand-in), composes the polling screen through the composer stand-in on
-// each state, hands resume and pause to the lifecycle observer, and finishes with the outcome.
+// each state, hands resume and pause to the observers of its lifecycle, and finishes with the outcome.
 package com.stripe.android.paymentsheet.paymentdatacollection.polling
 
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.h0_2
 import app.polling.ui.Controller
@@ -33,11 +35,14 @@ class PollingActivity : Activity(), LifecycleOwner {
 
     @JvmField
     val composer = Composer()
-    private val observer by lazy { PollingLifecycleObserver(P.value) }
+    private val lifecycle = Lifecycle()
     private var rendering: Job? = null
+
+    override fun getLifecycle(): Lifecycle = lifecycle
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        lifecycle.addObserver(PollingLifecycleObserver(P.value))
         composer.locals[ContextLocals.LocalContext] = this
         rendering = CoroutineScope(Dispatchers.Main.immediate).launch {
             P.value.uiState.collect { compose() }
@@ -52,11 +57,13 @@ class PollingActivity : Activity(), LifecycleOwner {
 
     override fun onResume() {
         super.onResume()
-        observer.h(this)
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED)
+        lifecycle.observers.filterIsInstance<DefaultLifecycleObserver>().forEach { it.h(this) }
     }
 
     override fun onPause() {
-        observer.i(this)
+        lifecycle.setCurrentState(Lifecycle.State.STARTED)
+        lifecycle.observers.filterIsInstance<DefaultLifecycleObserver>().forEach { it.i(this) }
         super.onPause()
     }
 
