@@ -25,9 +25,13 @@ public final class Color {
         return "Color(" + Long.toHexString(value) + ")";
     }
 
-    // Colour-long helpers of the canvas draw scope (sRGB colour longs: ARGB in the high 32 bits).
+    // Named colours and colour-long helpers (sRGB colour longs: ARGB in the high 32 bits).
+    /** Transparent. */
+    public static final long j = 0L;
     /** Black. */
     public static final long b = 0xFF000000L << 32;
+    /** White. */
+    public static final long e = 0xFFFFFFFFL << 32;
 
     /** The colour with another alpha. */
     public static long b(float alpha, long color) {

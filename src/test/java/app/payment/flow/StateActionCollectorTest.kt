@@ -93,8 +93,8 @@ class StateActionCollectorTest {
         activity.viewModel = O7.u_2(MutableStateFlow(O7.g_2("web", "effect")), MutableStateFlow(null), MutableStateFlow(emptyMap()))
         emit(activity, 3, O7.i_2("https://bank.test/auth"))
         assertEquals(Uri.parse("https://bank.test/auth"), shadowOf(activity).nextStartedActivity.data)
-        assertNull(activity.viewModel.c.value.b)
-        assertEquals("web", activity.viewModel.c.value.a)
+        assertNull(activity.viewModel!!.c.value.b)
+        assertEquals("web", activity.viewModel!!.c.value.a)
         emit(activity, 3, O7.h(null))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertTrue(activity.isFinishing)
@@ -126,8 +126,9 @@ class StateActionCollectorTest {
         assertEquals(listOf<i9.z_2?>(null), fields)
 
         val receiver = Z8.E_2("input") { true }
-        emit(receiver, 9, i9.y_2("v", i9.MethodInfo(w8.z1_2.SepaDebit)))
-        assertEquals(listOf("v", "input", true) to true, receiver.received.single())
+        val saved = i9.y_2(i9.MethodInfo(w8.z1_2.SepaDebit), null)
+        emit(receiver, 9, saved)
+        assertEquals(listOf(saved, "input", true) to true, receiver.received.single())
         emit(receiver, 9, null)
         assertEquals(null to false, receiver.received.last())
 
