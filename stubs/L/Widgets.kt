@@ -28,7 +28,14 @@ object P_2 {
     @JvmStatic
     fun a(background: Long, content: Long, disabledBackground: Long, disabledContent: Long, composer: Composer, changed: Int, defaults: Int) =
         ButtonColors(background, content, disabledBackground, disabledContent)
+
+    @JvmStatic
+    fun b(default: Float, pressed: Float, disabled: Float, hovered: Float, focused: Float, composer: Composer, changed: Int) =
+        l0_2(default, pressed, disabled, hovered, focused)
 }
+
+/** Button elevation in each state: default, pressed, disabled, hovered, focused. */
+data class l0_2(val default: Float, val pressed: Float, val disabled: Float, val hovered: Float, val focused: Float)
 
 object F0_2 {
     /** A text button: records its action and state, then composes its content. */

@@ -18,6 +18,15 @@ object B_2 {
         content.invoke(null, composer, 0)
     }
 
+    /** A button with its shape, colours, elevation and padding: records them and its action, then composes its content. */
+    @JvmStatic
+    fun c(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, interactionSource: Any?, elevation: Any?, shape: Any?, border: Any?,
+          colors: Any?, contentPadding: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
+        composer.record("button", "onClick", onClick, "modifier", modifier, "enabled", enabled, "shape", shape, "colors", colors,
+            "elevation", elevation, "contentPadding", contentPadding)
+        content.invoke(null, composer, 0)
+    }
+
     /** Text with markup as it is shown: the text itself. */
     @JvmStatic
     fun B(text: String): String = text

@@ -2,7 +2,7 @@
 package support;
 
 import android.content.Context;
-import platform.ContextLocals;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import runtime.Composer;
 
 public final class ResultKt {
@@ -10,6 +10,6 @@ public final class ResultKt {
     }
 
     public static String stringResource(int id, Composer composer) {
-        return ((Context) composer.consume(ContextLocals.LocalContext)).getString(id);
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getString(id);
     }
 }

@@ -7,5 +7,8 @@ object F_2 {
     @JvmStatic
     fun A(modifier: Modifier, tag: String): Modifier = modifier then TestTag(tag)
 
+    @JvmStatic
+    fun tag(modifier: Modifier, tag: String): Modifier = A(modifier, tag)
+
     data class TestTag(val tag: String) : Modifier.Element
 }

@@ -25,4 +25,16 @@ public abstract class d_2 {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         return (context.getColor(id) & 0xffffffffL) << 32;
     }
+
+    /** The alert dialog: records its dismiss request and modifier, then composes title, text, dismiss and confirm buttons. */
+    public static void b(kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function2 confirmButton, androidx.compose.ui.Modifier modifier,
+                         kotlin.jvm.functions.Function2 dismissButton, kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 text,
+                         Object shape, long backgroundColor, long contentColor, Object properties, Composer composer, int changed, int defaults) {
+        composer.record("alertDialog", "onDismissRequest", onDismissRequest, "modifier", modifier);
+        for (kotlin.jvm.functions.Function2 slot : new kotlin.jvm.functions.Function2[] {title, text, dismissButton, confirmButton}) {
+            if (slot != null) {
+                slot.invoke(composer, 0);
+            }
+        }
+    }
 }

@@ -35,4 +35,9 @@ public final class e_2 {
     public static Object G(int id, runtime.Composer composer) {
         return id;
     }
+
+    /** A heading text: records its text and modifier. */
+    public static void i(String text, androidx.compose.ui.Modifier modifier, boolean includeFontPadding, runtime.Composer composer, int changed, int defaults) {
+        composer.record("heading", "text", text, "modifier", modifier == null ? androidx.compose.ui.Modifier.Companion : modifier);
+    }
 }

@@ -44,7 +44,7 @@ public final class DialogLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c0.k baseModifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
         boolean isEnabled = enabled;
         Function0 action = onClick;
 
@@ -82,15 +82,15 @@ public final class DialogLambda implements Function2 {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f), 48, 1);
                     androidx.compose.ui.Modifier testTaggedModifier = y0.F_2.A(modifier, "LinkButtonTestTag");
                     float initialVertical = LinkButtonDimens.vertical;
-                    H.e_2 shape = H.f_2.a(StyleTokens.defaults.corners.radius);
+                    H.RoundedShape shape = H.f_2.a(StyleTokens.defaults.corners.radius);
                     // The same zero value is used for every elevation state, so the button stays
                     // flat when pressed, focused or disabled.
                     float zeroElevation = 0;
                     L.l0_2 border = L.P_2.b(zeroElevation, zeroElevation, zeroElevation, zeroElevation, zeroElevation, composer, 0);
-                    L.i0_2 colors = L.P_2.a(((L.Y_2) composer.k(L.a0_2.a)).g(), 0L, ((L.Y_2) composer.k(L.a0_2.a)).g(), 0L, composer, 0, 10);
+                    L.ButtonColors colors = L.P_2.a(((L.Y_2) composer.k(L.a0_2.a)).g(), 0L, ((L.Y_2) composer.k(L.a0_2.a)).g(), 0L, composer, 0, 10);
                     float horizontal = LinkButtonDimens.horizontal;
                     float vertical = LinkButtonDimens.vertical;
-                    C.Y_2 padding = new C.Y_2(horizontal, vertical, horizontal, vertical);
+                    C.X_2 padding = new C.X_2(horizontal, vertical, horizontal, vertical);
                     composables.ComposableLambdaImpl content = composables.ComposableLambdas.c(-1019595551, composer, new LabelContent(text, 3));
                     o7.B_2.c(onClick, testTaggedModifier, enabled, null, border, shape, null, colors, padding, content, composer, 905969664, 72);
                 }

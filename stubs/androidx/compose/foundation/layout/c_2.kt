@@ -18,5 +18,9 @@ object c_2 {
     @JvmStatic
     fun n(modifier: Modifier, width: Float): Modifier = modifier then Size("width", width)
 
+    /** At least the given height (bit 0 of defaults leaves the maximum open). */
+    @JvmStatic
+    fun b(modifier: Modifier, minHeight: Float, defaults: Int): Modifier = modifier then Size("minHeight", minHeight)
+
     data class Size(val kind: String, val value: Float) : Modifier.Element
 }

@@ -12,14 +12,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import platform.ContextLocals;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import runtime.Composer;
 
 @RunWith(RobolectricTestRunner.class)
 public class PollingContentTest {
     private static List<Map<String, Object>> compose(PollingContent content) {
         Composer composer = new Composer();
-        composer.locals.put(ContextLocals.LocalContext, RuntimeEnvironment.getApplication());
+        composer.locals.put(AndroidCompositionLocals_androidKt.b, RuntimeEnvironment.getApplication());
         content.invoke(composer, 0);
         return composer.recorded;
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import platform.ContextLocals
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import runtime.Composer
 
 class PollingActivity : Activity(), LifecycleOwner {
@@ -43,7 +43,7 @@ class PollingActivity : Activity(), LifecycleOwner {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycle.addObserver(PollingLifecycleObserver(P.value))
-        composer.locals[ContextLocals.LocalContext] = this
+        composer.locals[AndroidCompositionLocals_androidKt.b] = this
         rendering = CoroutineScope(Dispatchers.Main.immediate).launch {
             P.value.uiState.collect { compose() }
         }
