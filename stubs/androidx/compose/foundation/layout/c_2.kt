@@ -21,6 +21,8 @@ object c_2 {
     /** At least the given height (bit 0 of defaults leaves the maximum open). */
     @JvmStatic
     fun b(modifier: Modifier, minHeight: Float, defaults: Int): Modifier = modifier then Size("minHeight", minHeight)
+    @JvmStatic
+    fun l(modifier: Modifier, size: Float): Modifier = modifier then Size("size", size)
 
     data class Size(val kind: String, val value: Float) : Modifier.Element
 }
