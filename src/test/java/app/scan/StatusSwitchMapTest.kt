@@ -1,0 +1,13 @@
+package app.scan
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class StatusSwitchMapTest {
+    @Test
+    fun onlyTheUnknownBrandHasACase() {
+        val map = StatusSwitchMap.`$SwitchMap$cards$CardBrand`
+        assertEquals(listOf(1), w8.CardBrand.values().map { map[it.ordinal] }.filter { it != 0 })
+        assertEquals(1, map[w8.CardBrand.Unknown.ordinal])
+    }
+}
