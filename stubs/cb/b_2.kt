@@ -29,4 +29,10 @@ object m_2 {
     fun P(arguments: Any?, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
         composer.record("form", "arguments", arguments, "modifier", modifier)
     }
+
+    /** A plain text: records it. */
+    @JvmStatic
+    fun s(text: String, composer: Composer, changed: Int) {
+        composer.record("text", "text", text)
+    }
 }

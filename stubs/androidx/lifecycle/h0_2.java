@@ -1,14 +1,21 @@
-// Stand-in for androidx's SavedStateHandle support under its shrunk name: a handle made from the default arguments in the extras.
+// Stand-in for androidx lifecycle's view-model helpers under their shrunk name: d makes a SavedStateHandle from
+// the default arguments in the extras (key c), j is viewModelScope.
 package androidx.lifecycle;
 
 import android.os.Bundle;
 import app.viewmodel.InitializerScope;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import viewmodel.CloseableScope;
 
 public final class h0_2 {
     /** The extras key of the default arguments. */
     public static final Object c = new Object();
+    private static final Map<Object, CloseableScope> scopes = Collections.synchronizedMap(new WeakHashMap<>());
 
     private h0_2() {
     }
@@ -22,5 +29,11 @@ public final class h0_2 {
             }
         }
         return new f0_2(values);
+    }
+
+    /** The view model's scope, made on first use: a supervisor job on the main thread. */
+    public static CloseableScope j(Object viewModel) {
+        return scopes.computeIfAbsent(viewModel,
+                key -> new CloseableScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate())));
     }
 }

@@ -1,8 +1,11 @@
-// Stand-ins for the FC screens' shared composables (their bodies are not in this tree): each records what it was given.
+// Stand-ins for the FC screens' shared composables (their bodies are not in this tree): each records what it was
+// given; rememberSheetState remembers a bottom-sheet state.
 package app.firestore
 
 import androidx.compose.ui.Modifier
 import runtime.Composer
+import runtime.ComposerDefaults
+import sheets.SheetState
 
 object PluginUtils {
     @JvmStatic
@@ -28,5 +31,16 @@ object PluginUtils {
     @JvmStatic
     fun errorScreen(changed: Int, composer: Composer) {
         composer.record("errorScreen")
+    }
+
+    @JvmStatic
+    fun rememberSheetState(confirmValueChange: Function1<*, *>, composer: Composer, changed: Int, defaults: Int): SheetState {
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerDefaults.EMPTY) {
+            @Suppress("UNCHECKED_CAST")
+            remembered = SheetState(confirmValueChange as (sheets.SheetValue) -> Boolean)
+            composer.updateRememberedValue(remembered)
+        }
+        return remembered as SheetState
     }
 }

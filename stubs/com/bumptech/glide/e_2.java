@@ -70,4 +70,9 @@ public final class e_2 {
                          boolean processing, boolean locked, runtime.Composer composer, int changed, int defaults) {
         composer.record("primaryButton", "text", label, "enabled", enabled, "onClick", onClick, "processing", processing);
     }
+
+    /** A heading text: records its text and modifier. */
+    public static void i(String text, androidx.compose.ui.Modifier modifier, boolean includeFontPadding, runtime.Composer composer, int changed, int defaults) {
+        composer.record("heading", "text", text, "modifier", modifier == null ? androidx.compose.ui.Modifier.Companion : modifier);
+    }
 }

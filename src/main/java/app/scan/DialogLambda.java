@@ -44,7 +44,7 @@ public final class DialogLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c0.k baseModifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
         boolean isEnabled = enabled;
         Function0 action = onClick;
 
@@ -87,10 +87,10 @@ public final class DialogLambda implements Function2 {
                     // flat when pressed, focused or disabled.
                     float zeroElevation = 0;
                     L.l0_2 border = L.P_2.b(zeroElevation, zeroElevation, zeroElevation, zeroElevation, zeroElevation, composer, 0);
-                    L.i0_2 colors = L.P_2.a(((L.Y_2) composer.k(L.a0_2.a)).g(), 0L, ((L.Y_2) composer.k(L.a0_2.a)).g(), 0L, composer, 0, 10);
+                    L.ButtonColors colors = L.P_2.a(((L.Y_2) composer.k(L.a0_2.a)).g(), 0L, ((L.Y_2) composer.k(L.a0_2.a)).g(), 0L, composer, 0, 10);
                     float horizontal = LinkButtonDimens.horizontal;
                     float vertical = LinkButtonDimens.vertical;
-                    C.Y_2 padding = new C.Y_2(horizontal, vertical, horizontal, vertical);
+                    C.X_2 padding = new C.X_2(horizontal, vertical, horizontal, vertical);
                     composables.ComposableLambdaImpl content = composables.ComposableLambdas.c(-1019595551, composer, new LabelContent(text, 3));
                     o7.B_2.c(onClick, testTaggedModifier, enabled, null, border, shape, null, colors, padding, content, composer, 905969664, 72);
                 }
