@@ -30,6 +30,14 @@ object m_2 {
         composer.record("form", "arguments", arguments, "modifier", modifier)
     }
 
+    /** A screen of the payment UI: records its intent, state, error and actions. */
+    @JvmStatic
+    fun f(intent: app.intent.ScreenIntent, state: app.state.ScreenState, error: app.error.ErrorInfo, selecting: Boolean, scanned: Int,
+          onSelect: Function0<*>, onItemClick: Function1<*, *>, onBack: Function0<*>, composer: Composer, changed: Int) {
+        composer.record("screen", "intent", intent, "state", state, "error", error, "selecting", selecting, "scanned", scanned,
+            "onSelect", onSelect, "onItemClick", onItemClick, "onBack", onBack, "changed", changed)
+    }
+
     /** A plain text: records it. */
     @JvmStatic
     fun s(text: String, composer: Composer, changed: Int) {

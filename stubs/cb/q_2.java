@@ -8,4 +8,12 @@ public final class q_2 {
     public static java.util.Map I(kotlin.Pair pair) {
         return kotlin.collections.MapsKt.mapOf(pair);
     }
+
+    /** The payment UI's list row: records its entry, actions and label. */
+    public static void l(app.model.ListEntry entry, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onMore,
+                         kotlin.jvm.functions.Function1 onMoreLongClick, kotlin.jvm.functions.Function1 onReset, kotlin.jvm.functions.Function0 label,
+                         boolean hasLabel, runtime.Composer composer, int changed) {
+        composer.record("listEntry", "entry", entry, "onClick", onClick, "onMore", onMore, "onMoreLongClick", onMoreLongClick,
+                "onReset", onReset, "label", label, "hasLabel", hasLabel, "changed", changed);
+    }
 }

@@ -43,4 +43,11 @@ public abstract class d_2 {
             }
         }
     }
+
+    /** The payment UI's simple dialog: records its texts and actions. */
+    public static void n(String title, String message, String confirmText, String dismissText, boolean destructive,
+                         kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        composer.record("simpleDialog", "title", title, "message", message, "confirmText", confirmText, "dismissText", dismissText,
+                "destructive", destructive, "onConfirm", onConfirm, "onDismiss", onDismiss, "changed", changed);
+    }
 }

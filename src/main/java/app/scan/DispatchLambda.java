@@ -75,7 +75,7 @@ public final class DispatchLambda implements Function2 {
      * Case 3 keeps contentPadding in first and content in second, so the field order differs from
      * the parameter order.
      */
-    public DispatchLambda(boolean isLoading, C.Y_2 contentPadding, C.f_2 modifier, composables.ComposableLambdaImpl errMsg, androidx.compose.ui.Modifier onBack, SelectionContent content, composables.ComposableLambdaImpl state, int scanned) {
+    public DispatchLambda(boolean isLoading, C.X_2 contentPadding, C.f_2 modifier, composables.ComposableLambdaImpl errMsg, androidx.compose.ui.Modifier onBack, SelectionContent content, composables.ComposableLambdaImpl state, int scanned) {
         caseIndex = 3;
         this.flag = isLoading;
         this.first = contentPadding;
@@ -128,7 +128,7 @@ public final class DispatchLambda implements Function2 {
                 runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = runtime.RecomposeScopeImplKt.U(this.changedBits | 1);
-                C.Y_2 contentPadding = (C.Y_2) this.first;
+                C.X_2 contentPadding = (C.X_2) this.first;
                 composables.ComposableLambdaImpl state = (composables.ComposableLambdaImpl) this.third;
                 bb.p_2.s(this.flag, contentPadding, (C.f_2) this.fourth, (composables.ComposableLambdaImpl) this.fifth, (androidx.compose.ui.Modifier) this.sixth, (SelectionContent) this.second, state, composer, changed);
                 return Unit.INSTANCE;

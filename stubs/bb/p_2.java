@@ -1,0 +1,18 @@
+// Stand-in for a shrinker-merged holder of the payment UI's composables: s is the selection screen (recorded).
+package bb;
+
+import androidx.compose.ui.Modifier;
+import app.ui.selection.SelectionContent;
+import composables.ComposableLambdaImpl;
+import runtime.Composer;
+
+public final class p_2 {
+    private p_2() {
+    }
+
+    public static void s(boolean loading, C.X_2 contentPadding, C.f_2 arrangement, ComposableLambdaImpl header, Modifier modifier,
+                         SelectionContent content, ComposableLambdaImpl footer, Composer composer, int changed) {
+        composer.record("selectionScreen", "loading", loading, "contentPadding", contentPadding, "arrangement", arrangement, "header", header,
+                "modifier", modifier, "content", content, "footer", footer, "changed", changed);
+    }
+}
