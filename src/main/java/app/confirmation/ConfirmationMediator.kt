@@ -1,7 +1,6 @@
 package app.confirmation
 
 import android.os.Parcelable
-import app.cards.CardBrand
 import app.deferred.DeferredIntentConfirmationType
 import app.model.Intent
 
