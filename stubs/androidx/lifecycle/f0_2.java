@@ -20,4 +20,9 @@ public class f0_2 {
     public void set(String key, Object value) {
         values.put(key, value);
     }
+
+    // Saves value under key (value first, as the callers pass it).
+    public void e(Object value, String key) {
+        values.put(key, value);
+    }
 }

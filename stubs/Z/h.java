@@ -1,5 +1,0 @@
-// Stand-in for a shrunk sheet peek content that screens pass on.
-package Z;
-
-public class h {
-}
