@@ -1,4 +1,4 @@
-// Stand-ins for the UI toolkit's lazy-list key index map and scroll state.
+// Stand-ins for the UI toolkit's lazy-list key index map, scroll state and list content scope.
 package D
 
 import runtime.Composer
@@ -30,6 +30,32 @@ class K_2(@JvmField var position: Int) {
                 composer.d0(state)
             }
             return state as K_2
+        }
+    }
+}
+
+/** A lazy list's content scope: the items added to it in order (a single item has count 1). */
+class g_2 {
+    class Item(@JvmField val key: Any?, @JvmField val count: Int, @JvmField val contentType: Any?, @JvmField val content: Any?)
+
+    @JvmField val items = ArrayList<Item>()
+
+    /** Adds count items; the content composes each with its index. */
+    fun c(count: Int, key: Any?, contentType: Any?, content: Any?) {
+        items.add(Item(key, count, contentType, content))
+    }
+
+    companion object {
+        /** Adds one item with its key. */
+        @JvmStatic
+        fun b(scope: g_2, key: Any?, content: Any?, defaults: Int) {
+            scope.items.add(Item(key, 1, null, content))
+        }
+
+        /** Adds one item with no key. */
+        @JvmStatic
+        fun d(scope: g_2, content: Any?) {
+            scope.items.add(Item(null, 1, null, content))
         }
     }
 }

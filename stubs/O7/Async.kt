@@ -4,7 +4,10 @@ package O7
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** An async value. */
-sealed class e_2
+sealed class e_2 {
+    /** The value once loaded, else null. */
+    open fun a(): Any? = null
+}
 
 /** Not started. */
 class d_2 private constructor() : e_2() {
@@ -17,7 +20,9 @@ class d_2 private constructor() : e_2() {
 class b_2(@JvmField val a: Any?) : e_2()
 
 /** Loaded, with the value (b). */
-class c_2(@JvmField val b: Any?) : e_2()
+class c_2(@JvmField val b: Any?) : e_2() {
+    override fun a(): Any? = b
+}
 
 /** Failed, with the error (b). */
 class a_2(@JvmField val b: Throwable) : e_2()

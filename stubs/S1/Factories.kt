@@ -6,6 +6,9 @@ import kotlin.jvm.internal.x_2
 /** Creation extras. */
 open class Extras
 
+/** Mutable creation extras. */
+class c_2 : Extras()
+
 object a_2 {
     @JvmField val b = Extras()
 }

@@ -9,7 +9,7 @@ object f_2 {
     @JvmStatic
     fun R0(coordinates: h0.d_2): h0.d_2 = coordinates
 
-    /** Pane layout: records its arrangement, composes the header/footer and hands the content its item scope. */
+    /** Pane layout: records its arrangement and the items its content adds to the list scope it is handed; composes the header/footer. */
     @JvmStatic
     fun K(
         modifier: Modifier?,
@@ -26,9 +26,10 @@ object f_2 {
         changed: Int,
         defaults: Int,
     ) {
-        composer.record("pane", "modifier", modifier ?: Modifier, "padding", contentPadding, "inModal", inModal, "arrangement", arrangement, "content", content)
+        val scope = D.g_2()
+        composer.record("pane", "modifier", modifier ?: Modifier, "padding", contentPadding, "inModal", inModal, "arrangement", arrangement, "content", content, "items", scope.items)
         footer?.invoke(composer, 0)
         @Suppress("UNCHECKED_CAST")
-        (content as Function1<Any?, Any?>).invoke(null)
+        (content as Function1<Any?, Any?>).invoke(scope)
     }
 }

@@ -1,6 +1,7 @@
 // Stand-ins for renamed toolkit helpers: a remembered focus requester, a group switch that reads the next slot, and loading views.
 package c2
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import runtime.Composer
 
@@ -27,6 +28,12 @@ object b_2 {
     @JvmStatic
     fun o(changed: Int, composer: Composer) {
         composer.record("loading")
+    }
+
+    /** The circular progress indicator. */
+    @JvmStatic
+    fun u(modifier: Modifier, strokeWidth: Float, color: Any?, composer: Composer, changed: Int, defaults: Int) {
+        composer.record("progress", "modifier", modifier)
     }
 
     /** A centred box around its content. */

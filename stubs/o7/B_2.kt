@@ -21,4 +21,10 @@ object B_2 {
     /** Text with markup as it is shown: the text itself. */
     @JvmStatic
     fun B(text: String): String = text
+
+    /** The error content of a failed form. */
+    @JvmStatic
+    fun m(error: j7.k, composer: Composer, changed: Int) {
+        composer.record("screen", "value", error)
+    }
 }

@@ -121,11 +121,12 @@ class x_2(
     }
 }
 
-/** Button contents, chosen by kind: 5 is the label in the given style. */
-class y_2(private val kind: Int, private val label: String, private val style: material.TextStyle) : Function3<Any?, Any?, Any?, Any?> {
+/** Contents over two values, chosen by kind: 5 is the label in the given style, 6 a text section with its link callback. */
+class y_2(private val kind: Int, private val value: Any?, private val extra: Any?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
-            5 -> material.Texts.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer as Composer, 0, 0, 65534)
+            5 -> material.Texts.b(value as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, extra as material.TextStyle, composer as Composer, 0, 0, 65534)
+            6 -> q0.c_2.c(value as R7.u_2, { _: Any? -> Unit }, material.TextStyle(), null, extra, 0, 0, composer as Composer, 0, 120)
             else -> throw IllegalStateException("kind $kind")
         }
         return Unit

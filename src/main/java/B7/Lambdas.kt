@@ -16,14 +16,3 @@ class e_2(private val value: Any?, private val changed: Int, private val kind: I
         return Unit
     }
 }
-
-/** The form's list content; the items it lays out are drawn by the toolkit, which is not rebuilt. */
-class c_2(
-    @JvmField val checkoutData: O7.e_2,
-    @JvmField val formArguments: C7.i_2,
-    @JvmField val focusRequester: androidx.compose.ui.focus.FocusRequester,
-    @JvmField val showCheckbox: androidx.compose.runtime.MutableState<*>,
-    private val kind: Int,
-) : Function1<Any?, Any?> {
-    override fun invoke(scope: Any?): Any? = Unit
-}

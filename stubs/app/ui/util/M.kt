@@ -9,4 +9,9 @@ object M {
     /** collectAsState of a state flow: its current value, kept up to date. */
     @JvmStatic
     fun G(flow: StateFlow<*>, composer: Composer, changed: Int): MutableState<*> = Q.d_2.t(flow, flow.value, null, composer, changed, 0)
+
+    @JvmStatic
+    fun j(viewModel: o9.G_2, composer: Composer, changed: Int) {
+        composer.record("screen", "value", viewModel)
+    }
 }

@@ -30,4 +30,9 @@ public final class e_2 {
                          boolean processing, boolean locked, runtime.Composer composer, int changed, int defaults) {
         composer.record("primaryButton", "text", label, "enabled", enabled, "onClick", onClick, "processing", processing);
     }
+
+    /** A financial-connections form screen over its state. */
+    public static void c(B7.j_2 state, runtime.Composer composer, int changed) {
+        composer.record("screen", "value", state);
+    }
 }

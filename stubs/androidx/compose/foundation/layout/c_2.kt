@@ -18,5 +18,9 @@ object c_2 {
     @JvmStatic
     fun n(modifier: Modifier, width: Float): Modifier = modifier then Size("width", width)
 
+    /** A fixed size, the same width and height. */
+    @JvmStatic
+    fun l(modifier: Modifier, size: Int): Modifier = modifier then Size("size", size.toFloat())
+
     data class Size(val kind: String, val value: Float) : Modifier.Element
 }

@@ -1,5 +1,5 @@
-// Stand-in for the payment SDK's card widgets (views not rebuilt): the brand view keeps whether co-branded
-// cards may pick a brand.
+// Stand-in for the payment SDK's card widgets (views not rebuilt): the brand view and the card number field keep whether
+// co-branded cards may pick a brand; the multiline widget keeps the account it acts for (J).
 package com.stripe.android.view
 
 class CardBrandView {
@@ -11,4 +11,10 @@ class CardBrandView {
     }
 }
 
-class CardMultilineWidget(@JvmField val cardBrandView: CardBrandView)
+class CardMultilineWidget(@JvmField val cardBrandView: CardBrandView) {
+    @JvmField var J: String? = null
+}
+
+class CardNumberEditText(context: android.content.Context) : StripeEditText(context) {
+    var isCbcEligible = false
+}

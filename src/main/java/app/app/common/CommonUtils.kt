@@ -704,7 +704,7 @@ abstract class CommonUtils{
                     composer.f(showSavePaymentCheckBox)
                 var rememberedContent = composer.I()
                 if (contentInvalid || rememberedContent === empty) {
-                    val listContent = B7.c_2(checkoutData, formArguments, paymentData, showSavePaymentCheckBox, 1)
+                    val listContent = app.payment.ui.LazyLayoutContent(checkoutData, formArguments, paymentData, showSavePaymentCheckBox, 1)
                     composer.d0(listContent)
                     rememberedContent = listContent
                 }

@@ -20,18 +20,18 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
             1 -> {
                 val composer = first as runtime.Composer
                 val changed = runtime.RecomposeScopeImplKt.U(9)
-                a.a_2.b(value as C7.i_2, composer, changed)
+                app.common.CommonUtils.DisplayErrorMessage(value as C7.i_2, composer, changed)
                 Unit
             }
             2 -> {
                 // Counts context elements, failing when an emission comes from another coroutine.
                 var count = first as Int
-                val element = second as fb.f_2
+                val element = second as kotlin.coroutines.CoroutineContext.Element
                 val key = element.key
                 val collectElement = (value as Fb.z_2).b.get(key)
                 if (key === Bb.z_2.b) {
-                    val collectJob = collectElement as Bb.i0_2?
-                    var emissionJob = element as Bb.i0_2?
+                    val collectJob = collectElement as kotlinx.coroutines.Job?
+                    var emissionJob = element as kotlinx.coroutines.Job?
                     var resolved: Any? = null
                     // Walks up through scope coroutines to the nearest job that is either the
                     // collector's job or not a scope coroutine. If a scope coroutine has no parent
@@ -113,7 +113,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
             9 -> {
                 val composer = first as runtime.Composer
                 val changed = runtime.RecomposeScopeImplKt.U(1)
-                a9.k.d(value as la.h, composer, changed)
+                a9.k.d(value as dagger.internal.Provider<*>, composer, changed)
                 Unit
             }
             10 -> {
@@ -137,7 +137,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 Unit
             }
             12 -> {
-                first as androidx.lifecycle.F_2
+                first as androidx.lifecycle.LifecycleOwner
                 val viewModel = second as ia.o0_2
                 val input = value as ia.s_2
                 val current = input.B
@@ -149,7 +149,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 Unit
             }
             13 -> {
-                val owner = first as androidx.lifecycle.F_2
+                val owner = first as androidx.lifecycle.LifecycleOwner
                 val viewModel = second as ia.o0_2
                 val widget = value as ia.M
                 val current = widget.O
@@ -164,7 +164,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 Unit
             }
             14 -> {
-                val owner = first as androidx.lifecycle.F_2
+                val owner = first as androidx.lifecycle.LifecycleOwner
                 val viewModel = second as ia.o0_2
                 val widget = value as CardMultilineWidget
                 val current = widget.J
@@ -177,7 +177,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 Unit
             }
             15 -> {
-                val owner = first as androidx.lifecycle.F_2
+                val owner = first as androidx.lifecycle.LifecycleOwner
                 val viewModel = second as ia.o0_2
                 val scope = androidx.lifecycle.h0_2.h(owner)
                 val editText = value as CardNumberEditText
@@ -237,7 +237,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
             22 -> {
                 val composer = first as runtime.Composer
                 val changed = runtime.RecomposeScopeImplKt.U(1)
-                cb.q_2.k(value as I7.h0_2, composer, changed)
+                app.ui.util.ComposeUiHelpers.PrepaneImage(value as I7.h0_2, composer, changed)
                 Unit
             }
             23 -> {

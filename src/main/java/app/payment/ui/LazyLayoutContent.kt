@@ -16,7 +16,7 @@ class LazyLayoutContent(
                 val state = second as B7.j_2
                 val header = B7.h(state, 0)
                 D.g_2.b(scope, null, composables.ComposableLambdaImpl(1679613299, header, true), 3)
-                val stateHolder = fourth as androidx.compose.runtime.MutableState
+                val stateHolder = fourth as androidx.compose.runtime.MutableState<Any?>
                 val requester = third as androidx.compose.ui.focus.FocusRequester
                 val data = first as O7.e_2
                 val body = B7.i_2(requester, state, data, stateHolder, 0)
@@ -32,7 +32,7 @@ class LazyLayoutContent(
                 val state = second as C7.i_2
                 val header = B7.h(state, 1)
                 D.g_2.b(scope, null, composables.ComposableLambdaImpl(-1279854810, header, true), 3)
-                val stateHolder = fourth as androidx.compose.runtime.MutableState
+                val stateHolder = fourth as androidx.compose.runtime.MutableState<Any?>
                 val requester = third as androidx.compose.ui.focus.FocusRequester
                 val data = first as O7.e_2
                 val body = B7.i_2(requester, state, data, stateHolder, 1)

@@ -1,6 +1,6 @@
 package app.payment.ui
 
-object LoadingItemContent : pb.f_2 {
+object LoadingItemContent : pb.f_2<Any?, Any?, Any?, Any?> {
     override fun c(itemScope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         itemScope as androidx.compose.foundation.lazy.a_2
         val composer = composerArg as runtime.Composer

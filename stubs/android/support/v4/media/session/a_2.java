@@ -44,4 +44,9 @@ public final class a_2 {
         }
         return builder.toString();
     }
+
+    /** The data-store key of a set of strings with the given name. */
+    public static H1.e_2 L(String name) {
+        return new H1.e_2(name);
+    }
 }

@@ -1,0 +1,4 @@
+// Stand-in for the payment sheet's configuration (obfuscated).
+package v9
+
+class a_2
