@@ -1,4 +1,4 @@
-// Stand-ins for the payment UI's theme: its colours, typography, shapes and text styles, read from composition locals.
+// Stand-ins for the payment UI's theme: its colours, typography, shapes and text styles, read from composition locals, and the theme around content.
 package U9
 
 import material.TextStyle
@@ -51,5 +51,11 @@ object l {
         val argb = (color ushr 32).toInt()
         val luminance = 0.2126 * ((argb shr 16) and 0xff) + 0.7152 * ((argb shr 8) and 0xff) + 0.0722 * (argb and 0xff)
         return luminance < 127.5
+    }
+
+    /** The theme around its content. */
+    @JvmStatic
+    fun a(colors: Any?, shapes: Any?, typography: Any?, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
+        content.invoke(composer, 0)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-ins for the UI toolkit's saveable-state registry, its local, the default saver and a saveable value's holder.
+// Stand-ins for the UI toolkit's saveable-state registry, its local, the default saver, a saveable value's holder and the saveable-state holder (h).
 package Z
 
 import O8.e_2
@@ -57,4 +57,9 @@ class a_2(
         holder.e = inputs
         registry?.register(key) { saver.b(holder.d) }
     }
+}
+
+/** A saveable-state holder: composes content with the state saved under the key. */
+interface h {
+    fun b(key: Any?, content: composables.ComposableLambdaImpl, composer: runtime.Composer, changed: Int)
 }

@@ -1,9 +1,27 @@
-// Stand-in for a shrinker-merged class of the payment sheet's helpers (obfuscated): the form interactor factory and a selection's screen (recorded).
+// Stand-in for a shrinker-merged class of SDK helpers (renamed): the email-link credential (a0), a resolvable string as
+// shown (e0), the payment sheet's form interactor factory (S) and a selection's screen (n, recorded).
 package cb
 
+import android.content.Context
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import runtime.Composer
 
 object b_2 {
+    @JvmStatic
+    fun a0(email: String, emailLink: String): g5.c_2 = g5.d_2(email, null, emailLink, null, false)
+
+    /** A string given by its resource id is looked up; any other is shown as it is. */
+    @JvmStatic
+    fun e0(text: Any?, composer: Composer): String {
+        val id = when (text) {
+            is labels.ResourceFieldError -> text.id
+            is j8.h -> text.a
+            is j8.i_2 -> return text.a
+            else -> return text.toString()
+        }
+        return (composer.k(AndroidCompositionLocals_androidKt.b) as Context).getString(id)
+    }
+
     /** The form interactor of a payment-method code: what it is made from. */
     class FormInteractor(
         @JvmField val code: String, @JvmField val viewModel: w9.d_2, @JvmField val metadata: t8.l,
@@ -17,5 +35,28 @@ object b_2 {
     @JvmStatic
     fun n(selection: T6.c_2, composer: Composer, changed: Int) {
         composer.record("screen", "value", selection)
+    }
+}
+
+/** The payment form of the customer sheet and payment-sheet screens: each records what it shows. */
+object m_2 {
+    @JvmStatic
+    fun P(arguments: Any?, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
+        composer.record("form", "arguments", arguments, "modifier", modifier)
+    }
+
+    @JvmStatic
+    fun M(viewModel: n8.n_2, composer: Composer, changed: Int) {
+        composer.record("screen", "value", viewModel)
+    }
+
+    @JvmStatic
+    fun x(state: Z8.a0_2, composer: Composer, changed: Int) {
+        composer.record("screen", "value", state)
+    }
+
+    @JvmStatic
+    fun y(state: Z8.n1_2, composer: Composer, changed: Int) {
+        composer.record("screen", "value", state)
     }
 }

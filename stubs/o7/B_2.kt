@@ -1,4 +1,4 @@
-// Stand-in for a renamed class of the UI toolkit's composables: the text selection handle.
+// Stand-in for a renamed class of the UI toolkit's composables: the text selection handle, a button and dimension resources.
 package o7
 
 import androidx.compose.ui.Modifier
@@ -21,6 +21,13 @@ object B_2 {
     /** Text with markup as it is shown: the text itself. */
     @JvmStatic
     fun B(text: String): String = text
+
+    /** A dimension resource, in dp. */
+    @JvmStatic
+    fun z(id: Int, composer: Composer): Float {
+        val resources = (composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context).resources
+        return resources.getDimension(id) / resources.displayMetrics.density
+    }
 
     /** The error content of a failed form. */
     @JvmStatic

@@ -1,9 +1,22 @@
-// Stand-in for a renamed class of the app's UI helpers: a payment-sheet screen (recorded).
+// Stand-in for a renamed class of the app's UI helpers: the activity a context belongs to, and a payment-sheet screen (recorded).
 package app.ui.util
 
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.activity.ComponentActivity
 import runtime.Composer
 
 object E_2 {
+    @JvmStatic
+    fun F(context: Context): ComponentActivity? {
+        var current: Context? = context
+        while (current is ContextWrapper) {
+            if (current is ComponentActivity) return current
+            current = current.baseContext
+        }
+        return null
+    }
+
     @JvmStatic
     fun c(state: n9.u_2, composer: Composer, changed: Int) {
         composer.record("screen", "value", state)
