@@ -23,7 +23,7 @@ object a0_2 {
 }
 
 /** Material shapes: a is the small-component shape, b the medium one. */
-class Q1_2(@JvmField val a: Any?, @JvmField val b: H.e_2? = null)
+class Q1_2(@JvmField val a: Any?, @JvmField val b: shape.Shape? = null)
 
 object R1_2 {
     @JvmField val a = CompositionLocal { Q1_2(H.f_2.a(4f), H.f_2.a(4f)) }

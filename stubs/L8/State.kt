@@ -1,10 +1,5 @@
-// Stand-ins for the payment SDK's link view model (obfuscated): its state holder (g) with the state flow (e), and the
-// state (r_2), whose copy helper a keeps each field whose mask bit is set.
+// Stand-in for the payment SDK's link state (obfuscated), whose copy helper a keeps each field whose mask bit is set.
 package L8
-
-class m_2(@JvmField val g: Holder) {
-    class Holder(@JvmField val e: Eb.StateFlowImpl<Any?>)
-}
 
 data class r_2(
     @JvmField val a: Any?, @JvmField val b: Boolean, @JvmField val c: Any?, @JvmField val d: Boolean, @JvmField val e: Any?,

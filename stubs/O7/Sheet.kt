@@ -44,6 +44,14 @@ open class u_2(
         closedWith.add(error)
     }
 
+    // Its state, and how often back was pressed.
+    val stateFlow get() = c
+    var backPresses = 0
+
+    fun onBackPressed() {
+        backPresses++
+    }
+
     companion object {
         @JvmStatic
         fun u(vm: u_2, url: Any?, status: Any?, mask: Int) {

@@ -1,8 +1,5 @@
-// Stand-ins for the payment SDK's form elements (obfuscated): an element with its identifier (G_2), a brand chooser (r0_2)
-// and a brand choice (B_2).
+// Stand-ins for the payment SDK's form elements (obfuscated): a brand chooser (r0_2) and a brand choice (B_2).
 package O9
-
-class G_2(@JvmField val a: Any?)
 
 class r0_2(@JvmField val a: Any?)
 

@@ -2,7 +2,7 @@
 package cb
 
 object y_2 {
-    @JvmField val a: List<Any?> = emptyList()
+    @JvmField val a: List<Nothing> = emptyList()
 }
 
 object K_2 {

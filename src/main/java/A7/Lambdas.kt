@@ -52,6 +52,9 @@ class D_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: 
 
 /** Restart lambdas of composables without parameters, chosen by kind. */
 class i_2(private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    // The reducer form: a kind alone.
+    constructor(kind: Int) : this(0, kind)
+
     override fun invoke(composer: Any?, force: Any?): Any? {
         val flags = RecomposeScopeImplKt.updateChangedFlags(changed or 1)
         when (kind) {

@@ -17,7 +17,7 @@ class b_2(private val colors: composables.ComposableLambdaImpl?, private val top
 class c_2(
     private val topCustomContent: composables.ComposableLambdaImpl, private val modifier: androidx.compose.ui.Modifier,
     private val titleContent: composables.ComposableLambdaImpl?, private val bottomCustomContent: composables.ComposableLambdaImpl,
-    private val listState: H.e_2?, private val distanceToTopToHideSearchBar: Long, private val closeTransitionThreshold: Long,
+    private val listState: shape.Shape?, private val distanceToTopToHideSearchBar: Long, private val closeTransitionThreshold: Long,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         topCustomContent.invoke(composer, 0)
@@ -31,7 +31,7 @@ class c_2(
 class B_2(
     private val onBackPressed: Function0<Any?>, private val topCustomContent: composables.ComposableLambdaImpl, private val modifier: androidx.compose.ui.Modifier,
     private val colors: composables.ComposableLambdaImpl?, private val bottomCustomContent: composables.ComposableLambdaImpl?,
-    private val titleContent: composables.ComposableLambdaImpl, private val contentListScrollState: H.e_2?, private val distanceToTopToHideSearchBar: Long,
+    private val titleContent: composables.ComposableLambdaImpl, private val contentListScrollState: shape.Shape?, private val distanceToTopToHideSearchBar: Long,
     private val closeTransitionThreshold: Long, private val hazeState: V0.p_2?, private val changed: Int, private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
@@ -46,7 +46,7 @@ class B_2(
 /** Restart lambda of the selection bar's content. */
 class C_2(
     private val onBackPressed: Function0<Any?>, private val topCustomContent: composables.ComposableLambdaImpl, private val modifier: androidx.compose.ui.Modifier,
-    private val titleContent: composables.ComposableLambdaImpl?, private val bottomCustomContent: composables.ComposableLambdaImpl, private val listState: H.e_2?,
+    private val titleContent: composables.ComposableLambdaImpl?, private val bottomCustomContent: composables.ComposableLambdaImpl, private val listState: shape.Shape?,
     private val distanceToTopToHideSearchBar: Long, private val closeTransitionThreshold: Long, private val hazeState: V0.p_2?, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {

@@ -10,6 +10,12 @@ import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativ
 import runtime.Composer;
 
 public abstract class d_2 {
+
+    /** A shared screen composable (its body is not in this tree): records that it was shown. */
+    public static void l(int changed, runtime.Composer composer) {
+        composer.record("screenContent");
+    }
+
     public static FinancialConnectionsSheetNativeActivity O(Composer composer) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         while (context != null) {

@@ -140,7 +140,7 @@ class SwitchingFunction(
             6 -> {
                 val builder = input as Ob.a_2
                 Ob.a_2.a(builder, "type", Qb.c0_2.b)
-                val serializer = receiver as Mb.d_2
+                val serializer = receiver as Mb.d_2<*>
                 Ob.a_2.a(
                     builder,
                     "value",
@@ -174,7 +174,7 @@ class SwitchingFunction(
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            throw A9.a_2()
+                            throw app.errors.IllegalBranchException()
                         }
                         fields = app.ui.util.A_2.a
                     } else {
@@ -264,7 +264,7 @@ class SwitchingFunction(
                     // G0_2 and F0_2 count as handled, and any other type throws.
                     if (screen !is E0_2 && screen !is G0_2 && screen !is F0_2) {
                         if (screen !is D0_2) {
-                            throw A9.a_2()
+                            throw app.errors.IllegalBranchException()
                         }
                         if (screen.c == "us_bank_account" && screen.u != null) {
                             var current: Any?

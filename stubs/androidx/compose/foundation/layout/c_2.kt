@@ -19,7 +19,7 @@ object c_2 {
     fun n(modifier: Modifier, width: Float): Modifier = modifier then Size("width", width)
 
     @JvmStatic
-    fun l(modifier: Modifier, size: Float): Modifier = modifier then Size("size", size)
+    fun l(modifier: Modifier, height: Float): Modifier = modifier then Size("height", height)
 
     /** A fixed size given in whole units. */
     @JvmStatic

@@ -25,11 +25,11 @@ public final class OutlinedTextFieldLambda implements Function2 {
     public final boolean isError;
     public final B.l interactionSource;
     public final Y_2 contentPadding;
-    public final H.e_2 shape;
+    public final shape.Shape shape;
     public final d2_2 colors;
     public final int changed;
 
-    public OutlinedTextFieldLambda(String text, Function2 content, F_2 visualTransformation, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl trailing, boolean enabled, boolean singleLine, boolean isError, B.l interactionSource, Y_2 contentPadding, H.e_2 shape, d2_2 colors, int changed) {
+    public OutlinedTextFieldLambda(String text, Function2 content, F_2 visualTransformation, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl trailing, boolean enabled, boolean singleLine, boolean isError, B.l interactionSource, Y_2 contentPadding, shape.Shape shape, d2_2 colors, int changed) {
         this.text = text;
         this.content = content;
         this.visualTransformation = visualTransformation;

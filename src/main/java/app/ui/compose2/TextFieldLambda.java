@@ -35,10 +35,10 @@ public final class TextFieldLambda implements Function2 {
     public final int maxLines;
     public final int minLines;
     public final B.l interactionSource;
-    public final H.e_2 shape;
+    public final shape.Shape shape;
     public final d2_2 colors;
 
-    public TextFieldLambda(v_2 value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, TextStyle textStyle, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl trailingIcon, boolean isError, String text, F_2 visualTransformation, Y_2 keyboardOptions, X_2 keyboardActions, boolean singleLine, int maxLines, int minLines, B.l interactionSource, H.e_2 shape, d2_2 colors, int changed) {
+    public TextFieldLambda(v_2 value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, TextStyle textStyle, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl trailingIcon, boolean isError, String text, F_2 visualTransformation, Y_2 keyboardOptions, X_2 keyboardActions, boolean singleLine, int maxLines, int minLines, B.l interactionSource, shape.Shape shape, d2_2 colors, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
