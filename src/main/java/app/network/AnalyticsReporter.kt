@@ -1,8 +1,8 @@
 package app.network
 
 import android.content.Context
-import app.analytics.AnalyticsRequestExecutor
-import app.api.AnalyticsRequestFactory
+import app.http.RequestExecutor as AnalyticsRequestExecutor
+import app.analytics.AnalyticsRequestFactory
 import com.stripe.android.networking.PaymentAnalyticsEvent
 
 class AnalyticsReporter @JvmOverloads internal constructor(

@@ -4,9 +4,9 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import app.actions.ScreenActions
-import app.analytics.AnalyticsRequestExecutor
+import app.http.RequestExecutor as AnalyticsRequestExecutor
 import app.analytics.RequestOptions
-import app.api.AnalyticsRequestFactory
+import app.analytics.AnalyticsRequestFactory
 import app.api.ApiRepository
 import app.bindings.ProgressBinding
 import app.cardscan.CardScanBinding
@@ -28,12 +28,12 @@ import app.field.FieldAction
 import app.field.FieldController
 import app.flow.ReadOnlyValueFlow
 import app.flow.StateFlows
-import app.focus.FocusTarget
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
 import app.form.ClickableItem
 import app.form.ScreenParcelable
 import app.compose.SwitchingFunction
 import app.holder.LazyHolder
-import app.host.HostFragment
+import app.host.LauncherFragment as HostFragment
 import app.layout.LayoutHost
 import app.loader.Loader
 import app.option.OptionState
@@ -49,7 +49,7 @@ import app.scanner.ScanController
 import app.scanner.ScanEvent
 import app.screens.PrimaryScreen
 import app.scroll.ScrollHost
-import app.serializers.TypeSerializer
+import Mb.d_2 as TypeSerializer
 import app.serialutil.DescriptorUtils
 import app.state.DerivedValue
 import app.title.TitleState
@@ -208,7 +208,7 @@ class DependencyFactory(val receiver: Any?, val index: Int) : () -> Any? {
             9 -> {
                 val kind = InlineClassKind.inlineKind
                 val serialDescriptor = emptyArray<ElementDescriptor>()
-                val contextualSerializer = receiver as TypeSerializer
+                val contextualSerializer = receiver as TypeSerializer<*>
                 // The polymorphic descriptor is built with no element descriptors of its own.
                 val polymorphicContext = Builders.buildDescriptor(
                     "kotlinx.serialization.Polymorphic",
@@ -260,7 +260,7 @@ class DependencyFactory(val receiver: Any?, val index: Int) : () -> Any? {
             24 -> (receiver as PrefsRepository).context.getSharedPreferences("DefaultPrefsRepository", 0)
             25 -> (receiver as ListController).delegate.current()
             26 -> {
-                (receiver as SelectionViewModel).events.send(DismissRequested)
+                (receiver as SelectionViewModel).events.trySend(DismissRequested)
                 Unit
             }
             // False when there is no current entry.

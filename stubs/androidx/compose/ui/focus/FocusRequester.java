@@ -8,4 +8,9 @@ public class FocusRequester {
     public void a() {
         requests++;
     }
+
+    /** Asks for focus (the same as a). */
+    public void request() {
+        a();
+    }
 }

@@ -1,0 +1,6 @@
+package app.actions
+
+/** What a screen does when it is dismissed. */
+interface ScreenActions {
+    fun dismissAction(): () -> Unit
+}

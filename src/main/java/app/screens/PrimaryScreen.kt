@@ -1,0 +1,4 @@
+package app.screens
+
+/** The first screen of a selection flow. */
+class PrimaryScreen

@@ -1,0 +1,15 @@
+// Stand-in for the serialization library's descriptor builder under a renamed class: builds a descriptor from what the builder action adds.
+package app.runtime
+
+import app.descriptors.BuiltDescriptor
+import app.descriptors.ElementDescriptor
+
+object Builders {
+    @JvmStatic
+    fun buildDescriptor(serialName: String, kind: Any?, typeParameters: Array<out ElementDescriptor>, builderAction: (Ob.a_2) -> Any?): BuiltDescriptor {
+        require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
+        val builder = Ob.a_2(serialName)
+        builderAction(builder)
+        return BuiltDescriptor(serialName, kind, builder.elements.toList(), typeParameters, builder.b)
+    }
+}
