@@ -45,6 +45,12 @@ object m_2 {
         composer.record("form", "arguments", arguments, "modifier", modifier)
     }
 
+    /** A plain text: records it. */
+    @JvmStatic
+    fun s(text: String, composer: Composer, changed: Int) {
+        composer.record("text", "text", text)
+    }
+
     @JvmStatic
     fun M(viewModel: n8.n_2, composer: Composer, changed: Int) {
         composer.record("screen", "value", viewModel)

@@ -39,4 +39,13 @@ public final class c_2 {
     public static void D(int level, String tag, String message, Object... args) {
         Log.println(level == 1 ? Log.DEBUG : Log.WARN, tag, String.format(message, args));
     }
+
+    /** The bottom-sheet layout: records its state and dismiss action, and shows its content while visible. */
+    public static void l(sheets.SheetState state, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onDismissed,
+                         Function2 content, Composer composer, int changed) {
+        composer.record("bottomSheet", "state", state, "onDismissed", onDismissed);
+        if (state.isVisible()) {
+            content.invoke(composer, (changed >> 9) & 14);
+        }
+    }
 }
