@@ -1,7 +1,7 @@
-// Stand-in for a shrunk payment-sheet state holder: d takes the events (a), keeping them.
+// Stand-in for a shrunk payment-sheet state holder: d takes the events (a), keeping them; g holds its state flow (e).
 package L8
 
-class m_2 {
+class m_2(@JvmField val g: Holder = Holder(Eb.StateFlowImpl<Any?>(null))) {
     @JvmField
     val d = Events()
 
@@ -12,4 +12,6 @@ class m_2 {
             received.add(event)
         }
     }
+
+    class Holder(@JvmField val e: Eb.StateFlowImpl<Any?>)
 }

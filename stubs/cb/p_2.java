@@ -1,19 +1,39 @@
-// Stand-in for kotlin's collection helpers under a shrunk name: r0 firstOrNull, Q0 toSet, x0 last.
+// Stand-in for the Kotlin standard library's collection helpers under their shrunk names: o0 filterNotNull,
+// r0 firstOrNull, L0 toList, Q0 toSet, x0 last, w0 joinToString with its defaults mask.
 package cb;
+
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class p_2 {
     private p_2() {
     }
 
-    public static Object r0(java.util.List list) {
-        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    public static List o0(Iterable iterable) {
+        return CollectionsKt.filterNotNull(iterable);
     }
 
-    public static java.util.Set Q0(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.toSet(iterable);
+    public static Object r0(Object list) {
+        return CollectionsKt.firstOrNull((List) list);
     }
 
-    public static Object x0(java.util.List list) {
-        return kotlin.collections.CollectionsKt.last(list);
+    public static List L0(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static Set Q0(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    public static Object x0(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** Bits 1, 2 and 3 of mask leave prefix, postfix and transform at their defaults. */
+    public static Object w0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...",
+                (mask & 8) != 0 ? null : transform);
     }
 }

@@ -10,4 +10,6 @@ public enum z1_2 {
     Twint;
 
     public static final z_2 t = new z_2();
+    /** The companion under the name the polling switch table reads. */
+    public static final z_2 support = t;
 }

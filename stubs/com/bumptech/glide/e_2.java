@@ -70,4 +70,14 @@ public final class e_2 {
                          boolean processing, boolean locked, runtime.Composer composer, int changed, int defaults) {
         composer.record("primaryButton", "text", label, "enabled", enabled, "onClick", onClick, "processing", processing);
     }
+
+    /** A heading text: records its text and modifier. */
+    public static void i(String text, androidx.compose.ui.Modifier modifier, boolean includeFontPadding, runtime.Composer composer, int changed, int defaults) {
+        composer.record("heading", "text", text, "modifier", modifier == null ? androidx.compose.ui.Modifier.Companion : modifier);
+    }
+
+    /** A financial-connections form screen over its state. */
+    public static void c(B7.j_2 state, runtime.Composer composer, int changed) {
+        composer.record("screen", "value", state);
+    }
 }

@@ -18,8 +18,15 @@ object c_2 {
     @JvmStatic
     fun n(modifier: Modifier, width: Float): Modifier = modifier then Size("width", width)
 
+    /** At least the given height (bit 0 of defaults leaves the maximum open). */
+    @JvmStatic
+    fun b(modifier: Modifier, minHeight: Float, defaults: Int): Modifier = modifier then Size("minHeight", minHeight)
     @JvmStatic
     fun l(modifier: Modifier, height: Float): Modifier = modifier then Size("height", height)
+
+    /** A fixed size given in whole units. */
+    @JvmStatic
+    fun l(modifier: Modifier, size: Int): Modifier = l(modifier, size.toFloat())
 
     data class Size(val kind: String, val value: Float) : Modifier.Element
 }
