@@ -37,4 +37,10 @@ object B_2 {
         val resources = (composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context).resources
         return resources.getDimension(id) / resources.displayMetrics.density
     }
+
+    /** The error content of a failed form. */
+    @JvmStatic
+    fun m(error: j7.k, composer: Composer, changed: Int) {
+        composer.record("screen", "value", error)
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for androidx lifecycle's view-model helpers under their shrunk name: d makes a SavedStateHandle from
-// the default arguments in the extras (key c), j is viewModelScope.
+// the default arguments in the extras (key c), j is viewModelScope, h an owner's coroutine scope (one per owner; no
+// lifecycle events arrive here to end it).
 package androidx.lifecycle;
 
 import android.os.Bundle;
@@ -8,6 +9,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import viewmodel.CloseableScope;
@@ -35,5 +38,11 @@ public final class h0_2 {
     public static CloseableScope j(Object viewModel) {
         return scopes.computeIfAbsent(viewModel,
                 key -> new CloseableScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate())));
+    }
+
+    private static final Map<LifecycleOwner, CoroutineScope> ownerScopes = new WeakHashMap<>();
+
+    public static synchronized CoroutineScope h(LifecycleOwner owner) {
+        return ownerScopes.computeIfAbsent(owner, o -> CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined())));
     }
 }

@@ -1,9 +1,10 @@
-// Stand-in for a renamed class of the app's UI helpers: the activity a context belongs to.
+// Stand-in for a renamed class of the app's UI helpers: the activity a context belongs to, and a payment-sheet screen (recorded).
 package app.ui.util
 
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.activity.ComponentActivity
+import runtime.Composer
 
 object E_2 {
     @JvmStatic
@@ -14,5 +15,10 @@ object E_2 {
             current = current.baseContext
         }
         return null
+    }
+
+    @JvmStatic
+    fun c(state: n9.u_2, composer: Composer, changed: Int) {
+        composer.record("screen", "value", state)
     }
 }

@@ -15,4 +15,9 @@ object M {
     fun d(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int, defaults: Int) {
         composer.record("backHandler", "enabled", enabled, "onBack", onBack)
     }
+
+    @JvmStatic
+    fun j(viewModel: o9.G_2, composer: Composer, changed: Int) {
+        composer.record("screen", "value", viewModel)
+    }
 }

@@ -24,5 +24,9 @@ object c_2 {
     @JvmStatic
     fun l(modifier: Modifier, height: Float): Modifier = modifier then Size("height", height)
 
+    /** A fixed size given in whole units. */
+    @JvmStatic
+    fun l(modifier: Modifier, size: Int): Modifier = l(modifier, size.toFloat())
+
     data class Size(val kind: String, val value: Float) : Modifier.Element
 }
