@@ -7,4 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 object StateFactory {
     @JvmStatic
     fun <T> of(value: T): StateFlow<T> = MutableStateFlow(value)
+
+    @JvmStatic
+    fun <T> stateOf(value: T): StateFlow<T> = of(value)
 }

@@ -8,7 +8,7 @@ public abstract class CardScanResultHandler implements ScreenState {
     @Override
     public final kotlinx.coroutines.flow.StateFlow getStateFlow() {
         // Always a fresh stream holding null; this handler publishes no state of its own.
-        return base.Streams.stateOf(null);
+        return ushort.StateFactory.stateOf(null);
     }
 
     @Override

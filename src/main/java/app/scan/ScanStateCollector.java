@@ -4,14 +4,14 @@ import app.form.ArrayResult;
 import app.form.EnabledState;
 import app.form.ValidationState;
 
-public final class ScanStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ScanStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
-    public final callbacks.Action eventSink;
+    public final java.lang.Runnable eventSink;
     public final CardNumberController viewModel;
     public final callbacks.BrandCallback callback;
     public final androidx.compose.runtime.MutableState state;
 
-    public ScanStateCollector(CardNumberController viewModel, androidx.compose.runtime.MutableState state, callbacks.BrandCallback callback, callbacks.Action eventSink, kotlin.coroutines.Continuation continuation) {
+    public ScanStateCollector(CardNumberController viewModel, androidx.compose.runtime.MutableState state, callbacks.BrandCallback callback, java.lang.Runnable eventSink, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.eventSink = eventSink;
         this.viewModel = viewModel;
@@ -23,7 +23,7 @@ public final class ScanStateCollector extends kotlin.coroutines.jvm.internal.Sus
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         callbacks.BrandCallback callback = this.callback;
         androidx.compose.runtime.MutableState state = this.state;
-        callbacks.Action eventSink = this.eventSink;
+        java.lang.Runnable eventSink = this.eventSink;
         ScanStateCollector scanStateCollector = new ScanStateCollector(this.viewModel, state, callback, eventSink, continuation);
         scanStateCollector.event = value;
         return scanStateCollector;
@@ -44,16 +44,16 @@ public final class ScanStateCollector extends kotlin.coroutines.jvm.internal.Sus
         } else if (validationState instanceof ArrayResult) {
             // Only this one text resource triggers a brand update; other array results are
             // ignored.
-            if (((ArrayResult) validationState).getText().resId == 2131886460) {
-                cards.CardBrand current = (cards.CardBrand) state.getValue();
+            if (((ArrayResult) validationState).getState().code == 2131886460) {
+                w8.CardBrand current = (w8.CardBrand) state.getValue();
                 CardNumberController controller = this.viewModel;
                 // The supplier is read three times; the callback and the stored state may see
                 // different brands if it changes between reads.
                 if (current != controller.brandSource.supplier.invoke()) {
                     providers.BrandSource brandSource = controller.brandSource;
-                    cards.CardBrand brand = (cards.CardBrand) brandSource.supplier.invoke();
+                    w8.CardBrand brand = (w8.CardBrand) brandSource.supplier.invoke();
                     this.callback.onBrand(brand);
-                    state.setValue((cards.CardBrand) brandSource.supplier.invoke());
+                    state.setValue((w8.CardBrand) brandSource.supplier.invoke());
                 }
             }
         } else {
