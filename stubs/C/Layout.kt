@@ -43,9 +43,7 @@ object e0_2 {
 
 /** The row scope: a weight element. */
 class f0_2 {
-    fun a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = modifier then Weight(weight, fill)
-
-    data class Weight(val weight: Float, val fill: Boolean) : Modifier.Element
+    fun a(modifier: Modifier, weight: Float, fill: Boolean): Modifier = modifier then androidx.compose.foundation.layout.LayoutWeightElement(weight, fill)
 
     companion object {
         @JvmField val a = f0_2()

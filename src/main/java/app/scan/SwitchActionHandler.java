@@ -1,7 +1,7 @@
 package app.scan;
 
 import app.ui.Sections;
-import app.ui.compose.CenteredLayout;
+import app.ui.compose.CenteredLayoutKt;
 import app.ui.util.Decorations;
 import app.ui.util.Indicators;
 
@@ -25,40 +25,40 @@ public final class SwitchActionHandler implements kotlin.jvm.functions.Function2
             case 0:
                 // Cases pass a base of 1 or 7 to the flag update; keep each pairing with its
                 // callee when editing.
-                int illustrationFlags = runtime.ChangedFlags.update(1);
+                int illustrationFlags = runtime.RecomposeScopeImplKt.update(1);
                 illustrations.Illustrations.draw(this.modifier, renderSink, illustrationFlags);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                int centeredFlags = runtime.ChangedFlags.update(7);
-                CenteredLayout.draw(this.modifier, renderSink, centeredFlags);
+                int centeredFlags = runtime.RecomposeScopeImplKt.update(7);
+                CenteredLayoutKt.CenteredBox(this.modifier, renderSink, centeredFlags);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                int boxFlags = runtime.ChangedFlags.update(1);
+                int boxFlags = runtime.RecomposeScopeImplKt.update(1);
                 layout.LayoutBoxes.box(this.modifier, renderSink, boxFlags);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                int outlineFlags = runtime.ChangedFlags.update(1);
+                int outlineFlags = runtime.RecomposeScopeImplKt.update(1);
                 artwork.Artwork.drawOutline(this.modifier, renderSink, outlineFlags);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                int sectionFlags = runtime.ChangedFlags.update(1);
+                int sectionFlags = runtime.RecomposeScopeImplKt.update(1);
                 Sections.draw(this.modifier, renderSink, sectionFlags);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                int filledFlags = runtime.ChangedFlags.update(7);
+                int filledFlags = runtime.RecomposeScopeImplKt.update(7);
                 artwork.Artwork.drawFilled(this.modifier, renderSink, filledFlags);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                int decorationFlags = runtime.ChangedFlags.update(1);
+                int decorationFlags = runtime.RecomposeScopeImplKt.update(1);
                 Decorations.draw(this.modifier, renderSink, decorationFlags);
                 return kotlin.Unit.INSTANCE;
             case 7:
-                int smallFlags = runtime.ChangedFlags.update(7);
+                int smallFlags = runtime.RecomposeScopeImplKt.update(7);
                 Indicators.drawSmall(this.modifier, renderSink, smallFlags);
                 return kotlin.Unit.INSTANCE;
             // Default covers 8 and every other unlisted index, including negatives.
             default:
-                int largeFlags = runtime.ChangedFlags.update(7);
+                int largeFlags = runtime.RecomposeScopeImplKt.update(7);
                 Indicators.drawLarge(this.modifier, renderSink, largeFlags);
                 return kotlin.Unit.INSTANCE;
         }
