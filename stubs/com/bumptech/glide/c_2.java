@@ -17,4 +17,13 @@ public final class c_2 {
     public static void h(long color, TextStyle style, Function2 content, Composer composer, int changed, int defaults) {
         d_2.a(new n0_2(ColorLocals.contentColor, new Color(color)), content, composer, 0);
     }
+
+    // Focus moves (issue 7): O and moveFocusSafely ask the focus manager to move focus in a direction.
+    public static boolean O(androidx.compose.ui.focus.FocusManager focusManager, int direction) {
+        return focusManager.moveFocus(direction);
+    }
+
+    public static boolean moveFocusSafely(androidx.compose.ui.focus.FocusManager focusManager, int direction) {
+        return O(focusManager, direction);
+    }
 }

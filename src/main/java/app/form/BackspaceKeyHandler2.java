@@ -7,11 +7,11 @@ import android.view.KeyEvent;
  */
 public final class BackspaceKeyHandler2 implements kotlin.jvm.functions.Function1 {
     public final int index;
-    public final g0.e_2 focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final OtpViewModel viewModel;
     public final androidx.compose.runtime.MutableState digitState;
 
-    public BackspaceKeyHandler2(int index, g0.e_2 focusManager, OtpViewModel viewModel, androidx.compose.runtime.MutableState digitState) {
+    public BackspaceKeyHandler2(int index, androidx.compose.ui.focus.FocusManager focusManager, OtpViewModel viewModel, androidx.compose.runtime.MutableState digitState) {
         this.index = index;
         this.focusManager = focusManager;
         this.viewModel = viewModel;
@@ -22,7 +22,7 @@ public final class BackspaceKeyHandler2 implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object o) {
         OtpHandler otpHandler;
-        q0.b_2 keyWrapper = (q0.b_2) o;
+        KeyEventHolder keyWrapper = (KeyEventHolder) o;
         KeyEvent a = keyWrapper.a;
         int index = this.index;
         // Fires only when the field is not the first, the event type reported is 2, the key is

@@ -31,7 +31,7 @@ public final class BlankTextState implements ValidationState {
     }
 
     @Override
-    public final HashedValue getState() {
+    public final IndexedArgs getState() {
         return null;
     }
 }

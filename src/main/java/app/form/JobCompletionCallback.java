@@ -4,7 +4,7 @@ package app.form;
  * Coroutine that holds the launching scope in result and registers a completion callback on that
  * scope's job.
  */
-public final class JobCompletionCallback extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class JobCompletionCallback extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final androidx.compose.ui.focus.FocusRequester focusManager;
 

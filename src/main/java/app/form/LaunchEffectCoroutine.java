@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend block that starts LaunchEffectBlock in launchScope unless skipLaunch is set.
  */
-public final class LaunchEffectCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object receiver;
    public final CoroutineScope launchScope;
    public final List items;
@@ -39,7 +39,7 @@ public final class LaunchEffectCoroutine extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows the failure of a resumed result before any work is done.
-      SharedHelpers.throwOnFailure(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ValueProducerScope producerScope = (ValueProducerScope)this.receiver;
       // When skipLaunch is true nothing is started and the block just completes.
       if (!this.skipLaunch) {

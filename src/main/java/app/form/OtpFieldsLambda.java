@@ -11,7 +11,7 @@ public final class OtpFieldsLambda implements kotlin.jvm.functions.Function2 {
     public final OtpViewModel viewModel;
     public final int index;
     public final boolean enabled;
-    public final g0.e_2 focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final material.TextStyle textStyle;
     public final boolean selected;
@@ -19,7 +19,7 @@ public final class OtpFieldsLambda implements kotlin.jvm.functions.Function2 {
     public final String placeholder;
     public final Q.c0_2 focusedIndexState;
 
-    public OtpFieldsLambda(OtpViewModel viewModel, int index, boolean enabled, g0.e_2 focusManager, androidx.compose.ui.focus.FocusRequester focusRequester, material.TextStyle textStyle, boolean selected, OtpElementColors colors, String placeholder, Q.c0_2 focusedIndexState) {
+    public OtpFieldsLambda(OtpViewModel viewModel, int index, boolean enabled, androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.ui.focus.FocusRequester focusRequester, material.TextStyle textStyle, boolean selected, OtpElementColors colors, String placeholder, Q.c0_2 focusedIndexState) {
         this.viewModel = viewModel;
         this.index = index;
         this.enabled = enabled;
@@ -77,7 +77,7 @@ public final class OtpFieldsLambda implements kotlin.jvm.functions.Function2 {
             // The backspace handler captures index, the digit state, focus manager and view model,
             // so any change in these rebuilds it.
             boolean bChanged = p.d(b) | p.f(ComposeStateNonNull);
-            final g0.e_2 d = this.focusManager;
+            final androidx.compose.ui.focus.FocusManager d = this.focusManager;
             bChanged = bChanged | p.h(d) | p.h(otpViewModel);
             Object objOtp = p.I();
             if (bChanged || objOtp == emptySlot) {

@@ -17,14 +17,14 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function2 leadingContent;
     public final kotlin.jvm.functions.Function2 trailingContent;
     public final int maxLength;
-    public final focus.FocusMover keyboard;
+    public final androidx.compose.ui.focus.FocusManager keyboard;
     public final textfields.TextFieldColors colors;
     public final androidx.compose.runtime.MutableState valueState;
     public final androidx.compose.runtime.MutableState hasErrorState;
     public final androidx.compose.runtime.MutableState supportingState;
     public final androidx.compose.runtime.MutableState inputState;
 
-    public PhoneNumberField(FieldState viewModel, androidx.compose.ui.Modifier modifier, viewrequest.BringIntoViewRequester bringIntoViewRequester, androidx.compose.ui.focus.FocusRequester focusManager, kotlinx.coroutines.CoroutineScope onDone, androidx.compose.runtime.MutableState focusedState, boolean enabled, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, int maxLength, focus.FocusMover keyboard, textfields.TextFieldColors colors, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState hasErrorState, androidx.compose.runtime.MutableState supportingState, androidx.compose.runtime.MutableState inputState) {
+    public PhoneNumberField(FieldState viewModel, androidx.compose.ui.Modifier modifier, viewrequest.BringIntoViewRequester bringIntoViewRequester, androidx.compose.ui.focus.FocusRequester focusManager, kotlinx.coroutines.CoroutineScope onDone, androidx.compose.runtime.MutableState focusedState, boolean enabled, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, int maxLength, androidx.compose.ui.focus.FocusManager keyboard, textfields.TextFieldColors colors, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState hasErrorState, androidx.compose.runtime.MutableState supportingState, androidx.compose.runtime.MutableState inputState) {
         this.viewModel = viewModel;
         this.modifier = modifier;
         this.bringIntoViewRequester = bringIntoViewRequester;
@@ -138,7 +138,7 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
         keyboardinput.KeyboardOptionSet options = new keyboardinput.KeyboardOptionSet(0, 4, this.maxLength, 19);
         sink.startReplaceGroup(135366508);
 
-        focus.FocusMover keyboard = this.keyboard;
+        androidx.compose.ui.focus.FocusManager keyboard = this.keyboard;
         boolean keyboardChanged = sink.changedInstance(keyboard);
         Object remembered5 = sink.rememberedValue();
         Object obj7 = remembered5;

@@ -4,12 +4,12 @@ package app.form;
  * Coroutine body with two arguments, a scope and a continuation; create() copies the captured
  * launcher and both states into a fresh instance for each run.
  */
-public final class PhoneSyncAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
-    public final focus.FocusMover launcher;
+public final class PhoneSyncAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final androidx.compose.ui.focus.FocusManager launcher;
     public final androidx.compose.runtime.MutableState focusedState;
     public final androidx.compose.runtime.MutableState enabledState;
 
-    public PhoneSyncAction(focus.FocusMover launcher, androidx.compose.runtime.MutableState focusedState, androidx.compose.runtime.MutableState enabledState, kotlin.coroutines.Continuation continuation) {
+    public PhoneSyncAction(androidx.compose.ui.focus.FocusManager launcher, androidx.compose.runtime.MutableState focusedState, androidx.compose.runtime.MutableState enabledState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.launcher = launcher;
         this.focusedState = focusedState;

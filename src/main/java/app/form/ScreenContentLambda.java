@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     /**
      * Variant 0 takes an extra trailing int that is not stored.
      */
-    public ScreenContentLambda(String firstValue, boolean firstFlag, material.TextStyle thirdValue, OtpViewModel fourthValue, int changed, g0.e_2 fifthValue, androidx.compose.ui.Modifier modifier, boolean secondFlag, OtpElementColors sixthValue, String secondValue, int i) {
+    public ScreenContentLambda(String firstValue, boolean firstFlag, material.TextStyle thirdValue, OtpViewModel fourthValue, int changed, androidx.compose.ui.focus.FocusManager fifthValue, androidx.compose.ui.Modifier modifier, boolean secondFlag, OtpElementColors sixthValue, String secondValue, int i) {
         this.variant = 0;
         this.firstValue = firstValue;
         this.firstFlag = firstFlag;
@@ -81,7 +81,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     i = runtime.RecomposeScopeImplKt.U(4097);
                     OtpElementColors x = (OtpElementColors) this.sixthValue;
                     String f = (String) this.secondValue;
-                    android.support.v4.media.session.a_2.e((String) this.firstValue, this.firstFlag, (material.TextStyle) this.thirdValue, (OtpViewModel) this.fourthValue, this.changed, (g0.e_2) this.fifthValue, this.modifier, this.secondFlag, x, f, p, i);
+                    android.support.v4.media.session.a_2.e((String) this.firstValue, this.firstFlag, (material.TextStyle) this.thirdValue, (OtpViewModel) this.fourthValue, this.changed, (androidx.compose.ui.focus.FocusManager) this.fifthValue, this.modifier, this.secondFlag, x, f, p, i);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:

@@ -10,8 +10,8 @@ public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.Co
     public final A7.i0_2 delegate;
 
     public SuspendContinuation(A7.i0_2 delegate, kotlin.coroutines.Continuation continuation) {
-        this.delegate = delegate;
         super(continuation);
+        this.delegate = delegate;
     }
 
     @Override

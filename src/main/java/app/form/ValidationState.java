@@ -12,5 +12,5 @@ public interface ValidationState {
 
     boolean canToggle(boolean z);
 
-    HashedValue getState();
+    IndexedArgs getState();
 }

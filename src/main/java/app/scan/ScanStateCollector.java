@@ -44,7 +44,7 @@ public final class ScanStateCollector extends kotlin.coroutines.jvm.internal.Sus
         } else if (validationState instanceof ArrayResult) {
             // Only this one text resource triggers a brand update; other array results are
             // ignored.
-            if (((ArrayResult) validationState).getText().resId == 2131886460) {
+            if (((ArrayResult) validationState).getState().code == 2131886460) {
                 cards.CardBrand current = (cards.CardBrand) state.getValue();
                 CardNumberController controller = this.viewModel;
                 // The supplier is read three times; the callback and the stored state may see

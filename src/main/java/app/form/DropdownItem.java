@@ -1,0 +1,7 @@
+package app.form;
+
+/**
+ * An entry of a dropdown.
+ */
+public class DropdownItem {
+}
