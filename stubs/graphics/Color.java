@@ -42,4 +42,9 @@ public final class Color {
             + ", " + android.util.Half.toFloat((short) (value >>> 16)) + ", " + ((value >>> 6) & 0x3ff) / 1023f
             + ", colour space " + (value & 0x3fL) + ")";
     }
+
+    /** The alpha of a packed colour. */
+    public static float d(long value) {
+        return (value & 0x3fL) == 0 ? ((value >>> 56) & 0xff) / 255f : ((value >>> 6) & 0x3ff) / 1023f;
+    }
 }

@@ -25,13 +25,13 @@ public final class ListRenderer implements kotlin.jvm.functions.Function2 {
         switch (i) {
             case 0:
                 // Changed flags of 1 force the list to recompose.
-                int s = runtime.ComposerFlags.updateChangedFlags(1);
+                int s = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 List items = this.items;
                 boolean selected = this.selected;
                 FormComposables.itemList(items, selected, sink, s);
                 return kotlin.Unit.INSTANCE;
             default:
-                int s2 = runtime.ComposerFlags.updateChangedFlags(1);
+                int s2 = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 List items2 = this.items;
                 boolean selected2 = this.selected;
                 FormComposables.itemList(items2, selected2, sink, s2);

@@ -34,7 +34,7 @@ public final class PageIndicatorComposable implements Function2 {
             // A negative index can only come from int overflow after more than Integer.MAX_VALUE
             // items, and that case throws.
             if (index < 0) {
-               CollectionsBase.throwIndexOverflow();
+               kotlin.collections.CollectionsKt.throwIndexOverflow();
                throw null;
             }
 
@@ -44,10 +44,10 @@ public final class PageIndicatorComposable implements Function2 {
             // whether or not a divider is drawn.
             sink.startGroup(1380665936);
             // Divider between items, none after the last one
-            if (index != CollectionsBase.getLastIndex(pager.items)) {
-               long color = AppTheme.colors(sink).outline;
-               float thickness = AppTheme.typography(sink).spacing;
-               Modifier padded = PaddingModifiers.padding(Modifier.Companion, AppTheme.typography(sink).spacing, 0.0F, 2);
+            if (index != kotlin.collections.CollectionsKt.getLastIndex(pager.items)) {
+               long color = theme.AppTheme.colors(sink).outline;
+               float thickness = theme.AppTheme.typography(sink).spacing;
+               Modifier padded = PaddingModifiers.padding(Modifier.Companion, theme.AppTheme.typography(sink).spacing, 0.0F, 2);
                SurfaceComposables.renderDivider(padded, color, thickness, 0.0F, sink, 0, 8);
             }
 

@@ -13,7 +13,7 @@ import runtime.RecomposeScopeImplKt;
 import runtime.Composer;
 import runtime.TextLayout;
 
-import slots.Slot;
+import composables.ComposableLambdaImpl;
 
 import state.TextFieldState;
 
@@ -64,7 +64,7 @@ public final class ButtonContent implements Function2 {
                 ButtonShape buttonShape = ButtonShapes.shapes;
                 // Passes enabled, checked, pressed in that order; the constructor swapped its
                 // pressed and checked arguments into these fields.
-                Toggle.button(this.enabled, this.checked, this.pressed, this.onClick, spec, this.modifier, (Slot) this.color, composer, dirty);
+                Toggle.button(this.enabled, this.checked, this.pressed, this.onClick, spec, this.modifier, (ComposableLambdaImpl) this.color, composer, dirty);
                 return Unit.INSTANCE;
             }
         }
@@ -74,7 +74,7 @@ public final class ButtonContent implements Function2 {
      * Kind 1 stores its pressed argument in checked and its checked argument in pressed; invoke
      * depends on this mapping.
      */
-    public ButtonContent(boolean enabled, boolean pressed, boolean checked, Function0 onClick, ButtonColorSpec buttonColorSpec, Modifier modifier, Slot slot, int changed) {
+    public ButtonContent(boolean enabled, boolean pressed, boolean checked, Function0 onClick, ButtonColorSpec buttonColorSpec, Modifier modifier, ComposableLambdaImpl slot, int changed) {
         ButtonShape buttonShape;
         buttonShape = ButtonShapes.shapes;
         this.kind = 1;

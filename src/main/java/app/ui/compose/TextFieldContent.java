@@ -10,10 +10,10 @@ import runtime.Composer;
 
 import selection.TextSelection;
 
-import slots.Slot;
+import composables.ComposableLambdaImpl;
 
-import text.KeyboardOptions;
-import text.VisualTransformation;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.ui.Modifier;
 
@@ -30,15 +30,15 @@ public final class TextFieldContent implements Function2 {
     public final boolean singleLine;
     public final KeyboardOptions options;
     public final VisualTransformation shape;
-    public final Slot contentPadding;
+    public final ComposableLambdaImpl contentPadding;
     public final TextSelection selection;
-    public final Slot leadingIcon;
-    public final Slot trailingIcon;
+    public final ComposableLambdaImpl leadingIcon;
+    public final ComposableLambdaImpl trailingIcon;
     public final int minLines;
     public final int maxLines;
     public final int changedBits;
 
-    public TextFieldContent(String text, boolean enabled, Modifier modifier, Function1 onValueChange, boolean singleLine, KeyboardOptions options, VisualTransformation shape, Slot contentPadding, TextSelection selection, Slot leadingIcon, Slot trailingIcon, int minLines, int maxLines, int changedBits) {
+    public TextFieldContent(String text, boolean enabled, Modifier modifier, Function1 onValueChange, boolean singleLine, KeyboardOptions options, VisualTransformation shape, ComposableLambdaImpl contentPadding, TextSelection selection, ComposableLambdaImpl leadingIcon, ComposableLambdaImpl trailingIcon, int minLines, int maxLines, int changedBits) {
         this.text = text;
         this.enabled = enabled;
         this.modifier = modifier;

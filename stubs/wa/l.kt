@@ -1,12 +1,8 @@
 // Stand-in for a shrinker-merged helper class under an obfuscated name: b is a data-class hash step.
-package wa;
+package wa
 
-public final class l {
-    private l() {
-    }
-
+object l {
     /** Adds the boolean's hash to a running hash, then multiplies by the factor for the next field. */
-    public static int b(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
-    }
+    @JvmStatic
+    fun b(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
 }

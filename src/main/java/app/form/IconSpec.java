@@ -1,0 +1,7 @@
+package app.form;
+
+/**
+ * An icon of a form element.
+ */
+public class IconSpec {
+}

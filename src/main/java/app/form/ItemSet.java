@@ -1,0 +1,7 @@
+package app.form;
+
+/**
+ * The items of a screen section.
+ */
+public class ItemSet {
+}

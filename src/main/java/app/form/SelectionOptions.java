@@ -1,0 +1,7 @@
+package app.form;
+
+/**
+ * Options of a selection list.
+ */
+public class SelectionOptions {
+}

@@ -1,0 +1,7 @@
+package app.form;
+
+/**
+ * A text field element of a form.
+ */
+public class TextField {
+}

@@ -1,0 +1,69 @@
+package app.form
+
+import androidx.compose.ui.Modifier
+import composables.ComposableLambdaImpl
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import runtime.Composer
+import runtime.RecomposeScopeImplKt
+
+class RestartLambdasTest {
+    private fun Composer.only(): Map<String, Any?> = recorded.single()
+
+    @Test
+    fun aReplayCallsItsComposableWithTheCapturedArgumentsAndForcedFlags() {
+        val onClick = { Unit }
+        val composer = Composer()
+        ButtonAction("Pay", true, 300L, Modifier, onClick, 0).invoke(composer, 0)
+        assertEquals(
+            mapOf("kind" to "button", "text" to "Pay", "enabled" to true, "durationMs" to 300L, "modifier" to Modifier,
+                "onClick" to onClick, "changed" to RecomposeScopeImplKt.updateChangedFlags(1)),
+            composer.only(),
+        )
+    }
+
+    @Test
+    fun eachKindReadsItsOwnFieldsBack() {
+        val onChange = { _: Any? -> Unit }
+        val labeled = Composer()
+        MultiComposable(true, "Country", 7, 2, "US", onChange, 0).invoke(labeled, 0)
+        assertEquals(listOf("labeled", "Country", 7, 2, "US", onChange), labeled.only().let {
+            listOf(it["kind"], it["text"], it["icon"], it["index"], it["value"], it["onChange"])
+        })
+
+        val icon = IconSpec()
+        val items = listOf("a")
+        val list = Composer()
+        MultiComposable(items, 1, false, icon, Modifier, SelectionOptions(), 0).invoke(list, 0)
+        assertEquals(listOf("list", items, 1, icon), list.only().let { listOf(it["kind"], it["items"], it["selected"], it["icon"]) })
+
+        val text = Composer()
+        DeferredComposable("4242", Modifier, true, false, 6, 2).invoke(text, 0)
+        assertEquals(listOf("textInput", "4242", true, false, 2), text.only().let {
+            listOf(it["kind"], it["text"], it["flag"], it["enabled"], it["defaults"])
+        })
+    }
+
+    @Test
+    fun aSurfaceComposesItsContent() {
+        val composer = Composer()
+        val content = ComposableLambdaImpl(1, { c: Any?, _: Any? -> (c as Composer).record("content"); Unit }, true)
+        SurfaceComposable(Modifier, SurfaceShape(), true, 0L, SurfaceColors(), content, 0, 0).invoke(composer, 0)
+        assertEquals(listOf("surface", "content"), composer.recorded.map { it["kind"] })
+    }
+
+    @Test
+    fun pagerItemsAreSeparatedByDividersButNotAfterTheLast() {
+        val first = object : SelectableItem by item() {}
+        val second = object : SelectableItem by item() {}
+        val composer = Composer()
+        PageIndicatorComposable(SelectableItems(listOf(first, second)), true, emptySet<Any>(), Style(), 0, 0).invoke(composer, 0)
+        assertEquals(listOf("item", "divider", "item"), composer.recorded.map { it["kind"] })
+        assertEquals(listOf(first, second), composer.recorded.filter { it["kind"] == "item" }.map { it["item"] })
+        assertEquals(16f, composer.recorded[1]["thickness"])
+    }
+
+    private fun item(): SelectableItem = java.lang.reflect.Proxy.newProxyInstance(
+        javaClass.classLoader, arrayOf(SelectableItem::class.java),
+    ) { _, _, _ -> null } as SelectableItem
+}

@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's a surface's colours, handed on to the form's composables.
+package app.form;
+
+public class SurfaceColors {
+}
