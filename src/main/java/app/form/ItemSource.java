@@ -1,6 +1,7 @@
 package app.form;
 
 import kotlinx.coroutines.flow.StateFlow;
+import labels.FieldError;
 
 /**
  * Source of a primary and a secondary state flow plus styling.
