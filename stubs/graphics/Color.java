@@ -25,12 +25,30 @@ public final class Color {
         return "Color(" + Long.toHexString(value) + ")";
     }
 
-    // Packed colour helpers (issue 7): c compares, i prints, l_2 is a colour's hash seed.
-    public static final int l_2 = 0;
+    // Named colours and colour-long helpers (sRGB colour longs: ARGB in the high 32 bits).
+    /** Transparent. */
+    public static final long j = 0L;
+    /** Black. */
+    public static final long b = 0xFF000000L << 32;
+    /** White. */
+    public static final long e = 0xFFFFFFFFL << 32;
 
-    public static boolean c(long first, long second) {
-        return first == second;
+    /** The colour with another alpha. */
+    public static long b(float alpha, long color) {
+        return (color & 0x00FFFFFF00000000L) | ((long) Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f) << 56);
     }
+
+    public static boolean c(long a, long b) {
+        return a == b;
+    }
+
+    /** The alpha, 0 to 1. */
+    public static float d(long color) {
+        return (color >>> 56) / 255f;
+    }
+
+    // Packed colour helpers (issue 7): i prints, l_2 is a colour's hash seed.
+    public static final int l_2 = 0;
 
     /** Components and colour space: sRGB keeps 8-bit ARGB in the high word, others half floats and a space id. */
     public static String i(long value) {
@@ -41,10 +59,5 @@ public final class Color {
         return "Color(" + android.util.Half.toFloat((short) (value >>> 48)) + ", " + android.util.Half.toFloat((short) (value >>> 32))
             + ", " + android.util.Half.toFloat((short) (value >>> 16)) + ", " + ((value >>> 6) & 0x3ff) / 1023f
             + ", colour space " + (value & 0x3fL) + ")";
-    }
-
-    /** The alpha of a packed colour. */
-    public static float d(long value) {
-        return (value & 0x3fL) == 0 ? ((value >>> 56) & 0xff) / 255f : ((value >>> 6) & 0x3ff) / 1023f;
     }
 }

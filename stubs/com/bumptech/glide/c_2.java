@@ -1,8 +1,10 @@
-// Stand-in for a merged class of the UI toolkit's small composables, under an obfuscated name.
+// Stand-in for a merged class of the UI toolkit's small composables and other static helpers (a logger),
+// under an obfuscated name.
 package com.bumptech.glide;
 
 import Q.d_2;
 import Q.n0_2;
+import android.util.Log;
 import graphics.Color;
 import kotlin.jvm.functions.Function2;
 import material.ColorLocals;
@@ -16,6 +18,16 @@ public final class c_2 {
     /** Gives content the colour as its content colour. */
     public static void h(long color, TextStyle style, Function2 content, Composer composer, int changed, int defaults) {
         d_2.a(new n0_2(ColorLocals.contentColor, new Color(color)), content, composer, 0);
+    }
+
+    /** The pixel values of platform insets. */
+    public static layout.InsetsValues U(android.graphics.Insets insets) {
+        return new layout.InsetsValues(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
+    /** Logs the formatted message under the tag: level 1 as debug, any other level as a warning. */
+    public static void D(int level, String tag, String message, Object... args) {
+        Log.println(level == 1 ? Log.DEBUG : Log.WARN, tag, String.format(message, args));
     }
 
     // Focus moves (issue 7): O and moveFocusSafely ask the focus manager to move focus in a direction.

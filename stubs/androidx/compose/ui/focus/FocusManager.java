@@ -1,4 +1,5 @@
-// Stand-in for the UI toolkit's focus manager: keeps the focus moves asked of it, as nothing takes focus here.
+// Stand-in for the UI toolkit's focus manager: keeps the focus moves asked of it and counts focus clears, as nothing
+// takes focus here.
 package androidx.compose.ui.focus;
 
 import java.util.ArrayList;
@@ -11,5 +12,12 @@ public class FocusManager {
     public boolean moveFocus(int direction) {
         moves.add(direction);
         return true;
+    }
+
+    public int cleared;
+
+    /** Clears the focus. */
+    public void a(boolean force) {
+        cleared++;
     }
 }

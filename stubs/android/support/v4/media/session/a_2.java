@@ -1,0 +1,47 @@
+// Stand-in for a shrinker-merged class of static helpers under an obfuscated name: s and t turn a billing
+// result and a purchase list into the messages sent to Dart; h is Guava's lenient message format.
+package android.support.v4.media.session;
+
+import billingclient.BillingOutcome;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** The billing result as a message: its response code and debug message. */
+    public static List<Object> s(BillingOutcome result) {
+        return Arrays.asList(result.responseCode, result.debugMessage);
+    }
+
+    /** The purchases as a message list; null stays null. */
+    public static List<Object> t(List<?> purchases) {
+        return purchases == null ? null : new ArrayList<>(purchases);
+    }
+
+    /** Puts each argument in place of the next "%s"; arguments left over are appended in square brackets. */
+    public static String h(String template, Object... args) {
+        StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
+        int start = 0;
+        int i = 0;
+        while (i < args.length) {
+            int placeholder = template.indexOf("%s", start);
+            if (placeholder == -1) {
+                break;
+            }
+            builder.append(template, start, placeholder).append(args[i++]);
+            start = placeholder + 2;
+        }
+        builder.append(template, start, template.length());
+        if (i < args.length) {
+            builder.append(" [").append(args[i++]);
+            while (i < args.length) {
+                builder.append(", ").append(args[i++]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+}
