@@ -6,7 +6,11 @@ import runtime.Composer
 import runtime.CompositionLocal
 
 /** Material typography: the styles the code reads (f body, l_2 caption). */
-class Typography(@JvmField val f: TextStyle, @JvmField val l_2: TextStyle)
+class Typography(@JvmField val f: TextStyle, @JvmField val l_2: TextStyle) {
+    /** The label styles of a text field (g focused-large, l_2 small) and the body style b (issue 7). */
+    @JvmField var g: TextStyle = TextStyle()
+    @JvmField var b: TextStyle = TextStyle()
+}
 
 /** Material colours: i() is the surface colour. */
 class Colors(private val surface: Long) {
@@ -16,6 +20,10 @@ class Colors(private val surface: Long) {
 object P0_2 {
     @JvmField val typography = CompositionLocal { Typography(TextStyle(), TextStyle()) }
     @JvmField val colors = CompositionLocal { Colors(-0x100000000L) }
+
+    /** The typography local under the name b, and the provided text style (issue 7). */
+    @JvmField val b = typography
+    @JvmField val textStyle = CompositionLocal { TextStyle() }
 
     @JvmStatic
     fun d(composer: Composer): Typography = composer.k(typography) as Typography

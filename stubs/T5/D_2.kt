@@ -11,4 +11,14 @@ object D_2 {
     @JvmStatic
     fun g1(modelClass: x_2, owner: Any, key: String?, factory: S1.Factory, extras: Any?, composer: Composer): Any? =
         stores.getOrPut(owner) { HashMap() }.getOrPut(modelClass.jClass) { factory.create(modelClass, extras) }
+
+    /** A text size in sp, packed as a text unit (issue 7). */
+    @JvmStatic
+    fun H0(value: Int): Long = java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xffffffffL
+
+    /** Spacer: records its modifier. */
+    @JvmStatic
+    fun Y(composer: Composer, modifier: androidx.compose.ui.Modifier) {
+        composer.record("spacer", "modifier", modifier)
+    }
 }

@@ -5,10 +5,18 @@ import material.TextStyle
 import runtime.CompositionLocal
 
 /** Typography: a headline (a) and body (f) style. */
-class d_2(@JvmField val a: TextStyle, @JvmField val f: TextStyle)
+class d_2(@JvmField val a: TextStyle, @JvmField val f: TextStyle) {
+    /** The button label style. */
+    @JvmField var h: TextStyle = TextStyle()
+}
 
 /** Colours: background (b) and primary text (d). */
-class b_2(@JvmField val b: Long, @JvmField val d: Long)
+class b_2(@JvmField val b: Long, @JvmField val d: Long) {
+    /** The primary button's gradient (l_2 to m) and the sheet handle (i). */
+    @JvmField var l_2: Long = 0xFF0000FFL shl 32
+    @JvmField var m: Long = 0xFF00FFFFL shl 32
+    @JvmField var i: Long = 0xFFCCCCCCL shl 32
+}
 
 object m_2 {
     @JvmField val f = CompositionLocal { d_2(TextStyle(), TextStyle()) }

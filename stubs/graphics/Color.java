@@ -60,4 +60,9 @@ public final class Color {
             + ", " + android.util.Half.toFloat((short) (value >>> 16)) + ", " + ((value >>> 6) & 0x3ff) / 1023f
             + ", colour space " + (value & 0x3fL) + ")";
     }
+
+    /** The colour with another alpha (b under the name the form's styles use). */
+    public static long copy(float alpha, long color) {
+        return b(alpha, color);
+    }
 }

@@ -26,4 +26,9 @@ public final class Texts {
         b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
             overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /** Composes content with the text style provided (issue 7). */
+    public static void a(TextStyle style, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        Q.d_2.a(L.P0_2.textStyle.a(style), content, composer, 0);
+    }
 }

@@ -10,15 +10,19 @@ object B_2 {
         composer.record("selectionHandle", "position", position, "isStart", isStartHandle, "direction", direction, "crossed", handlesCrossed, "modifier", modifier)
     }
 
-    /** A button: records its action and state, then composes its content. */
+    /** A button: records its action and state, then composes its content in a row. */
     @JvmStatic
     fun l(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shape: Any?, border: Any?, colors: Any?,
           content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
         composer.record("button", "onClick", onClick, "modifier", modifier, "enabled", enabled, "colors", colors)
-        content.invoke(null, composer, 0)
+        content.invoke(C.f0_2.a, composer, 0)
     }
 
-    /** Text with markup as it is shown: the text itself. */
+    /** Text with markup as it is shown: its HTML read into spans. */
     @JvmStatic
-    fun B(text: String): String = text
+    fun B(text: String): android.text.Spanned = android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_LEGACY)
+
+    /** A section body as a text resource: markup read into spans (issue 7). */
+    @JvmStatic
+    fun O(value: Any?, composer: Composer): R7.u_2 = R7.u_2(B(value.toString()))
 }

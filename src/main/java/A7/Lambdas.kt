@@ -121,10 +121,19 @@ class x_2(
     }
 }
 
-/** Button contents, chosen by kind: 5 is the label in the given style. */
+/** Button contents, chosen by kind: 5 is the label in the given style; 4 the error of a sheet's state. */
 class y_2(private val kind: Int, private val label: String, private val style: material.TextStyle) : Function3<Any?, Any?, Any?, Any?> {
+    private var state: m8.a_2? = null
+    private var context: android.content.Context? = null
+
+    constructor(kind: Int, state: m8.a_2, context: android.content.Context) : this(kind, "", material.TextStyle()) {
+        this.state = state
+        this.context = context
+    }
+
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
+            4 -> material.Texts.b(state!!.f!!.J(context!!), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer as Composer, 0, 0, 65534)
             5 -> material.Texts.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer as Composer, 0, 0, 65534)
             else -> throw IllegalStateException("kind $kind")
         }

@@ -18,5 +18,9 @@ object c_2 {
     @JvmStatic
     fun n(modifier: Modifier, width: Float): Modifier = modifier then Size("width", width)
 
+    /** A fixed size, the same both ways (issue 7). */
+    @JvmStatic
+    fun l(modifier: Modifier?, size: Float): Modifier = (modifier ?: Modifier) then Size("size", size)
+
     data class Size(val kind: String, val value: Float) : Modifier.Element
 }

@@ -74,7 +74,7 @@ fun ActionButton(
         composer.N()
         currentShape = shape
     } else {
-        val primary = PrimaryStyle
+        val primary = PrimaryStyle.INSTANCE
         if (styleDefault != 0) {
             currentStyle = primary
         }
@@ -117,15 +117,15 @@ fun ActionButton(
                 val gradientColors = arrayOf(graphics.Color(palette.l_2), graphics.Color(palette.m))
                 brushValue = app.util.C_2.f(cb.l.v0(gradientColors))
             } else {
-                if (currentStyle != SecondaryStyle) {
-                    throw A9.a_2()
+                if (currentStyle != SecondaryStyle.INSTANCE) {
+                    throw NoWhenBranchMatchedException()
                 }
                 val gradientColors = arrayOf(graphics.Color(palette.b), graphics.Color(palette.d))
                 brushValue = app.util.C_2.f(cb.l.v0(gradientColors))
             }
             composer.d0(brushValue)
         }
-        val brush = brushValue as i0.n_2
+        val brush = brushValue as modifiers.ShapeFill
         composer.q(false)
         Q.d_2.a(
             P.v_2.a.a(ThemeAwareStyle(currentStyle)),

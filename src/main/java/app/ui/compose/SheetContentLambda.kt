@@ -6,8 +6,8 @@ import I7.X_2
 import I7.p1_2
 import I7.y1_2
 import material.Texts
-import L.E2_2
-import L.F2_2
+import L.Typography as E2_2
+import L.P0_2 as F2_2
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.text.Spanned
@@ -29,7 +29,7 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
     @JvmField val fourth: Any?
     @JvmField val fifth: Any?
 
-    constructor(density: R0.b_2, content: composables.ComposableLambdaImpl, brush: i0.n_2, loadingAlpha: MutableState<Any?>, indicatorSize: MutableState<Any?>) {
+    constructor(density: R0.b_2, content: composables.ComposableLambdaImpl, brush: modifiers.ShapeFill, loadingAlpha: MutableState<Any?>, indicatorSize: MutableState<Any?>) {
         // This constructor always yields kind 0, and branch 0 reads the fields back in this same
         // order.
         kind = 0
@@ -75,7 +75,7 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
                     val loadingAlpha = fourth as MutableState<Any?>
                     val indicatorSize = fifth as MutableState<Any?>
                     val density = first as R0.b_2
-                    val brush = third as i0.n_2
+                    val brush = third as modifiers.ShapeFill
                     Texts.a(
                         labelStyle,
                         composables.ComposableLambdas.b(1138396394, composer, R7.e_2(density, buttonContent, brush, loadingAlpha, indicatorSize)),

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import L.i0_2
+import material.ButtonColors
 import androidx.compose.runtime.MutableState
 
 /**
@@ -16,7 +16,7 @@ class ThemeAwareStyle(
      */
     override fun a(composer: runtime.Composer): P.g_2 {
         composer.U(-457451996)
-        val colors: i0_2 = mode.k(composer)
+        val colors: ButtonColors = mode.k(composer)
         composer.U(-2133647540)
         val backgroundState: MutableState<Any?> = Q.d_2.M(graphics.Color(colors.b), composer)
         composer.q(false)
@@ -31,14 +31,14 @@ class ThemeAwareStyle(
      */
     override fun b(composer: runtime.Composer): Long {
         composer.U(-1975968033)
-        val primary = PrimaryStyle
+        val primary = PrimaryStyle.INSTANCE
         val style = mode
         val color: Long
         if (style == primary) {
             color = U7.a_2.a
         } else {
-            if (style != SecondaryStyle) {
-                throw A9.a_2()
+            if (style != SecondaryStyle.INSTANCE) {
+                throw NoWhenBranchMatchedException()
             }
             composer.U(-2124194779)
             val palette = composer.k(U7.m_2.g) as U7.b_2

@@ -1,5 +1,6 @@
 // Stand-in for a shrinker-merged class of static helpers under an obfuscated name: s and t turn a billing
-// result and a purchase list into the messages sent to Dart; h is Guava's lenient message format.
+// result and a purchase list into the messages sent to Dart; h is Guava's lenient message format. It is also the
+// base class of the button styles (k their colours, q their elevation).
 package android.support.v4.media.session;
 
 import billingclient.BillingOutcome;
@@ -7,9 +8,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class a_2 {
-    private a_2() {
+public abstract class a_2 {
+    public a_2() {
     }
+
+    public abstract material.ButtonColors k(runtime.Composer composer);
+
+    public abstract material.ButtonElevation q(runtime.Composer composer);
 
     /** The billing result as a message: its response code and debug message. */
     public static List<Object> s(BillingOutcome result) {

@@ -1,0 +1,6 @@
+package app.ui.compose
+
+/**
+ * The shape of the action button.
+ */
+object ButtonShape

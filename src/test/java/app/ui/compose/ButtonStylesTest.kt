@@ -1,0 +1,52 @@
+package app.ui.compose
+
+import material.ButtonColors
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import runtime.Composer
+import theme.AppTheme
+
+class ButtonStylesTest {
+    private val palette = AppTheme.Palette()
+
+    @Test
+    fun primaryColoursComeFromTheThemeWithDisabledContentAt40Percent() {
+        val colors = PrimaryStyle.INSTANCE.k(Composer())
+        assertEquals(listOf(palette.primary, palette.onPrimary, palette.primary, graphics.Color.copy(0.4f, palette.onPrimary)),
+            listOf(colors.a, colors.b, colors.c, colors.d))
+        val secondary = SecondaryStyle.INSTANCE.k(Composer())
+        assertEquals(listOf(palette.secondary, palette.onSecondary), listOf(secondary.a, secondary.b))
+    }
+
+    @Test
+    fun stylesAreSingleValues() {
+        assertEquals(PrimaryStyle(), PrimaryStyle.INSTANCE)
+        assertEquals(PrimaryStyle().hashCode(), PrimaryStyle.INSTANCE.hashCode())
+        assertEquals("Primary", PrimaryStyle.INSTANCE.toString())
+        assertEquals("Secondary", SecondaryStyle.INSTANCE.toString())
+        assertEquals(false, PrimaryStyle.INSTANCE.equals(SecondaryStyle.INSTANCE))
+    }
+
+    @Test
+    fun rippleFollowsTheLuminanceOfTheButtonContent() {
+        assertSame(P.v_2.b, ThemeAwareStyle(PrimaryStyle.INSTANCE).a(Composer()))
+        assertSame(P.v_2.c, ThemeAwareStyle(SecondaryStyle.INSTANCE).a(Composer()))
+    }
+
+    @Test
+    fun rippleColourIsWhiteForPrimaryAndThePaletteTextForSecondary() {
+        assertEquals(U7.a_2.a, ThemeAwareStyle(PrimaryStyle.INSTANCE).b(Composer()))
+        val text = (Composer().k(U7.m_2.g) as U7.b_2).d
+        assertEquals(text, ThemeAwareStyle(SecondaryStyle.INSTANCE).b(Composer()))
+    }
+
+    @Test(expected = NoWhenBranchMatchedException::class)
+    fun anyOtherStyleHasNoRippleColour() {
+        val other = object : android.support.v4.media.session.a_2() {
+            override fun k(composer: Composer): ButtonColors = ButtonColors(0, 0, 0, 0)
+            override fun q(composer: Composer): material.ButtonElevation = material.ButtonElevation()
+        }
+        ThemeAwareStyle(other).b(Composer())
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the UI toolkit's float animation (no animation): the remembered state holds the target at once.
+package y
+
+import androidx.compose.runtime.MutableState
+import runtime.Composer
+
+object h {
+    @JvmStatic
+    fun b(target: Float, spec: Any?, label: String, finished: Any?, composer: Composer, changed: Int, defaults: Int): MutableState<Any?> {
+        var state = composer.I()
+        if (state === runtime.ComposerDefaults.EMPTY) {
+            state = Q.d_2.I(target, null)
+            composer.d0(state)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (state as MutableState<Any?>).also { it.value = target }
+    }
+}
