@@ -33,7 +33,7 @@ object P_2 {
 object F0_2 {
     /** A text button: records its action and state, then composes its content. */
     @JvmStatic
-    fun a(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, colors: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
+    fun a(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
         composer.record("textButton", "onClick", onClick, "modifier", modifier, "enabled", enabled)
         content.invoke(null, composer, 0)
     }

@@ -10,6 +10,7 @@ class e_2(private val modifier: androidx.compose.ui.Modifier, private val change
     override fun invoke(composer: Any?, force: Any?): Any? {
         when (kind) {
             6 -> ComposeUiHelpers.DividerLine(modifier, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+            1 -> app.ui.compose.CenteredBox(modifier, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
             else -> throw IllegalStateException("kind $kind")
         }
         return Unit

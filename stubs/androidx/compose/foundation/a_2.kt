@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's background modifiers.
+// Stand-in for the UI toolkit's background and clickable modifiers.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -10,5 +10,12 @@ object a_2 {
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier then Background(color, shape)
 
+    /** clickable: adds the click action and whether it is enabled (issue 7). */
+    @JvmStatic
+    fun c(modifier: Modifier, interactionSource: B.l?, indication: z.W_2?, enabled: Boolean, label: String?, role: Any?,
+          onClick: Function0<*>): Modifier = modifier then Clickable(enabled, onClick)
+
     data class Background(val paint: Any?, val shape: Any?) : Modifier.Element
+
+    data class Clickable(val enabled: Boolean, val onClick: Function0<*>) : Modifier.Element
 }

@@ -22,5 +22,9 @@ object c_2 {
     @JvmStatic
     fun l(modifier: Modifier?, size: Float): Modifier = (modifier ?: Modifier) then Size("size", size)
 
+    /** A fixed width and height (issue 7). */
+    @JvmStatic
+    fun m(modifier: Modifier?, width: Float, height: Float): Modifier = (modifier ?: Modifier) then Size("width", width) then Size("height", height)
+
     data class Size(val kind: String, val value: Float) : Modifier.Element
 }

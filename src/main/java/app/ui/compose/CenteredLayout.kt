@@ -1,17 +1,16 @@
 package app.ui.compose
 
-import O9.N0_2
 import Q.A0_2
 import Q.j0_2
 import Q.o0_2
-import v0.H_2
+import C.MeasurePolicy as H_2
 import v0.X_2
 
 /**
  * Width 32 and height 4, read back through R0.g_2.b and R0.g_2.a.
  */
 @JvmField
-val HandleSize: Long = N0_2.e(32f, 4f)
+val HandleSize: Long = app.ui.util.ComposeUiHelpers.packFloats(32f, 4f)
 
 @JvmField
 val HandleCornerRadius: Float = 40f
@@ -36,7 +35,7 @@ fun CenteredBox(
         composer.U(-1323940314)
         val compositeKeyHash = composer.P
         val localMap: j0_2 = composer.m()
-        val nodeFactory: x0.i_2 = x0.j_2.b
+        val nodeFactory: () -> Any? = x0.j_2.b
         val skippableContent: composables.ComposableLambdaImpl = X_2.h(outerModifier)
         composer.X()
         // While inserting, a new layout node is created; otherwise the existing node is reused.
@@ -47,7 +46,7 @@ fun CenteredBox(
         }
         Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
         Q.d_2.Q(composer, localMap, x0.j_2.e)
-        val setCompositeKeyHash: x0.h = x0.j_2.g
+        val setCompositeKeyHash: (Any?, Any?) -> Unit = x0.j_2.g
         // The key hash is written only on insertion or when it differs from the stored one.
         if (composer.O || composer.I() != compositeKeyHash) {
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
