@@ -38,4 +38,25 @@ public final class c_2 {
     public static boolean moveFocusSafely(androidx.compose.ui.focus.FocusManager focusManager, int direction) {
         return O(focusManager, direction);
     }
+
+    // Form field composables (issue 7): each records what it was given and composes its content.
+    public static void r(app.form.FieldState field, androidx.compose.ui.Modifier modifier, composables.ComposableLambdaImpl content,
+                         boolean enabled, boolean flag, androidx.compose.ui.focus.FocusRequester focus, int mode, Composer composer,
+                         int changed, int defaults) {
+        composer.record("formField", "field", field, "modifier", modifier, "enabled", enabled, "flag", flag, "focus", focus,
+            "mode", mode);
+        content.invoke(composer, 0);
+    }
+
+    public static void s(boolean enabled, app.form.FieldState field, androidx.compose.ui.Modifier modifier, Function2 label,
+                         boolean flag, boolean flag2, androidx.compose.ui.focus.FocusRequester focus, composables.ComposableLambdaImpl content,
+                         int mode, Composer composer, int changed, int defaults) {
+        composer.record("formFieldContent", "enabled", enabled, "field", field, "modifier", modifier, "label", label, "flag", flag,
+            "flag2", flag2, "focus", focus, "mode", mode);
+        content.invoke(composer, 0);
+    }
+
+    public static void g(app.form.FieldState field, boolean enabled, Composer composer, int changed) {
+        composer.record("fieldSection", "field", field, "enabled", enabled);
+    }
 }

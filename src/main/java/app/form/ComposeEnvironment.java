@@ -10,7 +10,7 @@ public interface ComposeEnvironment {
 
     kotlinx.coroutines.flow.MutableStateFlow getColors();
 
-    L0.F_2 getTextStyle();
+    androidx.compose.ui.text.input.VisualTransformation getTextStyle();
 
     Integer getMaxLength();
 
@@ -18,7 +18,7 @@ public interface ComposeEnvironment {
 
     int getErrorCount();
 
-    R0.l getLayoutDirection();
+    unit.Direction getLayoutDirection();
 
     ValidationState findFieldState(String str);
 

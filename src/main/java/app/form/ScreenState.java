@@ -1,8 +1,8 @@
 package app.form;
 
 import ga.b_2;
-import R0.l;
-import d0.i_2;
+import unit.Direction;
+import autofill.AutofillKind;
 
 /**
  * Aggregate screen state: colour flows, lookups, visibility and mutable click and enabled
@@ -33,11 +33,11 @@ public interface ScreenState extends ObservableSource, ComposableRenderer, HasSt
 
     void setOnClick(DropdownItem item);
 
-    i_2 getImeAction();
+    AutofillKind getImeAction();
 
     kotlinx.coroutines.flow.StateFlow getSubtitleColors();
 
-    l getLayoutDirection();
+    Direction getLayoutDirection();
 
     int getIndex();
 

@@ -63,6 +63,38 @@ class RestartLambdasTest {
         assertEquals(16f, composer.recorded[1]["thickness"])
     }
 
+    @Test
+    fun kindsThatSwapFlagsPassTheirChangedBitsFromTheOtherField() {
+        val field = FieldState()
+        val composer = Composer()
+        ComposeDispatchLambda(true, field, 5, Modifier, 8).invoke(composer, 0)
+        assertEquals(listOf("fieldState", field, 5, RecomposeScopeImplKt.updateChangedFlags(9)), composer.only().let {
+            listOf(it["kind"], it["field"], it["flags"], it["changed"])
+        })
+        val section = Composer()
+        val content = ComposableLambdaImpl(1, { c: Any?, _: Any? -> (c as Composer).record("content"); Unit }, true)
+        val focus = androidx.compose.ui.focus.FocusRequester()
+        SectionComposable(true, null, ItemSet(), 3, focus, content, 6, 2).invoke(section, 0)
+        assertEquals(listOf("screenSection", "content"), section.recorded.map { it["kind"] })
+        assertEquals(listOf(focus, 3, RecomposeScopeImplKt.updateChangedFlags(7), 2), section.recorded[0].let {
+            listOf(it["focus"], it["count"], it["changed"], it["defaults"])
+        })
+    }
+
+    @Test
+    fun textContentHidesItsTextWhenFlagged() {
+        val shown = Composer()
+        TextContentLambda("Card ending 4242", false).invoke(shown, 0)
+        assertEquals("Card ending 4242", shown.only()["text"])
+        val hidden = Composer()
+        TextContentLambda("Card ending 4242", true).invoke(hidden, 0)
+        assertEquals("", hidden.only()["text"])
+        val field = Composer()
+        val state = FieldState()
+        TextContentLambda(1, state, true).invoke(field, 0)
+        assertEquals(listOf("fieldSection", state, true), field.only().values.toList())
+    }
+
     private fun item(): SelectableItem = java.lang.reflect.Proxy.newProxyInstance(
         javaClass.classLoader, arrayOf(SelectableItem::class.java),
     ) { _, _, _ -> null } as SelectableItem

@@ -1,0 +1,7 @@
+package app.form;
+
+/**
+ * The spec of a form entry.
+ */
+public class EntrySpec {
+}

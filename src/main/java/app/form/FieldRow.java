@@ -1,0 +1,7 @@
+package app.form;
+
+/**
+ * A row of form fields.
+ */
+public class FieldRow {
+}

@@ -1,0 +1,7 @@
+package app.form;
+
+/**
+ * An element of a form.
+ */
+public class FormElement {
+}
