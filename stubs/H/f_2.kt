@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's rounded-corner shape.
 package H
 
-data class RoundedShape(val radius: Float)
+data class RoundedShape(val radius: Float) : shapes.Shape
 
 object f_2 {
     @JvmStatic

@@ -23,6 +23,14 @@ object a_2 {
 }
 
 object b_2 {
+    /** A payment-sheet section (issue 7): records what it was given. */
+    @JvmStatic
+    fun a(modifier: androidx.compose.ui.Modifier, enabled: Boolean, expanded: Boolean, email: String?, phone: String?,
+          configuration: l9.c_2, saveForFuture: O9.J1_2, element: O9.S1_2, onClick: Function0<*>, composer: Composer, changed: Int) {
+        composer.record("sheetSection", "modifier", modifier, "enabled", enabled, "expanded", expanded, "email", email, "phone", phone,
+            "configuration", configuration, "saveForFuture", saveForFuture, "element", element, "onClick", onClick)
+    }
+
     /** The full-screen loading view. */
     @JvmStatic
     fun o(changed: Int, composer: Composer) {

@@ -7,4 +7,11 @@ object a_2 {
         if (radix !in 2..36) throw IllegalArgumentException("radix $radix was not in valid range 2..36")
         return radix
     }
+
+    /** The toolkit's autofill modifier: adds an element with the autofill types and the fill callback (issue 7). */
+    @JvmStatic
+    fun A(modifier: androidx.compose.ui.Modifier, types: List<*>, onFill: Function1<*, *>, composer: runtime.Composer, changed: Int):
+        androidx.compose.ui.Modifier = modifier then Autofill(types, onFill)
+
+    data class Autofill(val types: List<*>, val onFill: Function1<*, *>) : androidx.compose.ui.Modifier.Element
 }

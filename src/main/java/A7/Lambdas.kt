@@ -24,12 +24,13 @@ class l(private val callback: Any?, private val value: Any?, private val kind: I
     }
 }
 
-/** One-argument function references, chosen by kind: 4 is the host's onCloseFromErrorClick. */
+/** One-argument function references, chosen by kind: 4 is the host's onCloseFromErrorClick, 20 the OTP handler's onAutofillDigit. */
 class B_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), wb.e_2, Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         when (kind) {
             4 -> (boundReceiver as O7.u_2).onCloseFromErrorClick(p0 as Throwable)
+            20 -> (boundReceiver as app.form.OtpHandler).onAutofillDigit(p0 as String)
             else -> throw IllegalStateException("kind $kind")
         }
         return Unit

@@ -8,7 +8,7 @@ public final class OtpFieldContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final OtpViewModel state;
     public final androidx.compose.ui.Modifier modifier;
-    public final H.e_2 icon;
+    public final shapes.Shape icon;
     public final material.TextStyle interactionSource;
     public final float paddingStart;
     public final float paddingEnd;
@@ -18,7 +18,7 @@ public final class OtpFieldContent implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int flagsSecondary;
 
-    public OtpFieldContent(boolean enabled, OtpViewModel state, androidx.compose.ui.Modifier modifier, H.e_2 icon, material.TextStyle interactionSource, float paddingStart, float paddingEnd, String label, OtpElementColors colors, androidx.compose.ui.focus.FocusRequester textStyle, int changed, int flagsSecondary) {
+    public OtpFieldContent(boolean enabled, OtpViewModel state, androidx.compose.ui.Modifier modifier, shapes.Shape icon, material.TextStyle interactionSource, float paddingStart, float paddingEnd, String label, OtpElementColors colors, androidx.compose.ui.focus.FocusRequester textStyle, int changed, int flagsSecondary) {
         this.enabled = enabled;
         this.state = state;
         this.modifier = modifier;

@@ -46,7 +46,7 @@ public final class OtpFieldsLambda implements kotlin.jvm.functions.Function2 {
             // index must be within digitValues, or get throws.
             androidx.compose.runtime.MutableState ComposeStateNonNull = app.ui.util.M.G((kotlinx.coroutines.flow.StateFlow) digitValues.get(b), p, 0);
             androidx.compose.ui.Modifier n = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 56);
-            List expectedOtpKinds = cb.q_2.I(d0.i_2.SmsOtpCode);
+            List expectedOtpKinds = kotlin.collections.CollectionsKt.listOf(autofill.AutofillKind.SmsOtpCode);
             p.U(448323188);
             OtpHandler b2 = otpViewModel.handler;
             // The autofill callback is rebuilt only when the handler changes; the empty-slot check

@@ -16,6 +16,23 @@ public abstract class a_2 {
 
     public abstract material.ButtonElevation q(runtime.Composer composer);
 
+    /** The one-time-code element (issue 7): records what it was given. */
+    public static void d(boolean enabled, app.form.OtpViewModel element, androidx.compose.ui.Modifier modifier, shapes.Shape shape,
+                         material.TextStyle textStyle, float boxSpacing, float boxHeight, String placeholder,
+                         app.form.OtpElementColors colors, androidx.compose.ui.focus.FocusRequester focusRequester,
+                         runtime.Composer composer, int changed, int defaults) {
+        composer.record("otpElement", "enabled", enabled, "element", element, "modifier", modifier, "shape", shape,
+            "placeholder", placeholder, "colors", colors, "focusRequester", focusRequester);
+    }
+
+    /** One box of the one-time-code element (issue 7): records what it was given. */
+    public static void e(String value, boolean enabled, material.TextStyle textStyle, app.form.OtpViewModel element, int index,
+                         androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.ui.Modifier modifier, boolean selected,
+                         app.form.OtpElementColors colors, String placeholder, runtime.Composer composer, int changed) {
+        composer.record("otpBox", "value", value, "enabled", enabled, "element", element, "index", index, "focusManager",
+            focusManager, "modifier", modifier, "selected", selected, "colors", colors, "placeholder", placeholder);
+    }
+
     /** The billing result as a message: its response code and debug message. */
     public static List<Object> s(BillingOutcome result) {
         return Arrays.asList(result.responseCode, result.debugMessage);

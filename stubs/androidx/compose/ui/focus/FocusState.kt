@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's focus state, as focus events hand it in.
+package androidx.compose.ui.focus
+
+interface FocusState {
+    val isFocused: Boolean
+}

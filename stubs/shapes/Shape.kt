@@ -1,0 +1,4 @@
+// Stand-in for the UI toolkit's shape.
+package shapes
+
+interface Shape
