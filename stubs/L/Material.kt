@@ -21,9 +21,8 @@ object P0_2 {
     @JvmField val typography = CompositionLocal { Typography(TextStyle(), TextStyle()) }
     @JvmField val colors = CompositionLocal { Colors(-0x100000000L) }
 
-    /** The typography local under the name b, and the provided text style (issue 7). */
+    /** The typography local under the name b (issue 7). */
     @JvmField val b = typography
-    @JvmField val textStyle = CompositionLocal { TextStyle() }
 
     @JvmStatic
     fun d(composer: Composer): Typography = composer.k(typography) as Typography

@@ -7,4 +7,10 @@ object m_2 {
           composer: runtime.Composer, changed: Int, defaults: Int) {
         composer.record("image", "url", url, "description", description)
     }
+
+    /** A clickable colour swatch (issue 7): records what it was given. */
+    @JvmStatic
+    fun a(color: Long, onClick: Function0<*>, modifier: androidx.compose.ui.Modifier, value: Int, composer: runtime.Composer, changed: Int) {
+        composer.record("swatch", "color", color, "onClick", onClick, "modifier", modifier, "value", value)
+    }
 }

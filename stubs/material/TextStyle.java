@@ -16,4 +16,9 @@ public class TextStyle {
         copy.platformStyle = platformStyle != null ? platformStyle : style.platformStyle;
         return copy;
     }
+
+    /** The text colour (issue 7). */
+    public long color() {
+        return color;
+    }
 }

@@ -15,9 +15,10 @@ public final class c_2 {
     private c_2() {
     }
 
-    /** Gives content the colour as its content colour. */
+    /** Gives content the colour as its content colour, and the style (when given) as its text style. */
     public static void h(long color, TextStyle style, Function2 content, Composer composer, int changed, int defaults) {
-        d_2.a(new n0_2(ColorLocals.contentColor, new Color(color)), content, composer, 0);
+        n0_2 textStyle = style == null ? null : new n0_2(material.Theme.localTextStyle, style);
+        d_2.b(new n0_2[] {new n0_2(ColorLocals.contentColor, new Color(color)), textStyle}, content, composer, 0);
     }
 
     /** The pixel values of platform insets. */
@@ -58,5 +59,48 @@ public final class c_2 {
 
     public static void g(app.form.FieldState field, boolean enabled, Composer composer, int changed) {
         composer.record("fieldSection", "field", field, "enabled", enabled);
+    }
+
+    // Text fields (issue 7): each records what it was given.
+    public static void e(String text, Function2 content, androidx.compose.ui.text.input.VisualTransformation transformation,
+                         composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder,
+                         composables.ComposableLambdaImpl trailing, boolean enabled, boolean singleLine, boolean isError,
+                         B.l interactionSource, layout.PaddingValues padding, shapes.Shape shape, material.TextFieldColors colors,
+                         Composer composer, int changed) {
+        composer.record("outlinedTextField", "text", text, "transformation", transformation, "enabled", enabled,
+            "singleLine", singleLine, "isError", isError, "padding", padding, "shape", shape, "colors", colors);
+        content.invoke(composer, 0);
+    }
+
+    public static void f(androidx.compose.ui.text.input.TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange,
+                         androidx.compose.ui.Modifier modifier, boolean enabled, TextStyle textStyle,
+                         composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder,
+                         composables.ComposableLambdaImpl trailing, boolean isError, String text,
+                         androidx.compose.ui.text.input.VisualTransformation transformation,
+                         androidx.compose.foundation.text.KeyboardOptions options, androidx.compose.foundation.text.KeyboardActions actions,
+                         boolean singleLine, int maxLines, int minLines, B.l interactionSource, shapes.Shape shape,
+                         material.TextFieldColors colors, Composer composer, int changed) {
+        composer.record("textField", "value", value, "onValueChange", onValueChange, "modifier", modifier, "enabled", enabled,
+            "label", label, "placeholder", placeholder, "trailing", trailing, "isError", isError, "text", text,
+            "transformation", transformation, "options", options, "actions", actions, "singleLine", singleLine,
+            "maxLines", maxLines, "minLines", minLines, "colors", colors);
+    }
+
+    public static void renderInputField(androidx.compose.ui.text.input.TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange,
+                                        androidx.compose.ui.Modifier modifier, boolean enabled, TextStyle textStyle,
+                                        composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder,
+                                        composables.ComposableLambdaImpl trailing, boolean isError, String text,
+                                        androidx.compose.ui.text.input.VisualTransformation transformation,
+                                        androidx.compose.foundation.text.KeyboardOptions options,
+                                        androidx.compose.foundation.text.KeyboardActions actions, boolean singleLine, int maxLines,
+                                        int minLines, B.l interactionSource, shapes.Shape shape, material.TextFieldColors colors,
+                                        Composer composer, int changed) {
+        f(value, onValueChange, modifier, enabled, textStyle, label, placeholder, trailing, isError, text, transformation, options,
+            actions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changed);
+    }
+
+    /** Text-style interpolation (issue 7): the style's properties switch from start to stop half way. */
+    public static TextStyle N(TextStyle start, TextStyle stop, float fraction) {
+        return fraction < 0.5f ? start : stop;
     }
 }

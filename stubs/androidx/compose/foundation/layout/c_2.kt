@@ -26,5 +26,10 @@ object c_2 {
     @JvmStatic
     fun m(modifier: Modifier?, width: Float, height: Float): Modifier = (modifier ?: Modifier) then Size("width", width) then Size("height", height)
 
+    /** A minimum width and height (issue 7). */
+    @JvmStatic
+    fun a(modifier: Modifier?, minWidth: Float, minHeight: Float): Modifier =
+        (modifier ?: Modifier) then Size("minWidth", minWidth) then Size("minHeight", minHeight)
+
     data class Size(val kind: String, val value: Float) : Modifier.Element
 }

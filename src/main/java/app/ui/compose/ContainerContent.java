@@ -23,12 +23,14 @@ import runtime.Composer;
 
 import shapes.Shape;
 
-import slots.Slot;
+import composables.ComposableLambdaImpl;
 
-import text.KeyboardOptions;
-import text.VisualTransformation;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.ui.Modifier;
+
+import theme.AppTheme;
 
 /**
  * Renders a full-width outlined text field whose colours come from the app theme.
@@ -40,14 +42,14 @@ public final class ContainerContent implements Function2 {
     public final String label;
     public final Function1 onClick;
     public final boolean enabled;
-    public final Slot colors;
+    public final ComposableLambdaImpl colors;
     public final Function2 leading;
     public final Function2 trailing;
     public final boolean selected;
     public final KeyboardOptions border;
     public final VisualTransformation interaction;
 
-    public ContainerContent(Modifier modifier, float width, Shape shape, String label, Function1 onClick, boolean enabled, Slot colors, Function2 leading, Function2 trailing, boolean selected, KeyboardOptions border, VisualTransformation interaction) {
+    public ContainerContent(Modifier modifier, float width, Shape shape, String label, Function1 onClick, boolean enabled, ComposableLambdaImpl colors, Function2 leading, Function2 trailing, boolean selected, KeyboardOptions border, VisualTransformation interaction) {
         this.modifier = modifier;
         this.width = width;
         this.shape = shape;

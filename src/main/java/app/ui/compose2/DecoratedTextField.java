@@ -1,8 +1,8 @@
 package app.ui.compose2;
 
-import C.Y_2;
+import layout.PaddingValues;
 
-import L.d2_2;
+import material.TextFieldColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,18 +15,18 @@ public final class DecoratedTextField implements pb.i_2 {
     public final composables.ComposableLambdaImpl label;
     public final composables.ComposableLambdaImpl placeholder;
     public final String text;
-    public final d2_2 colors;
+    public final TextFieldColors colors;
     public final boolean enabled;
     public final boolean isError;
     public final B.l interactionSource;
     public final composables.ComposableLambdaImpl leadingIcon;
-    public final H.e_2 shape;
+    public final shapes.Shape shape;
     public final Function2 textField;
     public final boolean singleLine;
-    public final Y_2 contentPadding;
+    public final PaddingValues contentPadding;
     public final boolean overrideLabelColor;
 
-    public DecoratedTextField(composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, String text, d2_2 colors, boolean enabled, boolean isError, B.l interactionSource, composables.ComposableLambdaImpl leadingIcon, H.e_2 shape, Function2 textField, boolean singleLine, Y_2 contentPadding, boolean overrideLabelColor) {
+    public DecoratedTextField(composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, String text, TextFieldColors colors, boolean enabled, boolean isError, B.l interactionSource, composables.ComposableLambdaImpl leadingIcon, shapes.Shape shape, Function2 textField, boolean singleLine, PaddingValues contentPadding, boolean overrideLabelColor) {
         this.label = label;
         this.placeholder = placeholder;
         this.text = text;
@@ -75,7 +75,7 @@ public final class DecoratedTextField implements pb.i_2 {
         } else {
             composables.ComposableLambdaImpl labelLambda = this.label;
             composables.ComposableLambdaImpl labelContent = labelLambda != null ? composables.ComposableLambdas.b(-424665208, composer, new TextStyleLambda(fraction, contentColor, labelLambda, this.overrideLabelColor, styleColor)) : null;
-            d2_2 colors = this.colors;
+            TextFieldColors colors = this.colors;
             boolean enabled = this.enabled;
             composables.ComposableLambdaImpl placeholderLambda = this.placeholder;
             // The placeholder appears only when one is given, the text is empty and its fraction
@@ -87,7 +87,7 @@ public final class DecoratedTextField implements pb.i_2 {
             composables.ComposableLambdaImpl leadingIconLambda = this.leadingIcon;
             composables.ComposableLambdaImpl leadingContent = leadingIconLambda != null ? composables.ComposableLambdas.b(-1742107582, composer, new ValueLambda(leadingIconColor, leadingIconLambda)) : null;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, ((graphics.Color) colors.e(composer).getValue()).a, this.shape);
-            Y_2 contentPadding = this.contentPadding;
+            PaddingValues contentPadding = this.contentPadding;
             // Shifting by 21 moves fraction's group from bits 1–3 to bits 22–24 (mask 0x1c00000),
             // the slot of the layout's eighth parameter.
             TextFieldLayout.layout(modifier, this.textField, labelContent, placeholderContent, null, leadingContent, this.singleLine, fraction, contentPadding, composer, dirty << 21 & 0x1c00000);

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import C.Y_2;
+import layout.PaddingValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,10 +17,10 @@ public final class FilledTextFieldLambda implements Function2 {
     public final composables.ComposableLambdaImpl leadingIcon;
     public final boolean singleLine;
     public final float fraction;
-    public final Y_2 contentPadding;
+    public final PaddingValues contentPadding;
     public final int changed;
 
-    public FilledTextFieldLambda(androidx.compose.ui.Modifier modifier, Function2 textField, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl trailingIcon, composables.ComposableLambdaImpl leadingIcon, boolean singleLine, float fraction, Y_2 contentPadding, int changed) {
+    public FilledTextFieldLambda(androidx.compose.ui.Modifier modifier, Function2 textField, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl trailingIcon, composables.ComposableLambdaImpl leadingIcon, boolean singleLine, float fraction, PaddingValues contentPadding, int changed) {
         this.modifier = modifier;
         this.textField = textField;
         this.label = label;

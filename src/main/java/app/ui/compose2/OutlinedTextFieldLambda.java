@@ -1,10 +1,10 @@
 package app.ui.compose2;
 
-import C.Y_2;
+import layout.PaddingValues;
 
-import L.d2_2;
+import material.TextFieldColors;
 
-import L0.F_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class OutlinedTextFieldLambda implements Function2 {
     public final String text;
     public final Function2 content;
-    public final F_2 visualTransformation;
+    public final VisualTransformation visualTransformation;
     public final composables.ComposableLambdaImpl label;
     public final composables.ComposableLambdaImpl placeholder;
     public final composables.ComposableLambdaImpl trailing;
@@ -24,12 +24,12 @@ public final class OutlinedTextFieldLambda implements Function2 {
     public final boolean singleLine;
     public final boolean isError;
     public final B.l interactionSource;
-    public final Y_2 contentPadding;
-    public final H.e_2 shape;
-    public final d2_2 colors;
+    public final PaddingValues contentPadding;
+    public final shapes.Shape shape;
+    public final TextFieldColors colors;
     public final int changed;
 
-    public OutlinedTextFieldLambda(String text, Function2 content, F_2 visualTransformation, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl trailing, boolean enabled, boolean singleLine, boolean isError, B.l interactionSource, Y_2 contentPadding, H.e_2 shape, d2_2 colors, int changed) {
+    public OutlinedTextFieldLambda(String text, Function2 content, VisualTransformation visualTransformation, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl trailing, boolean enabled, boolean singleLine, boolean isError, B.l interactionSource, PaddingValues contentPadding, shapes.Shape shape, TextFieldColors colors, int changed) {
         this.text = text;
         this.content = content;
         this.visualTransformation = visualTransformation;

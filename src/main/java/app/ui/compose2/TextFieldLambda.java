@@ -2,13 +2,13 @@ package app.ui.compose2;
 
 import material.TextStyle;
 
-import I.X_2;
-import I.Y_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
-import L.d2_2;
+import material.TextFieldColors;
 
-import L0.F_2;
-import L0.v_2;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * the same values.
  */
 public final class TextFieldLambda implements Function2 {
-    public final v_2 value;
+    public final TextFieldValue value;
     public final kotlin.jvm.functions.Function1 onValueChange;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
@@ -28,17 +28,17 @@ public final class TextFieldLambda implements Function2 {
     public final composables.ComposableLambdaImpl trailingIcon;
     public final boolean isError;
     public final String text;
-    public final F_2 visualTransformation;
-    public final Y_2 keyboardOptions;
-    public final X_2 keyboardActions;
+    public final VisualTransformation visualTransformation;
+    public final KeyboardOptions keyboardOptions;
+    public final KeyboardActions keyboardActions;
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
     public final B.l interactionSource;
-    public final H.e_2 shape;
-    public final d2_2 colors;
+    public final shapes.Shape shape;
+    public final TextFieldColors colors;
 
-    public TextFieldLambda(v_2 value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, TextStyle textStyle, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl trailingIcon, boolean isError, String text, F_2 visualTransformation, Y_2 keyboardOptions, X_2 keyboardActions, boolean singleLine, int maxLines, int minLines, B.l interactionSource, H.e_2 shape, d2_2 colors, int changed) {
+    public TextFieldLambda(TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, TextStyle textStyle, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl trailingIcon, boolean isError, String text, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, B.l interactionSource, shapes.Shape shape, TextFieldColors colors, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -65,10 +65,10 @@ public final class TextFieldLambda implements Function2 {
         runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int changedFlags = runtime.RecomposeScopeImplKt.U(1);
-        v_2 value = this.value;
-        Y_2 options = this.keyboardOptions;
-        X_2 actions = this.keyboardActions;
-        d2_2 colors = this.colors;
+        TextFieldValue value = this.value;
+        KeyboardOptions options = this.keyboardOptions;
+        KeyboardActions actions = this.keyboardActions;
+        TextFieldColors colors = this.colors;
         // The argument order must match the called function exactly. value, options, actions and
         // colors are locals only to shorten this line.
         com.bumptech.glide.c_2.f(value, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.label, this.placeholder, this.trailingIcon, this.isError, this.text, this.visualTransformation, options, actions, this.singleLine, this.maxLines, this.minLines, this.interactionSource, this.shape, colors, composer, changedFlags);

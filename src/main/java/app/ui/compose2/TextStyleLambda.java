@@ -2,10 +2,6 @@ package app.ui.compose2;
 
 import material.TextStyle;
 
-import L.E2_2;
-import L.F2_2;
-
-import Q.V0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,9 +29,9 @@ public final class TextStyleLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
         } else {
-            V0_2 typographyLocal = F2_2.b;
+            runtime.CompositionLocal typographyLocal = L.P0_2.b;
             // Both input styles are read from the same typography local, blended by fraction.
-            TextStyle style = com.bumptech.glide.c_2.N(((E2_2) composer.k(typographyLocal)).g, ((E2_2) composer.k(typographyLocal)).l_2, this.fraction);
+            TextStyle style = com.bumptech.glide.c_2.N(((L.Typography) composer.k(typographyLocal)).g, ((L.Typography) composer.k(typographyLocal)).l_2, this.fraction);
             if (this.overrideColor) {
                 // The mask has only bit 0 clear, so only the first field, the color, is replaced.
                 // Every other property comes from style.
