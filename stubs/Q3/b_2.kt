@@ -18,4 +18,15 @@ object b_2 {
 
     @JvmStatic
     fun G(composer: Composer): Colors = composer.k(colors) as Colors
+
+    /** A heading and a resource text (issue 7): each records what it was given. */
+    @JvmStatic
+    fun k(text: String, composer: runtime.Composer, changed: Int) {
+        composer.record("heading", "text", text)
+    }
+
+    @JvmStatic
+    fun l(resId: Int?, composer: runtime.Composer, changed: Int) {
+        composer.record("resourceText", "id", resId)
+    }
 }

@@ -31,4 +31,20 @@ object f_2 {
         @Suppress("UNCHECKED_CAST")
         (content as Function1<Any?, Any?>).invoke(null)
     }
+
+    /** A dropdown of items (issue 7): records what it was given. */
+    @JvmStatic
+    fun M(enabled: Boolean, title: T6.b_2, current: app.form.ItemState, items: List<*>, onSelect: Function1<*, *>, primary: Long,
+          secondary: Long, onDismiss: Function0<*>, composer: runtime.Composer, changed: Int) {
+        composer.record("dropdown", "enabled", enabled, "title", title, "current", current, "items", items, "onSelect", onSelect,
+            "primary", primary, "secondary", secondary, "onDismiss", onDismiss)
+    }
+
+    /** A dropdown item (issue 7): records what it was given. */
+    @JvmStatic
+    fun F(text: String, icon: Int?, selected: Boolean, color: Long, enabled: Boolean, onClick: Function0<*>, composer: runtime.Composer,
+          changed: Int) {
+        composer.record("dropdownItem", "text", text, "icon", icon, "selected", selected, "color", color, "enabled", enabled,
+            "onClick", onClick)
+    }
 }

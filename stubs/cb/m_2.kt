@@ -13,4 +13,15 @@ object m_2 {
     fun a(color: Long, onClick: Function0<*>, modifier: androidx.compose.ui.Modifier, value: Int, composer: runtime.Composer, changed: Int) {
         composer.record("swatch", "color", color, "onClick", onClick, "modifier", modifier, "value", value)
     }
+
+    /** A divider and a view-model section (issue 7): each records what it was given. */
+    @JvmStatic
+    fun j(modifier: androidx.compose.ui.Modifier, composer: runtime.Composer, changed: Int) {
+        composer.record("divider", "modifier", modifier)
+    }
+
+    @JvmStatic
+    fun D(viewModel: w9.d_2, composer: runtime.Composer, changed: Int) {
+        composer.record("viewModelSection", "viewModel", viewModel)
+    }
 }

@@ -31,7 +31,7 @@ public final class TextComposable implements Function2 {
             TextComponents.renderTitle(text, modifier, enabled, sink, changedFlags, defaults);
             return Unit.INSTANCE;
          case 1:
-            CommonUtils.SimpleText(text, modifier, enabled, sink, changedFlags, defaults);
+            app.common.CommonUtils.SimpleText(text, modifier, enabled, sink, changedFlags, defaults);
             return Unit.INSTANCE;
          case 2:
             com.bumptech.glide.TextBlocks.renderBody(text, modifier, enabled, sink, changedFlags, defaults);

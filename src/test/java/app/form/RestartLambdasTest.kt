@@ -95,6 +95,19 @@ class RestartLambdasTest {
         assertEquals(listOf("fieldSection", state, true), field.only().values.toList())
     }
 
+    @Test
+    fun switchIndexAndTextKindPickTheComposable() {
+        val composer = Composer()
+        val values = listOf<Any?>("Title", 7, C.f0_2(), { _: Any? -> Unit }, Modifier, w9.d_2(null, null))
+        values.forEachIndexed { index, value -> SwitchInvokeLambda(value, 0, index).invoke(composer, 0) }
+        SwitchInvokeLambda(w9.d_2(null, null), 0, 9).invoke(composer, 0)
+        assertEquals(listOf("heading", "resourceText", "rowContent", "callbackContent", "divider", "viewModelSection", "viewModelSection"),
+            composer.recorded.map { it["kind"] })
+        val texts = Composer()
+        listOf(0, 2, 3, 8).forEach { TextComposable("Hi", Modifier, true, 0, 0, it).invoke(texts, 0) }
+        assertEquals(listOf("title", "body", "caption", "plaintext"), texts.recorded.map { it["kind"] })
+    }
+
     private fun item(): SelectableItem = java.lang.reflect.Proxy.newProxyInstance(
         javaClass.classLoader, arrayOf(SelectableItem::class.java),
     ) { _, _, _ -> null } as SelectableItem
