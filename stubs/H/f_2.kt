@@ -1,9 +1,9 @@
-// Stand-in for the UI toolkit's rounded-corner shape.
+// Stand-in for the UI toolkit's rounded-corner shape maker (obfuscated name).
 package H
 
-data class RoundedShape(val radius: Float) : shapes.Shape
+import shape.RoundedCornerShape
 
 object f_2 {
     @JvmStatic
-    fun a(radius: Float): RoundedShape = RoundedShape(radius)
+    fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius)
 }

@@ -1,4 +1,4 @@
-// Stand-in for the payment sheet's form element of a saved method, handed on unread.
+// Stand-in for a shrunk form element under that name: b is its identifier.
 package O9
 
-class S1_2
+open class S1_2(@JvmField val b: Any?)

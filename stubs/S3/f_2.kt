@@ -1,4 +1,4 @@
-// Stand-in for a renamed class of the payment UI's layout helpers: the pane layout and the visible bounds of a field.
+// Stand-in for a renamed class of the payment UI's layout helpers: the pane layout, the visible bounds of a field and a headline.
 package S3
 
 import androidx.compose.ui.Modifier
@@ -30,6 +30,12 @@ object f_2 {
         footer?.invoke(composer, 0)
         @Suppress("UNCHECKED_CAST")
         (content as Function1<Any?, Any?>).invoke(null)
+    }
+
+    /** A headline text. */
+    @JvmStatic
+    fun G(text: String, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
+        composer.record("headline", "text", text, "modifier", modifier)
     }
 
     /** A dropdown of items (issue 7): records what it was given. */

@@ -10,8 +10,8 @@ class d_2(@JvmField val a: TextStyle, @JvmField val f: TextStyle) {
     @JvmField var h: TextStyle = TextStyle()
 }
 
-/** Colours: background (b) and primary text (d). */
-class b_2(@JvmField val b: Long, @JvmField val d: Long) {
+/** Colours: background (b), primary text (d) and the scaffold's background (a, the background unless given). */
+class b_2(@JvmField val b: Long, @JvmField val d: Long, @JvmField val a: Long = b) {
     /** The primary button's gradient (l_2 to m) and the sheet handle (i). */
     @JvmField var l_2: Long = 0xFF0000FFL shl 32
     @JvmField var m: Long = 0xFF00FFFFL shl 32

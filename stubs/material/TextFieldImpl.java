@@ -17,7 +17,7 @@ public final class TextFieldImpl {
     public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object textStyle,
                                  ComposableLambdaImpl label, Function2 leading, Function2 trailing, boolean isError,
                                  KeyboardOptions options, VisualTransformation transformation, int maxLines, int minLines,
-                                 Object interactionSource, shapes.Shape shape, TextFieldColors colors, Composer composer, int changed) {
+                                 Object interactionSource, shape.Shape shape, TextFieldColors colors, Composer composer, int changed) {
         composer.record("outlinedTextField", "text", value, "onValueChange", onValueChange, "modifier", modifier, "enabled", enabled,
             "leading", leading, "trailing", trailing, "isError", isError, "options", options, "transformation", transformation,
             "maxLines", maxLines, "shape", shape, "colors", colors);

@@ -1,4 +1,4 @@
-// Stand-in for a renamed class of the UI toolkit's composables: the text selection handle.
+// Stand-in for a renamed class of the UI toolkit's composables: the text selection handle, a button and dimension resources.
 package o7
 
 import androidx.compose.ui.Modifier
@@ -16,6 +16,22 @@ object B_2 {
           content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
         composer.record("button", "onClick", onClick, "modifier", modifier, "enabled", enabled, "colors", colors)
         content.invoke(C.f0_2.a, composer, 0)
+    }
+
+    /** A button with its shape, colours, elevation and padding: records them and its action, then composes its content. */
+    @JvmStatic
+    fun c(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, interactionSource: Any?, elevation: Any?, shape: Any?, border: Any?,
+          colors: Any?, contentPadding: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
+        composer.record("button", "onClick", onClick, "modifier", modifier, "enabled", enabled, "shape", shape, "colors", colors,
+            "elevation", elevation, "contentPadding", contentPadding)
+        content.invoke(null, composer, 0)
+    }
+
+    /** A dimension resource, in dp. */
+    @JvmStatic
+    fun z(id: Int, composer: Composer): Float {
+        val resources = (composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context).resources
+        return resources.getDimension(id) / resources.displayMetrics.density
     }
 
     /** Text with markup as it is shown: its HTML read into spans. */

@@ -1,11 +1,18 @@
-// Stand-in for the payment sheet's saved-methods list composable: records what it was given.
+// Stand-in for the payment UI's saved payment methods list: records the items, selection, state and actions.
 package t9
+
+import androidx.compose.ui.Modifier
+import runtime.Composer
 
 object t1_2 {
     @JvmStatic
-    fun g(methods: List<*>, state: Z8.Y_2, editing: Boolean, enabled: Boolean, onAdd: Function0<*>, onSelect: Function1<*, *>,
-          onEdit: Function1<*, *>, modifier: androidx.compose.ui.Modifier, listState: D.H_2, composer: runtime.Composer, changed: Int) {
-        composer.record("savedMethods", "methods", methods, "state", state, "editing", editing, "enabled", enabled,
-            "onAdd", onAdd, "onSelect", onSelect, "onEdit", onEdit, "modifier", modifier, "listState", listState)
+    fun g(
+        items: List<*>, selection: Any?, isProcessing: Boolean, isEditing: Boolean, onAddCardPressed: Function0<*>,
+        onItemSelected: Function1<*, *>, onItemRemoved: Function1<*, *>, modifier: Modifier, scrollState: Any?, composer: Composer, changed: Int,
+    ) {
+        composer.record(
+            "savedPaymentMethods", "items", items, "selection", selection, "processing", isProcessing, "editing", isEditing,
+            "onAdd", onAddCardPressed, "onSelect", onItemSelected, "onRemove", onItemRemoved,
+        )
     }
 }

@@ -1,18 +1,14 @@
-// Stand-in for the UI toolkit's animated visibility in a column (no animation): records whether it is visible and
-// composes its content only then.
+// Stand-in for the toolkit's AnimatedVisibility in a column under a shrunk name (b): records the visibility and shows the content while visible.
 package androidx.compose.animation
 
-import androidx.compose.ui.Modifier
-import composables.ComposableLambdaImpl
 import runtime.Composer
 
-object a_2 {
-    @JvmStatic
-    fun b(scope: C.z_2, visible: Boolean, modifier: Modifier, enter: Any?, exit: Any?, label: Any?, content: ComposableLambdaImpl,
-          composer: Composer, changed: Int, defaults: Int) {
-        composer.record("animatedVisibility", "visible", visible, "modifier", modifier)
-        if (visible) {
-            content.invoke(null, composer, 0)
+class a_2 private constructor() {
+    companion object {
+        @JvmStatic
+        fun b(scope: Any?, visible: Boolean, modifier: Any?, enter: Any?, exit: Any?, label: Any?, content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
+            composer.record("animatedVisibility", "visible", visible)
+            if (visible) content.invoke(scope, composer, 0)
         }
     }
 }

@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier
 
 object Boxes {
     @JvmStatic
-    fun textFieldBox(modifier: Modifier, width: Int, shape: shapes.Shape, focused: Boolean, defaults: Int): Modifier =
+    fun textFieldBox(modifier: Modifier, width: Int, shape: shape.Shape, focused: Boolean, defaults: Int): Modifier =
         modifier then Border(width, shape)
 
-    data class Border(val width: Int, val shape: shapes.Shape) : Modifier.Element
+    data class Border(val width: Int, val shape: shape.Shape) : Modifier.Element
 }

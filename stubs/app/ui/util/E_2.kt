@@ -1,7 +1,22 @@
-// Stand-in for a renamed class of the payment UI's composables: m takes a callback (records it).
+// Stand-in for a renamed class of the app's UI helpers: the activity a context belongs to.
 package app.ui.util
 
+import android.content.Context
+import android.content.ContextWrapper
+import androidx.activity.ComponentActivity
+
 object E_2 {
+    @JvmStatic
+    fun F(context: Context): ComponentActivity? {
+        var current: Context? = context
+        while (current is ContextWrapper) {
+            if (current is ComponentActivity) return current
+            current = current.baseContext
+        }
+        return null
+    }
+
+    /** Content that takes a callback (issue 7): records it. */
     @JvmStatic
     fun m(callback: Function1<*, *>, composer: runtime.Composer, changed: Int) {
         composer.record("callbackContent", "callback", callback)

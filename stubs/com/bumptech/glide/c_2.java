@@ -26,6 +26,16 @@ public final class c_2 {
         return new layout.InsetsValues(insets.left, insets.top, insets.right, insets.bottom);
     }
 
+    /** A form section's composable: records its controller. */
+    public static void g(elements.SectionController controller, boolean enabled, Composer composer, int changed) {
+        composer.record("sectionElement", "controller", controller, "enabled", enabled);
+    }
+
+    /** A bottom sheet's host composable: records its state and entry. */
+    public static void v(C.z_2 scope, app.delegate.ScreenEntry entry, L.l1_2 sheetState, Z.h peek, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 onScrimTap, Composer composer, int changed) {
+        composer.record("bottomSheet", "entry", entry, "sheetState", sheetState, "changed", changed);
+    }
+
     /** Logs the formatted message under the tag: level 1 as debug, any other level as a warning. */
     public static void D(int level, String tag, String message, Object... args) {
         Log.println(level == 1 ? Log.DEBUG : Log.WARN, tag, String.format(message, args));
@@ -65,7 +75,7 @@ public final class c_2 {
     public static void e(String text, Function2 content, androidx.compose.ui.text.input.VisualTransformation transformation,
                          composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder,
                          composables.ComposableLambdaImpl trailing, boolean enabled, boolean singleLine, boolean isError,
-                         B.l interactionSource, layout.PaddingValues padding, shapes.Shape shape, material.TextFieldColors colors,
+                         B.l interactionSource, layout.PaddingValues padding, shape.Shape shape, material.TextFieldColors colors,
                          Composer composer, int changed) {
         composer.record("outlinedTextField", "text", text, "transformation", transformation, "enabled", enabled,
             "singleLine", singleLine, "isError", isError, "padding", padding, "shape", shape, "colors", colors);
@@ -78,7 +88,7 @@ public final class c_2 {
                          composables.ComposableLambdaImpl trailing, boolean isError, String text,
                          androidx.compose.ui.text.input.VisualTransformation transformation,
                          androidx.compose.foundation.text.KeyboardOptions options, androidx.compose.foundation.text.KeyboardActions actions,
-                         boolean singleLine, int maxLines, int minLines, B.l interactionSource, shapes.Shape shape,
+                         boolean singleLine, int maxLines, int minLines, B.l interactionSource, shape.Shape shape,
                          material.TextFieldColors colors, Composer composer, int changed) {
         composer.record("textField", "value", value, "onValueChange", onValueChange, "modifier", modifier, "enabled", enabled,
             "label", label, "placeholder", placeholder, "trailing", trailing, "isError", isError, "text", text,
@@ -93,7 +103,7 @@ public final class c_2 {
                                         androidx.compose.ui.text.input.VisualTransformation transformation,
                                         androidx.compose.foundation.text.KeyboardOptions options,
                                         androidx.compose.foundation.text.KeyboardActions actions, boolean singleLine, int maxLines,
-                                        int minLines, B.l interactionSource, shapes.Shape shape, material.TextFieldColors colors,
+                                        int minLines, B.l interactionSource, shape.Shape shape, material.TextFieldColors colors,
                                         Composer composer, int changed) {
         f(value, onValueChange, modifier, enabled, textStyle, label, placeholder, trailing, isError, text, transformation, options,
             actions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changed);
@@ -102,5 +112,14 @@ public final class c_2 {
     /** Text-style interpolation (issue 7): the style's properties switch from start to stop half way. */
     public static TextStyle N(TextStyle start, TextStyle stop, float fraction) {
         return fraction < 0.5f ? start : stop;
+    }
+
+    /** The bottom-sheet layout: records its state and dismiss action, and shows its content while visible. */
+    public static void l(sheets.SheetState state, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onDismissed,
+                         Function2 content, Composer composer, int changed) {
+        composer.record("bottomSheet", "state", state, "onDismissed", onDismissed);
+        if (state.isVisible()) {
+            content.invoke(composer, (changed >> 9) & 14);
+        }
     }
 }

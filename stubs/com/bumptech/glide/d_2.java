@@ -10,6 +10,12 @@ import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativ
 import runtime.Composer;
 
 public abstract class d_2 {
+
+    /** A shared screen composable (its body is not in this tree): records that it was shown. */
+    public static void l(int changed, runtime.Composer composer) {
+        composer.record("screenContent");
+    }
+
     public static FinancialConnectionsSheetNativeActivity O(Composer composer) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         while (context != null) {
@@ -24,5 +30,17 @@ public abstract class d_2 {
     public static long B(int id, Composer composer) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         return (context.getColor(id) & 0xffffffffL) << 32;
+    }
+
+    /** The alert dialog: records its dismiss request and modifier, then composes title, text, dismiss and confirm buttons. */
+    public static void b(kotlin.jvm.functions.Function0 onDismissRequest, kotlin.jvm.functions.Function2 confirmButton, androidx.compose.ui.Modifier modifier,
+                         kotlin.jvm.functions.Function2 dismissButton, kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 text,
+                         Object shape, long backgroundColor, long contentColor, Object properties, Composer composer, int changed, int defaults) {
+        composer.record("alertDialog", "onDismissRequest", onDismissRequest, "modifier", modifier);
+        for (kotlin.jvm.functions.Function2 slot : new kotlin.jvm.functions.Function2[] {title, text, dismissButton, confirmButton}) {
+            if (slot != null) {
+                slot.invoke(composer, 0);
+            }
+        }
     }
 }

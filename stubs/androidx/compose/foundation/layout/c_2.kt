@@ -18,9 +18,11 @@ object c_2 {
     @JvmStatic
     fun n(modifier: Modifier, width: Float): Modifier = modifier then Size("width", width)
 
-    /** A fixed size, the same both ways (issue 7). */
+    /** At least the given height (bit 0 of defaults leaves the maximum open). */
     @JvmStatic
-    fun l(modifier: Modifier?, size: Float): Modifier = (modifier ?: Modifier) then Size("size", size)
+    fun b(modifier: Modifier, minHeight: Float, defaults: Int): Modifier = modifier then Size("minHeight", minHeight)
+    @JvmStatic
+    fun l(modifier: Modifier, height: Float): Modifier = modifier then Size("height", height)
 
     /** A fixed width and height (issue 7). */
     @JvmStatic

@@ -1,7 +1,7 @@
 package app.polling.ui;
 
-import events.PollingEventType;
-import types.EventTypeSupport;
+import w8.z1_2;
+import app.util.z_2;
 
 public abstract class PollingStatusMapping {
     public static final int[] $SwitchMap$events$PollingEventType;
@@ -9,13 +9,13 @@ public abstract class PollingStatusMapping {
     static {
         // Indexed by ordinal: 9 maps to 1, 20 maps to 2, and all others stay 0. The enum needs at
         // least 21 constants, or the write throws outside the catch.
-        int[] ordinals = new int[PollingEventType.values().length];
+        int[] ordinals = new int[z1_2.values().length];
         try {
-            EventTypeSupport support = PollingEventType.support;
+            z_2 support = z1_2.support;
             ordinals[9] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            EventTypeSupport support = PollingEventType.support;
+            z_2 support = z1_2.support;
             ordinals[20] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$events$PollingEventType = ordinals;

@@ -21,7 +21,7 @@ import material.Theme;
 import runtime.CompositionLocal;
 import runtime.Composer;
 
-import shapes.Shape;
+import shape.Shape;
 
 import composables.ComposableLambdaImpl;
 

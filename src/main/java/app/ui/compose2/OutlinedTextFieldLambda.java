@@ -25,11 +25,11 @@ public final class OutlinedTextFieldLambda implements Function2 {
     public final boolean isError;
     public final B.l interactionSource;
     public final PaddingValues contentPadding;
-    public final shapes.Shape shape;
+    public final shape.Shape shape;
     public final TextFieldColors colors;
     public final int changed;
 
-    public OutlinedTextFieldLambda(String text, Function2 content, VisualTransformation visualTransformation, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl trailing, boolean enabled, boolean singleLine, boolean isError, B.l interactionSource, PaddingValues contentPadding, shapes.Shape shape, TextFieldColors colors, int changed) {
+    public OutlinedTextFieldLambda(String text, Function2 content, VisualTransformation visualTransformation, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl trailing, boolean enabled, boolean singleLine, boolean isError, B.l interactionSource, PaddingValues contentPadding, shape.Shape shape, TextFieldColors colors, int changed) {
         this.text = text;
         this.content = content;
         this.visualTransformation = visualTransformation;

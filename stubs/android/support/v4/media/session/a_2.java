@@ -1,6 +1,7 @@
 // Stand-in for a shrinker-merged class of static helpers under an obfuscated name: s and t turn a billing
-// result and a purchase list into the messages sent to Dart; h is Guava's lenient message format. It is also the
-// base class of the button styles (k their colours, q their elevation).
+// result and a purchase list into the messages sent to Dart; h is Guava's lenient message format; w the sign-in plugin's invalid-credential error;
+// a the customer sheet's layout. It is also the base class
+// of the button styles (k their colours, q their elevation).
 package android.support.v4.media.session;
 
 import billingclient.BillingOutcome;
@@ -17,7 +18,7 @@ public abstract class a_2 {
     public abstract material.ButtonElevation q(runtime.Composer composer);
 
     /** The one-time-code element (issue 7): records what it was given. */
-    public static void d(boolean enabled, app.form.OtpViewModel element, androidx.compose.ui.Modifier modifier, shapes.Shape shape,
+    public static void d(boolean enabled, app.form.OtpViewModel element, androidx.compose.ui.Modifier modifier, shape.Shape shape,
                          material.TextStyle textStyle, float boxSpacing, float boxHeight, String placeholder,
                          app.form.OtpElementColors colors, androidx.compose.ui.focus.FocusRequester focusRequester,
                          runtime.Composer composer, int changed, int defaults) {
@@ -43,6 +44,11 @@ public abstract class a_2 {
         return purchases == null ? null : new ArrayList<>(purchases);
     }
 
+    /** The zoomable grid composable (its body is not in this tree): records its model and scale. */
+    public static void c(app.compose2.GridModel grid, androidx.compose.ui.Modifier modifier, shape.Shape shape, float maxScale, long offsetX, long offsetY, long scale, composables.ComposableLambdaImpl onTap, runtime.Composer composer, int changed) {
+        composer.record("grid", "grid", grid, "maxScale", maxScale, "changed", changed);
+    }
+
     /** Puts each argument in place of the next "%s"; arguments left over are appended in square brackets. */
     public static String h(String template, Object... args) {
         StringBuilder builder = new StringBuilder(template.length() + 16 * args.length);
@@ -65,5 +71,18 @@ public abstract class a_2 {
             builder.append(']');
         }
         return builder.toString();
+    }
+
+    /** The sign-in plugin's error for a credential token it does not hold. */
+    public static Throwable w() {
+        return new Ha.h("INVALID_CREDENTIAL", "The supplied auth credential is malformed, has expired or is not currently supported.", null);
+    }
+
+    /** The customer sheet's layout: records it, then composes the top bar and the content. */
+    public static void a(kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function2 content, Object modifier, Object scrollState,
+                         runtime.Composer composer, int changed, int defaults) {
+        composer.record("sheet", "modifier", modifier);
+        topBar.invoke(composer, 0);
+        content.invoke(composer, 0);
     }
 }

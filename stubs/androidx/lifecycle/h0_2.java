@@ -1,0 +1,39 @@
+// Stand-in for androidx lifecycle's view-model helpers under their shrunk name: d makes a SavedStateHandle from
+// the default arguments in the extras (key c), j is viewModelScope.
+package androidx.lifecycle;
+
+import android.os.Bundle;
+import app.viewmodel.InitializerScope;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import viewmodel.CloseableScope;
+
+public final class h0_2 {
+    /** The extras key of the default arguments. */
+    public static final Object c = new Object();
+    private static final Map<Object, CloseableScope> scopes = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private h0_2() {
+    }
+
+    public static f0_2 d(InitializerScope extras) {
+        Map<String, Object> values = new HashMap<>();
+        Bundle args = (Bundle) extras.get(c);
+        if (args != null) {
+            for (String key : args.keySet()) {
+                values.put(key, args.get(key));
+            }
+        }
+        return new f0_2(values);
+    }
+
+    /** The view model's scope, made on first use: a supervisor job on the main thread. */
+    public static CloseableScope j(Object viewModel) {
+        return scopes.computeIfAbsent(viewModel,
+                key -> new CloseableScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate())));
+    }
+}

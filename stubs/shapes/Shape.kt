@@ -1,4 +1,0 @@
-// Stand-in for the UI toolkit's shape.
-package shapes
-
-interface Shape
