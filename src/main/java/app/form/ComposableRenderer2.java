@@ -33,7 +33,7 @@ public final class ComposableRenderer2 implements kotlin.jvm.functions.Function2
                 runtime.Composer sink = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // OR-ing in 1 forces recomposition, and the caller's other flags are kept.
-                int s = runtime.ComposerFlags.updateChangedFlags(this.flags | 1);
+                int s = runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 app.compose.ComposeLambdaSwitch onClick = (app.compose.ComposeLambdaSwitch) this.onClick;
                 app.compose.ComposeLambdaSwitch onLongClick = (app.compose.ComposeLambdaSwitch) this.onLongClick;
                 widgets.ControlComposables.toggleControl((androidx.compose.ui.Modifier) this.modifier, this.enabled, this.readOnly, (kotlin.jvm.functions.Function1) this.content, onClick, onLongClick, sink, s);
@@ -41,7 +41,7 @@ public final class ComposableRenderer2 implements kotlin.jvm.functions.Function2
             case 1:
                 runtime.Composer sink2 = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int s2 = runtime.ComposerFlags.updateChangedFlags(this.flags | 1);
+                int s2 = runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // In kind 1 the fields hold an EmptyModifier and EntryCallbacks, not click
                 // handlers.
                 androidx.compose.ui.Modifier.Companion onClick2 = (androidx.compose.ui.Modifier.Companion) this.onClick;
@@ -51,8 +51,8 @@ public final class ComposableRenderer2 implements kotlin.jvm.functions.Function2
             default:
                 runtime.Composer sink3 = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int s3 = runtime.ComposerFlags.updateChangedFlags(this.flags | 1);
-                spacing.SpacingValues content = (spacing.SpacingValues) this.content;
+                int s3 = runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                layout.PaddingValues content = (layout.PaddingValues) this.content;
                 composables.ComposableLambdaImpl onLongClick3 = (composables.ComposableLambdaImpl) this.onLongClick;
                 // Kind 2 keeps the spacing arrangement in onClick and the lambda in onLongClick.
                 basics.ToggleSections.toggleSection(this.enabled, this.readOnly, content, (spacing.SpacingArrangement) this.onClick, (androidx.compose.ui.Modifier) this.modifier, onLongClick3, sink3, s3);
@@ -63,7 +63,7 @@ public final class ComposableRenderer2 implements kotlin.jvm.functions.Function2
     /**
      * Builds kind 2, the toggle section.
      */
-    public ComposableRenderer2(boolean enabled, boolean readOnly, spacing.SpacingValues content, spacing.SpacingArrangement onClick, androidx.compose.ui.Modifier modifier, composables.ComposableLambdaImpl onLongClick, int flags) {
+    public ComposableRenderer2(boolean enabled, boolean readOnly, layout.PaddingValues content, spacing.SpacingArrangement onClick, androidx.compose.ui.Modifier modifier, composables.ComposableLambdaImpl onLongClick, int flags) {
         this.kind = 2;
         this.enabled = enabled;
         this.readOnly = readOnly;

@@ -23,13 +23,13 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function2 {
         switch (i) {
             case 0:
                 // Changed flags are forced to 1 so the callee recomposes instead of skipping.
-                int s = runtime.ComposerFlags.updateChangedFlags(1);
+                int s = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 app.compose.ComposeLambdaSwitch content = (app.compose.ComposeLambdaSwitch) this.target;
                 long token = this.token;
                 widgets.ControlComposables.timedContent(content, token, sink, s);
                 return kotlin.Unit.INSTANCE;
             default:
-                int i4 = runtime.ComposerFlags.updateChangedFlags(1);
+                int i4 = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
                 long m = this.token;
                 ui.MapKt.drawContent(i4, m, sink, modifier);

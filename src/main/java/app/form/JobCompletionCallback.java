@@ -34,7 +34,7 @@ public final class JobCompletionCallback extends kotlin.coroutines.jvm.internal.
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // Runs the callback once the scope's job completes
-        scope.JobLookup.getJob(((kotlinx.coroutines.CoroutineScope) this.result).getCoroutineContext()).invokeOnCompletion(new app.compose.SwitchingFunction(this.focusManager, 27));
+        kotlinx.coroutines.JobKt.getJob(((kotlinx.coroutines.CoroutineScope) this.result).getCoroutineContext()).invokeOnCompletion((kotlin.jvm.functions.Function1) new app.compose.SwitchingFunction(this.focusManager, 27));
         return kotlin.Unit.INSTANCE;
     }
 }

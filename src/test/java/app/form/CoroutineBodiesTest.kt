@@ -38,4 +38,14 @@ class CoroutineBodiesTest {
         assertEquals("resumed", frame.invokeSuspend("resumed"))
         assertEquals(0, frame.label)
     }
+
+    @Test
+    fun focusIsRequestedWhenTheScopesJobCompletes() {
+        val requester = androidx.compose.ui.focus.FocusRequester()
+        val job = kotlinx.coroutines.Job()
+        JobCompletionCallback(requester, null).invoke(CoroutineScope(job), null)
+        assertEquals(0, requester.requests)
+        job.complete()
+        assertEquals(1, requester.requests)
+    }
 }

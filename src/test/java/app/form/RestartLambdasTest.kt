@@ -108,6 +108,22 @@ class RestartLambdasTest {
         assertEquals(listOf("title", "body", "caption", "plaintext"), texts.recorded.map { it["kind"] })
     }
 
+    @Test
+    fun rowAndSectionKindsReadTheirValuesFromTheSharedFields() {
+        val composer = Composer()
+        val item = models.ItemModel()
+        val callbacks = entries.EntryCallbacks()
+        ComposableRenderer2(true, false, item, uistate.ItemUiState(), Modifier, callbacks, 0).invoke(composer, 0)
+        val content = ComposableLambdaImpl(1, { c: Any?, _: Any? -> (c as Composer).record("content"); Unit }, true)
+        val arrangement = spacing.SpacingArrangement()
+        ComposableRenderer2(true, true, null, arrangement, Modifier, content, 0).invoke(composer, 0)
+        DispatchingLambda(Modifier, 9L, 0, 1).invoke(composer, 0)
+        assertEquals(listOf("itemRow", "toggleSection", "content", "drawContent"), composer.recorded.map { it["kind"] })
+        assertEquals(listOf(item, callbacks), composer.recorded[0].let { listOf(it["item"], it["callbacks"]) })
+        assertEquals(arrangement, composer.recorded[1]["arrangement"])
+        assertEquals(9L, composer.recorded[3]["color"])
+    }
+
     private fun item(): SelectableItem = java.lang.reflect.Proxy.newProxyInstance(
         javaClass.classLoader, arrayOf(SelectableItem::class.java),
     ) { _, _, _ -> null } as SelectableItem
