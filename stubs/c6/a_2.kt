@@ -14,4 +14,9 @@ object a_2 {
         androidx.compose.ui.Modifier = modifier then Autofill(types, onFill)
 
     data class Autofill(val types: List<*>, val onFill: Function1<*, *>) : androidx.compose.ui.Modifier.Element
+
+    /** The autofill modifier under its other name (issue 7). */
+    @JvmStatic
+    fun autofill(modifier: androidx.compose.ui.Modifier, types: List<*>, onFill: Function1<*, *>, composer: runtime.Composer, changed: Int):
+        androidx.compose.ui.Modifier = A(modifier, types, onFill, composer, changed)
 }

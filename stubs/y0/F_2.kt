@@ -11,4 +11,8 @@ object F_2 {
     fun tag(modifier: Modifier, tag: String): Modifier = A(modifier, tag)
 
     data class TestTag(val tag: String) : Modifier.Element
+
+    /** The test tag under its other name (issue 7). */
+    @JvmStatic
+    fun testTag(modifier: Modifier, tag: String): Modifier = A(modifier, tag)
 }

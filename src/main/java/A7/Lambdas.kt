@@ -27,7 +27,7 @@ class l(private val callback: Any?, private val value: Any?, private val kind: I
 
 /**
  * One-argument function references, chosen by kind: 4 and 7 are the host's onCloseFromErrorClick, 29 the customer sheet's
- * handleViewAction, 20 the OTP handler's onAutofillDigit.
+ * handleViewAction, 20 the OTP handler's onAutofillDigit, 21 and 22 a form field's onValueChange.
  */
 class B_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), wb.e_2, Function1<Any?, Any?> {
@@ -36,6 +36,7 @@ class B_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: 
             4, 7 -> (boundReceiver as O7.u_2).onCloseFromErrorClick(p0 as Throwable)
             29 -> (boundReceiver as W6.C0_2).handleViewAction(p0)
             20 -> (boundReceiver as app.form.OtpHandler).onAutofillDigit(p0 as String)
+            21, 22 -> (boundReceiver as app.form.FieldState).onValueChange(p0 as String)
             else -> throw IllegalStateException("kind $kind")
         }
         return Unit

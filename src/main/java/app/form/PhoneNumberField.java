@@ -9,7 +9,7 @@ import java.util.List;
 public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
     public final FieldState viewModel;
     public final androidx.compose.ui.Modifier modifier;
-    public final viewrequest.BringIntoViewRequester bringIntoViewRequester;
+    public final app.relocation.ScrollRequester bringIntoViewRequester;
     public final androidx.compose.ui.focus.FocusRequester focusManager;
     public final kotlinx.coroutines.CoroutineScope onDone;
     public final androidx.compose.runtime.MutableState focusedState;
@@ -18,13 +18,13 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function2 trailingContent;
     public final int maxLength;
     public final androidx.compose.ui.focus.FocusManager keyboard;
-    public final textfields.TextFieldColors colors;
+    public final material.TextFieldColors colors;
     public final androidx.compose.runtime.MutableState valueState;
     public final androidx.compose.runtime.MutableState hasErrorState;
     public final androidx.compose.runtime.MutableState supportingState;
     public final androidx.compose.runtime.MutableState inputState;
 
-    public PhoneNumberField(FieldState viewModel, androidx.compose.ui.Modifier modifier, viewrequest.BringIntoViewRequester bringIntoViewRequester, androidx.compose.ui.focus.FocusRequester focusManager, kotlinx.coroutines.CoroutineScope onDone, androidx.compose.runtime.MutableState focusedState, boolean enabled, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, int maxLength, androidx.compose.ui.focus.FocusManager keyboard, textfields.TextFieldColors colors, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState hasErrorState, androidx.compose.runtime.MutableState supportingState, androidx.compose.runtime.MutableState inputState) {
+    public PhoneNumberField(FieldState viewModel, androidx.compose.ui.Modifier modifier, app.relocation.ScrollRequester bringIntoViewRequester, androidx.compose.ui.focus.FocusRequester focusManager, kotlinx.coroutines.CoroutineScope onDone, androidx.compose.runtime.MutableState focusedState, boolean enabled, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, int maxLength, androidx.compose.ui.focus.FocusManager keyboard, material.TextFieldColors colors, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState hasErrorState, androidx.compose.runtime.MutableState supportingState, androidx.compose.runtime.MutableState inputState) {
         this.viewModel = viewModel;
         this.modifier = modifier;
         this.bringIntoViewRequester = bringIntoViewRequester;
@@ -66,20 +66,20 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
         Object obj3 = remembered;
         // The EMPTY sentinel marks the first composition, when nothing has been remembered yet.
         if (viewModelChanged || obj3 == empty) {
-            Object reference = new lambdas.FunctionReferenceAdapter(1, viewModel, FieldState.class, "onValueChange", "onValueChange(Ljava/lang/String;)V", 0, 21);
+            Object reference = new A7.B_2(1, viewModel, FieldState.class, "onValueChange", "onValueChange(Ljava/lang/String;)V", 0, 21);
             sink.updateRememberedValue(reference);
             obj3 = reference;
         }
-        reflection.FunctionHandle valueChangeRef = (reflection.FunctionHandle) obj3;
+        wb.e_2 valueChangeRef = (wb.e_2) obj3;
         sink.endGroup(false);
         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) valueChangeRef;
         // Width fraction 1.0 makes the field span the full width before the bring-into-view and
         // focus modifiers are added.
         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(this.modifier, 1.0f);
-        viewrequest.BringIntoViewRequester requester = this.bringIntoViewRequester;
+        app.relocation.ScrollRequester requester = this.bringIntoViewRequester;
         androidx.compose.ui.Modifier relocatable = androidx.compose.foundation.relocation.a_2.a(fullWidth, requester);
         androidx.compose.ui.Modifier focusable = androidx.compose.ui.focus.a_2.b(relocatable, this.focusManager);
-        List list = app.ui.util.ComposeUiHelpers.singletonListOf(autofilltypes.AutofillKind.PhoneNumberNational);
+        List list = app.ui.util.ComposeUiHelpers.singletonList(autofill.AutofillKind.PhoneNumberNational);
         sink.startReplaceGroup(135316800);
 
         FieldState viewModel2 = this.viewModel;
@@ -89,13 +89,13 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
         if (viewModelChanged2 || obj4 == empty) {
             // A second reference to the same onValueChange, so autofill text goes through the same
             // path as typed text; it is remembered on its own slot.
-            Object reference2 = new lambdas.FunctionReferenceAdapter(1, viewModel2, FieldState.class, "onValueChange", "onValueChange(Ljava/lang/String;)V", 0, 22);
+            Object reference2 = new A7.B_2(1, viewModel2, FieldState.class, "onValueChange", "onValueChange(Ljava/lang/String;)V", 0, 22);
             sink.updateRememberedValue(reference2);
             obj4 = reference2;
         }
-        reflection.FunctionHandle valueChangeRef2 = (reflection.FunctionHandle) obj4;
+        wb.e_2 valueChangeRef2 = (wb.e_2) obj4;
         sink.endGroup(false);
-        androidx.compose.ui.Modifier autofilled = autofill.AutofillModifiers.autofill(focusable, list, (kotlin.jvm.functions.Function1) valueChangeRef2, sink, 48);
+        androidx.compose.ui.Modifier autofilled = c6.a_2.autofill(focusable, list, (kotlin.jvm.functions.Function1) valueChangeRef2, sink, 48);
         sink.startReplaceGroup(135319345);
 
         kotlinx.coroutines.CoroutineScope launchScope = this.onDone;
@@ -130,12 +130,12 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
         kotlin.jvm.functions.Function1 function1_3 = (kotlin.jvm.functions.Function1) obj6;
         sink.endGroup(false);
         // This test tag is what UI tests look the field up by; renaming it breaks them.
-        androidx.compose.ui.Modifier tagged = testing.TestTags.testTag(androidx.compose.ui.focus.a_2.c(withFocusEvent, function1_3), "PhoneNumberTextField");
+        androidx.compose.ui.Modifier tagged = y0.F_2.testTag(androidx.compose.ui.focus.a_2.c(withFocusEvent, function1_3), "PhoneNumberTextField");
         composables.ComposableLambdaImpl label = composables.ComposableLambdas.rememberLambda(-2131848280, sink, new labels.LabelContent(7, viewModel3, this.hasErrorState));
         composables.ComposableLambdaImpl placeholder = composables.ComposableLambdas.rememberLambda(-454824953, sink, new app.compose.ComposeLambdaSwitch(this.supportingState, 6));
-        transform.VisualTransform transformation = (transform.VisualTransform) this.inputState.getValue();
+        androidx.compose.ui.text.input.VisualTransformation transformation = (androidx.compose.ui.text.input.VisualTransformation) this.inputState.getValue();
         // maxLength goes into the keyboard options, next to the other fixed option values.
-        keyboardinput.KeyboardOptionSet options = new keyboardinput.KeyboardOptionSet(0, 4, this.maxLength, 19);
+        androidx.compose.foundation.text.KeyboardOptions options = new androidx.compose.foundation.text.KeyboardOptions(0, 4, this.maxLength, 19);
         sink.startReplaceGroup(135366508);
 
         androidx.compose.ui.focus.FocusManager keyboard = this.keyboard;
@@ -162,7 +162,7 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
         }
         kotlin.jvm.functions.Function1 function1_5 = (kotlin.jvm.functions.Function1) obj8;
         sink.endGroup(false);
-        keyboardinput.KeyboardActionSet actions = new keyboardinput.KeyboardActionSet(function1_4, function1_5, null, 58);
+        androidx.compose.foundation.text.KeyboardActions actions = new androidx.compose.foundation.text.KeyboardActions(function1_4, function1_5, null, 58);
         // The trailing integers are composer changed and default masks; they must stay in step
         // with the argument order.
         textfields.TextFieldComposable.textField(str, function1, tagged, this.enabled, null, label, placeholder, this.leadingContent, this.trailingContent, transformation, options, actions, true, 0, 0, null, null, this.colors, sink, 14155776, 24576, 492592);
