@@ -19,7 +19,7 @@ public final class ScaffoldComposable implements Function2 {
    public final BaseState action;
    public final TextFieldValue drawerState;
    public final boolean hasBottomBar;
-   public final FieldColors listState;
+   public final material.TextFieldColors listState;
    public final KeyboardOptions sheetState;
    public final Function1 content;
    public final Function1 trailingIcon;
@@ -56,7 +56,7 @@ public final class ScaffoldComposable implements Function2 {
 
          composables.ComposableLambdaImpl subtitleBlock;
          if (this.subtitle != null) {
-            subtitleBlock = composables.ComposableLambdas.create(-382025762, sink, new TextContent(this.subtitle, 3));
+            subtitleBlock = composables.ComposableLambdas.create(-382025762, sink, new app.scan.TextContent(this.subtitle, 3));
          } else {
             subtitleBlock = null;
          }
@@ -73,16 +73,16 @@ public final class ScaffoldComposable implements Function2 {
          boolean enabled = this.enabled;
          KeyboardOptions keyboardOptions = this.sheetState;
          KeyboardActions keyboardActions = this.sheetContentState;
-         FieldColors fieldColors = this.listState;
+         material.TextFieldColors fieldColors = this.listState;
          // The trailing true, 0, 0 and null arguments are fixed, so only the stored fields vary
          // between calls.
-         com.bumptech.glide.UiHelpers.renderInputField(value, onValueChange, fullWidth, enabled, null, titleBlock, subtitleBlock, actionBlock, this.isVisible, this.label, this.colors, keyboardOptions, keyboardActions, true, 0, 0, null, null, fieldColors, sink, 0);
+         com.bumptech.glide.c_2.renderInputField(value, onValueChange, fullWidth, enabled, null, titleBlock, subtitleBlock, actionBlock, this.isVisible, this.label, this.colors, keyboardOptions, keyboardActions, true, 0, 0, null, null, fieldColors, sink, 0);
       }
 
       return Unit.INSTANCE;
    }
 
-   public ScaffoldComposable(TextFieldValue drawerState, Function1 content, Modifier cScaffold, boolean enabled, String title, String subtitle, BaseState action, boolean isVisible, String label, VisualTransformation colors, KeyboardOptions sheetState, KeyboardActions sheetContentState, FieldColors listState, boolean gesturesEnabled, boolean hasTopBar, boolean hasBottomBar, Function1 trailingIcon) {
+   public ScaffoldComposable(TextFieldValue drawerState, Function1 content, Modifier cScaffold, boolean enabled, String title, String subtitle, BaseState action, boolean isVisible, String label, VisualTransformation colors, KeyboardOptions sheetState, KeyboardActions sheetContentState, material.TextFieldColors listState, boolean gesturesEnabled, boolean hasTopBar, boolean hasBottomBar, Function1 trailingIcon) {
       this.drawerState = drawerState;
       this.content = content;
       this.cScaffold = cScaffold;
