@@ -8,12 +8,12 @@ import androidx.compose.runtime.MutableState
  * Pointer input handler for annotated text: tracks presses and reports taps to [onClick].
  */
 class AnnotatedTextPointerInput(
-    @JvmField val text: F0.e_2,
+    @JvmField val text: app.text.AnnotatedText,
     @JvmField val layoutResult: MutableState<Any?>,
     @JvmField val pressedState: MutableState<Any?>,
     @JvmField val onClick: Function1<*, *>,
     completion: kotlin.coroutines.Continuation<*>,
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : hb.i_2(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField var scope: Any? = null
 
@@ -31,7 +31,7 @@ class AnnotatedTextPointerInput(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = label
         // Label 0 is the first run and 1 is a resume after the gesture call; any other label
         // throws.

@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's tap-gesture detector: hands the handlers to the pointer scope and waits for pointer
+// events, which never come here (it stays suspended).
+package A
+
+object o1_2 {
+    @JvmStatic
+    fun d(scope: s0.B_2, onPress: Any?, onTap: Any?, continuation: kotlin.coroutines.Continuation<*>, defaults: Int): Any? {
+        scope.onPress = onPress
+        scope.onTap = onTap
+        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+    }
+}
