@@ -75,4 +75,10 @@ public final class e_2 {
     public static void i(String text, androidx.compose.ui.Modifier modifier, boolean includeFontPadding, runtime.Composer composer, int changed, int defaults) {
         composer.record("heading", "text", text, "modifier", modifier == null ? androidx.compose.ui.Modifier.Companion : modifier);
     }
+
+    /** A labelled action row (issue 7): records what it was given. */
+    public static void o(boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, ui.Config config, String value,
+                         runtime.Composer composer, int changed) {
+        composer.record("actionRow", "enabled", enabled, "text", label, "onClick", onClick, "config", config, "value", value);
+    }
 }

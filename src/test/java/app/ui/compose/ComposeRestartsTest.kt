@@ -27,4 +27,16 @@ class ComposeRestartsTest {
         assertEquals(listOf("formText", "checkbox"), composer.recorded.map { it["kind"] })
         assertEquals("Save card", composer.recorded[0]["text"])
     }
+
+    @Test
+    fun eachKindCastsItsFieldsBackToTheirComposable() {
+        val composer = Composer()
+        val onClick = { Unit }
+        val config = ui.Config()
+        ComposeLambda(true, "Label", onClick, config, "Value", 0).invoke(composer, 0)
+        val error = IllegalStateException("declined")
+        ComposeLambda(cards.Card(), app.form.FormField(), false, error, Modifier, 0).invoke(composer, 0)
+        assertEquals(listOf("Label", onClick, config, "Value"), composer.recorded[0].let { listOf(it["text"], it["onClick"], it["config"], it["value"]) })
+        assertEquals(listOf("card", false, error, Modifier), composer.recorded[1].let { listOf(it["kind"], it["enabled"], it["error"], it["modifier"]) })
+    }
 }

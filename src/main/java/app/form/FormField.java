@@ -1,0 +1,7 @@
+package app.form;
+
+/**
+ * A field of a form.
+ */
+public class FormField {
+}
