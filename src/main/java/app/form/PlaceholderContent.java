@@ -18,7 +18,7 @@ public final class PlaceholderContent implements kotlin.jvm.functions.Function2 
         }
         ButtonStyle style = new ButtonStyle(R.drawable.play_logo, true, null, 10);
         // Adds 8 dp of padding to an empty modifier before drawing the icon.
-        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion.INSTANCE, 8);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier.Companion, 8);
         FormComposables.styledIcon(style, false, modifier, sink, 432, 0);
         return kotlin.Unit.INSTANCE;
     }
