@@ -1,5 +1,6 @@
-// Stand-in for a shrinker-merged class of SDK helpers (renamed): the email-link credential (a0) and a resolvable
-// string as shown (e0); the financial-connections sheet's title (H), text block (G) and bullets (x).
+// Stand-in for a shrinker-merged class of SDK helpers (renamed): the email-link credential (a0), a resolvable string as
+// shown (e0), the payment sheet's form interactor factory (S) and a selection's screen (n, recorded); the
+// financial-connections sheet's title (H), text block (G) and bullets (x).
 package cb
 
 import android.content.Context
@@ -22,6 +23,21 @@ object b_2 {
         return (composer.k(AndroidCompositionLocals_androidKt.b) as Context).getString(id)
     }
 
+    /** The form interactor of a payment-method code: what it is made from. */
+    class FormInteractor(
+        @JvmField val code: String, @JvmField val viewModel: w9.d_2, @JvmField val metadata: t8.l,
+        @JvmField val customerState: Z8.d_2, @JvmField val configuration: v9.a_2,
+    )
+
+    @JvmStatic
+    fun S(code: String, viewModel: w9.d_2, metadata: t8.l, customerState: Z8.d_2, configuration: v9.a_2): FormInteractor =
+        FormInteractor(code, viewModel, metadata, customerState, configuration)
+
+    @JvmStatic
+    fun n(selection: T6.c_2, composer: Composer, changed: Int) {
+        composer.record("screen", "value", selection)
+    }
+
     @JvmStatic
     fun H(title: R7.u_2, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
         composer.record("sheetTitle", "text", title.a, "onEvent", onEvent)
@@ -38,10 +54,7 @@ object b_2 {
     }
 }
 
-/**
- * The payment form of the customer sheet: records the arguments it shows; the financial-connections remote image (J,
- * nothing is loaded), a colour swatch (a), a divider (j) and a view-model section (D), each recording what it was given.
- */
+/** The payment form of the customer sheet and payment-sheet screens: each records what it shows. */
 object m_2 {
     @JvmStatic
     fun P(arguments: Any?, modifier: androidx.compose.ui.Modifier, composer: Composer, changed: Int) {
@@ -54,6 +67,22 @@ object m_2 {
         composer.record("text", "text", text)
     }
 
+    @JvmStatic
+    fun M(viewModel: n8.n_2, composer: Composer, changed: Int) {
+        composer.record("screen", "value", viewModel)
+    }
+
+    @JvmStatic
+    fun x(state: Z8.a0_2, composer: Composer, changed: Int) {
+        composer.record("screen", "value", state)
+    }
+
+    @JvmStatic
+    fun y(state: Z8.n1_2, composer: Composer, changed: Int) {
+        composer.record("screen", "value", state)
+    }
+
+    /** The financial-connections remote image (nothing is loaded), a colour swatch, a divider and a view-model section. */
     @JvmStatic
     fun J(url: String, modifier: Any?, contentScale: Any?, placeholder: Any?, description: String, inModal: Boolean,
           composer: runtime.Composer, changed: Int, defaults: Int) {

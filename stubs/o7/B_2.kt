@@ -47,4 +47,10 @@ object B_2 {
     fun d(size: Int, strokeWidth: Int, composer: Composer, modifier: Any?, first: Boolean, second: Boolean) {
         composer.record("progress", "size", size, "strokeWidth", strokeWidth, "first", first, "second", second)
     }
+
+    /** The error content of a failed form. */
+    @JvmStatic
+    fun m(error: j7.k, composer: Composer, changed: Int) {
+        composer.record("screen", "value", error)
+    }
 }

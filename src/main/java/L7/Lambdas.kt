@@ -1,8 +1,9 @@
 package L7
 
 /**
- * Lambdas over a view model and metadata, chosen by kind: 28 names a payment-method code; 8 is a click (metadata)
- * debounced by the time of the last click (a TimeHolder in viewModel).
+ * Lambdas over a view model and metadata, chosen by kind: 28 names a payment-method code; 19 puts the screen (metadata)
+ * on top of a navigation back stack; 8 is a click (metadata) debounced by the time of the last click (a TimeHolder in
+ * viewModel).
  */
 class e_2(private val kind: Int, @JvmField val viewModel: Any?, private val metadata: Any?) :
     Function1<Any?, Any?>, Function0<Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
@@ -24,6 +25,7 @@ class e_2(private val kind: Int, @JvmField val viewModel: Any?, private val meta
 
     override fun invoke(code: Any?): Any? = when (kind) {
         28 -> (code as String?)?.let { (metadata as t8.l).names[it] }.orEmpty()
+        19 -> (code as List<*>) + metadata
         else -> throw IllegalStateException("kind $kind")
     }
 }

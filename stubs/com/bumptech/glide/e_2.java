@@ -81,4 +81,9 @@ public final class e_2 {
                          runtime.Composer composer, int changed) {
         composer.record("actionRow", "enabled", enabled, "text", label, "onClick", onClick, "config", config, "value", value);
     }
+
+    /** A financial-connections form screen over its state. */
+    public static void c(B7.j_2 state, runtime.Composer composer, int changed) {
+        composer.record("screen", "value", state);
+    }
 }

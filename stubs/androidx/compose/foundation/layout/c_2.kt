@@ -33,5 +33,9 @@ object c_2 {
     fun a(modifier: Modifier?, minWidth: Float, minHeight: Float): Modifier =
         (modifier ?: Modifier) then Size("minWidth", minWidth) then Size("minHeight", minHeight)
 
+    /** A fixed size given in whole units. */
+    @JvmStatic
+    fun l(modifier: Modifier, size: Int): Modifier = l(modifier, size.toFloat())
+
     data class Size(val kind: String, val value: Float) : Modifier.Element
 }

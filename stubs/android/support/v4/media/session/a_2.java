@@ -85,4 +85,9 @@ public abstract class a_2 {
         topBar.invoke(composer, 0);
         content.invoke(composer, 0);
     }
+
+    /** The data-store key of a set of strings with the given name. */
+    public static H1.e_2 L(String name) {
+        return new H1.e_2(name);
+    }
 }
