@@ -1,12 +1,5 @@
-// Stand-ins for the payment SDK's sheet events (renamed): reset and start.
+// Stand-ins for the payment SDK's sheet events (renamed): start (reset is app.events.ResetEvent).
 package events
-
-class ResetEvent private constructor() {
-    companion object {
-        @JvmField
-        val INSTANCE = ResetEvent()
-    }
-}
 
 class StartEvent private constructor() {
     companion object {

@@ -25,4 +25,17 @@ public class f0_2 {
     public void e(Object value, String key) {
         values.put(key, value);
     }
+
+    // The selection store's write (value first) and the state flow of a key, which follows put.
+    private final java.util.Map<String, kotlinx.coroutines.flow.MutableStateFlow<Object>> flows = new java.util.HashMap<>();
+
+    public void put(Object value, String key) {
+        values.put(key, value);
+        kotlinx.coroutines.flow.MutableStateFlow<Object> flow = flows.get(key);
+        if (flow != null) flow.setValue(value);
+    }
+
+    public kotlinx.coroutines.flow.StateFlow<Object> getStateFlow(String key, Object initial) {
+        return flows.computeIfAbsent(key, k -> kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(values.containsKey(k) ? values.get(k) : initial));
+    }
 }

@@ -1,4 +1,4 @@
 package app.model
 
 /** A payment method, by its id. */
-data class PaymentMethod(val id: String)
+data class PaymentMethod(val id: String) : SelectionItem

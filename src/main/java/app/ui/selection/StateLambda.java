@@ -1,7 +1,7 @@
 package app.ui.selection;
 
 import app.actions.ActionHandlers;
-import app.callbacks.CallbackLambda;
+import app.actions.ScreenActions;
 import app.network.DependencyFactory;
 import app.events.ResetEvent;
 import app.form.FormLambda;
@@ -37,7 +37,7 @@ public final class StateLambda implements Function0 {
                 // Selection and content states are both derived from the same uiState, each
                 // through its own mapper.
                 StateHolder selectionState = bb.p_2.S((kotlinx.coroutines.flow.StateFlow) screenViewModel.uiState, new FormLambda(28));
-                Eb.U_2 link = screenViewModel.selectionStore.savedSelection;
+                kotlinx.coroutines.flow.StateFlow link = screenViewModel.selectionStore.savedSelection;
                 FormLambda contentMapper = new FormLambda(29);
                 StateHolder contentState = bb.p_2.S((kotlinx.coroutines.flow.StateFlow) screenViewModel.uiState, contentMapper);
                 DependencyFactory dependencyFactory = new DependencyFactory(screenViewModel, 27);
@@ -54,7 +54,7 @@ public final class StateLambda implements Function0 {
                 if (flag) {
                     handlers.onEvent.invoke(ResetEvent.INSTANCE);
                 }
-                ((CallbackLambda) this.argument).invoke();
+                ((Function0) this.argument).invoke();
                 handlers.onAction.invoke(new ActionLambda(17));
                 return Unit.INSTANCE;
             }
@@ -64,7 +64,7 @@ public final class StateLambda implements Function0 {
     /**
      * This constructor fixes kind at 1, so invoke takes the default branch.
      */
-    public StateLambda(boolean z, ActionHandlers handlers, CallbackLambda callback) {
+    public StateLambda(boolean z, ActionHandlers handlers, Function0 callback) {
         this.kind = 1;
         this.flag = z;
         this.target = handlers;

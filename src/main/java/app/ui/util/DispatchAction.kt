@@ -22,7 +22,7 @@ import data.Repository
 import effects.ViewEffectKt
 import app.errors.IllegalBranchException
 import events.EventHandler
-import events.ResetEvent
+import app.events.ResetEvent
 import events.StartEvent
 import flow.Result
 import holders.ContextHolder

@@ -13,7 +13,7 @@ import controllers.ActionForwarder
 import data.Repository
 import events.Event
 import events.EventHandler
-import events.ResetEvent
+import app.events.ResetEvent
 import events.StartEvent
 import holders.ContextHolder
 import host.ActivityHost
