@@ -24,4 +24,15 @@ object b_2 {
     fun d(modifier: androidx.compose.ui.Modifier, color: Long, strokeWidth: Float, trackColor: Long, composer: Composer, changed: Int, defaults: Int) {
         composer.record("progress", "color", color, "strokeWidth", strokeWidth, "modifier", modifier)
     }
+
+    /** A heading and a resource text (issue 7): each records what it was given. */
+    @JvmStatic
+    fun k(text: String, composer: runtime.Composer, changed: Int) {
+        composer.record("heading", "text", text)
+    }
+
+    @JvmStatic
+    fun l(resId: Int?, composer: runtime.Composer, changed: Int) {
+        composer.record("resourceText", "id", resId)
+    }
 }

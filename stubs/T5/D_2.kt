@@ -43,4 +43,8 @@ object D_2 {
 
     @JvmStatic
     fun E0(selection: Any?, items: List<Any?>): Any? = items.firstOrNull { it == selection }
+
+    /** A text size in sp, packed as a text unit (issue 7). */
+    @JvmStatic
+    fun H0(value: Int): Long = java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xffffffffL
 }

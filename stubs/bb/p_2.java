@@ -1,4 +1,5 @@
-// Stand-in for a shrinker-merged holder of the payment UI's composables: s is the selection screen (recorded).
+// Stand-in for a shrinker-merged holder of the payment UI core's helpers: S maps a state flow; s is the
+// selection screen composable (recorded).
 package bb;
 
 import androidx.compose.ui.Modifier;
@@ -8,6 +9,10 @@ import runtime.Composer;
 
 public final class p_2 {
     private p_2() {
+    }
+
+    public static app.state.StateHolder S(kotlinx.coroutines.flow.StateFlow source, kotlin.jvm.functions.Function1 transform) {
+        return new app.state.StateHolder(source, transform);
     }
 
     public static void s(boolean loading, C.X_2 contentPadding, C.f_2 arrangement, ComposableLambdaImpl header, Modifier modifier,

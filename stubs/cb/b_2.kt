@@ -1,5 +1,6 @@
 // Stand-in for a shrinker-merged class of SDK helpers (renamed): the email-link credential (a0), a resolvable string as
-// shown (e0), the payment sheet's form interactor factory (S) and a selection's screen (n, recorded).
+// shown (e0), the payment sheet's form interactor factory (S) and a selection's screen (n, recorded); the
+// financial-connections sheet's title (H), text block (G) and bullets (x).
 package cb
 
 import android.content.Context
@@ -35,6 +36,21 @@ object b_2 {
     @JvmStatic
     fun n(selection: T6.c_2, composer: Composer, changed: Int) {
         composer.record("screen", "value", selection)
+    }
+
+    @JvmStatic
+    fun H(title: R7.u_2, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
+        composer.record("sheetTitle", "text", title.a, "onEvent", onEvent)
+    }
+
+    @JvmStatic
+    fun G(text: R7.u_2, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
+        composer.record("sheetBody", "text", text.a, "onEvent", onEvent)
+    }
+
+    @JvmStatic
+    fun x(items: List<*>, onEvent: Function1<*, *>, composer: Composer, changed: Int) {
+        composer.record("bullets", "items", items, "onEvent", onEvent)
     }
 }
 
@@ -72,5 +88,27 @@ object m_2 {
     @JvmStatic
     fun y(state: Z8.n1_2, composer: Composer, changed: Int) {
         composer.record("screen", "value", state)
+    }
+
+    /** The financial-connections remote image (nothing is loaded), a colour swatch, a divider and a view-model section. */
+    @JvmStatic
+    fun J(url: String, modifier: Any?, contentScale: Any?, placeholder: Any?, description: String, inModal: Boolean,
+          composer: runtime.Composer, changed: Int, defaults: Int) {
+        composer.record("image", "url", url, "description", description)
+    }
+
+    @JvmStatic
+    fun a(color: Long, onClick: Function0<*>, modifier: androidx.compose.ui.Modifier, value: Int, composer: runtime.Composer, changed: Int) {
+        composer.record("swatch", "color", color, "onClick", onClick, "modifier", modifier, "value", value)
+    }
+
+    @JvmStatic
+    fun j(modifier: androidx.compose.ui.Modifier, composer: runtime.Composer, changed: Int) {
+        composer.record("divider", "modifier", modifier)
+    }
+
+    @JvmStatic
+    fun D(viewModel: w9.d_2, composer: runtime.Composer, changed: Int) {
+        composer.record("viewModelSection", "viewModel", viewModel)
     }
 }

@@ -10,12 +10,12 @@ object B_2 {
         composer.record("selectionHandle", "position", position, "isStart", isStartHandle, "direction", direction, "crossed", handlesCrossed, "modifier", modifier)
     }
 
-    /** A button: records its action and state, then composes its content. */
+    /** A button: records its action and state, then composes its content in a row. */
     @JvmStatic
     fun l(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shape: Any?, border: Any?, colors: Any?,
           content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
         composer.record("button", "onClick", onClick, "modifier", modifier, "enabled", enabled, "colors", colors)
-        content.invoke(null, composer, 0)
+        content.invoke(C.f0_2.a, composer, 0)
     }
 
     /** A button with its shape, colours, elevation and padding: records them and its action, then composes its content. */
@@ -27,15 +27,25 @@ object B_2 {
         content.invoke(null, composer, 0)
     }
 
-    /** Text with markup as it is shown: the text itself. */
-    @JvmStatic
-    fun B(text: String): String = text
-
     /** A dimension resource, in dp. */
     @JvmStatic
     fun z(id: Int, composer: Composer): Float {
         val resources = (composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context).resources
         return resources.getDimension(id) / resources.displayMetrics.density
+    }
+
+    /** Text with markup as it is shown: its HTML read into spans. */
+    @JvmStatic
+    fun B(text: String): android.text.Spanned = android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_LEGACY)
+
+    /** A section body as a text resource: markup read into spans (issue 7). */
+    @JvmStatic
+    fun O(value: Any?, composer: Composer): R7.u_2 = R7.u_2(B(value.toString()))
+
+    /** A progress indicator (issue 7): records its size and flags. */
+    @JvmStatic
+    fun d(size: Int, strokeWidth: Int, composer: Composer, modifier: Any?, first: Boolean, second: Boolean) {
+        composer.record("progress", "size", size, "strokeWidth", strokeWidth, "first", first, "second", second)
     }
 
     /** The error content of a failed form. */

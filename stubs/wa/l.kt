@@ -22,4 +22,8 @@ object l {
         composer.q(c)
         composer.q(d)
     }
+
+    /** Adds the boolean's hash to a running hash, then multiplies by the factor for the next field (a data-class hash step). */
+    @JvmStatic
+    fun b(hash: Int, factor: Int, value: Boolean): Int = (hash + value.hashCode()) * factor
 }

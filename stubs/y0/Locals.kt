@@ -5,7 +5,7 @@ import runtime.CompositionLocal
 
 object a0_2 {
     @JvmField val e = CompositionLocal { R0.b_2(1f, 1f) }
-    @JvmField val f = CompositionLocal { g0.e_2() }
+    @JvmField val f = CompositionLocal { androidx.compose.ui.focus.FocusManager() }
     @JvmField val l = CompositionLocal { L0.w_2() }
     @JvmField val o = CompositionLocal { E0_2() }
 }

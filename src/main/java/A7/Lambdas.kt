@@ -25,13 +25,18 @@ class l(private val callback: Any?, private val value: Any?, private val kind: I
     }
 }
 
-/** One-argument function references, chosen by kind: 4 and 7 are the host's onCloseFromErrorClick, 29 the customer sheet's handleViewAction. */
+/**
+ * One-argument function references, chosen by kind: 4 and 7 are the host's onCloseFromErrorClick, 29 the customer sheet's
+ * handleViewAction, 20 the OTP handler's onAutofillDigit, 21 and 22 a form field's onValueChange.
+ */
 class B_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), wb.e_2, Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         when (kind) {
             4, 7 -> (boundReceiver as O7.u_2).onCloseFromErrorClick(p0 as Throwable)
             29 -> (boundReceiver as W6.C0_2).handleViewAction(p0)
+            20 -> (boundReceiver as app.form.OtpHandler).onAutofillDigit(p0 as String)
+            21, 22 -> (boundReceiver as app.form.FieldState).onValueChange(p0 as String)
             else -> throw IllegalStateException("kind $kind")
         }
         return Unit
@@ -133,10 +138,14 @@ class x_2(
     }
 }
 
-/** Contents over two values, chosen by kind: 5 is the label in the given style, 6 a text section with its link callback. */
+/**
+ * Contents over two values, chosen by kind: 5 is the label in the given style, 6 a text section with its link callback,
+ * 4 the error of a sheet's state (value) resolved against the context (extra).
+ */
 class y_2(private val kind: Int, private val value: Any?, private val extra: Any?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
+            4 -> material.Texts.b((value as m8.a_2).f!!.J(extra as android.content.Context), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer as Composer, 0, 0, 65534)
             5 -> material.Texts.b(value as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, extra as material.TextStyle, composer as Composer, 0, 0, 65534)
             6 -> q0.c_2.c(value as R7.u_2, { _: Any? -> Unit }, material.TextStyle(), null, extra, 0, 0, composer as Composer, 0, 120)
             else -> throw IllegalStateException("kind $kind")
@@ -145,15 +154,26 @@ class y_2(private val kind: Int, private val value: Any?, private val extra: Any
     }
 }
 
-/** The customer sheet's content: the screen its view state is on. */
-class G_2(private val viewState: W6.H0_2, private val handler: Function1<Any?, Any?>, private val nameProvider: Function1<Any?, Any?>, private val kind: Int) :
+/** Sheet contents, chosen by kind: 3 the customer sheet's screen its view state is on; 5 a financial-connections sheet's text. */
+class G_2(private val viewState: W6.H0_2?, private val handler: Function1<Any?, Any?>?, private val nameProvider: Function1<Any?, Any?>?, private val kind: Int) :
     Function2<Any?, Any?, Any?> {
+    private var text: String? = null
+    private var state: m8.a_2? = null
+    private var onEvent: Function1<*, *>? = null
+
+    constructor(text: String, state: m8.a_2, onEvent: Function1<*, *>, kind: Int) : this(null, null, null, kind) {
+        this.text = text
+        this.state = state
+        this.onEvent = onEvent
+    }
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val sink = composer as Composer
         when (kind) {
+            5 -> sink.record("sheetText", "text", text, "state", state, "onEvent", onEvent)
             3 -> when (viewState) {
-                is W6.F0_2 -> com.bumptech.glide.SelectPaymentMethodContent(viewState, handler, nameProvider, null, sink, 0)
-                is W6.D0_2 -> com.bumptech.glide.CustomerSheetSaveContent(viewState, handler, sink, 0)
+                is W6.F0_2 -> com.bumptech.glide.SelectPaymentMethodContent(viewState, handler!!, nameProvider!!, null, sink, 0)
+                is W6.D0_2 -> com.bumptech.glide.CustomerSheetSaveContent(viewState, handler!!, sink, 0)
                 is W6.G0_2 -> com.bumptech.glide.FormContent(viewState, null, sink, 0)
                 else -> com.bumptech.glide.LoadingSpinner(null, sink, 0, 1)
             }

@@ -56,7 +56,7 @@ class e_2(private val requester: androidx.compose.ui.focus.FocusRequester, compl
 /** Effect of new checkout data: while it loads, focus is cleared and the keyboard hidden. */
 class f_2(
     private val checkoutData: O7.e_2,
-    private val focusManager: g0.e_2,
+    private val focusManager: androidx.compose.ui.focus.FocusManager,
     private val keyboard: L0.w_2,
     completion: Any?,
 ) : Function2<Any?, Any?, Any?> {

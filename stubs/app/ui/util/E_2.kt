@@ -17,6 +17,12 @@ object E_2 {
         return null
     }
 
+    /** Content that takes a callback (issue 7): records it. */
+    @JvmStatic
+    fun m(callback: Function1<*, *>, composer: runtime.Composer, changed: Int) {
+        composer.record("callbackContent", "callback", callback)
+    }
+
     @JvmStatic
     fun c(state: n9.u_2, composer: Composer, changed: Int) {
         composer.record("screen", "value", state)

@@ -15,9 +15,10 @@ public final class c_2 {
     private c_2() {
     }
 
-    /** Gives content the colour as its content colour. */
+    /** Gives content the colour as its content colour, and the style (when given) as its text style. */
     public static void h(long color, TextStyle style, Function2 content, Composer composer, int changed, int defaults) {
-        d_2.a(new n0_2(ColorLocals.contentColor, new Color(color)), content, composer, 0);
+        n0_2 textStyle = style == null ? null : new n0_2(material.Theme.localTextStyle, style);
+        d_2.b(new n0_2[] {new n0_2(ColorLocals.contentColor, new Color(color)), textStyle}, content, composer, 0);
     }
 
     /** The pixel values of platform insets. */
@@ -38,6 +39,79 @@ public final class c_2 {
     /** Logs the formatted message under the tag: level 1 as debug, any other level as a warning. */
     public static void D(int level, String tag, String message, Object... args) {
         Log.println(level == 1 ? Log.DEBUG : Log.WARN, tag, String.format(message, args));
+    }
+
+    // Focus moves (issue 7): O and moveFocusSafely ask the focus manager to move focus in a direction.
+    public static boolean O(androidx.compose.ui.focus.FocusManager focusManager, int direction) {
+        return focusManager.moveFocus(direction);
+    }
+
+    public static boolean moveFocusSafely(androidx.compose.ui.focus.FocusManager focusManager, int direction) {
+        return O(focusManager, direction);
+    }
+
+    // Form field composables (issue 7): each records what it was given and composes its content.
+    public static void r(app.form.FieldState field, androidx.compose.ui.Modifier modifier, composables.ComposableLambdaImpl content,
+                         boolean enabled, boolean flag, androidx.compose.ui.focus.FocusRequester focus, int mode, Composer composer,
+                         int changed, int defaults) {
+        composer.record("formField", "field", field, "modifier", modifier, "enabled", enabled, "flag", flag, "focus", focus,
+            "mode", mode);
+        content.invoke(composer, 0);
+    }
+
+    public static void s(boolean enabled, app.form.FieldState field, androidx.compose.ui.Modifier modifier, Function2 label,
+                         boolean flag, boolean flag2, androidx.compose.ui.focus.FocusRequester focus, composables.ComposableLambdaImpl content,
+                         int mode, Composer composer, int changed, int defaults) {
+        composer.record("formFieldContent", "enabled", enabled, "field", field, "modifier", modifier, "label", label, "flag", flag,
+            "flag2", flag2, "focus", focus, "mode", mode);
+        content.invoke(composer, 0);
+    }
+
+    public static void g(app.form.FieldState field, boolean enabled, Composer composer, int changed) {
+        composer.record("fieldSection", "field", field, "enabled", enabled);
+    }
+
+    // Text fields (issue 7): each records what it was given.
+    public static void e(String text, Function2 content, androidx.compose.ui.text.input.VisualTransformation transformation,
+                         composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder,
+                         composables.ComposableLambdaImpl trailing, boolean enabled, boolean singleLine, boolean isError,
+                         B.l interactionSource, layout.PaddingValues padding, shape.Shape shape, material.TextFieldColors colors,
+                         Composer composer, int changed) {
+        composer.record("outlinedTextField", "text", text, "transformation", transformation, "enabled", enabled,
+            "singleLine", singleLine, "isError", isError, "padding", padding, "shape", shape, "colors", colors);
+        content.invoke(composer, 0);
+    }
+
+    public static void f(androidx.compose.ui.text.input.TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange,
+                         androidx.compose.ui.Modifier modifier, boolean enabled, TextStyle textStyle,
+                         composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder,
+                         composables.ComposableLambdaImpl trailing, boolean isError, String text,
+                         androidx.compose.ui.text.input.VisualTransformation transformation,
+                         androidx.compose.foundation.text.KeyboardOptions options, androidx.compose.foundation.text.KeyboardActions actions,
+                         boolean singleLine, int maxLines, int minLines, B.l interactionSource, shape.Shape shape,
+                         material.TextFieldColors colors, Composer composer, int changed) {
+        composer.record("textField", "value", value, "onValueChange", onValueChange, "modifier", modifier, "enabled", enabled,
+            "label", label, "placeholder", placeholder, "trailing", trailing, "isError", isError, "text", text,
+            "transformation", transformation, "options", options, "actions", actions, "singleLine", singleLine,
+            "maxLines", maxLines, "minLines", minLines, "colors", colors);
+    }
+
+    public static void renderInputField(androidx.compose.ui.text.input.TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange,
+                                        androidx.compose.ui.Modifier modifier, boolean enabled, TextStyle textStyle,
+                                        composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder,
+                                        composables.ComposableLambdaImpl trailing, boolean isError, String text,
+                                        androidx.compose.ui.text.input.VisualTransformation transformation,
+                                        androidx.compose.foundation.text.KeyboardOptions options,
+                                        androidx.compose.foundation.text.KeyboardActions actions, boolean singleLine, int maxLines,
+                                        int minLines, B.l interactionSource, shape.Shape shape, material.TextFieldColors colors,
+                                        Composer composer, int changed) {
+        f(value, onValueChange, modifier, enabled, textStyle, label, placeholder, trailing, isError, text, transformation, options,
+            actions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changed);
+    }
+
+    /** Text-style interpolation (issue 7): the style's properties switch from start to stop half way. */
+    public static TextStyle N(TextStyle start, TextStyle stop, float fraction) {
+        return fraction < 0.5f ? start : stop;
     }
 
     /** The bottom-sheet layout: records its state and dismiss action, and shows its content while visible. */

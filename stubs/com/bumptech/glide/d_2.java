@@ -44,6 +44,12 @@ public abstract class d_2 {
         }
     }
 
+    /** The session composable (issue 7): records what it was given. */
+    public static void f(customersession.Session session, boolean enabled, ui.Config config, kotlin.jvm.functions.Function1 onChange,
+                         kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+        composer.record("session", "session", session, "enabled", enabled, "config", config, "onChange", onChange, "onSelect", onSelect);
+    }
+
     /** The payment UI's simple dialog: records its texts and actions. */
     public static void n(String title, String message, String confirmText, String dismissText, boolean destructive,
                          kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {

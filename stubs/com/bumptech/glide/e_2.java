@@ -76,6 +76,12 @@ public final class e_2 {
         composer.record("heading", "text", text, "modifier", modifier == null ? androidx.compose.ui.Modifier.Companion : modifier);
     }
 
+    /** A labelled action row (issue 7): records what it was given. */
+    public static void o(boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, ui.Config config, String value,
+                         runtime.Composer composer, int changed) {
+        composer.record("actionRow", "enabled", enabled, "text", label, "onClick", onClick, "config", config, "value", value);
+    }
+
     /** A financial-connections form screen over its state. */
     public static void c(B7.j_2 state, runtime.Composer composer, int changed) {
         composer.record("screen", "value", state);

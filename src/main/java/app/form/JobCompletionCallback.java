@@ -4,7 +4,7 @@ package app.form;
  * Coroutine that holds the launching scope in result and registers a completion callback on that
  * scope's job.
  */
-public final class JobCompletionCallback extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class JobCompletionCallback extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final androidx.compose.ui.focus.FocusRequester focusManager;
 
@@ -34,7 +34,7 @@ public final class JobCompletionCallback extends kotlin.coroutines.jvm.internal.
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // Runs the callback once the scope's job completes
-        scope.JobLookup.getJob(((kotlinx.coroutines.CoroutineScope) this.result).getCoroutineContext()).invokeOnCompletion(new app.compose.SwitchingFunction(this.focusManager, 27));
+        kotlinx.coroutines.JobKt.getJob(((kotlinx.coroutines.CoroutineScope) this.result).getCoroutineContext()).invokeOnCompletion((kotlin.jvm.functions.Function1) new app.compose.SwitchingFunction(this.focusManager, 27));
         return kotlin.Unit.INSTANCE;
     }
 }

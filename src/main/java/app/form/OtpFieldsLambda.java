@@ -11,7 +11,7 @@ public final class OtpFieldsLambda implements kotlin.jvm.functions.Function2 {
     public final OtpViewModel viewModel;
     public final int index;
     public final boolean enabled;
-    public final g0.e_2 focusManager;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final material.TextStyle textStyle;
     public final boolean selected;
@@ -19,7 +19,7 @@ public final class OtpFieldsLambda implements kotlin.jvm.functions.Function2 {
     public final String placeholder;
     public final Q.c0_2 focusedIndexState;
 
-    public OtpFieldsLambda(OtpViewModel viewModel, int index, boolean enabled, g0.e_2 focusManager, androidx.compose.ui.focus.FocusRequester focusRequester, material.TextStyle textStyle, boolean selected, OtpElementColors colors, String placeholder, Q.c0_2 focusedIndexState) {
+    public OtpFieldsLambda(OtpViewModel viewModel, int index, boolean enabled, androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.ui.focus.FocusRequester focusRequester, material.TextStyle textStyle, boolean selected, OtpElementColors colors, String placeholder, Q.c0_2 focusedIndexState) {
         this.viewModel = viewModel;
         this.index = index;
         this.enabled = enabled;
@@ -46,7 +46,7 @@ public final class OtpFieldsLambda implements kotlin.jvm.functions.Function2 {
             // index must be within digitValues, or get throws.
             androidx.compose.runtime.MutableState ComposeStateNonNull = app.ui.util.M.G((kotlinx.coroutines.flow.StateFlow) digitValues.get(b), p, 0);
             androidx.compose.ui.Modifier n = androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 56);
-            List expectedOtpKinds = cb.q_2.I(d0.i_2.SmsOtpCode);
+            List expectedOtpKinds = kotlin.collections.CollectionsKt.listOf(autofill.AutofillKind.SmsOtpCode);
             p.U(448323188);
             OtpHandler b2 = otpViewModel.handler;
             // The autofill callback is rebuilt only when the handler changes; the empty-slot check
@@ -77,7 +77,7 @@ public final class OtpFieldsLambda implements kotlin.jvm.functions.Function2 {
             // The backspace handler captures index, the digit state, focus manager and view model,
             // so any change in these rebuilds it.
             boolean bChanged = p.d(b) | p.f(ComposeStateNonNull);
-            final g0.e_2 d = this.focusManager;
+            final androidx.compose.ui.focus.FocusManager d = this.focusManager;
             bChanged = bChanged | p.h(d) | p.h(otpViewModel);
             Object objOtp = p.I();
             if (bChanged || objOtp == emptySlot) {

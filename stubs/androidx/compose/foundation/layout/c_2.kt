@@ -24,6 +24,15 @@ object c_2 {
     @JvmStatic
     fun l(modifier: Modifier, height: Float): Modifier = modifier then Size("height", height)
 
+    /** A fixed width and height (issue 7). */
+    @JvmStatic
+    fun m(modifier: Modifier?, width: Float, height: Float): Modifier = (modifier ?: Modifier) then Size("width", width) then Size("height", height)
+
+    /** A minimum width and height (issue 7). */
+    @JvmStatic
+    fun a(modifier: Modifier?, minWidth: Float, minHeight: Float): Modifier =
+        (modifier ?: Modifier) then Size("minWidth", minWidth) then Size("minHeight", minHeight)
+
     /** A fixed size given in whole units. */
     @JvmStatic
     fun l(modifier: Modifier, size: Int): Modifier = l(modifier, size.toFloat())

@@ -616,7 +616,7 @@ abstract class CommonUtils{
             composer.N()
         } else {
             val scrollState = D.K_2.a(composer)
-            val focusManager = composer.k(a0_2.f) as g0.e_2
+            val focusManager = composer.k(a0_2.f) as androidx.compose.ui.focus.FocusManager
             val keyboardController = composer.k(a0_2.l) as w_2
             composer.U(1894554510)
             val rememberedRequester = composer.I()

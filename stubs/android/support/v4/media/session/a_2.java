@@ -1,6 +1,7 @@
 // Stand-in for a shrinker-merged class of static helpers under an obfuscated name: s and t turn a billing
 // result and a purchase list into the messages sent to Dart; h is Guava's lenient message format; w the sign-in plugin's invalid-credential error;
-// a the customer sheet's layout.
+// a the customer sheet's layout. It is also the base class
+// of the button styles (k their colours, q their elevation).
 package android.support.v4.media.session;
 
 import billingclient.BillingOutcome;
@@ -8,8 +9,29 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class a_2 {
-    private a_2() {
+public abstract class a_2 {
+    public a_2() {
+    }
+
+    public abstract material.ButtonColors k(runtime.Composer composer);
+
+    public abstract material.ButtonElevation q(runtime.Composer composer);
+
+    /** The one-time-code element (issue 7): records what it was given. */
+    public static void d(boolean enabled, app.form.OtpViewModel element, androidx.compose.ui.Modifier modifier, shape.Shape shape,
+                         material.TextStyle textStyle, float boxSpacing, float boxHeight, String placeholder,
+                         app.form.OtpElementColors colors, androidx.compose.ui.focus.FocusRequester focusRequester,
+                         runtime.Composer composer, int changed, int defaults) {
+        composer.record("otpElement", "enabled", enabled, "element", element, "modifier", modifier, "shape", shape,
+            "placeholder", placeholder, "colors", colors, "focusRequester", focusRequester);
+    }
+
+    /** One box of the one-time-code element (issue 7): records what it was given. */
+    public static void e(String value, boolean enabled, material.TextStyle textStyle, app.form.OtpViewModel element, int index,
+                         androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.ui.Modifier modifier, boolean selected,
+                         app.form.OtpElementColors colors, String placeholder, runtime.Composer composer, int changed) {
+        composer.record("otpBox", "value", value, "enabled", enabled, "element", element, "index", index, "focusManager",
+            focusManager, "modifier", modifier, "selected", selected, "colors", colors, "placeholder", placeholder);
     }
 
     /** The billing result as a message: its response code and debug message. */
