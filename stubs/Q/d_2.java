@@ -38,7 +38,7 @@ public final class d_2 {
 
     /** mutableStateOf. */
     public static androidx.compose.runtime.MutableState I(Object value, Object policy) {
-        return new Value(value);
+        return runtime.StateFactory.create(value, policy);
     }
 
     /** DisposableEffect: runs the effect with its scope at once. */
@@ -54,34 +54,18 @@ public final class d_2 {
 
     /** collectAsState: the flow's current value (or the initial one), kept up to date while the flow emits. */
     public static androidx.compose.runtime.MutableState t(kotlinx.coroutines.flow.Flow flow, Object initial, Object context, Composer composer, int changed, int defaults) {
-        Value state = new Value(flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : initial);
+        androidx.compose.runtime.MutableState state = runtime.StateFactory.create(
+            flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : initial, null);
         d(composer, flow, new Collect(flow, state));
         return state;
     }
 
-    private static final class Value implements androidx.compose.runtime.MutableState<Object> {
-        private Object value;
-
-        Value(Object value) {
-            this.value = value;
-        }
-
-        @Override
-        public Object getValue() {
-            return value;
-        }
-
-        @Override
-        public void setValue(Object value) {
-            this.value = value;
-        }
-    }
 
     private static final class Collect implements Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object> {
         private final kotlinx.coroutines.flow.Flow flow;
-        private final Value state;
+        private final androidx.compose.runtime.MutableState state;
 
-        Collect(kotlinx.coroutines.flow.Flow flow, Value state) {
+        Collect(kotlinx.coroutines.flow.Flow flow, androidx.compose.runtime.MutableState state) {
             this.flow = flow;
             this.state = state;
         }

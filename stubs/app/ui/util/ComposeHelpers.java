@@ -15,29 +15,15 @@ public final class ComposeHelpers {
     public static MutableState collectState(Object flow, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerDefaults.EMPTY) {
-            remembered = new Holder();
+            remembered = runtime.StateFactory.create(null, null);
             composer.updateRememberedValue(remembered);
         }
-        Holder state = (Holder) remembered;
+        MutableState state = (MutableState) remembered;
         state.setValue(((StateFlow) flow).getValue());
         return state;
     }
 
     public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         composer.record("backHandler", "enabled", enabled, "onBack", onBack);
-    }
-
-    private static final class Holder implements MutableState<Object> {
-        private volatile Object value;
-
-        @Override
-        public Object getValue() {
-            return value;
-        }
-
-        @Override
-        public void setValue(Object value) {
-            this.value = value;
-        }
     }
 }
