@@ -110,7 +110,7 @@ public class CanvasDrawScope : k0.d_2 {
                 sP
             }
 
-            else -> throw NoWhenBranchMatchedException()
+            else -> throw app.errors.IllegalBranchException()
         }
     }
 

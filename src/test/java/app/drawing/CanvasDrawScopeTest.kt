@@ -94,7 +94,7 @@ class CanvasDrawScopeTest {
     @Test
     fun anUnknownDrawStyleThrows() {
         val other = object : k0.e_2() {}
-        assertThrows(NoWhenBranchMatchedException::class.java) { scope.W(colour(AndroidColor.RED), 1f, 0L, other) }
+        assertThrows(app.errors.IllegalBranchException::class.java) { scope.W(colour(AndroidColor.RED), 1f, 0L, other) }
     }
 
     @Test

@@ -118,7 +118,7 @@ fun ActionButton(
                 brushValue = app.util.C_2.f(cb.l.v0(gradientColors))
             } else {
                 if (currentStyle != SecondaryStyle.INSTANCE) {
-                    throw NoWhenBranchMatchedException()
+                    throw app.errors.IllegalBranchException()
                 }
                 val gradientColors = arrayOf(graphics.Color(palette.b), graphics.Color(palette.d))
                 brushValue = app.util.C_2.f(cb.l.v0(gradientColors))

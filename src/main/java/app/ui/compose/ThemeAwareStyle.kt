@@ -38,7 +38,7 @@ class ThemeAwareStyle(
             color = U7.a_2.a
         } else {
             if (style != SecondaryStyle.INSTANCE) {
-                throw NoWhenBranchMatchedException()
+                throw app.errors.IllegalBranchException()
             }
             composer.U(-2124194779)
             val palette = composer.k(U7.m_2.g) as U7.b_2

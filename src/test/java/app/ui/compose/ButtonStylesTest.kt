@@ -41,7 +41,7 @@ class ButtonStylesTest {
         assertEquals(text, ThemeAwareStyle(SecondaryStyle.INSTANCE).b(Composer()))
     }
 
-    @Test(expected = NoWhenBranchMatchedException::class)
+    @Test(expected = app.errors.IllegalBranchException::class)
     fun anyOtherStyleHasNoRippleColour() {
         val other = object : android.support.v4.media.session.a_2() {
             override fun k(composer: Composer): ButtonColors = ButtonColors(0, 0, 0, 0)
