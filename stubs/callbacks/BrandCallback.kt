@@ -2,5 +2,5 @@
 package callbacks
 
 fun interface BrandCallback {
-    fun onBrand(brand: w8.CardBrand)
+    fun onBrand(brand: app.cards.CardBrand)
 }

@@ -1,6 +1,5 @@
-// Stand-ins for the payment SDK's card widget parts (obfuscated): the widget view model (o0_2) with the account it acts for (t)
-// and the co-branded-card eligibility flow (f); a card input with the account (s_2.B); and the collectors that show the
-// eligibility on a widget while its owner's scope lives (J_2, W_2, g0_2).
+// Stand-ins for the payment SDK's card widget parts (obfuscated): a card input with the account (s_2.B); and the collectors
+// that show the co-branded-card eligibility on a widget while its owner's scope lives (J_2, W_2, g0_2).
 package ia
 
 import androidx.lifecycle.LifecycleOwner
@@ -9,16 +8,6 @@ import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-
-class o0_2 {
-    @JvmField var t: String? = null
-    @JvmField val f = MutableStateFlow(false)
-
-    fun m(onBehalfOf: String?) {
-        t = onBehalfOf
-    }
-}
 
 class s_2(@JvmField val B: String?)
 

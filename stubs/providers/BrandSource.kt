@@ -1,4 +1,4 @@
 // Stand-in for the payment SDK's card-brand source: supplier gives the brand of the number as it stands.
 package providers
 
-class BrandSource(@JvmField val supplier: () -> w8.CardBrand)
+class BrandSource(@JvmField val supplier: () -> app.cards.CardBrand)

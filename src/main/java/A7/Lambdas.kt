@@ -1,6 +1,5 @@
 package A7
 
-import app.common.CommonUtils
 import kotlin.jvm.internal.FunctionReferenceImpl
 import runtime.Composer
 import runtime.RecomposeScopeImplKt
@@ -49,22 +48,6 @@ class D_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: 
     override fun invoke(): Any? {
         when (kind) {
             1 -> (boundReceiver as C7.u_2).onSkipClick()
-            else -> throw IllegalStateException("kind $kind")
-        }
-        return Unit
-    }
-}
-
-/** Restart lambdas of composables without parameters, chosen by kind. */
-class i_2(private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    // The reducer form: a kind alone.
-    constructor(kind: Int) : this(0, kind)
-
-    override fun invoke(composer: Any?, force: Any?): Any? {
-        val flags = RecomposeScopeImplKt.updateChangedFlags(changed or 1)
-        when (kind) {
-            10 -> CommonUtils.FinancialConnectionsScreen(flags, composer as Composer)
-            15 -> com.bumptech.glide.PaneScreen(flags, composer as Composer)
             else -> throw IllegalStateException("kind $kind")
         }
         return Unit

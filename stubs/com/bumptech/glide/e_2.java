@@ -62,7 +62,7 @@ public final class e_2 {
 
     /** The financial-connections host view model of the composition's activity (helpers issue). */
     public static O7.u_2 H(runtime.Composer composer) {
-        return d_2.O(composer).y();
+        return UtilityHelpersKt.getFinancialConnectionsActivity(composer).y();
     }
 
     /** The payment UI's primary button: records its label, state and action (helpers issue). */

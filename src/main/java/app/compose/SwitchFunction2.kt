@@ -112,7 +112,7 @@ class SwitchFunction2(
             }
             15 -> {
                 val renderSink = p0 as Composer
-                com.bumptech.glide.d_2.l(RecomposeScopeImplKt.resId(1), renderSink)
+                com.bumptech.glide.PaneScreen(RecomposeScopeImplKt.resId(1), renderSink)
             }
             16 -> {
                 val actionWrapper = p0 as ActionWrapper

@@ -2,7 +2,7 @@ package app.compose
 
 import A7.K_2
 import A7.g0_2
-import A7.i_2
+import app.compose.SwitchFunction2 as i_2
 import A7.k0_2
 
 import I7.W0_2

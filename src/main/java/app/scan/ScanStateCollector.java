@@ -45,15 +45,15 @@ public final class ScanStateCollector extends kotlin.coroutines.jvm.internal.Sus
             // Only this one text resource triggers a brand update; other array results are
             // ignored.
             if (((ArrayResult) validationState).getState().code == 2131886460) {
-                w8.CardBrand current = (w8.CardBrand) state.getValue();
+                app.cards.CardBrand current = (app.cards.CardBrand) state.getValue();
                 CardNumberController controller = this.viewModel;
                 // The supplier is read three times; the callback and the stored state may see
                 // different brands if it changes between reads.
                 if (current != controller.brandSource.supplier.invoke()) {
                     providers.BrandSource brandSource = controller.brandSource;
-                    w8.CardBrand brand = (w8.CardBrand) brandSource.supplier.invoke();
+                    app.cards.CardBrand brand = (app.cards.CardBrand) brandSource.supplier.invoke();
                     this.callback.onBrand(brand);
-                    state.setValue((w8.CardBrand) brandSource.supplier.invoke());
+                    state.setValue((app.cards.CardBrand) brandSource.supplier.invoke());
                 }
             }
         } else {

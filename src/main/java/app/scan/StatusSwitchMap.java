@@ -4,11 +4,11 @@ public abstract class StatusSwitchMap {
     public static final int[] $SwitchMap$cards$CardBrand;
 
     static {
-        int[] brands = new int[w8.CardBrand.values().length];
+        int[] brands = new int[app.cards.CardBrand.values().length];
         try {
             // Unknown maps to 1, every other brand stays 0; the catch tolerates a brand enum
             // lacking Unknown.
-            brands[w8.CardBrand.Unknown.ordinal()] = 1;
+            brands[app.cards.CardBrand.Unknown.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$cards$CardBrand = brands;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import providers.BrandSource
-import w8.CardBrand
+import app.cards.CardBrand
 
 class CardScanTest {
     private var brand = CardBrand.Visa

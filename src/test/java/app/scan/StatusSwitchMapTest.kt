@@ -7,7 +7,7 @@ class StatusSwitchMapTest {
     @Test
     fun onlyTheUnknownBrandHasACase() {
         val map = StatusSwitchMap.`$SwitchMap$cards$CardBrand`
-        assertEquals(listOf(1), w8.CardBrand.values().map { map[it.ordinal] }.filter { it != 0 })
-        assertEquals(1, map[w8.CardBrand.Unknown.ordinal])
+        assertEquals(listOf(1), app.cards.CardBrand.values().map { map[it.ordinal] }.filter { it != 0 })
+        assertEquals(1, map[app.cards.CardBrand.Unknown.ordinal])
     }
 }

@@ -26,7 +26,7 @@ import O9.N0_2
 import androidx.compose.runtime.MutableState
 import runtime.Composer
 import Qb.P_2
-import X9.U_2
+import app.form.TextComposable as U_2
 import Z.b_2
 import Z.k
 import Z.m_2
@@ -728,7 +728,7 @@ abstract class CommonUtils{
             composer.N()
         } else {
             composer.U(1481344674)
-            val parentViewModel: u_2 = com.bumptech.glide.d_2.O(composer).y()
+            val parentViewModel: u_2 = com.bumptech.glide.getFinancialConnectionsActivity(composer).y()
             val parentComponent = parentViewModel.e
             val initializer = S1.d_2(0)
             // The factory is registered for C7.u_2 only, and its initializer receives the parent
@@ -790,7 +790,7 @@ abstract class CommonUtils{
         }
         val scope = composer.s()
         if (scope != null) {
-            scope.d = A7.i_2(changed, 10)
+            scope.d = app.compose.SwitchFunction2(changed, 10)
         }
     }
 

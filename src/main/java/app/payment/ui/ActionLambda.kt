@@ -138,7 +138,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
             }
             12 -> {
                 first as androidx.lifecycle.LifecycleOwner
-                val viewModel = second as ia.o0_2
+                val viewModel = second as app.cardwidget.CardWidgetViewModel
                 val input = value as ia.s_2
                 val current = input.B
                 // The value is pushed to the view model only when it is non-null and differs from
@@ -150,7 +150,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
             }
             13 -> {
                 val owner = first as androidx.lifecycle.LifecycleOwner
-                val viewModel = second as ia.o0_2
+                val viewModel = second as app.cardwidget.CardWidgetViewModel
                 val widget = value as ia.M
                 val current = widget.O
                 if (current != null && viewModel.t != current) {
@@ -165,7 +165,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
             }
             14 -> {
                 val owner = first as androidx.lifecycle.LifecycleOwner
-                val viewModel = second as ia.o0_2
+                val viewModel = second as app.cardwidget.CardWidgetViewModel
                 val widget = value as CardMultilineWidget
                 val current = widget.J
                 if (current != null && viewModel.t != current) {
@@ -178,7 +178,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
             }
             15 -> {
                 val owner = first as androidx.lifecycle.LifecycleOwner
-                val viewModel = second as ia.o0_2
+                val viewModel = second as app.cardwidget.CardWidgetViewModel
                 val scope = androidx.lifecycle.h0_2.h(owner)
                 val editText = value as CardNumberEditText
                 val flow = viewModel.f

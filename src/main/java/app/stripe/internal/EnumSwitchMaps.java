@@ -12,7 +12,7 @@ import app.util.z_2;
 
 import w8.B1_2;
 import w8.C1_2;
-import w8.CardBrand;
+import app.cards.CardBrand;
 import w8.S0_2;
 import w8.X0_2;
 import w8.Z0_2;

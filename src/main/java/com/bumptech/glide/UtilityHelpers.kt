@@ -1352,7 +1352,7 @@ fun PaneScreen(changed: Int, composer: Composer) {
         composer.q(false)
         PaneStateContent(contentState, onCloseFunction as Function1<Any?, Any?>, composer, 0)
     }
-    composer.s()?.d = A7.i_2(changed, 15)
+    composer.s()?.d = app.compose.SwitchFunction2(changed, 15)
 }
 
 fun SelectPaymentMethodContent(

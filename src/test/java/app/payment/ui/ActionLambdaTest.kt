@@ -86,7 +86,7 @@ class ActionLambdaTest {
         val owner = object : LifecycleOwner {
             override fun getLifecycle() = Lifecycle()
         }
-        val viewModel = ia.o0_2()
+        val viewModel = app.cardwidget.CardWidgetViewModel()
         ActionLambda(ia.s_2("acct_1"), 12).invoke(owner, viewModel)
         ActionLambda(ia.s_2(null), 12).invoke(owner, viewModel)
         assertEquals("acct_1", viewModel.t)

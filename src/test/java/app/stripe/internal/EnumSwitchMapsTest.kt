@@ -10,7 +10,7 @@ import com.stripe.android.model.StripeIntent
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import w8.CardBrand
+import app.cards.CardBrand
 import w8.S0_2
 import w8.z3_2
 
