@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class i_2(@JvmField val a: Boolean, @JvmField val c: Any?)
 
 /** The screen state: the form payload (a) and the checkout data (b). */
-class j_2(@JvmField val a: O7.e_2, @JvmField val b: O7.e_2)
+class j_2(@JvmField val a: app.state.Action, @JvmField val b: app.state.Action)
 
 /** The form view model, made from the host's component: its state (d) and how often skip was clicked. */
 open class u_2(@JvmField val component: Any?, initial: j_2) {

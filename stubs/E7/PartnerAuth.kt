@@ -4,7 +4,7 @@ package E7
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 
 /** The partner-auth state: pane (a), payload (b, its value by a()), pending view effect (c), authentication status (d). */
-class H_2(@JvmField val a: Pane, @JvmField val b: Payload, @JvmField val c: Any?, @JvmField val d: O7.e_2) {
+class H_2(@JvmField val a: Pane, @JvmField val b: Payload, @JvmField val c: Any?, @JvmField val d: app.state.Action) {
     class Payload(private val value: Any?) {
         fun a(): Any? = value
     }

@@ -5,9 +5,9 @@ package F7
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class a_2(@JvmField val a: O7.e_2)
+class a_2(@JvmField val a: app.state.Action)
 
-class e_2(@JvmField val component: Any?) : O7.E_2(MutableStateFlow(a_2(O7.d_2.b))) {
+class e_2(@JvmField val component: Any?) : O7.E_2(MutableStateFlow(a_2(app.async.Uninitialized.b))) {
     companion object {
         @JvmField val w = FinancialConnectionsSessionManifest.Pane.RESET
     }

@@ -4,7 +4,7 @@ package coordinator
 import android.view.View
 import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import viewcompat.ViewInsets
+import insets.InsetsSnapshot
 
 class ChildLayoutParams(width: Int, height: Int) : ViewGroup.LayoutParams(width, height) {
     @JvmField var behavior: Behavior? = null
@@ -12,5 +12,5 @@ class ChildLayoutParams(width: Int, height: Int) : ViewGroup.LayoutParams(width,
 
 open class Behavior {
     /** Returns the insets left for the next child; the base behavior consumes none. */
-    open fun onApplyWindowInsets(parent: CoordinatorLayout, child: View, insets: ViewInsets): ViewInsets = insets
+    open fun onApplyWindowInsets(parent: CoordinatorLayout, child: View, insets: InsetsSnapshot): InsetsSnapshot = insets
 }

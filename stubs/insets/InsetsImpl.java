@@ -1,4 +1,4 @@
-// Stand-in for androidx's WindowInsetsCompat implementation: the insets of a type mask from the platform's insets.
+// Stand-in for androidx's WindowInsetsCompat implementation: the insets of a type mask from the platform's insets, and whether they are consumed.
 package insets;
 
 import android.graphics.Insets;
@@ -13,5 +13,9 @@ public final class InsetsImpl {
 
     public Insets getInsets(int typeMask) {
         return insets.getInsets(typeMask);
+    }
+
+    public boolean isConsumed() {
+        return insets.isConsumed();
     }
 }

@@ -7,7 +7,7 @@ import runtime.Composer
 class h(@JvmField val b: List<*>)
 
 /** Item content: records the entry at its index. */
-class f_2(@JvmField val entries: List<*>, @JvmField val data: h, @JvmField val state: O7.e_2, @JvmField val callback: Any?) :
+class f_2(@JvmField val entries: List<*>, @JvmField val data: h, @JvmField val state: app.state.Action, @JvmField val callback: Any?) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         (composer as Composer).record("item", "value", entries[index as Int], "onClick", callback)

@@ -8,7 +8,7 @@ import runtime.RecomposeScopeImplKt
 /** View-model initializers, chosen by kind: 2 makes the form model, 3 the reset pane's, from the host's component. */
 class N(private val target: Any?, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(extras: Any?): Any? = when (kind) {
-        2 -> C7.u_2(target, C7.j_2(O7.d_2.b, O7.d_2.b))
+        2 -> C7.u_2(target, C7.j_2(app.async.Uninitialized.b, app.async.Uninitialized.b))
         3 -> F7.e_2(target)
         else -> throw IllegalStateException("kind $kind")
     }
@@ -96,7 +96,7 @@ class k(private val text: String, private val changed: Int, private val kind: In
 
 /** Restart lambda of the prepane footer. */
 class o_2(
-    private val onContinueClick: Function0<*>, private val onCancelClick: Function0<*>, private val status: O7.e_2,
+    private val onContinueClick: Function0<*>, private val onCancelClick: Function0<*>, private val status: app.state.Action,
     private val prepane: I7.c2_2, private val inModal: Boolean, private val showCancel: Boolean, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
@@ -115,7 +115,7 @@ class q_2(private val value: Any?, private val changed: Int, private val kind: I
             22 -> app.ui.util.ComposeUiHelpers.PrepaneHeader(
                 value as I7.c2_2, modifier as androidx.compose.ui.Modifier, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1),
             )
-            2 -> com.bumptech.glide.PaneStateContent(value as O7.e_2, modifier as Function1<Any?, Any?>, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
+            2 -> com.bumptech.glide.PaneStateContent(value as app.state.Action, modifier as Function1<Any?, Any?>, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
             7 -> com.bumptech.glide.ThemedScaffold(
                 value as composables.ComposableLambdaImpl, modifier as composables.ComposableLambdaImpl, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1),
             )
@@ -129,7 +129,7 @@ class q_2(private val value: Any?, private val changed: Int, private val kind: I
 
 /** The prepane's footer content: the footer itself. */
 class x_2(
-    private val onContinueClick: Function0<*>, private val onCancelClick: Function0<*>, private val status: O7.e_2,
+    private val onContinueClick: Function0<*>, private val onCancelClick: Function0<*>, private val status: app.state.Action,
     private val prepane: I7.c2_2, private val inModal: Boolean, private val showCancel: Boolean,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {

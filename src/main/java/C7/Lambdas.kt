@@ -29,7 +29,7 @@ class c_2(
 
 /** Restart lambda of the form content. */
 class d_2(
-    private val checkoutData: O7.e_2,
+    private val checkoutData: app.state.Action,
     private val formArguments: i_2,
     private val onModelChanged: (Any?) -> Unit,
     private val onFlowComplete: () -> Unit,
@@ -55,7 +55,7 @@ class e_2(private val requester: androidx.compose.ui.focus.FocusRequester, compl
 
 /** Effect of new checkout data: while it loads, focus is cleared and the keyboard hidden. */
 class f_2(
-    private val checkoutData: O7.e_2,
+    private val checkoutData: app.state.Action,
     private val focusManager: androidx.compose.ui.focus.FocusManager,
     private val keyboard: L0.w_2,
     completion: Any?,

@@ -4,10 +4,14 @@ import androidx.lifecycle.ViewModel
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A loaded value: a step that has ended. */
+/** A loaded value: a step that has ended (b is its value under the other name callers use). */
 data class Success(val value: Any?) : app.state.Action {
     override val complete: Boolean
         get() = true
+
+    val b: Any? get() = value
+
+    override fun a(): Any? = value
 }
 
 /** The flow's host view model: its current pane and error, and what it was asked to do. */

@@ -52,18 +52,18 @@ class t_2 private constructor(
     private val onContinueClick: Function0<*>, private val onCancelClick: Function0<*>, private val onClickableTextClick: Function1<*, *>,
     private val changed: Int, private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    constructor(inModal: Boolean, isRepair: Boolean, status: O7.e_2, payload: E7.D_2, onContinue: Function0<*>, onCancel: Function0<*>,
+    constructor(inModal: Boolean, isRepair: Boolean, status: app.state.Action, payload: E7.D_2, onContinue: Function0<*>, onCancel: Function0<*>,
                 onClickable: Function1<*, *>, changed: Int) : this(inModal, isRepair, status, payload, onContinue, onCancel, onClickable, changed, 0)
 
-    constructor(inModal: Boolean, showCancel: Boolean, prepane: I7.c2_2, status: O7.e_2, onContinue: Function0<*>, onCancel: Function0<*>,
+    constructor(inModal: Boolean, showCancel: Boolean, prepane: I7.c2_2, status: app.state.Action, onContinue: Function0<*>, onCancel: Function0<*>,
                 onClickable: Function1<*, *>, changed: Int) : this(inModal, showCancel, prepane, status, onContinue, onCancel, onClickable, changed, 1)
 
     override fun invoke(composer: Any?, force: Any?): Any? {
         val flags = RecomposeScopeImplKt.updateChangedFlags(changed or 1)
         if (kind == 0) {
-            ComposeUiHelpers.PrepaneContent(inModal, second, a as O7.e_2, b as E7.D_2, onContinueClick, onCancelClick, onClickableTextClick, composer as Composer, flags)
+            ComposeUiHelpers.PrepaneContent(inModal, second, a as app.state.Action, b as E7.D_2, onContinueClick, onCancelClick, onClickableTextClick, composer as Composer, flags)
         } else {
-            ComposeUiHelpers.PrepaneBody(inModal, second, a as I7.c2_2, b as O7.e_2, onContinueClick, onCancelClick, onClickableTextClick, composer as Composer, flags)
+            ComposeUiHelpers.PrepaneBody(inModal, second, a as I7.c2_2, b as app.state.Action, onContinueClick, onCancelClick, onClickableTextClick, composer as Composer, flags)
         }
         return Unit
     }

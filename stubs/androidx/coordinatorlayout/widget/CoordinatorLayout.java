@@ -4,10 +4,10 @@ package androidx.coordinatorlayout.widget;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import viewcompat.ViewInsets;
+import insets.InsetsSnapshot;
 
 public class CoordinatorLayout extends ViewGroup {
-    public ViewInsets A;
+    public InsetsSnapshot A;
     public boolean B;
 
     public CoordinatorLayout(Context context) {

@@ -12,7 +12,7 @@ import banner.RefreshAccountBlock
 import checkout.CheckoutBlock
 import checkout.CheckoutState
 import checkout.CheckoutViewModel
-import config.ApiConfig
+import app.config.KeyConfiguration as ApiConfig
 import core.AnalyticsHolder
 import core.Navigator
 import coroutines.Launcher

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import I7.c2_2;
-import O7.e_2;
+import app.state.Action;
 import render.Renderers;
 import runtime.Composer;
 
@@ -34,7 +34,7 @@ public final class GuardedLambda implements Function2 {
         this.copy = copy;
     }
 
-    public GuardedLambda(Function0 scope, Function0 copy, e_2 content, c2_2 modifier, boolean context, boolean handler) {
+    public GuardedLambda(Function0 scope, Function0 copy, Action content, c2_2 modifier, boolean context, boolean handler) {
         this.state = 1;
         this.scope = scope;
         this.copy = copy;
@@ -67,7 +67,7 @@ public final class GuardedLambda implements Function2 {
                     c2_2 header = (c2_2) this.modifier;
                     boolean flag = this.context;
                     // 4096 sets only bit 12, without the forced bit 0.
-                    ComposeUiHelpers.PrepaneFooter(this.scope, this.copy, (e_2) this.content, header, flag, this.handler, composer, 4096);
+                    ComposeUiHelpers.PrepaneFooter(this.scope, this.copy, (Action) this.content, header, flag, this.handler, composer, 4096);
                 }
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import O7.e_2;
+import app.state.Action;
 import render.Renderers;
 import runtime.Composer;
 import runtime.RecomposeScopeImplKt;
@@ -17,7 +17,7 @@ public final class ParamsLambda implements Function2 {
     public final boolean state;
     public final UiState content;
     public final boolean scope;
-    public final e_2 modifier;
+    public final Action modifier;
     public final boolean context;
     public final Function1 repository;
     public final Function0 store;
@@ -27,7 +27,7 @@ public final class ParamsLambda implements Function2 {
      */
     public final int settings;
 
-    public ParamsLambda(boolean state, UiState content, boolean scope, e_2 modifier, boolean context, Function1 repository, Function0 store, Function0 cache, int settings) {
+    public ParamsLambda(boolean state, UiState content, boolean scope, Action modifier, boolean context, Function1 repository, Function0 store, Function0 cache, int settings) {
         this.state = state;
         this.content = content;
         this.scope = scope;

@@ -16,7 +16,7 @@ import app.result.isTerminal
 import app.scan.ScanUtils
 import app.sheet.SheetState
 import app.state.Action
-import app.state.ActionDefaults
+import app.async.Uninitialized as ActionDefaults
 import app.status.StatusState
 import app.wrap.ActionWrapper
 import tasks.TaskElement

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import I7.c2_2;
-import O7.e_2;
+import app.state.Action;
 import render.Renderers;
 import runtime.Composer;
 import runtime.RecomposeScopeImplKt;
@@ -47,7 +47,7 @@ public final class SwitchLambda implements Function2 {
     /**
      * Always builds case 2. The trailing int is ignored.
      */
-    public SwitchLambda(Function0 third, Function0 fourth, e_2 first, c2_2 second, boolean firstFlag, boolean secondFlag, int ignored) {
+    public SwitchLambda(Function0 third, Function0 fourth, Action first, c2_2 second, boolean firstFlag, boolean secondFlag, int ignored) {
         this.switchField = 2;
         this.third = third;
         this.fourth = fourth;
@@ -99,7 +99,7 @@ public final class SwitchLambda implements Function2 {
                 c2_2 header = (c2_2) this.second;
                 boolean flag1 = this.firstFlag;
                 boolean flag2 = this.secondFlag;
-                ComposeUiHelpers.PrepaneFooter((Function0) this.third, (Function0) this.fourth, (e_2) this.first, header, flag1, flag2, composer, flags);
+                ComposeUiHelpers.PrepaneFooter((Function0) this.third, (Function0) this.fourth, (Action) this.first, header, flag1, flag2, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.compose2;
 
-import C.z_2;
+import layout.LayoutScope;
 
 import D.H_2;
 
@@ -35,7 +35,7 @@ implements kotlin.jvm.functions.Function2 {
      * Kind 0: fields hold host, entry, sheet state and peek content for the glide-named
      * composable.
      */
-    public ComposeWrapper(z_2 host, ScreenEntry visibilityState, l1_2 sheetState, Z.h peekContent, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 onScrimTap, int changed) {
+    public ComposeWrapper(LayoutScope host, ScreenEntry visibilityState, l1_2 sheetState, Z.h peekContent, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 onScrimTap, int changed) {
         this.kind = 0;
         this.$host = host;
         this.$visibilityState = visibilityState;
@@ -93,7 +93,7 @@ implements kotlin.jvm.functions.Function2 {
                 int changed = runtime.RecomposeScopeImplKt.U((int)(this.$$changed | 1));
                 kotlin.jvm.functions.Function1 content = this.$content;
                 kotlin.jvm.functions.Function1 onScrimTap = (kotlin.jvm.functions.Function1)this.$onScrimTap;
-                com.bumptech.glide.c_2.v((z_2)this.$host, (ScreenEntry)this.$visibilityState, (l1_2)this.$sheetState, (Z.h)this.$peekContent, content, onScrimTap, composer, changed);
+                com.bumptech.glide.c_2.v((LayoutScope)this.$host, (ScreenEntry)this.$visibilityState, (l1_2)this.$sheetState, (Z.h)this.$peekContent, content, onScrimTap, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -82,8 +82,8 @@ import runnables.DispatchRunnable
 import sparse.LongSparseArray
 import sparse.SparseArrayMarkers
 import toolbarsupport.ToolbarCallbacks
-import viewcompat.InsetsListener
-import viewcompat.ViewInsets
+import insets.InsetsApplyListener as InsetsListener
+import insets.InsetsSnapshot as ViewInsets
 import widget.MenuHoverListener
 import java.io.BufferedOutputStream
 import java.io.IOException

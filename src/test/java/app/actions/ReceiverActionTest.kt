@@ -7,7 +7,7 @@ import banner.CrisisState
 import banner.CrisisViewModel
 import checkout.CheckoutState
 import checkout.CheckoutViewModel
-import config.ApiConfig
+import app.config.KeyConfiguration as ApiConfig
 import core.AnalyticsHolder
 import core.Navigator
 import core.Tracker

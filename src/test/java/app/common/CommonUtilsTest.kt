@@ -201,16 +201,16 @@ class CommonUtilsTest {
     @Test
     fun stateShowsLoadingFormOrError() {
         val loading = Composer()
-        c.renderState(C7.j_2(O7.d_2.b, O7.d_2.b), { }, { }, loading, 0)
+        c.renderState(C7.j_2(app.async.Uninitialized.b, app.async.Uninitialized.b), { }, { }, loading, 0)
         assertEquals(listOf("loading"), loading.recorded.map { it["kind"] })
         val failure = IllegalStateException("bad")
         var handed: Any? = null
         val error = Composer()
-        c.renderState(C7.j_2(O7.a_2(failure), O7.d_2.b), { }, { handed = it }, error, 0)
+        c.renderState(C7.j_2(O7.a_2(failure), app.async.Uninitialized.b), { }, { handed = it }, error, 0)
         (error.recorded.single()["onClick"] as () -> Unit).invoke()
         assertSame(failure, handed)
         val form = Composer()
-        c.renderState(C7.j_2(O7.c_2(C7.i_2(false, null)), O7.d_2.b), { }, { }, form, 0)
+        c.renderState(C7.j_2(core.Success(C7.i_2(false, null)), app.async.Uninitialized.b), { }, { }, form, 0)
         assertEquals(listOf("pane"), form.recorded.map { it["kind"] })
     }
 

@@ -50,7 +50,7 @@ class ContentLambdasTest {
     @Test
     fun paramsRestartPassesItsArgumentsAndForcedFlags() {
         val composer = Composer()
-        val items = O7.c_2("a")
+        val items = core.Success("a")
         ParamsLambda(true, null, false, items, true, { _: Any? -> Unit }, { Unit }, { Unit }, 6).invoke(composer, 0)
         val recorded = composer.recorded.single()
         assertEquals(listOf(true, false, items, true), listOf(recorded["enabled"], recorded["loading"], recorded["items"], recorded["expanded"]))

@@ -41,7 +41,7 @@ class StringAndSwitchLambdasTest {
         val composer = Composer()
         val prepane = I7.c2_2(null, "Link your bank", "body")
         var continued = 0
-        SwitchLambda({ continued++; Unit }, { Unit }, O7.d_2.b, prepane, false, true, 0).invoke(composer, 0)
+        SwitchLambda({ continued++; Unit }, { Unit }, app.async.Uninitialized.b, prepane, false, true, 0).invoke(composer, 0)
         val button = composer.recorded.first { it.containsKey("onClick") }
         (button["onClick"] as () -> Any?)()
         assertEquals(1, continued)

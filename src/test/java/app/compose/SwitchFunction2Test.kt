@@ -7,7 +7,7 @@ import app.field.FieldValue
 import app.flow.FlowState
 import app.payment.ui.PaymentUiState
 import app.state.Action
-import app.state.ActionDefaults
+import app.async.Uninitialized as ActionDefaults
 import core.Success
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

@@ -59,7 +59,7 @@ import tasks.MultiTaskRunnable
 import tasks.onWorker
 import tasks.startedRuntime
 import toolbarsupport.ToolbarCallbacks
-import viewcompat.ViewInsets
+import insets.InsetsSnapshot as ViewInsets
 import java.io.File
 import java.util.function.Consumer
 

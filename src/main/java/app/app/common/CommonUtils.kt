@@ -551,8 +551,8 @@ abstract class CommonUtils{
             val payload = state.a
             // One payload kind shows a loading view. An O7.c_2 payload shows the form, an O7.a_2
             // payload shows the error, and any other payload throws.
-            if (payload != O7.d_2.b && payload !is O7.b_2) {
-                if (payload is O7.c_2) {
+            if (payload != app.async.Uninitialized.b && payload !is O7.b_2) {
+                if (payload is core.Success) {
                     composer.U(-1201789075)
                     val formData = payload.b as i_2
                     renderFormContent(
@@ -597,7 +597,7 @@ abstract class CommonUtils{
 
     @JvmStatic
     fun renderFormContent(
-        checkoutData: O7.e_2,
+        checkoutData: app.state.Action,
         formArguments: i_2,
         onModelChanged: (Any?) -> Unit,
         onFlowComplete: () -> Unit,

@@ -53,7 +53,7 @@ import com.google.android.gms.internal.measurement.zzrk
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 
 import flags.FlagRegistry
-import flags.FlagSupplier
+import app.util.FlagSupplier
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -62,7 +62,7 @@ import java.io.ObjectOutputStream
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-import intents.StripeIntent
+import com.stripe.android.model.StripeIntent
 
 /**
  * One class serves many single-method roles, and kind picks the behaviour where a method depends

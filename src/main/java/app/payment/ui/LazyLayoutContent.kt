@@ -18,7 +18,7 @@ class LazyLayoutContent(
                 D.g_2.b(scope, null, composables.ComposableLambdaImpl(1679613299, header, true), 3)
                 val stateHolder = fourth as androidx.compose.runtime.MutableState<Any?>
                 val requester = third as androidx.compose.ui.focus.FocusRequester
-                val data = first as O7.e_2
+                val data = first as app.state.Action
                 val body = B7.i_2(requester, state, data, stateHolder, 0)
                 D.g_2.b(scope, null, composables.ComposableLambdaImpl(1180786524, body, true), 3)
                 // The extra trailing item is added only when data is an O7.b_2.
@@ -34,7 +34,7 @@ class LazyLayoutContent(
                 D.g_2.b(scope, null, composables.ComposableLambdaImpl(-1279854810, header, true), 3)
                 val stateHolder = fourth as androidx.compose.runtime.MutableState<Any?>
                 val requester = third as androidx.compose.ui.focus.FocusRequester
-                val data = first as O7.e_2
+                val data = first as app.state.Action
                 val body = B7.i_2(requester, state, data, stateHolder, 1)
                 D.g_2.b(scope, null, composables.ComposableLambdaImpl(601289103, body, true), 3)
                 if (data is O7.b_2) {
@@ -166,7 +166,7 @@ class LazyLayoutContent(
             }
             6 -> {
                 val scope = arg as D.g_2
-                val data = (first as O7.e_2).a() as v7.h?
+                val data = (first as app.state.Action).a() as v7.h?
                 if (data != null) {
                     val header = B7.h(data, 16)
                     D.g_2.b(scope, null, composables.ComposableLambdaImpl(-122728680, header, true), 3)
@@ -174,7 +174,7 @@ class LazyLayoutContent(
                     val size = entries.size
                     val keys = l7.e_2(9, entries)
                     val callback = third as Function1<Any?, Any?>
-                    val state = second as O7.e_2
+                    val state = second as app.state.Action
                     val itemContent = v7.f_2(entries, data, state, callback)
                     scope.c(size, null, keys, composables.ComposableLambdaImpl(-632812321, itemContent, true))
                     val action = fourth as Function0<Any?>

@@ -86,7 +86,7 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val columnScope = receiver as C.z_2
+                val columnScope = receiver as layout.LayoutScope
                 val composer = composerArg as runtime.Composer
                 var changed = (changedArg as Number).toInt()
                 // When the receiver's change state is unknown, compare the scope now: 4 means
@@ -131,7 +131,7 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val columnScope = receiver as C.z_2
+                val columnScope = receiver as layout.LayoutScope
                 val composer = composerArg as runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.z()) {
@@ -210,7 +210,7 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val columnScope = receiver as C.z_2
+                val columnScope = receiver as layout.LayoutScope
                 val composer = composerArg as runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.z()) {

@@ -770,7 +770,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         fun PrepaneContent(
             inModal: Boolean,
             isRepair: Boolean,
-            authenticationStatus: O7.e_2,
+            authenticationStatus: app.state.Action,
             payload: E7.D_2,
             onContinueClick: Function0<*>,
             onCancelClick: Function0<*>,
@@ -802,8 +802,8 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             if ((0x92493 and dirty) == 599186 && composer.z()) {
                 composer.N()
             } else {
-                if (authenticationStatus !is O7.d_2 && authenticationStatus !is O7.b_2 &&
-                    authenticationStatus !is O7.a_2 && authenticationStatus !is O7.c_2
+                if (authenticationStatus !is app.async.Uninitialized && authenticationStatus !is O7.b_2 &&
+                    authenticationStatus !is O7.a_2 && authenticationStatus !is core.Success
                 ) {
                     throw app.errors.IllegalBranchException()
                 }
@@ -930,7 +930,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             inModal: Boolean,
             showCancel: Boolean,
             prepane: c2_2,
-            authenticationStatus: O7.e_2,
+            authenticationStatus: app.state.Action,
             onContinueClick: Function0<*>,
             onCancelClick: Function0<*>,
             onClickableTextClick: Function1<*, *>,
@@ -1004,7 +1004,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         fun PrepaneFooter(
             onContinueClick: Function0<*>,
             onCancelClick: Function0<*>,
-            authenticationStatus: O7.e_2,
+            authenticationStatus: app.state.Action,
             prepane: c2_2,
             inModal: Boolean,
             showCancel: Boolean,

@@ -12,8 +12,8 @@ import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 import com.stripe.android.view.CardNumberEditText
 import com.stripe.android.view.PaymentAuthWebViewActivity
-import config.ConfigStore
-import config.PublishableKeyConfig
+import app.config.KeyConfigurationStore as ConfigStore
+import app.config.KeyConfiguration as PublishableKeyConfig
 import config.RequestKind
 import connections.SheetAction
 import controllers.ActionForwarder

@@ -1240,7 +1240,7 @@ fun ProvideLocalOwners(viewModelStoreOwner: Y1.k, stateHolder: Z.h, content: com
     scope.d = E.U_2(viewModelStoreOwner, stateHolder, content, changed, 6)
 }
 
-fun PaneStateContent(state: O7.e_2, onCloseFromErrorClick: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+fun PaneStateContent(state: app.state.Action, onCloseFromErrorClick: Function1<Any?, Any?>, composer: Composer, changed: Int) {
     composer.V(-412510809)
     val dirty = (if (composer.f(state)) 4 else 2) or changed or (if (composer.h(onCloseFromErrorClick)) 32 else 16)
     if ((dirty and 0x13) == 18 && composer.z()) {
@@ -1269,7 +1269,7 @@ fun PaneStateContent(state: O7.e_2, onCloseFromErrorClick: Function1<Any?, Any?>
         wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
         // d_2.b, b_2 and c_2 all render the same c2.b_2.o content, and a_2 renders the error with
         // a close action. Any other state reaches j.n_2.e, whose result is thrown.
-        if (state != O7.d_2.b && state !is O7.b_2 && state !is O7.c_2) {
+        if (state != app.async.Uninitialized.b && state !is O7.b_2 && state !is core.Success) {
             if (state !is O7.a_2) {
                 throw j.n_2.e(775170797, composer, false)
             }

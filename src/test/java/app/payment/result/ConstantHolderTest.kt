@@ -4,7 +4,7 @@ import androidx.preference.EditTextPreference
 import org.robolectric.RuntimeEnvironment
 import app.scan.SharedDataSpec
 import directory.DirectoryServer
-import intents.StripeIntent
+import com.stripe.android.model.StripeIntent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

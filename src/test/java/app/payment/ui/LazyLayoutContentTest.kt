@@ -35,13 +35,13 @@ class LazyLayoutContentTest {
     fun formListShowsHeaderBodyAndALoadingItemWhileCheckoutLoads() {
         val arguments = C7.i_2(false, null)
         val loading = Composer()
-        CommonUtils.renderState(C7.j_2(O7.c_2(arguments), O7.b_2(null)), { }, { }, loading, 0)
+        CommonUtils.renderState(C7.j_2(core.Success(arguments), O7.b_2(null)), { }, { }, loading, 0)
         val items = loading.recorded.single { it["kind"] == "pane" }["items"] as List<D.g_2.Item>
         val shown = compose(items)
         assertEquals(listOf("header", "body", "progress"), shown.recorded.map { it["kind"] })
         assertSame(arguments, shown.recorded[0]["value"])
         val loaded = Composer()
-        CommonUtils.renderState(C7.j_2(O7.c_2(arguments), O7.d_2.b), { }, { }, loaded, 0)
+        CommonUtils.renderState(C7.j_2(core.Success(arguments), app.async.Uninitialized.b), { }, { }, loaded, 0)
         assertEquals(2, (loaded.recorded.single { it["kind"] == "pane" }["items"] as List<*>).size)
     }
 
@@ -106,10 +106,10 @@ class LazyLayoutContentTest {
     @Test
     fun loadedAccountsShowTheirEntriesAndFooterElsePlaceholders() {
         val loaded = D.g_2()
-        LazyLayoutContent(O7.c_2(v7.h(listOf("acct"))), O7.d_2.b, { it: Any? -> it }, { null }, 6).invoke(loaded)
+        LazyLayoutContent(core.Success(v7.h(listOf("acct"))), app.async.Uninitialized.b, { it: Any? -> it }, { null }, 6).invoke(loaded)
         assertEquals(listOf("header", "item", "footer"), compose(loaded.items).recorded.map { it["kind"] })
         val empty = D.g_2()
-        LazyLayoutContent(O7.d_2.b, O7.d_2.b, null, null, 6).invoke(empty)
+        LazyLayoutContent(app.async.Uninitialized.b, app.async.Uninitialized.b, null, null, 6).invoke(empty)
         assertEquals(listOf("a", "c"), compose(empty.items).recorded.map { it["name"] })
     }
 

@@ -14,7 +14,7 @@ class SheetContentLambdaTest {
 
     private fun compose(kind: Int, first: Any?, fourth: Any?, fifth: List<*>): Composer {
         val composer = Composer()
-        SheetContentLambda(first, title, onEvent, fourth, fifth, kind).c(object : C.z_2 {}, composer, 0)
+        SheetContentLambda(first, title, onEvent, fourth, fifth, kind).c(object : layout.LayoutScope {}, composer, 0)
         return composer
     }
 

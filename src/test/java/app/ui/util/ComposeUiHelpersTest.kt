@@ -252,7 +252,7 @@ class ComposeUiHelpersTest {
 
     @Test
     fun partnerAuthShowsLoadingUntilThePayloadArrives() {
-        val state = E7.H_2(com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane.PARTNER_AUTH, E7.H_2.Payload(null), null, O7.d_2.b)
+        val state = E7.H_2(com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane.PARTNER_AUTH, E7.H_2.Payload(null), null, app.async.Uninitialized.b)
         val composer = Composer()
         h.PartnerAuthContent(0, state, composer, { }, { }, { _: Any? -> }, false)
         assertEquals(listOf("loading"), composer.recorded.map { it["kind"] })

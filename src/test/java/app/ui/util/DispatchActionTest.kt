@@ -7,7 +7,7 @@ import android.content.ContextWrapper
 import androidx.lifecycle.f0_2
 import com.google.android.play.core.integrity.StandardIntegrityManager
 import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
-import config.PublishableKeyConfig
+import app.config.KeyConfiguration as PublishableKeyConfig
 import connections.SheetAction
 import controllers.ActionForwarder
 import data.Repository
