@@ -36,19 +36,19 @@ class StringArgFunction2(
             2 -> {
         // Indexes 2, 3 and 4 behave the same. p0 must pass the cast, but only the view model is
         // given the argument, and the result is Unit.
-        val lifecycleOwner = p0 as androidx.lifecycle.F_2
+        val lifecycleOwner = p0 as androidx.lifecycle.LifecycleOwner
         val cardWidgetViewModel = p1 as CardWidgetViewModel
         cardWidgetViewModel.setValue(argument)
         Unit
     }
             3 -> {
-        val lifecycleOwner2 = p0 as androidx.lifecycle.F_2
+        val lifecycleOwner2 = p0 as androidx.lifecycle.LifecycleOwner
         val cardWidgetViewModel2 = p1 as CardWidgetViewModel
         cardWidgetViewModel2.setValue(argument)
         Unit
     }
             4 -> {
-        val lifecycleOwner3 = p0 as androidx.lifecycle.F_2
+        val lifecycleOwner3 = p0 as androidx.lifecycle.LifecycleOwner
         val cardWidgetViewModel3 = p1 as CardWidgetViewModel
         cardWidgetViewModel3.setValue(argument)
         Unit

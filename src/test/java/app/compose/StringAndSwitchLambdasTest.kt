@@ -15,7 +15,7 @@ class StringAndSwitchLambdasTest {
         assertEquals("Try again", show(99).recorded.single { it["kind"] == "errorBanner" }["text"])
         assertEquals("Try again", show(7).recorded.single { it["kind"] == "text" }["text"])
         val vm = CardWidgetViewModel()
-        StringArgFunction2("4242", 3).invoke(object : androidx.lifecycle.F_2 {}, vm)
+        StringArgFunction2("4242", 3).invoke(object : androidx.lifecycle.LifecycleOwner { override fun getLifecycle() = androidx.lifecycle.Lifecycle() }, vm)
         assertEquals("4242", vm.value.value)
     }
 
