@@ -7,5 +7,5 @@ class c_2(
     @JvmField val spanStyles: List<Any?>,
     @JvmField val placeholders: List<Any?>,
     @JvmField val fontFamilyResolver: K0.i_2,
-    @JvmField val density: R0.b_2,
+    @JvmField val density: units.ScreenDensity,
 )

@@ -7,7 +7,7 @@ import composables.ComposableLambdaImpl
 import runtime.Composer
 
 class e_2(
-    @JvmField val density: R0.b_2,
+    @JvmField val density: units.ScreenDensity,
     @JvmField val content: ComposableLambdaImpl,
     @JvmField val brush: modifiers.ShapeFill,
     @JvmField val loadingAlpha: MutableState<Any?>,

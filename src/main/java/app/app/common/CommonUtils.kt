@@ -799,7 +799,7 @@ abstract class CommonUtils{
         text: String,
         style: TextStyle,
         constraints: Long,
-        density: R0.b_2,
+        density: units.ScreenDensity,
         fontFamilyResolver: K0.i_2,
         maxLines: Int,
         flags: Int,

@@ -14,7 +14,7 @@ class ActionButtonBody(
     @JvmField val onClick: Function0<*>,
     @JvmField val modifier: androidx.compose.ui.Modifier,
     @JvmField val enabled: Boolean,
-    @JvmField val density: R0.b_2,
+    @JvmField val density: units.ScreenDensity,
     @JvmField val content: composables.ComposableLambdaImpl,
     @JvmField val brush: modifiers.ShapeFill,
     @JvmField val loadingAlpha: MutableState<Any?>,

@@ -88,7 +88,7 @@ fun ActionButton(
             isLoading = false
         }
         val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
-        val density = composer.k(a0_2.e) as R0.b_2
+        val density = composer.k(a0_2.e) as units.ScreenDensity
         composer.U(-2124194779)
         val palette = composer.k(U7.m_2.g) as U7.b_2
         // Created once per call site and kept across recompositions.

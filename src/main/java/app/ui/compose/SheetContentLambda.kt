@@ -29,7 +29,7 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
     @JvmField val fourth: Any?
     @JvmField val fifth: Any?
 
-    constructor(density: R0.b_2, content: composables.ComposableLambdaImpl, brush: modifiers.ShapeFill, loadingAlpha: MutableState<Any?>, indicatorSize: MutableState<Any?>) {
+    constructor(density: units.ScreenDensity, content: composables.ComposableLambdaImpl, brush: modifiers.ShapeFill, loadingAlpha: MutableState<Any?>, indicatorSize: MutableState<Any?>) {
         // This constructor always yields kind 0, and branch 0 reads the fields back in this same
         // order.
         kind = 0
@@ -74,7 +74,7 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
                     val buttonContent = second as composables.ComposableLambdaImpl
                     val loadingAlpha = fourth as MutableState<Any?>
                     val indicatorSize = fifth as MutableState<Any?>
-                    val density = first as R0.b_2
+                    val density = first as units.ScreenDensity
                     val brush = third as modifiers.ShapeFill
                     Texts.a(
                         labelStyle,

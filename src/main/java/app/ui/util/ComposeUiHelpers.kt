@@ -670,7 +670,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.N()
             } else {
                 val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                val density = composer.k(y0.a0_2.e) as R0.b_2
+                val density = composer.k(y0.a0_2.e) as units.ScreenDensity
                 val typography = U9.l.l(composer)
                 composer.T(-1272518044)
                 val typographyChanged = composer.f(typography)
