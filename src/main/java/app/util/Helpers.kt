@@ -4,7 +4,7 @@ import android.os.SystemClock
 import app.concurrent.TaggedExecutor
 import app.factory.InstanceFactory
 import app.hooks.Hook
-import app.inject.InstanceProvider
+import dagger.internal.Provider as InstanceProvider
 import app.payments.PaymentMethod
 import app.payments.PaymentMethodType
 import app.time.TimeSource
@@ -20,7 +20,7 @@ import java.util.LinkedHashSet
 import java.util.TreeMap
 import java.util.concurrent.Executors
 
-class Helpers(val variant: Int, marker: Byte) : FlagSupplier, InstanceProvider, InstanceFactory, TimeSource, Hook {
+class Helpers(val variant: Int, marker: Byte) : FlagSupplier, InstanceProvider<Any>, InstanceFactory, TimeSource, Hook {
 
     companion object {
         val KIND_0 = Helpers(0, 0)
