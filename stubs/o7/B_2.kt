@@ -10,11 +10,11 @@ object B_2 {
         composer.record("selectionHandle", "position", position, "isStart", isStartHandle, "direction", direction, "crossed", handlesCrossed, "modifier", modifier)
     }
 
-    /** A button: records its action and state, then composes its content in a row. */
+    /** A button: records its action and state (enabled where defaults has 4, the flag that leaves enabled to its default), then composes its content in a row. */
     @JvmStatic
     fun l(onClick: Function0<*>, modifier: Modifier, enabled: Boolean, shape: Any?, border: Any?, colors: Any?,
           content: Function3<Any?, Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int) {
-        composer.record("button", "onClick", onClick, "modifier", modifier, "enabled", enabled, "colors", colors)
+        composer.record("button", "onClick", onClick, "modifier", modifier, "enabled", enabled || (defaults and 4) != 0, "colors", colors)
         content.invoke(C.f0_2.a, composer, 0)
     }
 

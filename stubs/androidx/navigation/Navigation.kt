@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
 class NavBackStackEntry(val route: String?) : LifecycleOwner {
-    private val ownLifecycle = Lifecycle()
+    private val ownLifecycle = Lifecycle(this)
 
     override fun getLifecycle() = ownLifecycle
 }

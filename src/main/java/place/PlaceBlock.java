@@ -57,7 +57,7 @@ public final class PlaceBlock implements Function1<Object, Object> {
                 MeasuringScope scope = (MeasuringScope) second;
                 PaddingValues padding = ((PaddingModifier) third).paddingValues;
                 Direction direction = scope.getLayoutDirection();
-                float left = direction == Direction.Ltr ? padding.getStart(direction) : padding.getEnd(direction);
+                float left = padding.getStart(direction);
                 PlacementContext.place((MeasuredItem) first, scope.roundToPx(left), scope.roundToPx(padding.getTop()), 0f);
                 break;
             }

@@ -65,6 +65,7 @@ class MeasurePolicyTest {
         assertEquals(392, ConstraintBits.maxWidth(child.constraints))
         assertEquals(6, placed(node, ltr, child).x)
         assertEquals(4, placed(node, ltr, child).y)
+        assertEquals(2, placed(node, rtl, child).x)
 
         node.paddingValues = DirectionalPadding(0f, -1f, 0f, 0f)
         val error = assertThrows(IllegalArgumentException::class.java) { node.measure(ltr, child, loose) }

@@ -2,12 +2,18 @@ package app.nav
 
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.s_2
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 
-/** Watches a back-stack entry's lifecycle on behalf of a state. */
-class StateLifecycleObserver(val state: MutableState<Any?>, val kind: Int) : LifecycleObserver
+/** Watches a back-stack entry's lifecycle on behalf of a state: writes the entry's lifecycle state into it on each change. */
+class StateLifecycleObserver(val state: MutableState<Any?>, val kind: Int) : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: s_2) {
+        state.value = source.lifecycle.currentState
+    }
+}
 
 /** Writes each new destination into a state. */
 class DestinationStateListener(private val state: MutableState<Any?>) : NavController.OnDestinationChangedListener {

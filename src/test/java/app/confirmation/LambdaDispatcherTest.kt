@@ -141,8 +141,10 @@ class LambdaDispatcherTest {
         dispose.dispose()
         assertTrue(controller.listeners.isEmpty())
         val entry = androidx.navigation.NavBackStackEntry("home")
+        entry.lifecycle.currentState = androidx.lifecycle.Lifecycle.State.CREATED
         val observing = call(7, entry, state, null) as app.compose.DisposeAction
-        assertEquals(1, entry.lifecycle.observers.size)
+        entry.lifecycle.currentState = androidx.lifecycle.Lifecycle.State.RESUMED
+        assertEquals(androidx.lifecycle.Lifecycle.State.RESUMED, state.value)
         observing.dispose()
         assertTrue(entry.lifecycle.observers.isEmpty())
     }

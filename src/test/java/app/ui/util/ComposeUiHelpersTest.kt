@@ -235,6 +235,7 @@ class ComposeUiHelpersTest {
         val text = Composer()
         h.LabelButton(n9.a_2.Text, "Edit", onClick, text, 0)
         assertEquals(listOf("button", "text"), text.recorded.map { it["kind"] })
+        assertEquals(true, text.recorded[0]["enabled"])
         assertEquals("Edit", text.recorded[1]["text"])
     }
 

@@ -6,7 +6,6 @@ package com.stripe.android.paymentsheet.paymentdatacollection.polling
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.h0_2
@@ -35,7 +34,7 @@ class PollingActivity : Activity(), LifecycleOwner {
 
     @JvmField
     val composer = Composer()
-    private val lifecycle = Lifecycle()
+    private val lifecycle = Lifecycle(this)
     private var rendering: Job? = null
 
     override fun getLifecycle(): Lifecycle = lifecycle
@@ -58,12 +57,10 @@ class PollingActivity : Activity(), LifecycleOwner {
     override fun onResume() {
         super.onResume()
         lifecycle.setCurrentState(Lifecycle.State.RESUMED)
-        lifecycle.observers.filterIsInstance<DefaultLifecycleObserver>().forEach { it.h(this) }
     }
 
     override fun onPause() {
         lifecycle.setCurrentState(Lifecycle.State.STARTED)
-        lifecycle.observers.filterIsInstance<DefaultLifecycleObserver>().forEach { it.i(this) }
         super.onPause()
     }
 
