@@ -10,18 +10,20 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The polling screen's view model. It follows the poller's status into uiState, stops the poller on
- * failure, and when the time limit is reached settles the outcome with one last poll.
+ * The polling screen's view model. It follows the poller's status into uiState, counts the time left
+ * down, stops the poller on failure, and when the time limit is reached settles the outcome with one last poll.
  */
 public final class Controller {
     public final MutableStateFlow uiState;
@@ -38,6 +40,9 @@ public final class Controller {
         CoroutineScope scope = androidx.lifecycle.h0_2.j(this);
         tasks.ResourceUtil.launch(scope, EmptyCoroutineContext.INSTANCE, (Function2) (s, cont) -> collectPolling(this, (Continuation) cont), 2);
         tasks.ResourceUtil.launch(scope, EmptyCoroutineContext.INSTANCE, (Function2) (s, cont) -> awaitPollingResult((Continuation) cont), 2);
+        // The time left counts down once a second to zero: the collector shows each second left and waits it out.
+        Flow secondsLeft = FlowKt.asFlow((Iterable) RangesKt.downTo(timeLimitMillis / 1000, 0L));
+        tasks.ResourceUtil.launch(scope, EmptyCoroutineContext.INSTANCE, (Function2) (s, cont) -> secondsLeft.collect(new PollingCollector(this), (Continuation) cont), 2);
         Function2 status = (state, cont) -> ((ControllerState) state).status;
         FlowKt.launchIn(FlowKt.onEach(FlowKt.map(uiState, status), new PollingFailureHandler(this, null)), scope);
     }
@@ -96,9 +101,20 @@ public final class Controller {
     }
 
     public void setStatus(PollingStatus status) {
+        update(null, status);
+    }
+
+    /** Shows the time left, a packed duration. */
+    public void setDurationRemaining(long durationRemaining) {
+        update(durationRemaining, null);
+    }
+
+    private void update(Long durationRemaining, PollingStatus status) {
         while (true) {
             ControllerState state = (ControllerState) uiState.getValue();
-            if (uiState.compareAndSet(state, new ControllerState(state.durationRemaining, state.ctaText, status))) {
+            ControllerState next = new ControllerState(durationRemaining != null ? durationRemaining : state.durationRemaining, state.ctaText,
+                    status != null ? status : state.status);
+            if (uiState.compareAndSet(state, next)) {
                 return;
             }
         }
