@@ -19,8 +19,11 @@ open class D0_2(private val prefix: String) {
     fun c(): String = prefix
 
     companion object {
-        /** The phone number formats by country code (Countries.kt); the SDK's table is not rebuilt, so it holds what is put in. */
-        @JvmField val b = HashMap<String, z0>()
+        /** The phone number formats by country code (Countries.kt), filled when first read: each region with its calling code as the prefix (no pattern). */
+        val b by lazy {
+            val util = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance()
+            util.supportedRegions.associateWithTo(HashMap()) { z0("+" + util.getCountryCodeForRegion(it), it, "") }
+        }
     }
 }
 

@@ -1110,8 +1110,7 @@ abstract class CommonUtils{
 
     @JvmStatic
     fun channelError(channelName: String): Ka.b_2 {
-        // The error code is empty, and the type is "channel-error".
-        return Ka.b_2("", "channel-error", "Unable to establish connection on channel: $channelName.")
+        return Ka.b_2("channel-error", "Unable to establish connection on channel: $channelName.", "")
     }
 
 

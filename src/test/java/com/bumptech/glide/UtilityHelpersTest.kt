@@ -77,14 +77,9 @@ class UtilityHelpersTest {
 
     @Test
     fun countryFormatsAreLookedUpByUpperCaseCode() {
-        X9.D0_2.b["US"] = X9.z0("+1", "US", "(###) ###-####")
-        try {
-            assertEquals("+1", (getCountryByCode("us") as X9.C0_2).c())
-            val unknown = getCountryByCode("zz") as X9.A0_2
-            assertEquals(listOf("zz", ""), listOf(unknown.a, unknown.c()))
-        } finally {
-            X9.D0_2.b.remove("US")
-        }
+        assertEquals("+44", (getCountryByCode("gb") as X9.C0_2).c())
+        val unknown = getCountryByCode("qq") as X9.A0_2
+        assertEquals(listOf("qq", ""), listOf(unknown.a, unknown.c()))
     }
 
     @Test
