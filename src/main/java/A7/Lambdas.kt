@@ -123,7 +123,8 @@ class x_2(
 
 /**
  * Contents over two values, chosen by kind: 5 is the label in the given style, 6 a text section with its link callback,
- * 4 the error of a sheet's state (value) resolved against the context (extra).
+ * 4 the error of a sheet's state (value) resolved against the context (extra), 7 the prepane's header with its modifier,
+ * 8 a prepane body's image entry.
  */
 class y_2(private val kind: Int, private val value: Any?, private val extra: Any?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -131,6 +132,8 @@ class y_2(private val kind: Int, private val value: Any?, private val extra: Any
             4 -> material.Texts.b((value as m8.a_2).f!!.J(extra as android.content.Context), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer as Composer, 0, 0, 65534)
             5 -> material.Texts.b(value as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, extra as material.TextStyle, composer as Composer, 0, 0, 65534)
             6 -> q0.c_2.c(value as R7.u_2, { _: Any? -> Unit }, material.TextStyle(), null, extra, 0, 0, composer as Composer, 0, 120)
+            7 -> app.ui.util.ComposeUiHelpers.PrepaneHeader(value as I7.c2_2, extra as androidx.compose.ui.Modifier, composer as Composer, 0)
+            8 -> app.ui.util.ComposeUiHelpers.PrepaneImage(value as I7.h0_2, composer as Composer, 0)
             else -> throw IllegalStateException("kind $kind")
         }
         return Unit

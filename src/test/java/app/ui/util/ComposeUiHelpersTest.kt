@@ -251,6 +251,20 @@ class ComposeUiHelpersTest {
     }
 
     @Test
+    fun prepaneListShowsTheHeaderThenTheBodysImageAndText() {
+        val image = I7.h0_2(I7.c2_2.Image("https://example.com/bank.png"))
+        val prepane = I7.c2_2(null, "Link your bank", "Securely", listOf(image, I7.TextEntry("Read the <a href=\"https://example.com\">terms</a>")))
+        val composer = Composer()
+        h.PrepaneBody(false, true, prepane, app.async.Uninitialized.b, { }, { }, { _: Any? -> }, composer, 0)
+        val shown = Composer()
+        for (item in composer.recorded.single { it["kind"] == "pane" }["items"] as List<D.g_2.Item>) {
+            (item.content as composables.ComposableLambdaImpl).invoke(null, shown, 0)
+        }
+        val texts = shown.recorded.filter { it["kind"] == "text" || it["kind"] == "androidView" }.map { (it["text"] ?: it["kind"]).toString() }
+        assertEquals(listOf("Link your bank", "Securely", "androidView", "Read the terms"), texts)
+    }
+
+    @Test
     fun partnerAuthShowsLoadingUntilThePayloadArrives() {
         val state = E7.H_2(com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane.PARTNER_AUTH, E7.H_2.Payload(null), null, app.async.Uninitialized.b)
         val composer = Composer()
