@@ -227,4 +227,12 @@ class CommonUtilsTest {
         withoutOwner.locals[AndroidCompositionLocals_androidKt.b] = activity
         assertThrows(IllegalStateException::class.java) { c.FinancialConnectionsScreen(0, withoutOwner) }
     }
+
+    @Test
+    fun errorMessageShowsItsTitleAndTheMessageWithTheError() {
+        val composer = Composer()
+        composer.locals[AndroidCompositionLocals_androidKt.b] = RuntimeEnvironment.getApplication()
+        c.DisplayErrorMessage(C7.i_2(true, "timed out"), composer, 0)
+        assertEquals(listOf("Could not load the form", "Details: timed out"), composer.recorded.map { it["text"] })
+    }
 }

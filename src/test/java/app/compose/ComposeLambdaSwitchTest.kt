@@ -72,5 +72,6 @@ class ComposeLambdaSwitchTest {
         val ok = RuntimeEnvironment.getApplication().getString(android.R.string.ok)
         assertEquals(ok, ComposeLambdaSwitch(elements.StringResource(android.R.string.ok, null), 4).invoke(composer, 0))
         assertEquals(ok, ComposeLambdaSwitch(elements.StringResource(android.R.string.ok, arrayOf("x")), 4).invoke(composer, 0))
+        assertEquals("Email (optional)", ComposeLambdaSwitch(elements.LabelSpec(elements.LabelSpec.Source(arrayOf("Email", "x"))), 3).invoke(composer, 0))
     }
 }

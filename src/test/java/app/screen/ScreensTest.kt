@@ -14,8 +14,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import runtime.Composer
 
+@RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     @Test
     fun errorScreenActionsAndButtonTextFollowTheModel() {
@@ -29,6 +33,8 @@ class ScreensTest {
         assertNull(screen.getButtonText(true, true).value)
         assertEquals(ResourceFieldError(2131886676), screen.getButtonText(true, false).value)
         assertEquals(ResourceFieldError(2131886599), screen.getButtonText(false, false).value)
+        val context = RuntimeEnvironment.getApplication()
+        assertEquals(listOf("Close", "Go back"), listOf(true, false).map { screen.getButtonText(it, false).value!!.J(context) })
 
         val composer = Composer()
         screen.Content(composer, Modifier)

@@ -4,6 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import runtime.Composer
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,5 +53,13 @@ class SheetContentLambdaTest {
         SheetContentLambda(k0.c_2.a, label, modifiers.ShapeFill(0L), alpha, alpha).c(C.f0_2(), composer, 0)
         assertEquals(listOf("loadingIndicator", "label"), composer.recorded.map { it["kind"] })
         assertEquals(0.5f, composer.recorded[0]["alpha"])
+    }
+
+    @Test
+    fun accountSheetShowsItsTitleAboveTheText() {
+        val state = m8.a_2(false, labels.ResourceFieldError(android.R.string.ok), null)
+        val composer = Composer()
+        SheetContentLambda(RuntimeEnvironment.getApplication(), state, { }, "Body", onEvent, 1).c(object : layout.LayoutScope {}, composer, 0)
+        assertEquals("Connect your account", composer.recorded.first()["text"])
     }
 }

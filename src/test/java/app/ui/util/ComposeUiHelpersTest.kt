@@ -263,4 +263,13 @@ class ComposeUiHelpersTest {
         h.OptionalTopBar(4f, 0, withTopBar, { }, app.ui.B0_2(), true, true)
         assertEquals(0f, withTopBar.recorded.single()["elevation"])
     }
+
+    @Test
+    fun testModeBadgeShowsDarkTextOnALightBackground() {
+        val composer = Composer()
+        composer.locals[androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b] = RuntimeEnvironment.getApplication()
+        h.TestModeBadge(0, composer)
+        val text = composer.recorded.single { it["kind"] == "text" }
+        assertEquals(listOf("TEST MODE", 0xFF5C3A00L shl 32), listOf(text["text"], text["color"]))
+    }
 }

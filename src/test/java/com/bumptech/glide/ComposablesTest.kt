@@ -103,4 +103,18 @@ class ComposablesTest {
         assertEquals(model.b, savedUnder)
         assertSame(holder, model.c!!.get())
     }
+
+    @Test
+    fun customerSheetScreensAndIndexedLabelsShowTheirTexts() {
+        val save = withContext()
+        CustomerSheetSaveContent(W6.D0_2("card", t = true), { null }, save, 0)
+        val dialog = save.recorded.first { it["kind"] == "dialog" }
+        assertEquals(listOf("Discard changes?", "Discard", "Keep editing"), listOf(dialog["title"], dialog["confirm"], dialog["dismiss"]))
+        assertEquals("Add a payment method", save.recorded.first { it["kind"] == "headline" }["text"])
+        val select = withContext()
+        SelectPaymentMethodContent(W6.F0_2(null, emptyList<Any?>(), null, false, false, false, false, null, null, false, null), { null }, { null }, null, select, 0)
+        assertEquals("Choose a payment method", select.recorded.first { it["kind"] == "headline" }["text"])
+        assertEquals(listOf("Menu", "Close the side panel", "Close the sheet", "Invalid value", "List of choices", "Start of range", "End of range", ""),
+            (0..7).map { getLocalizedStringResource(it, withContext().apply { locals[AndroidCompositionLocals_androidKt.a] = RuntimeEnvironment.getApplication().resources.configuration }) })
+    }
 }
