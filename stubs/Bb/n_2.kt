@@ -1,4 +1,4 @@
-// Stand-in for the coroutines library's cancellable continuation: resumed once, by a value handed in before or after the caller suspends.
+// Stand-in for the coroutines library's cancellable continuation: resumed once, by a value or failure handed in before or after the caller suspends.
 package Bb
 
 import kotlin.coroutines.Continuation
@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class n_2(mode: Int, private val delegate: Continuation<Any?>) {
     private var decided = false
     private var suspended = false
-    private var result: Any? = null
+    private var result: Result<Any?> = Result.success(null)
 
     /** Sets up cancellation; nothing cancels this stand-in. */
     fun r() {
@@ -15,19 +15,21 @@ class n_2(mode: Int, private val delegate: Continuation<Any?>) {
 
     /** The value if it came already, else the suspension marker (the delegate is resumed later). */
     fun q(): Any? = synchronized(this) {
-        if (decided) result else {
+        if (decided) result.getOrThrow() else {
             suspended = true
             COROUTINE_SUSPENDED
         }
     }
 
-    fun resume(value: Any?) {
+    fun resume(value: Any?) = resumeWith(Result.success(value))
+
+    fun resumeWith(outcome: Result<Any?>) {
         val resumeNow = synchronized(this) {
             if (decided) return
             decided = true
-            result = value
+            result = outcome
             suspended
         }
-        if (resumeNow) delegate.resumeWith(Result.success(value))
+        if (resumeNow) delegate.resumeWith(outcome)
     }
 }

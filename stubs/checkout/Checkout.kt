@@ -12,8 +12,12 @@ class CheckoutState(values: List<Any?>) : CopiedState(values) {
     val selection get() = values[0]
 
     companion object {
+        /** Unlike the other copies, the checkout masks line up with the arguments: a set bit keeps the old value. */
         @JvmStatic
-        fun copyWith(state: CheckoutState, vararg args: Any?) = CheckoutState(state.copied(args))
+        fun copyWith(state: CheckoutState, vararg args: Any?): CheckoutState {
+            val mask = args.last() as Int
+            return CheckoutState(state.values.mapIndexed { i, old -> if (i < args.size - 1 && (mask shr i) and 1 == 0) args[i] else old })
+        }
     }
 }
 

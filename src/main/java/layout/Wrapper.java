@@ -38,6 +38,8 @@ public final class Wrapper implements OffsetMap, InsetsApplyListener, TimedAnima
 
     public final Object data;
     public int count, limit;
+    /** Kind 4: the constraints read from the layout that limit names, else null. */
+    public ConstraintSetup constraintSet;
 
     /**
      * Kind 6: count VectorPoly entries, each built from model, with limit taken from model.length.
@@ -143,8 +145,8 @@ public final class Wrapper implements OffsetMap, InsetsApplyListener, TimedAnima
                 String parseParams = ctx.getResources().getResourceTypeName(this.limit);
                 ctx.getResources().getResourceName(this.limit);
                 if ("layout".equals(parseParams)) {
-                    ConstraintSetup constraintSet = new ConstraintSetup();
-                    constraintSet.readFrom((ConstraintLayout) LayoutInflater.from(ctx).inflate(this.limit, null));
+                    this.constraintSet = new ConstraintSetup();
+                    this.constraintSet.readFrom((ConstraintLayout) LayoutInflater.from(ctx).inflate(this.limit, null));
                 }
             }
         }

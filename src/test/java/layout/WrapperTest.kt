@@ -117,6 +117,10 @@ class WrapperTest {
         assertEquals(android.R.id.text1, state.count)
         assertEquals(android.R.string.ok, state.limit)
         assertEquals(-1, Wrapper(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build() as XmlResourceParser).limit)
+        // A layout resource is read into the state's constraint set.
+        val layoutAttrs = Robolectric.buildAttributeSet().addAttribute(0x7f040001, "@layout/card_scan_layout").build()
+        val withLayout = Wrapper(RuntimeEnvironment.getApplication(), layoutAttrs as XmlResourceParser)
+        assertEquals(listOf(0x7f090129), withLayout.constraintSet.ids)
     }
 
     @Test

@@ -334,7 +334,7 @@ class ReceiverAction(
                 val store = (receiver as CheckoutViewModel).mutableState
                 do {
                     val current = store.value
-                } while (!store.compareAndSet(current, CheckoutState.copyWith(current as CheckoutState, null, null, false, null, null, null, null, null, 1023)))
+                } while (!store.compareAndSet(current, CheckoutState.copyWith(current as CheckoutState, null, null, false, null, null, null, null, null, 1019)))
             }
             24 -> (receiver as FormViewModel).submit()
             25 -> {

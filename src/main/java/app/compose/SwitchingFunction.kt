@@ -72,14 +72,12 @@ class SwitchingFunction(
                 val preferences = input as H1.b_2
                 val storage = receiver as E5.i_2
                 var count = 0L
+                // Today's value is read once, so every set is checked against the same day.
+                val today = storage.b(System.currentTimeMillis())
                 for (entry in preferences.a().entries) {
                     if (entry.value is Set<*>) {
                         val key = entry.key as H1.e_2
                         val value = entry.value as Set<*>
-                        // Today's value is read again for each set, so if the clock crosses a
-                        // boundary during the loop, later sets may be checked against a different
-                        // value.
-                        val today = storage.b(System.currentTimeMillis())
                         // A set is cut down to the single value for today only if it already holds
                         // that value; otherwise its key is removed completely.
                         if (value.contains(today)) {

@@ -282,7 +282,7 @@ public final class AppComponent {
         picker.PickerDependencies pickerDependencies = new picker.PickerDependencies(mainDispatcher, this.storeFactory, lifecycleEntryProvider, this.repositoryProvider, eventBus, this.falseProvider);
         pickerModelFactory = inject.InstanceBinding.of(new PickerModelFactory(pickerDependencies));
         dagger.internal.Provider dispatcherForSearch = mainDispatcher;
-        picker.PickerDependencies searchDependencies = new picker.PickerDependencies(dispatcherForSearch, this.storeFactory, dispatcherForSearch, this.repositoryProvider, eventBus, this.falseProvider);
+        picker.PickerDependencies searchDependencies = new picker.PickerDependencies(dispatcherForSearch, this.storeFactory, lifecycleEntryProvider, this.repositoryProvider, eventBus, this.falseProvider);
         searchModelFactory = inject.InstanceBinding.of(new SearchModelFactory(searchDependencies));
         flowdata.FlowDependencies flowDependencies = new flowdata.FlowDependencies(mainDispatcher, eventBus, lifecycleValueProvider, repositoryTriple, 4);
         flowModelFactory = inject.InstanceBinding.of(new flow.FlowModelFactory(flowDependencies));

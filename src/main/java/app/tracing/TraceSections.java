@@ -6,9 +6,9 @@ import base.Labels;
 
 public abstract class TraceSections implements AutoCloseable {
     public static String truncateName(String str) {
-        // Names under 124 characters pass through; longer ones become 124 characters plus an
-        // ellipsis, 127 in all.
-        if (str.length() < 124) {
+        // Names of up to 127 characters (the trace name limit) pass through; longer ones become
+        // 124 characters plus an ellipsis, 127 in all.
+        if (str.length() <= 127) {
             return str;
         }
         String substring = str.substring(0, 124);

@@ -209,6 +209,7 @@ class AppUtils(val variant: Int) : FlagSupplier, InstanceFactory, MenuCallback {
                         abis.add(matcher.group(1)!!)
                     }
                 }
+                apkFile.close()
             }
 
             return abis.toTypedArray()

@@ -131,12 +131,16 @@ class CommonUtilsTest {
     }
 
     @Test
-    fun awaitingATaskReturnsTheTask() {
-        val done = Task("x")
-        assertSame(done, runBlocking { c.awaitTask(done) })
+    fun awaitingATaskGivesItsResultOrThrowsItsFailure() {
+        assertEquals("x", runBlocking { c.awaitTask(Task("x")) })
+        val failed = Task<Any?>().apply { complete(null, IllegalStateException("bad"), false) }
+        assertEquals("bad", assertThrows(IllegalStateException::class.java) { runBlocking { c.awaitTask(failed) } }.message)
         val pending = Task<Any?>()
         Thread { Thread.sleep(50); pending.complete("late", null, false) }.start()
-        assertSame(pending, runBlocking { c.awaitTask(pending) })
+        assertEquals("late", runBlocking { c.awaitTask(pending) })
+        val failing = Task<Any?>()
+        Thread { Thread.sleep(50); failing.complete(null, IllegalStateException("later"), false) }.start()
+        assertEquals("later", assertThrows(IllegalStateException::class.java) { runBlocking { c.awaitTask(failing) } }.message)
     }
 
     @Test

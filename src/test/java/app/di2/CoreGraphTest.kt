@@ -89,6 +89,8 @@ class CoreGraphTest {
         val dependencies = sheet.inputs[0] as shared.SharedDependencies
         assertSame(component.mainDispatcher, dependencies.inputs[0])
         assertSame(component.repositoryProvider, dependencies.inputs[4])
+        val search = (component.searchModelFactory.get() as search.SearchModelFactory).inputs[0] as picker.PickerDependencies
+        assertSame(component.lifecycleEntryProvider, search.inputs[2])
         val host = component.hostModelProvider.get() as Product
         assertSame(component, host.values[0])
         assertSame(owner, host.values[1])

@@ -76,6 +76,10 @@ class AppUtilsTest {
         context.applicationInfo.sourceDir = apk("base.apk", "lib/x86/libfoo.so", "classes.dex")
         context.applicationInfo.splitSourceDirs = arrayOf(apk("split.apk", "lib/arm64-v8a/libfoo.so", "lib/arm64-v8a/libbar.so"))
         assertEquals(setOf("x86", "arm64-v8a"), AppUtils.findLibraryAbis(context, "libfoo.so").toSet())
+        // The scan leaves no APK open: no file descriptor of this process points at one.
+        val apks = setOf(context.applicationInfo.sourceDir, context.applicationInfo.splitSourceDirs!![0]).map { File(it).canonicalPath }
+        val open = File("/proc/self/fd").listFiles()!!.mapNotNull { runCatching { it.canonicalPath }.getOrNull() }
+        assertEquals(emptyList<String>(), open.filter { it in apks })
 
         val looked = ArrayList<String>()
         val log = object : Logger {

@@ -1029,10 +1029,12 @@ abstract class CommonUtils{
 
     @JvmStatic
     suspend fun awaitTask(task: Task<*>): Any? {
-        // A task that is already complete is returned at once without suspending. Note that the
-        // value returned is the task itself, not its result.
+        // A task that is already complete gives its result at once without suspending; a failed
+        // or cancelled one throws.
         if (task.isComplete) {
-            return task
+            task.exception?.let { throw it }
+            if (task.isCanceled) throw java.util.concurrent.CancellationException("Task $task was cancelled normally.")
+            return task.result
         }
         return suspendCoroutineUninterceptedOrReturn { continuation ->
             val cancellable = Bb.n_2(1, B_2.Q(continuation))
