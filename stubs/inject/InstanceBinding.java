@@ -1,4 +1,4 @@
-// Stand-in for Dagger's InstanceFactory under its renamed names (of/a, ofNullable/b); delegates to the real one.
+// Stand-in for Dagger's InstanceFactory under its renamed names (of, ofNullable); delegates to the real one.
 package inject;
 
 import dagger.internal.Factory;
@@ -15,16 +15,8 @@ public final class InstanceBinding<T> implements Factory<T> {
         return new InstanceBinding<>(InstanceFactory.create(instance));
     }
 
-    public static <T> InstanceBinding<T> a(T instance) {
-        return of(instance);
-    }
-
     public static <T> InstanceBinding<T> ofNullable(T instance) {
         return new InstanceBinding<>(InstanceFactory.createNullable(instance));
-    }
-
-    public static <T> InstanceBinding<T> b(T instance) {
-        return ofNullable(instance);
     }
 
     @Override

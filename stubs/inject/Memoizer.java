@@ -1,4 +1,4 @@
-// Stand-in for Dagger's DoubleCheck under its renamed names (memoize, b); delegates to the real one.
+// Stand-in for Dagger's DoubleCheck under a renamed name (memoize); delegates to the real one.
 package inject;
 
 import dagger.internal.DoubleCheck;
@@ -9,10 +9,6 @@ public final class Memoizer {
     }
 
     public static <T> Provider<T> memoize(Provider<T> delegate) {
-        return DoubleCheck.provider(delegate);
-    }
-
-    public static <T> Provider<T> b(Provider<T> delegate) {
         return DoubleCheck.provider(delegate);
     }
 }

@@ -61,7 +61,7 @@ public final class AppComponent {
      * Lets child factories reach the graph through root.
      */
     public final AppComponent root = this;
-    public final dagger.internal.Provider clock = inject.Memoizer.b(BaseProviders.clock);
+    public final dagger.internal.Provider clock = inject.Memoizer.memoize(BaseProviders.clock);
     public final inject.InstanceBinding context;
     public final inject.InstanceBinding tag;
     public final inject.InstanceBinding flagProvider;
@@ -102,31 +102,31 @@ public final class AppComponent {
     public final dagger.internal.Provider formatter;
 
     /**
-     * number goes through inject.InstanceBinding.b instead of inject.InstanceBinding.a, the only argument handled that way.
+     * number goes through inject.InstanceBinding.ofNullable instead of inject.InstanceBinding.of, the only argument handled that way.
      */
     public AppComponent(CoreModule primaryModule, CoreModule secondaryModule, HostContext context, String tag, Boolean flag, Integer number, PrefsConfig prefs, SetupConfig config, Application application, f0_2 owner) {
-        this.context = inject.InstanceBinding.a(context);
-        this.tag = inject.InstanceBinding.a(tag);
-        this.flagProvider = inject.InstanceBinding.a(flag);
-        this.lifecycleOwner = inject.InstanceBinding.a(owner);
-        this.repository = inject.Memoizer.b(new SourceFactory(this.lifecycleOwner, 0));
+        this.context = inject.InstanceBinding.of(context);
+        this.tag = inject.InstanceBinding.of(tag);
+        this.flagProvider = inject.InstanceBinding.of(flag);
+        this.lifecycleOwner = inject.InstanceBinding.of(owner);
+        this.repository = inject.Memoizer.memoize(new SourceFactory(this.lifecycleOwner, 0));
         // Kind 0 factory yields DataHolder instances for the service binding.
         ComponentFactory dataFactory = new ComponentFactory(this, 0);
-        this.service = inject.Memoizer.b(new AdapterFactory(dataFactory, 7));
-        this.application = inject.InstanceBinding.a(application);
+        this.service = inject.Memoizer.memoize(new AdapterFactory(dataFactory, 7));
+        this.application = inject.InstanceBinding.of(application);
         // appState is shared by many bindings below and must be set before mapper, settings,
         // syncer and the notice factory.
         this.appState = new SourceFactory(this.application, 1);
         ConstantFactory storeSource = SharedBindings.storeSource;
-        this.store = inject.Memoizer.b(new LinkFactory(primaryModule, storeSource, 5));
+        this.store = inject.Memoizer.memoize(new LinkFactory(primaryModule, storeSource, 5));
         ConstantFactory dispatcherSource = SharedBindings.dispatcherSource;
         // The dispatcher reads store, so store has to be assigned first.
         this.dispatcher = new PairFactory(this.store, dispatcherSource, 0);
         LinkFactory stateLink = new LinkFactory(this.appState, this.dispatcher, 0);
         this.cache = new ConfirmationFactory(this.service, this.repository, stateLink);
-        this.prefs = inject.InstanceBinding.a(prefs);
-        this.logger = inject.Memoizer.b(BaseProviders.logger);
-        this.network = inject.Memoizer.b(new MonitorFactory(this.context, this.repository, this.prefs, this.logger, this.clock));
+        this.prefs = inject.InstanceBinding.of(prefs);
+        this.logger = inject.Memoizer.memoize(BaseProviders.logger);
+        this.network = inject.Memoizer.memoize(new MonitorFactory(this.context, this.repository, this.prefs, this.logger, this.clock));
         // The local copy keeps later calls on the same appState reference.
         SourceFactory appState = this.appState;
         this.mapper = new WrapperFactory(appState, 1);
@@ -135,26 +135,26 @@ public final class AppComponent {
         this.settings = new TripleFactory(appState, this.sessionStore, settingsSource, 4);
         ConstantFactory parserSource = SharedBindings.parserSource;
         ConstantFactory parserOption = SharedBindings.parserOption;
-        this.parser = inject.Memoizer.b(new StateFactory(parserSource, this.dispatcher, this.settings, parserOption, dispatcherSource, 1));
+        this.parser = inject.Memoizer.memoize(new StateFactory(parserSource, this.dispatcher, this.settings, parserOption, dispatcherSource, 1));
         CompositeFactory compositeFactory = new CompositeFactory(this.context, this.tag, this.flagProvider, this.repository, this.cache, this.clock, this.network, this.parser);
-        this.analytics = inject.Memoizer.b(new WrapperFactory(compositeFactory, 2));
-        this.config = inject.InstanceBinding.a(config);
+        this.analytics = inject.Memoizer.memoize(new WrapperFactory(compositeFactory, 2));
+        this.config = inject.InstanceBinding.of(config);
         SourceFactory appState1 = this.appState;
         PairFactory dispatcher = this.dispatcher;
         // syncer needs sessionStore, settings, dispatcher and store, all assigned above.
         this.syncer = new SyncFactory(appState1, this.sessionStore, dispatcherSource, settingsSource, this.settings, dispatcher, this.store, 1);
         LinkFactory mapperLink = new LinkFactory(appState1, this.mapper, 2);
         this.reader = new PairFactory(dispatcher, mapperLink, 1);
-        dagger.internal.Provider monitorSource = inject.Memoizer.b(SharedBindings.monitorSource);
+        dagger.internal.Provider monitorSource = inject.Memoizer.memoize(SharedBindings.monitorSource);
         this.writer = new MapperFactory(this.mapper, 1);
         // monitor needs syncer, reader and writer to exist already; moving it earlier would pass
         // null fields.
         this.monitor = new MonitorFactory((dagger.internal.Provider) this.syncer, (dagger.internal.Provider) this.reader, monitorSource, (dagger.internal.Provider) this.sessionStore, (dagger.internal.Factory) this.writer, 0);
         SearchOptions searchOptions = new SearchOptions(storeSource, settingsSource);
-        this.search = inject.InstanceBinding.a(new SearchModule(searchOptions));
-        inject.InstanceBinding numberProvider = inject.InstanceBinding.b(number);
+        this.search = inject.InstanceBinding.of(new SearchModule(searchOptions));
+        inject.InstanceBinding numberProvider = inject.InstanceBinding.ofNullable(number);
         this.viewModel = new ModelFactory(this.monitor, this.search, numberProvider, this.mapper);
-        this.resources = inject.Memoizer.b(new AdapterFactory(this.appState, 8));
+        this.resources = inject.Memoizer.memoize(new AdapterFactory(this.appState, 8));
         // Kind 1 factory yields ProviderHolder instances for navigator, and history reuses it.
         this.factory = new ComponentFactory(this, 1);
         this.navigator = new TripleFactory(this.resources, this.service, this.factory, 2);
@@ -165,14 +165,14 @@ public final class AppComponent {
         SourceFactory appState2 = this.appState;
         NoticeFactory noticeFactory = new NoticeFactory(secondaryModule, appState2, this.store, reader, 4);
         TaskBundle bundle = new TaskBundle(appState2, noticeFactory, this.settings, this.dispatcher, 17);
-        inject.InstanceBinding actionProvider = inject.InstanceBinding.a(new ActionModule(bundle));
+        inject.InstanceBinding actionProvider = inject.InstanceBinding.of(new ActionModule(bundle));
         AdapterFactory stateAdapter = new AdapterFactory(this.appState, 5);
         this.notifier = new LinkFactory(actionProvider, stateAdapter, 1);
         LinkFactory syncLink = new LinkFactory(this.syncer, this.reader, 7);
         WrapperFactory syncWrapper = new WrapperFactory(syncLink, 8);
         // history must precede profile, which reads it.
-        this.history = inject.Memoizer.b(new ConfirmationFactory(this.factory, syncWrapper, this.resources, 6));
-        this.limits = inject.Memoizer.b(new SourceFactory(this.lifecycleOwner, 2));
+        this.history = inject.Memoizer.memoize(new ConfirmationFactory(this.factory, syncWrapper, this.resources, 6));
+        this.limits = inject.Memoizer.memoize(new SourceFactory(this.lifecycleOwner, 2));
         this.profile = new TripleFactory(this.history, this.resources, this.limits, 1);
         int setConstant = la.i_2.c;
         // Capacity 7 matches the seven contributions added next; the order of adds is the order
@@ -191,7 +191,7 @@ public final class AppComponent {
         WrapperFactory setWrapper = new WrapperFactory(setFactory, 0);
         ConfirmationFactory setLink = new ConfirmationFactory((dagger.internal.Factory) setWrapper, (dagger.internal.Provider) this.lifecycleOwner, (dagger.internal.Provider) this.reader, 0);
         // Exporter combines the set with the lifecycle owner, reader and clock.
-        this.exporter = inject.Memoizer.b(new LinkFactory(setLink, this.clock, 3));
-        this.formatter = inject.Memoizer.b(new WrapperFactory(primaryModule, 4));
+        this.exporter = inject.Memoizer.memoize(new LinkFactory(setLink, this.clock, 3));
+        this.formatter = inject.Memoizer.memoize(new WrapperFactory(primaryModule, 4));
     }
 }

@@ -1135,20 +1135,20 @@ abstract class CommonUtils{
         // refer to itself. It receives its target at the end of this method.
         val componentDelegate = la.b_2()
         // Providers wrapped by la.c_2.b are created once and then cached.
-        val componentProvider = inject.Memoizer.b(G8.a_2(componentDelegate, 6))
-        val componentDependentProvider = inject.Memoizer.b(F6.a_2(componentProvider, 3))
-        val contextFactory = inject.InstanceBinding.a(context)
-        val contextDependentProvider = inject.Memoizer.b(K8.g_2(contextFactory, 9))
-        val sharedProvider = inject.Memoizer.b(B6.s_2(componentDelegate, contextDependentProvider, 6))
-        val useStripeSdkFactory = inject.InstanceBinding.a(useStripeSdkInput)
-        val moduleProvider = inject.Memoizer.b(B6.s_2(module, useStripeSdkFactory, 5))
-        val appInfoFactory = inject.InstanceBinding.a(appInfo)
+        val componentProvider = inject.Memoizer.memoize(G8.a_2(componentDelegate, 6))
+        val componentDependentProvider = inject.Memoizer.memoize(F6.a_2(componentProvider, 3))
+        val contextFactory = inject.InstanceBinding.of(context)
+        val contextDependentProvider = inject.Memoizer.memoize(K8.g_2(contextFactory, 9))
+        val sharedProvider = inject.Memoizer.memoize(B6.s_2(componentDelegate, contextDependentProvider, 6))
+        val useStripeSdkFactory = inject.InstanceBinding.of(useStripeSdkInput)
+        val moduleProvider = inject.Memoizer.memoize(B6.s_2(module, useStripeSdkFactory, 5))
+        val appInfoFactory = inject.InstanceBinding.of(appInfo)
         val moduleContextProvider = S6.r_2(moduleProvider, appInfoFactory, 0)
-        val paymentIntentJsonFactory = inject.InstanceBinding.a(paymentIntentJson)
-        val appIsDebuggableFactory = inject.InstanceBinding.a(appIsDebuggable)
-        val enableLoggingFactory = inject.InstanceBinding.a(enableLoggingInput)
-        val shouldEnableAnalyticsFactory = inject.InstanceBinding.a(shouldEnableAnalyticsInput)
-        val primaryProvider = inject.Memoizer.b(
+        val paymentIntentJsonFactory = inject.InstanceBinding.of(paymentIntentJson)
+        val appIsDebuggableFactory = inject.InstanceBinding.of(appIsDebuggable)
+        val enableLoggingFactory = inject.InstanceBinding.of(enableLoggingInput)
+        val shouldEnableAnalyticsFactory = inject.InstanceBinding.of(shouldEnableAnalyticsInput)
+        val primaryProvider = inject.Memoizer.memoize(
             L8.n_2(
                 sharedProvider,
                 componentProvider,
@@ -1160,10 +1160,10 @@ abstract class CommonUtils{
                 shouldEnableAnalyticsFactory
             )
         )
-        val secondaryProvider = inject.Memoizer.b(F6.a_2(componentProvider, 4))
+        val secondaryProvider = inject.Memoizer.memoize(F6.a_2(componentProvider, 4))
         val handlerFactoryProvider = F6.a_2(handlerFactory, secondaryProvider)
-        val publishableKeyFactory = inject.InstanceBinding.a(publishableKeyInput)
-        val handlerProvider = inject.Memoizer.b(
+        val publishableKeyFactory = inject.InstanceBinding.of(publishableKeyInput)
+        val handlerProvider = inject.Memoizer.memoize(
             A7.g_2(
                 sharedProvider,
                 moduleContextProvider,
@@ -1176,10 +1176,10 @@ abstract class CommonUtils{
                 contextDependentProvider
             )
         )
-        val nextHandlerProvider = inject.Memoizer.b(U8.k(handlerProvider, componentDependentProvider, contextFactory, 0))
-        val registryProvider = inject.Memoizer.b(W8.b_2.a)
-        val productUsageFactory = inject.InstanceBinding.a(productUsage)
-        val productUsageProvider = inject.Memoizer.b(
+        val nextHandlerProvider = inject.Memoizer.memoize(U8.k(handlerProvider, componentDependentProvider, contextFactory, 0))
+        val registryProvider = inject.Memoizer.memoize(W8.b_2.a)
+        val productUsageFactory = inject.InstanceBinding.of(productUsage)
+        val productUsageProvider = inject.Memoizer.memoize(
             M8.j_2(registryProvider, useStripeSdkFactory, enableLoggingFactory, productUsageFactory, 3)
         )
         val mapBuilder = la.f_2()
@@ -1196,12 +1196,12 @@ abstract class CommonUtils{
         mapBuilder.a(o3_2::class.java, handlerProvider)
         mapBuilder.a(m3_2::class.java, productUsageProvider)
         val handlerMap = la.g_2(mapBuilder.a)
-        val optInEmailsFactory = inject.InstanceBinding.a(optInEmailsInput)
+        val optInEmailsFactory = inject.InstanceBinding.of(optInEmailsInput)
         // The delegate must get its target before get() is called below, and before any provider
         // above is asked for a value.
         la.b_2.a(
             componentDelegate,
-            inject.Memoizer.b(H8.k(componentDependentProvider, primaryProvider, handlerMap, optInEmailsFactory, contextFactory, 3))
+            inject.Memoizer.memoize(H8.k(componentDependentProvider, primaryProvider, handlerMap, optInEmailsFactory, contextFactory, 3))
         )
         return componentDelegate.get() as U8.a_2
     }
