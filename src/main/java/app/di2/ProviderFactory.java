@@ -1,6 +1,6 @@
 package app.di2;
 
-import dispatch.Dispatching;
+import kotlinx.coroutines.Dispatchers;
 
 import lazyinit.Initializer;
 
@@ -8,7 +8,7 @@ import kotlin.collections.SetsKt;
 
 import common.SharedState;
 
-import java.util.Locale;
+import dagger.internal.Preconditions;
 
 // Supplies one default value, selected by kind.
 public final class ProviderFactory implements dagger.internal.Factory {
@@ -34,27 +34,22 @@ public final class ProviderFactory implements dagger.internal.Factory {
                     localization.LocaleListWrapper localeList = localization.LocaleListWrapper.current();
                     // An empty locale list is turned into null so the method returns null instead
                     // of indexing element 0 of an empty list.
-                    boolean empty = localeList.isEmpty();
-                    Locale locale = null;
-                    if (empty) {
+                    if (localeList.isEmpty()) {
                         localeList = null;
                     }
-                    return localeList != null ? localeList.get(0) : locale;
+                    return localeList != null ? localeList.get(0) : null;
                 }
             case 3:
                 {
-                    // Branches 3 and 4 are identical and both return the IO scheduler; scheduler
-                    // is read but not used.
-                    scheduling.BaseScheduler scheduler = Dispatching.DEFAULT;
-                    scheduling.IoScheduler io = scheduling.IoScheduler.INSTANCE;
-                    util.NullChecks.checkProvided(io);
+                    // Branches 3 and 4 are identical and both return the IO dispatcher.
+                    kotlinx.coroutines.CoroutineDispatcher io = Dispatchers.getIO();
+                    Preconditions.checkNotNullFromProvides(io);
                     return io;
                 }
             case 4:
                 {
-                    scheduling.BaseScheduler scheduler = Dispatching.DEFAULT;
-                    scheduling.IoScheduler io = scheduling.IoScheduler.INSTANCE;
-                    util.NullChecks.checkProvided(io);
+                    kotlinx.coroutines.CoroutineDispatcher io = Dispatchers.getIO();
+                    Preconditions.checkNotNullFromProvides(io);
                     return io;
                 }
             case 5:

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import records.RecordValue
-import scheduling.IoScheduler
+import kotlinx.coroutines.Dispatchers
 import support.ResultValue
 import values.CountedValue
 import versioning.ApiVersionFactory
@@ -47,8 +47,8 @@ class CoreGraphTest {
         assertEquals(setOf("financial_connections_client_api_beta=v1"), version.betas)
         assertEquals(false, ProviderDefaults.falseSupplier.get())
         assertEquals(Locale.getDefault(), ProviderDefaults.localeProvider.get())
-        assertSame(IoScheduler, ProviderDefaults.mainThreadSupplier.get())
-        assertSame(IoScheduler, ProviderDefaults.textFormatter.get())
+        assertSame(Dispatchers.IO, ProviderDefaults.mainThreadSupplier.get())
+        assertSame(Dispatchers.IO, ProviderDefaults.textFormatter.get())
         val lazy = ProviderDefaults.appInfoProvider.get() as Lazy<*>
         assertFalse(lazy.isInitialized())
         // Any other kind gives a fresh shared state on each call.
