@@ -148,16 +148,16 @@ public final class AppComponent {
         appComponentProvider = inject.InstanceBinding.of(this);
         lifecycleOwnerProvider = inject.InstanceBinding.of(lifecycleOwner);
         mainDispatcher = inject.Memoizer.memoize(MainDispatcherFactory.INSTANCE);
-        dagger.internal.Provider defaultDispatcher = inject.Memoizer.memoize(ProviderDefaults.mainThreadSupplier);
-        // dispatchersProvider pairs the main-thread default with the false flag; dispatchUseCase
+        dagger.internal.Provider ioDispatcher = inject.Memoizer.memoize(ProviderDefaults.ioDispatcherSupplier);
+        // dispatchersProvider pairs the IO dispatcher with the false flag; dispatchUseCase
         // below pairs the app info default with the same flag, so the two pairs differ only in
         // their first member and selector.
-        dispatchersProvider = inject.Memoizer.memoize(new PairFactory(defaultDispatcher, this.falseProvider, 8));
-        dagger.internal.Provider ioDispatcher = inject.Memoizer.memoize(ProviderDefaults.appInfoProvider);
+        dispatchersProvider = inject.Memoizer.memoize(new PairFactory(ioDispatcher, this.falseProvider, 8));
+        dagger.internal.Provider appInfo = inject.Memoizer.memoize(ProviderDefaults.appInfoProvider);
         dagger.internal.Provider falseFlag = this.falseProvider;
-        PairFactory dispatchers = new PairFactory(ioDispatcher, falseFlag, 5);
-        dispatchUseCase = new UseCaseFactory(dispatchersProvider, dispatchers, ioDispatcher, falseFlag, 1);
-        apiVersionProvider = inject.Memoizer.memoize(ProviderDefaults.booleanSupplier);
+        PairFactory appInfoPair = new PairFactory(appInfo, falseFlag, 5);
+        dispatchUseCase = new UseCaseFactory(dispatchersProvider, appInfoPair, appInfo, falseFlag, 1);
+        apiVersionProvider = inject.Memoizer.memoize(ProviderDefaults.apiVersionSupplier);
         requestOptionsProvider = inject.Memoizer.memoize(new provision.ProvisionFactory(apiVersionProvider, 19));
         lifecycleFactory = new factory.IndexedFactory(lifecycleOwnerProvider, 6);
         // lifecycleFactory is kept unmemoized for its own use and memoized here;

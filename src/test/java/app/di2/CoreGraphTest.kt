@@ -43,12 +43,12 @@ class CoreGraphTest {
 
     @Test
     fun providerFactoryGivesTheSevenDefaults() {
-        val version = ProviderDefaults.booleanSupplier.get() as ApiVersionFactory
+        val version = ProviderDefaults.apiVersionSupplier.get() as ApiVersionFactory
         assertEquals(setOf("financial_connections_client_api_beta=v1"), version.betas)
         assertEquals(false, ProviderDefaults.falseSupplier.get())
         assertEquals(Locale.getDefault(), ProviderDefaults.localeProvider.get())
-        assertSame(Dispatchers.IO, ProviderDefaults.mainThreadSupplier.get())
-        assertSame(Dispatchers.IO, ProviderDefaults.textFormatter.get())
+        assertSame(Dispatchers.IO, ProviderDefaults.ioDispatcherSupplier.get())
+        assertSame(Dispatchers.IO, ProviderDefaults.ioSchedulerSupplier.get())
         val lazy = ProviderDefaults.appInfoProvider.get() as Lazy<*>
         assertFalse(lazy.isInitialized())
         // Any other kind gives a fresh shared state on each call.
