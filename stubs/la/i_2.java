@@ -10,8 +10,6 @@ import java.util.List;
 import java.util.Set;
 
 public final class i_2 implements Factory<Set<Object>> {
-    public static int c;
-
     private final SetFactory<Object> delegate;
 
     @SuppressWarnings("unchecked")

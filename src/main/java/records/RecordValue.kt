@@ -1,8 +1,4 @@
 package records
 
 /** A recorded value as a stored entry keeps it. */
-data class RecordValue(val value: Any?) {
-    companion object {
-        @JvmField val DEFAULT = RecordValue(null)
-    }
-}
+data class RecordValue(val value: Any?)

@@ -127,8 +127,6 @@ public final class AppComponent {
         this.prefs = inject.InstanceBinding.of(prefs);
         this.logger = inject.Memoizer.memoize(BaseProviders.logger);
         this.network = inject.Memoizer.memoize(new MonitorFactory(this.context, this.repository, this.prefs, this.logger, this.clock));
-        // The local copy keeps later calls on the same appState reference.
-        SourceFactory appState = this.appState;
         this.mapper = new WrapperFactory(appState, 1);
         this.sessionStore = new MapperFactory(this.mapper, 0);
         ConstantFactory settingsSource = SharedBindings.settingsSource;
@@ -139,17 +137,15 @@ public final class AppComponent {
         CompositeFactory compositeFactory = new CompositeFactory(this.context, this.tag, this.flagProvider, this.repository, this.cache, this.clock, this.network, this.parser);
         this.analytics = inject.Memoizer.memoize(new WrapperFactory(compositeFactory, 2));
         this.config = inject.InstanceBinding.of(config);
-        SourceFactory appState1 = this.appState;
-        PairFactory dispatcher = this.dispatcher;
         // syncer needs sessionStore, settings, dispatcher and store, all assigned above.
-        this.syncer = new SyncFactory(appState1, this.sessionStore, dispatcherSource, settingsSource, this.settings, dispatcher, this.store, 1);
-        LinkFactory mapperLink = new LinkFactory(appState1, this.mapper, 2);
+        this.syncer = new SyncFactory(appState, this.sessionStore, dispatcherSource, settingsSource, this.settings, dispatcher, this.store, 1);
+        LinkFactory mapperLink = new LinkFactory(appState, this.mapper, 2);
         this.reader = new PairFactory(dispatcher, mapperLink, 1);
         dagger.internal.Provider monitorSource = inject.Memoizer.memoize(SharedBindings.monitorSource);
         this.writer = new MapperFactory(this.mapper, 1);
         // monitor needs syncer, reader and writer to exist already; moving it earlier would pass
         // null fields.
-        this.monitor = new MonitorFactory((dagger.internal.Provider) this.syncer, (dagger.internal.Provider) this.reader, monitorSource, (dagger.internal.Provider) this.sessionStore, (dagger.internal.Factory) this.writer, 0);
+        this.monitor = new MonitorFactory(this.syncer, this.reader, monitorSource, this.sessionStore, this.writer, 0);
         SearchOptions searchOptions = new SearchOptions(storeSource, settingsSource);
         this.search = inject.InstanceBinding.of(new SearchModule(searchOptions));
         inject.InstanceBinding numberProvider = inject.InstanceBinding.ofNullable(number);
@@ -160,11 +156,9 @@ public final class AppComponent {
         this.navigator = new TripleFactory(this.resources, this.service, this.factory, 2);
         this.listenerA = new ConstantFactory(1);
         this.listenerB = new ConstantFactory(0);
-        PairFactory reader = this.reader;
         this.timer = new TimerFactory(reader, 0);
-        SourceFactory appState2 = this.appState;
-        NoticeFactory noticeFactory = new NoticeFactory(secondaryModule, appState2, this.store, reader, 4);
-        TaskBundle bundle = new TaskBundle(appState2, noticeFactory, this.settings, this.dispatcher, 17);
+        NoticeFactory noticeFactory = new NoticeFactory(secondaryModule, appState, this.store, reader, 4);
+        TaskBundle bundle = new TaskBundle(appState, noticeFactory, this.settings, this.dispatcher, 17);
         inject.InstanceBinding actionProvider = inject.InstanceBinding.of(new ActionModule(bundle));
         AdapterFactory stateAdapter = new AdapterFactory(this.appState, 5);
         this.notifier = new LinkFactory(actionProvider, stateAdapter, 1);
@@ -174,7 +168,6 @@ public final class AppComponent {
         this.history = inject.Memoizer.memoize(new ConfirmationFactory(this.factory, syncWrapper, this.resources, 6));
         this.limits = inject.Memoizer.memoize(new SourceFactory(this.lifecycleOwner, 2));
         this.profile = new TripleFactory(this.history, this.resources, this.limits, 1);
-        int setConstant = la.i_2.c;
         // Capacity 7 matches the seven contributions added next; the order of adds is the order
         // they reach the set.
         List list = new ArrayList<>(7);
@@ -189,7 +182,7 @@ public final class AppComponent {
         list.add(this.profile);
         la.i_2 setFactory = new la.i_2(list, emptyList);
         WrapperFactory setWrapper = new WrapperFactory(setFactory, 0);
-        ConfirmationFactory setLink = new ConfirmationFactory((dagger.internal.Factory) setWrapper, (dagger.internal.Provider) this.lifecycleOwner, (dagger.internal.Provider) this.reader, 0);
+        ConfirmationFactory setLink = new ConfirmationFactory(setWrapper, this.lifecycleOwner, this.reader, 0);
         // Exporter combines the set with the lifecycle owner, reader and clock.
         this.exporter = inject.Memoizer.memoize(new LinkFactory(setLink, this.clock, 3));
         this.formatter = inject.Memoizer.memoize(new WrapperFactory(primaryModule, 4));

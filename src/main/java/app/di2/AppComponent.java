@@ -154,9 +154,8 @@ public final class AppComponent {
         // their first member and selector.
         dispatchersProvider = inject.Memoizer.memoize(new PairFactory(ioDispatcher, this.falseProvider, 8));
         dagger.internal.Provider appInfo = inject.Memoizer.memoize(ProviderDefaults.appInfoProvider);
-        dagger.internal.Provider falseFlag = this.falseProvider;
-        PairFactory appInfoPair = new PairFactory(appInfo, falseFlag, 5);
-        dispatchUseCase = new UseCaseFactory(dispatchersProvider, appInfoPair, appInfo, falseFlag, 1);
+        PairFactory appInfoPair = new PairFactory(appInfo, falseProvider, 5);
+        dispatchUseCase = new UseCaseFactory(dispatchersProvider, appInfoPair, appInfo, falseProvider, 1);
         apiVersionProvider = inject.Memoizer.memoize(ProviderDefaults.apiVersionSupplier);
         requestOptionsProvider = inject.Memoizer.memoize(new provision.ProvisionFactory(apiVersionProvider, 19));
         lifecycleFactory = new factory.IndexedFactory(lifecycleOwnerProvider, 6);
@@ -193,9 +192,7 @@ public final class AppComponent {
         this.repositoryProvider = inject.Memoizer.memoize(new repository.ClientFactory(applicationProvider, this.storeFactory, cachedLocale, configurationProvider, clientProvider));
         repositoryPairFactory = new PairFactory(this.falseProvider, this.repositoryProvider, 2);
         applicationFactory = new factory.IndexedFactory(applicationProvider, 26);
-        // The casts select a specific UseCaseFactory constructor overload; removing them can
-        // change which constructor is chosen.
-        UseCaseFactory stateUseCase = new UseCaseFactory((Object) dispatchUseCase, stateProvider, (dagger.internal.Provider) applicationFactory, requestOptionsProvider, 2);
+        UseCaseFactory stateUseCase = new UseCaseFactory(dispatchUseCase, stateProvider, applicationFactory, requestOptionsProvider, 2);
         stateUseCaseProvider = inject.Memoizer.memoize(new caching.CacheFactory(stateUseCase, 13));
         provision.ProvisionFactory stateProvision = new provision.ProvisionFactory(stateUseCaseProvider, 22);
         stateTriple = new TripleFactory(stateUseCaseProvider, stateProvision, configurationProvider, 10);
@@ -217,59 +214,44 @@ public final class AppComponent {
         lifecycleFlagProvider = inject.Memoizer.memoize(new factory.IndexedFactory(lifecycleOwnerProvider, 3));
         // The same memoized bus is shared by flows, sheets, steps and every screen model, so one
         // event bus serves the whole component.
-        dagger.internal.Provider busForFlows = eventBus;
-        flowFactory = new FlowFactory(busForFlows, lifecycleValueProvider, lifecycleFlagProvider, 0);
-        shared.SharedDependencies sheetDependencies = new shared.SharedDependencies(mainDispatcher, apiConfigFactory, this.storeFactory, busForFlows, this.repositoryProvider, repositoryTriple, this.falseProvider, flowFactory, 2);
+        flowFactory = new FlowFactory(eventBus, lifecycleValueProvider, lifecycleFlagProvider, 0);
+        shared.SharedDependencies sheetDependencies = new shared.SharedDependencies(mainDispatcher, apiConfigFactory, this.storeFactory, eventBus, this.repositoryProvider, repositoryTriple, this.falseProvider, flowFactory, 2);
         sheetModelFactory = inject.InstanceBinding.of(new sheet.SheetModelFactory(sheetDependencies));
         secondaryStoreFactory = new StoreFactory(this.apiClientProvider, configurationProvider, this.applicationDataProvider, 5);
         dagger.internal.Provider componentProvider = inject.Memoizer.memoize(new ComponentTripleFactory(dispatchUseCase, stateProvider, requestOptionsProvider, 1));
         componentValueFactory = new provision.ProvisionFactory(componentProvider, 24);
         componentDetailFactory = new provision.ProvisionFactory(componentProvider, 21);
         lifecycleEntryProvider = inject.Memoizer.memoize(new factory.IndexedFactory(lifecycleOwnerProvider, 4));
-        dagger.internal.Provider repositoryForSteps = this.repositoryProvider;
-        dagger.internal.Provider dispatcherForSteps = mainDispatcher;
-        dagger.internal.Provider falseFlagForSteps = this.falseProvider;
-        dagger.internal.Provider busForSteps = eventBus;
-        stepFactory = new StepFactory(lifecycleEntryProvider, repositoryForSteps, dispatcherForSteps, falseFlagForSteps, busForSteps, 2);
+        stepFactory = new StepFactory(lifecycleEntryProvider, repositoryProvider, mainDispatcher, falseProvider, eventBus, 2);
         apiProvision = new provision.ProvisionFactory(this.apiClientProvider, 27);
-        ScreenDependencies overviewDependencies = new ScreenDependencies(configurationProvider, secondaryStoreFactory, this.storeFactory, componentValueFactory, componentDetailFactory, repositoryForSteps, stepFactory, busForSteps, apiProvision, falseFlagForSteps, dispatcherForSteps);
+        ScreenDependencies overviewDependencies = new ScreenDependencies(configurationProvider, secondaryStoreFactory, this.storeFactory, componentValueFactory, componentDetailFactory, repositoryProvider, stepFactory, eventBus, apiProvision, falseProvider, mainDispatcher);
         overviewModelFactory = inject.InstanceBinding.of(new overview.OverviewModelFactory(overviewDependencies));
         lifecyclePairProvider = inject.Memoizer.memoize(new factory.IndexedPairFactory(lifecycleOwnerProvider, this.falseProvider, 1));
         lifecycleItemProvider = inject.Memoizer.memoize(new factory.IndexedFactory(lifecycleOwnerProvider, 7));
-        // The casts pick the ClientFactory overload that takes a use case, state, options, flag
-        // and lifecycle owner at selector 7, unlike the two repository clients above.
-        lifecycleClientProvider = inject.Memoizer.memoize(new repository.ClientFactory((dagger.internal.Factory) dispatchUseCase, stateProvider, requestOptionsProvider, this.falseProvider, (dagger.internal.Provider) lifecycleOwnerProvider, 7));
+        lifecycleClientProvider = inject.Memoizer.memoize(new repository.ClientFactory(dispatchUseCase, stateProvider, requestOptionsProvider, this.falseProvider, lifecycleOwnerProvider, 7));
         lifecycleDetailProvider = inject.Memoizer.memoize(new factory.IndexedPairFactory(lifecycleOwnerProvider, this.falseProvider, 2));
         lifecycleDetailFactory = new provision.ProvisionFactory(lifecycleDetailProvider, 23);
-        inject.InstanceBinding configurationForUseCases = configurationProvider;
-        dagger.internal.Provider clientForUseCases = lifecycleClientProvider;
-        this.screenUseCases = new screens.ScreenUseCases(cachedLocale, configurationForUseCases, lifecyclePairProvider, lifecycleItemProvider, this.apiClientProvider, clientForUseCases, lifecycleDetailFactory);
-        factory.IndexedPairFactory clientConfigFactory = new factory.IndexedPairFactory(clientForUseCases, configurationForUseCases, 16);
-        factory.IndexedPairFactory clientConfigDetailFactory = new factory.IndexedPairFactory(clientForUseCases, configurationForUseCases, 13);
+        this.screenUseCases = new screens.ScreenUseCases(cachedLocale, configurationProvider, lifecyclePairProvider, lifecycleItemProvider, this.apiClientProvider, lifecycleClientProvider, lifecycleDetailFactory);
+        factory.IndexedPairFactory clientConfigFactory = new factory.IndexedPairFactory(lifecycleClientProvider, configurationProvider, 16);
+        factory.IndexedPairFactory clientConfigDetailFactory = new factory.IndexedPairFactory(lifecycleClientProvider, configurationProvider, 13);
         ScreenDependencies introDependencies = new ScreenDependencies(mainDispatcher, this.repositoryProvider, this.lifecycleStateProvider, this.screenUseCases, clientConfigFactory, this.storeFactory, eventBus, repositoryTriple, this.falseProvider, clientConfigDetailFactory, flowFactory);
         introModelFactory = inject.InstanceBinding.of(new IntroModelFactory(introDependencies));
-        dagger.internal.Provider clientForEntry = lifecycleClientProvider;
-        clientRepositoryFactory = new RepositoryFactory(clientForEntry, this.lifecycleStateProvider, lifecyclePairProvider, configurationProvider, 2);
-        this.clientProvision = new provision.ProvisionFactory(clientForEntry, 26);
+        clientRepositoryFactory = new RepositoryFactory(lifecycleClientProvider, this.lifecycleStateProvider, lifecyclePairProvider, configurationProvider, 2);
+        this.clientProvision = new provision.ProvisionFactory(lifecycleClientProvider, 26);
         shared.SharedDependencies entryDependencies = new shared.SharedDependencies(mainDispatcher, clientRepositoryFactory, lifecycleItemProvider, this.clientProvision, this.repositoryProvider, this.storeFactory, eventBus, this.falseProvider, 4);
         entryModelFactory = inject.InstanceBinding.of(new entry.EntryModelFactory(entryDependencies));
         navigation.NavigationDependencies navigationDependencies = new navigation.NavigationDependencies(this.storeFactory, lifecycleItemProvider, this.repositoryProvider, mainDispatcher);
         resetModelFactory = inject.InstanceBinding.of(new reset.ResetModelFactory(navigationDependencies));
-        dagger.internal.Provider dispatcherForDetails = mainDispatcher;
-        dagger.internal.Provider apiClientForDetails = this.apiClientProvider;
-        inject.InstanceBinding configurationForDetails = configurationProvider;
         // The four store factories built from the same three inputs differ only in selector (2, 1,
         // 7); the details model receives each one separately.
-        StoreFactory mainStoreFactory = new StoreFactory(dispatcherForDetails, apiClientForDetails, configurationForDetails, 2);
-        StoreFactory apiStoreFactory = new StoreFactory(dispatcherForDetails, apiClientForDetails, configurationForDetails, 1);
-        StoreFactory configStoreFactory = new StoreFactory(dispatcherForDetails, apiClientForDetails, configurationForDetails, 7);
-        dagger.internal.Provider falseFlagForDetails = this.falseProvider;
-        StoreFactory apiFlagStoreFactory = new StoreFactory(apiClientForDetails, falseFlagForDetails, configurationForDetails, 4);
+        StoreFactory mainStoreFactory = new StoreFactory(mainDispatcher, apiClientProvider, configurationProvider, 2);
+        StoreFactory apiStoreFactory = new StoreFactory(mainDispatcher, apiClientProvider, configurationProvider, 1);
+        StoreFactory configStoreFactory = new StoreFactory(mainDispatcher, apiClientProvider, configurationProvider, 7);
+        StoreFactory apiFlagStoreFactory = new StoreFactory(apiClientProvider, falseProvider, configurationProvider, 4);
         factory.IndexedFactory applicationEntryFactory = new factory.IndexedFactory(applicationProvider, 20);
-        factory.IndexedPairFactory stateConfigFactory = new factory.IndexedPairFactory(stateUseCaseProvider, configurationForDetails, 14);
-        dagger.internal.Provider applicationDataForDetails = this.applicationDataProvider;
-        StoreFactory dataStoreFactory = new StoreFactory(apiClientForDetails, configurationForDetails, applicationDataForDetails, 6);
-        details.DetailsDependencies detailsDependencies = new details.DetailsDependencies(mainStoreFactory, secondaryStoreFactory, apiStoreFactory, configStoreFactory, this.repositoryProvider, applicationDataForDetails, repositoryPairFactory, apiFlagStoreFactory, this.storeFactory, applicationEntryFactory, stepFactory, eventBus, stateConfigFactory, falseFlagForDetails, flowFactory, lifecycleDetailProvider, dataStoreFactory, dispatcherForDetails);
+        factory.IndexedPairFactory stateConfigFactory = new factory.IndexedPairFactory(stateUseCaseProvider, configurationProvider, 14);
+        StoreFactory dataStoreFactory = new StoreFactory(apiClientProvider, configurationProvider, applicationDataProvider, 6);
+        details.DetailsDependencies detailsDependencies = new details.DetailsDependencies(mainStoreFactory, secondaryStoreFactory, apiStoreFactory, configStoreFactory, this.repositoryProvider, applicationDataProvider, repositoryPairFactory, apiFlagStoreFactory, this.storeFactory, applicationEntryFactory, stepFactory, eventBus, stateConfigFactory, falseProvider, flowFactory, lifecycleDetailProvider, dataStoreFactory, mainDispatcher);
         detailsModelFactory = inject.InstanceBinding.of(new DetailsModelFactory(detailsDependencies));
         this.clientConfigPairFactory = new factory.IndexedPairFactory(lifecycleClientProvider, configurationProvider, 9);
         status.StatusDependencies statusDependencies = new status.StatusDependencies(this.clientConfigPairFactory, this.storeFactory, lifecycleItemProvider, this.repositoryProvider, this.falseProvider, mainDispatcher);
@@ -281,48 +263,27 @@ public final class AppComponent {
         choiceModelFactory = inject.InstanceBinding.of(new choice.ChoiceModelFactory(choiceDependencies));
         picker.PickerDependencies pickerDependencies = new picker.PickerDependencies(mainDispatcher, this.storeFactory, lifecycleEntryProvider, this.repositoryProvider, eventBus, this.falseProvider);
         pickerModelFactory = inject.InstanceBinding.of(new PickerModelFactory(pickerDependencies));
-        dagger.internal.Provider dispatcherForSearch = mainDispatcher;
-        picker.PickerDependencies searchDependencies = new picker.PickerDependencies(dispatcherForSearch, this.storeFactory, lifecycleEntryProvider, this.repositoryProvider, eventBus, this.falseProvider);
+        picker.PickerDependencies searchDependencies = new picker.PickerDependencies(mainDispatcher, this.storeFactory, lifecycleEntryProvider, this.repositoryProvider, eventBus, this.falseProvider);
         searchModelFactory = inject.InstanceBinding.of(new SearchModelFactory(searchDependencies));
         flowdata.FlowDependencies flowDependencies = new flowdata.FlowDependencies(mainDispatcher, eventBus, lifecycleValueProvider, repositoryTriple, 4);
         flowModelFactory = inject.InstanceBinding.of(new flow.FlowModelFactory(flowDependencies));
         // holder is used only through this indexed factory at selector 1, which feeds the bridge
         // used by screens and summary.
         corebridge.CoreIndexedFactory coreFactory = new corebridge.CoreIndexedFactory(holder, 1);
-        dagger.internal.Provider repositoryForScreens = this.repositoryProvider;
-        bridge.BridgeFactory bridgeFactory = new bridge.BridgeFactory(coreFactory, repositoryForScreens, 13);
-        dagger.internal.Provider interactorForScreens = interactorProvider;
-        inject.InstanceBinding configurationForScreens = configurationProvider;
-        bridgeUseCase = new UseCaseFactory(applicationProvider, bridgeFactory, interactorForScreens, configurationForScreens);
-        this.configInteractorFactory = new factory.IndexedPairFactory(configurationForScreens, interactorForScreens, 15);
-        StoreFactory storeForScreens = this.storeFactory;
-        dagger.internal.Provider busForScreens = eventBus;
-        dagger.internal.Provider applicationDataForScreens;
-        StepFactory stepsForScreens;
-        // The inline assignments set applicationDataForScreens and stepsForScreens while the use
-        // cases are built, and both locals are reused for screenDependencies below.
-        screens.ScreenUseCases interactorUseCases = new screens.ScreenUseCases(interactorForScreens, this.configInteractorFactory, bridgeFactory, storeForScreens, busForScreens, applicationDataForScreens = this.applicationDataProvider, stepsForScreens = stepFactory);
-        dagger.internal.Provider falseFlagForScreens;
-        // falseFlagForScreens is assigned inside this argument list, so screenDependencies must
-        // stay after this line.
-        screens.ScreenInteractor screenInteractor = new screens.ScreenInteractor(interactorForScreens, storeForScreens, this.clientConfigPairFactory, bridgeFactory, this.screenUseCases, repositoryForScreens, busForScreens, applicationDataForScreens, falseFlagForScreens = this.falseProvider);
-        // The casts choose the TripleFactory overload that takes an unmemoized arguments factory
-        // followed by two bindings.
-        TripleFactory screenTriple = new TripleFactory((dagger.internal.Factory) this.hostArgumentsFactory, (dagger.internal.Provider) interactorUseCases, (dagger.internal.Provider) screenInteractor, 9);
-        ScreenDependencies screenDependencies = new ScreenDependencies(mainDispatcher, bridgeUseCase, repositoryPairFactory, repositoryForScreens, storeForScreens, busForScreens, falseFlagForScreens, flowFactory, screenTriple, argumentsDetailFactory, stepsForScreens);
+        bridge.BridgeFactory bridgeFactory = new bridge.BridgeFactory(coreFactory, repositoryProvider, 13);
+        bridgeUseCase = new UseCaseFactory(applicationProvider, bridgeFactory, interactorProvider, configurationProvider);
+        this.configInteractorFactory = new factory.IndexedPairFactory(configurationProvider, interactorProvider, 15);
+        screens.ScreenUseCases interactorUseCases = new screens.ScreenUseCases(interactorProvider, this.configInteractorFactory, bridgeFactory, storeFactory, eventBus, applicationDataProvider, stepFactory);
+        screens.ScreenInteractor screenInteractor = new screens.ScreenInteractor(interactorProvider, storeFactory, this.clientConfigPairFactory, bridgeFactory, this.screenUseCases, repositoryProvider, eventBus, applicationDataProvider, falseProvider);
+        TripleFactory screenTriple = new TripleFactory(this.hostArgumentsFactory, interactorUseCases, screenInteractor, 9);
+        ScreenDependencies screenDependencies = new ScreenDependencies(mainDispatcher, bridgeUseCase, repositoryPairFactory, repositoryProvider, storeFactory, eventBus, falseProvider, flowFactory, screenTriple, argumentsDetailFactory, stepFactory);
         screenModelFactory = inject.InstanceBinding.of(new ScreenModelFactory(screenDependencies));
         factory.IndexedPairFactory configApiFactory = new factory.IndexedPairFactory(configurationProvider, this.apiClientProvider, 7);
         ModelDependencies summaryDependencies = new ModelDependencies(mainDispatcher, this.repositoryProvider, stepFactory, this.storeFactory, configApiFactory, eventBus, bridgeUseCase);
         summaryModelFactory = inject.InstanceBinding.of(new SummaryModelFactory(summaryDependencies));
-        dagger.internal.Provider interactorForBundles = interactorProvider;
-        this.interactorProvision = new provision.ProvisionFactory(interactorForBundles, 20);
+        this.interactorProvision = new provision.ProvisionFactory(interactorProvider, 20);
         this.configApiDetailFactory = new factory.IndexedPairFactory(configurationProvider, this.apiClientProvider, 12);
-        this.interactorDetailProvision = new provision.ProvisionFactory(interactorForBundles, 25);
-        dagger.internal.Provider falseFlagForBundles = this.falseProvider;
-        factory.IndexedFactory argumentsForBundles = this.hostArgumentsFactory;
-        factory.IndexedPairFactory configInteractorForBundles = this.configInteractorFactory;
-        dagger.internal.Provider lifecycleStateForBundles = this.lifecycleStateProvider;
-        StepFactory stepsForBundles = stepFactory;
+        this.interactorDetailProvision = new provision.ProvisionFactory(interactorProvider, 25);
         // Bundle slots are assigned out of textual order; each slot name, not the line order,
         // decides where the model factory finds its dependency, so keep names paired with values
         // when editing.
@@ -334,73 +295,47 @@ public final class AppComponent {
         bundledDependencies.second = eventBus;
         bundledDependencies.third = this.repositoryProvider;
         bundledDependencies.fourth = this.interactorDetailProvision;
-        bundledDependencies.seventh = falseFlagForBundles;
-        bundledDependencies.tenth = argumentsForBundles;
-        bundledDependencies.eleventh = configInteractorForBundles;
-        bundledDependencies.ninth = lifecycleStateForBundles;
-        bundledDependencies.twelfth = stepsForBundles;
+        bundledDependencies.seventh = falseProvider;
+        bundledDependencies.tenth = hostArgumentsFactory;
+        bundledDependencies.eleventh = configInteractorFactory;
+        bundledDependencies.ninth = lifecycleStateProvider;
+        bundledDependencies.twelfth = stepFactory;
         bundledModelFactory = inject.InstanceBinding.of(new bundle.BundledModelFactory(bundledDependencies));
-        dagger.internal.Provider dispatcherForProgress = mainDispatcher;
-        dagger.internal.Provider repositoryForProgress = this.repositoryProvider;
-        dagger.internal.Provider lifecycleStateForProgress = this.lifecycleStateProvider;
-        provision.ProvisionFactory interactorDetailForProgress = this.interactorDetailProvision;
-        StoreFactory storeForProgress = this.storeFactory;
-        provision.ProvisionFactory interactorForProgress = this.interactorProvision;
-        dagger.internal.Provider lifecyclePairForProgress = lifecyclePairProvider;
-        factory.IndexedPairFactory configApiDetailForProgress = this.configApiDetailFactory;
-        factory.IndexedPairFactory clientConfigForProgress = this.clientConfigPairFactory;
-        screens.ScreenUseCases screenUseCasesForProgress = this.screenUseCases;
-        dagger.internal.Provider busForProgress = eventBus;
-        dagger.internal.Provider falseFlagForProgress = this.falseProvider;
         // Progress uses the same twelve-slot bundle as the bundled model, but with different
         // contents in each slot, for example ninth holds the bus here and lifecycle state there.
         bundle.DependencyBundle progressDependencies = new bundle.DependencyBundle(0);
-        progressDependencies.first = dispatcherForProgress;
-        progressDependencies.second = repositoryForProgress;
-        progressDependencies.third = lifecycleStateForProgress;
-        progressDependencies.fourth = interactorDetailForProgress;
-        progressDependencies.fifth = storeForProgress;
-        progressDependencies.sixth = interactorForProgress;
-        progressDependencies.seventh = lifecyclePairForProgress;
-        progressDependencies.eighth = configApiDetailForProgress;
-        progressDependencies.tenth = clientConfigForProgress;
-        progressDependencies.eleventh = screenUseCasesForProgress;
-        progressDependencies.ninth = busForProgress;
-        progressDependencies.twelfth = falseFlagForProgress;
+        progressDependencies.first = mainDispatcher;
+        progressDependencies.second = repositoryProvider;
+        progressDependencies.third = lifecycleStateProvider;
+        progressDependencies.fourth = interactorDetailProvision;
+        progressDependencies.fifth = storeFactory;
+        progressDependencies.sixth = interactorProvision;
+        progressDependencies.seventh = lifecyclePairProvider;
+        progressDependencies.eighth = configApiDetailFactory;
+        progressDependencies.tenth = clientConfigPairFactory;
+        progressDependencies.eleventh = screenUseCases;
+        progressDependencies.ninth = eventBus;
+        progressDependencies.twelfth = falseProvider;
         progressModelFactory = inject.InstanceBinding.of(new progress.ProgressModelFactory(progressDependencies));
-        dagger.internal.Provider clientForAttach = lifecycleClientProvider;
-        inject.InstanceBinding configurationForAttach = configurationProvider;
-        this.clientConfigEntryFactory = new factory.IndexedPairFactory(clientForAttach, configurationForAttach, 8);
+        this.clientConfigEntryFactory = new factory.IndexedPairFactory(lifecycleClientProvider, configurationProvider, 8);
         // This three-argument StoreFactory overload has no selector, unlike the other store
         // factories.
-        lifecycleStoreFactory = new StoreFactory(configurationForAttach, lifecycleItemProvider, clientForAttach);
-        dagger.internal.Provider dispatcherForAttach = mainDispatcher;
-        dagger.internal.Provider repositoryForAttach = this.repositoryProvider;
-        dagger.internal.Provider lifecycleStateForAttach = this.lifecycleStateProvider;
-        TripleFactory repositoryTripleForAttach = repositoryTriple;
-        factory.IndexedPairFactory clientConfigEntryForAttach = this.clientConfigEntryFactory;
-        StoreFactory lifecycleStoreForAttach = lifecycleStoreFactory;
-        provision.ProvisionFactory clientProvisionForAttach = this.clientProvision;
-        StoreFactory storeForAttach = this.storeFactory;
-        dagger.internal.Provider busForAttach = eventBus;
-        dagger.internal.Provider falseFlagForAttach = this.falseProvider;
-        factory.IndexedPairFactory apiConfigForAttach = apiConfigFactory;
-        FlowFactory flowsForAttach = flowFactory;
+        lifecycleStoreFactory = new StoreFactory(configurationProvider, lifecycleItemProvider, lifecycleClientProvider);
         // The attach bundle again changes slot meanings: fourth holds the lifecycle store and
         // ninth holds the false flag.
         bundle.DependencyBundle attachDependencies = new bundle.DependencyBundle(0);
-        attachDependencies.first = dispatcherForAttach;
-        attachDependencies.second = repositoryForAttach;
-        attachDependencies.third = lifecycleStateForAttach;
-        attachDependencies.sixth = repositoryTripleForAttach;
-        attachDependencies.eighth = clientConfigEntryForAttach;
-        attachDependencies.fourth = lifecycleStoreForAttach;
-        attachDependencies.tenth = clientProvisionForAttach;
-        attachDependencies.fifth = storeForAttach;
-        attachDependencies.seventh = busForAttach;
-        attachDependencies.ninth = falseFlagForAttach;
-        attachDependencies.eleventh = apiConfigForAttach;
-        attachDependencies.twelfth = flowsForAttach;
+        attachDependencies.first = mainDispatcher;
+        attachDependencies.second = repositoryProvider;
+        attachDependencies.third = lifecycleStateProvider;
+        attachDependencies.sixth = repositoryTriple;
+        attachDependencies.eighth = clientConfigEntryFactory;
+        attachDependencies.fourth = lifecycleStoreFactory;
+        attachDependencies.tenth = clientProvision;
+        attachDependencies.fifth = storeFactory;
+        attachDependencies.seventh = eventBus;
+        attachDependencies.ninth = falseProvider;
+        attachDependencies.eleventh = apiConfigFactory;
+        attachDependencies.twelfth = flowFactory;
         attachModelFactory = inject.InstanceBinding.of(new attach.AttachModelFactory(attachDependencies));
         factory.IndexedPairFactory configApiEntryFactory = new factory.IndexedPairFactory(configurationProvider, this.apiClientProvider, 11);
         ScreenDependencies confirmDependencies = new ScreenDependencies(mainDispatcher, this.repositoryProvider, this.storeFactory, this.interactorDetailProvision, this.lifecycleStateProvider, this.interactorProvision, lifecycleStoreFactory, this.clientConfigPairFactory, configApiEntryFactory, eventBus, this.falseProvider);

@@ -17,19 +17,15 @@ public final class CursorMapper implements supply.ValueSupplier, CursorFunction 
     public Object apply(Object cursor) {
         Cursor c = (Cursor) cursor;
         if (c != null) {
-            int intSample = c.getInt(0);
-            // intBytes is read but never used.
-            Object intBytes = RecordValue.DEFAULT;
-            long longSample = c.getLong(1);
-            int intSample2 = c.getInt(2);
-            values.CountedValue mappedResult = new values.CountedValue(intSample2, longSample);
-            RecordValue wrappedResult = new RecordValue(mappedResult);
+            int first = c.getInt(0);
+            long value = c.getLong(1);
+            int count = c.getInt(2);
+            values.CountedValue counted = new values.CountedValue(count, value);
+            RecordValue record = new RecordValue(counted);
 
-            int intSample3 = c.getInt(3);
-            long longSample2 = c.getLong(4);
-            String str = this.sourceId;
-            Object value = new entries.StoredEntry(str, intSample, wrappedResult, intSample3, longSample2);
-            return value;
+            int third = c.getInt(3);
+            long time = c.getLong(4);
+            return new entries.StoredEntry(sourceId, first, record, third, time);
         }
         return null;
     }
