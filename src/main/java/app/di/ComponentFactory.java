@@ -5,12 +5,12 @@ package app.di;
  */
 public final class ComponentFactory
 implements dagger.internal.Provider {
-    public final AppComponent this$0;
+    public final AppComponent component;
     public final int kind;
 
-    public ComponentFactory(AppComponent appComponent, int kind) {
+    public ComponentFactory(AppComponent component, int kind) {
         this.kind = kind;
-        this.this$0 = appComponent;
+        this.component = component;
     }
 
     @Override
@@ -18,12 +18,10 @@ implements dagger.internal.Provider {
         // Kind 0 yields a DataHolder. Any other kind yields a ProviderHolder of kind 0.
         switch (this.kind) {
             default: {
-                AppComponent appComponent = this.this$0.root;
-                return new ProviderHolder(appComponent, 0);
+                return new ProviderHolder(this.component.root, 0);
             }
             case 0: 
         }
-        AppComponent appComponent = this.this$0.root;
-        return new DataHolder(appComponent, 0);
+        return new DataHolder(this.component.root, 0);
     }
 }

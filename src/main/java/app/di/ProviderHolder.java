@@ -22,12 +22,12 @@ import resolvers.ResolverFactory;
  * type.
  */
 public final class ProviderHolder {
-    public final Object this$0;
+    public final Object owner;
     public final int kind;
 
     public ProviderHolder(Object owner, int kind) {
         this.kind = kind;
-        this.this$0 = owner;
+        this.owner = owner;
     }
 
     public final BridgeProvider create() {
@@ -36,7 +36,7 @@ public final class ProviderHolder {
         switch (this.kind) {
             case 1: {
                 AlternateProxy proxy = new AlternateProxy(0);
-                AlternateComponent component = (AlternateComponent)this.this$0;
+                AlternateComponent component = (AlternateComponent)this.owner;
                 // Each branch wraps the resolver and then the adapter (mode 10) the same way; only
                 // the proxy type differs.
                 dagger.internal.Provider resolverFactory = inject.Memoizer.memoize(new ResolverFactory(component.dispatcher, component.settings, component.reader, component.dispatcherSource, component.store, component.parserOption));
@@ -45,7 +45,7 @@ public final class ProviderHolder {
             }
             default: {
                 ProxyHandle handle = new ProxyHandle(12, false);
-                ExtendedComponent component = (ExtendedComponent)this.this$0;
+                ExtendedComponent component = (ExtendedComponent)this.owner;
                 dagger.internal.Provider resolverFactory = inject.Memoizer.memoize(new ResolverFactory(component.dispatcher, component.settings, component.reader, component.dispatcherSource, component.store, component.parserOption));
                 handle.provider = inject.Memoizer.memoize(new AdapterFactory(resolverFactory, 10));
                 return handle;
@@ -53,7 +53,7 @@ public final class ProviderHolder {
             case 0: 
         }
         PaymentsProxy proxy = new PaymentsProxy(18, false);
-        AppComponent component = (AppComponent)this.this$0;
+        AppComponent component = (AppComponent)this.owner;
         // The app component takes the dispatcher source and parser option from SharedBindings
         // instead of its own fields.
         dagger.internal.Provider resolverFactory = inject.Memoizer.memoize(new ResolverFactory(component.dispatcher, component.settings, component.reader, SharedBindings.dispatcherSource, component.store, SharedBindings.parserOption));

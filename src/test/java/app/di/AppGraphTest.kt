@@ -36,9 +36,9 @@ class AppGraphTest {
         assertEquals(7, contributions.size)
         // Kind 0 of the component factory gives data holders, any other kind provider holders.
         val data = (component.service.get() as Product).values[0] as DataHolder
-        assertSame(component, data.`this$0`)
+        assertSame(component, data.owner)
         val holder = (component.navigator.get() as Product).values[2] as ProviderHolder
-        assertSame(component, holder.`this$0`)
+        assertSame(component, holder.owner)
         assertEquals(0, holder.kind)
     }
 
