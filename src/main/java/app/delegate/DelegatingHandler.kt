@@ -202,25 +202,24 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
 
     override fun onApplyWindowInsets(v: View?, insets: ViewInsets?): ViewInsets? {
 
-        val newInsets = insets
         val target = target as CoordinatorLayout
 
         // Equal insets skip the whole update, including requestLayout, so repeated identical
         // dispatches cost nothing.
-        if (!Objects.equals(target.A, newInsets)) {
-            target.A = newInsets
+        if (!Objects.equals(target.A, insets)) {
+            target.A = insets
             // A positive top inset means there is a status bar area to paint, so drawing stays
             // enabled even without a background.
-            target.B = newInsets!!.systemWindowInsetTop() > 0
+            target.B = insets!!.systemWindowInsetTop() > 0
             target.setWillNotDraw(!target.B && target.background == null)
 
-            val impl = newInsets.impl
+            val impl = insets.impl
             if (!impl.isConsumed()) {
                 val childCount: Int = target.childCount
                 for (i in 0 until childCount) {
                     val child: View = target.getChildAt(i)
                     if (child.fitsSystemWindows && (child.layoutParams as ChildLayoutParams).behavior != null) {
-                        if ((child.layoutParams as ChildLayoutParams).behavior!!.onApplyWindowInsets(target, child, newInsets).impl.isConsumed()) {
+                        if ((child.layoutParams as ChildLayoutParams).behavior!!.onApplyWindowInsets(target, child, insets).impl.isConsumed()) {
                             break
                         }
                     }
@@ -229,34 +228,34 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
             target.requestLayout()
         }
         // The insets are returned unchanged, whether or not any child consumed them.
-        return newInsets
+        return insets
     }
 
-    fun registerWindowLayoutListener(any: Any, dummy: kotlin.reflect.KClass<*>, activity: Activity, b: LayoutInfoConsumer): ConsumerSubscription {
-        val executor = arrayOfNulls<Any>(2)
-        executor[0] = activity
+    fun registerWindowLayoutListener(component: Any, valueClass: kotlin.reflect.KClass<*>, activity: Activity, consumer: LayoutInfoConsumer): ConsumerSubscription {
+        val args = arrayOfNulls<Any>(2)
+        args[0] = activity
 
-        val consumerAsDynamicProxy = ConsumerHandler(dummy, b)
+        val handler = ConsumerHandler(valueClass, consumer)
         // A dynamic proxy is used so the listener can implement java.util.function.Consumer as
         // loaded by the given class loader, without a compile-time dependency on it.
-        val proxy = Proxy.newProxyInstance(target as ClassLoader, arrayOf(loadConsumerClass()), consumerAsDynamicProxy)
-        executor[1] = proxy
+        val proxy = Proxy.newProxyInstance(target as ClassLoader, arrayOf(loadConsumerClass()), handler)
+        args[1] = proxy
 
-        // Both methods are looked up by reflection on the runtime class of any; a missing method
+        // Both methods are looked up by reflection on the runtime class of component; a missing method
         // throws NoSuchMethodException.
-        any.javaClass.getMethod(
+        component.javaClass.getMethod(
             "addWindowLayoutInfoListener",
             Activity::class.java,
             loadConsumerClass()
-        ).invoke(any, *executor)
+        ).invoke(component, *args)
 
-        val removeMethod = any.javaClass.getMethod(
+        val removeMethod = component.javaClass.getMethod(
             "removeWindowLayoutInfoListener",
             loadConsumerClass()
         )
         // The subscription keeps the same proxy instance, since removal needs the object that was
         // registered.
-        return ConsumerSubscription(removeMethod, any, proxy)
+        return ConsumerSubscription(removeMethod, component, proxy)
     }
 
     override fun onMenuItemSelected(menu: MenuBuilder?, item: MenuItem?): Boolean {
@@ -320,12 +319,12 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
 
     override fun then(task: Task<Any?>): Any? {
 
-        val originalVerificationResult = task.result as TokenResult
+        val tokenResult = task.result as TokenResult
 
         val firebaseAuth =
             FirebaseAuth.getInstance(FirebaseApp.getInstance((target as AuthUserImpl).appName))
 
-        val token = originalVerificationResult.token
+        val token = tokenResult.token
         // The token is checked before use; the exchange below runs only after both checks return.
         I_2.g(token)
         I_2.d(token)
@@ -492,23 +491,23 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
         if (!runtime.isDisabled()) {
             // An empty bundle gives null, so nothing is stored; bundle and origin must not be
             // null.
-            val str = if (bundle!!.isEmpty) null else {
+            val params = if (bundle!!.isEmpty) null else {
                 val builder = Uri.Builder()
                 // An empty origin is stored under the path "auto"; for example origin "" with key
                 // a=1 gives "auto?a=1".
                 builder.path(if (origin!!.isEmpty()) "auto" else origin)
                 val iterator = bundle.keySet().iterator()
                 while (iterator.hasNext()) {
-                    val str2 = iterator.next()
+                    val key = iterator.next()
                     // Values are read with getString, so non-string values are stored as null.
-                    builder.appendQueryParameter(str2, bundle.getString(str2))
+                    builder.appendQueryParameter(key, bundle.getString(key))
                 }
                 builder.build().toString()
             }
-            if (!TextUtils.isEmpty(str)) {
+            if (!TextUtils.isEmpty(params)) {
                 val preferences = runtime.preferences
                 MeasurementRuntime.requireCreated(preferences)
-                preferences.storedEventParams.set(str)
+                preferences.storedEventParams.set(params)
                 val currentTimeMillis: Long = System.currentTimeMillis()
                 // The time is written after the params, and hasStoredData reads this time as the
                 // sign of stored data.
@@ -523,11 +522,11 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
             val currentTimeMillis = System.currentTimeMillis()
             val preferences = runtime.preferences
             MeasurementRuntime.requireCreated(preferences)
-            val j = currentTimeMillis - preferences.storedEventParamsTime.get()
+            val age = currentTimeMillis - preferences.storedEventParamsTime.get()
             val maxAge = MeasurementFlags.STORED_PARAMS_MAX_AGE
             // Upload is due only once the stored params are strictly older than the configured
             // maximum age.
-            if (j > runtime.config.getLong(null, maxAge)) {
+            if (age > runtime.config.getLong(null, maxAge)) {
                 return true
             }
         }
@@ -537,14 +536,14 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
 
     fun buildTransitionState(event: PointerInputEvent, positionCalculator: PositionCalculator?): InternalPointerEvent {
 
-        val movingInfoList = event.pointers as ArrayList<*>
+        val pointers = event.pointers as ArrayList<*>
 
-        val changes = LongSparseArray(movingInfoList.size)
+        val changes = LongSparseArray(pointers.size)
 
-        for (i in 0 until movingInfoList.size) {
-            val state = movingInfoList[i] as PointerEventData
+        for (i in 0 until pointers.size) {
+            val pointer = pointers[i] as PointerEventData
             val previous = target as LongSparseArray
-            val previousData = previous.get(state.id) as PointerState?
+            val previousData = previous.get(pointer.id) as PointerState?
 
             val previousUptime: Long
             val previousPosition: Long
@@ -552,8 +551,8 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
             // A pointer seen for the first time reports its current uptime and position as
             // previous, and as not down.
             if (previousData == null) {
-                previousUptime = state.uptime
-                previousPosition = state.position
+                previousUptime = pointer.uptime
+                previousPosition = pointer.position
                 previousDown = false
             } else {
                 // Stored positions are in screen space and are converted to local space here, so
@@ -565,18 +564,18 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
 
             changes.put(
                 PointerChange(
-                    state.id, state.uptime, state.position, state.down, state.pressure,
-                    previousUptime, previousPosition, previousDown, state.type,
-                    state.historical, state.scrollDelta, state.originalEventPosition
-                ), state.id
+                    pointer.id, pointer.uptime, pointer.position, pointer.down, pointer.pressure,
+                    previousUptime, previousPosition, previousDown, pointer.type,
+                    pointer.historical, pointer.scrollDelta, pointer.originalEventPosition
+                ), pointer.id
             )
 
             // Only down pointers keep state for the next event.
-            if (state.down) {
-                previous.put(PointerState(state.uptime, state.positionOnScreen, state.down), state.id)
+            if (pointer.down) {
+                previous.put(PointerState(pointer.uptime, pointer.positionOnScreen, pointer.down), pointer.id)
             } else {
                 // a pointer that is up no longer keeps its stored state
-                val index = ContainerHelpers.binarySearch(previous.keys, previous.size, state.id)
+                val index = ContainerHelpers.binarySearch(previous.keys, previous.size, pointer.id)
                 if (index >= 0) {
                     val values = previous.values
                     // Entries are marked DELETED and the array flagged as garbage instead of being
@@ -622,19 +621,18 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
     fun putBitmap(key: String, image: Bitmap) {
         val keyHash = key.hashCode().toString()
         var editor: CacheEditor? = null
-        var file: Snapshot? = null
+        var snapshot: Snapshot? = null
 
         // keys that are already cached are not written again
         val wasCached = try {
-            // The disk cache is addressed by the hash of the key, the same form as keyHash.
-            file = (target as Lazy<DiskLruCache?>).value?.get(key.hashCode().toString())
-            file != null
+            snapshot = (target as Lazy<DiskLruCache?>).value?.get(keyHash)
+            snapshot != null
         } catch (e: IOException) {
             Log.e("stripe_image_disk_cache", "error reading from cache", e)
             false
         }
         // The snapshot is closed whether or not the read succeeded.
-        file?.close()
+        snapshot?.close()
 
         if (!wasCached) {
             try {

@@ -74,7 +74,7 @@ class AppUtils(val variant: Int) : FlagSupplier, InstanceFactory, MenuCallback {
                 val sfuRaw = modeBundle.getString("setupFutureUsage")
                 // The value must match the enum name exactly, for example "OffSession". Any other
                 // value gives null, which is allowed when paying.
-                val setFutureUsage: SetupFutureUsage? = if (sfuRaw == SetupFutureUsage.OffSession.name)
+                val paymentFutureUsage: SetupFutureUsage? = if (sfuRaw == SetupFutureUsage.OffSession.name)
                     SetupFutureUsage.OffSession
                 else if (sfuRaw == SetupFutureUsage.OnSession.name)
                     SetupFutureUsage.OnSession
@@ -90,7 +90,7 @@ class AppUtils(val variant: Int) : FlagSupplier, InstanceFactory, MenuCallback {
                     else -> CaptureMethod.Automatic
                 }
 
-                PaymentModeAmount(amount, currencyCode, setFutureUsage, captureMethod)
+                PaymentModeAmount(amount, currencyCode, paymentFutureUsage, captureMethod)
             } else {
                 val rawSfu = modeBundle.getString("setupFutureUsage")
                 if (rawSfu == SetupFutureUsage.OffSession.name) {
