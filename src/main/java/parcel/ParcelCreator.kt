@@ -210,75 +210,75 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
             ParcelHelper.finishHeader(end, p)
             CountrySpecification().apply {
                 a = string } }
-        26 -> { val end = ParcelHelper.readHeader(p); var region: String? = null; var line2: String? = null; var seniorSeen: String? = null; var line1: String? = null; var lastName: String? = null; var city: String? = null; var firstName: String? = null; var state: String? = null
-            var name: String? = null; var address: String? = null; var number: String? = null; var post: String? = null; var country: Boolean = false; var note: String? = null; var numberSeen:  String? = null
+        26 -> { val end = ParcelHelper.readHeader(p); var name: String? = null; var address2: String? = null; var address3: String? = null; var address4: String? = null; var address5: String? = null; var administrativeArea: String? = null; var locality: String? = null; var countryCode: String? = null
+            var postalCode: String? = null; var sortingCode: String? = null; var phoneNumber: String? = null; var emailAddress: String? = null; var isPostBox: Boolean = false; var companyName: String? = null; var address1:  String? = null
             while (p.dataPosition() < end) { val header = p.readInt()
                 when (header and 0xFFFF) {
-                    2 -> region = ParcelHelper.readString(header, p)
-                    3 -> numberSeen = ParcelHelper.readString(header, p)
-                    4 -> line2 = ParcelHelper.readString(header, p)
-                    5 -> seniorSeen = ParcelHelper.readString(header, p)
-                    6 -> line1 = ParcelHelper.readString(header, p)
-                    7 -> lastName = ParcelHelper.readString(header, p)
-                    8 -> city = ParcelHelper.readString(header, p)
-                    9 -> firstName = ParcelHelper.readString(header, p)
-                    10 -> state = ParcelHelper.readString(header, p)
-                    11 -> name = ParcelHelper.readString(header, p)
-                    12 -> address = ParcelHelper.readString(header, p)
-                    13 -> number = ParcelHelper.readString(header, p)
-                    14 -> country = ParcelHelper.readBoolean(header, p)
-                    15 -> note = ParcelHelper.readString(header, p)
-                    16 -> post = ParcelHelper.readString(header, p)
+                    2 -> name = ParcelHelper.readString(header, p)
+                    3 -> address1 = ParcelHelper.readString(header, p)
+                    4 -> address2 = ParcelHelper.readString(header, p)
+                    5 -> address3 = ParcelHelper.readString(header, p)
+                    6 -> address4 = ParcelHelper.readString(header, p)
+                    7 -> address5 = ParcelHelper.readString(header, p)
+                    8 -> administrativeArea = ParcelHelper.readString(header, p)
+                    9 -> locality = ParcelHelper.readString(header, p)
+                    10 -> countryCode = ParcelHelper.readString(header, p)
+                    11 -> postalCode = ParcelHelper.readString(header, p)
+                    12 -> sortingCode = ParcelHelper.readString(header, p)
+                    13 -> phoneNumber = ParcelHelper.readString(header, p)
+                    14 -> isPostBox = ParcelHelper.readBoolean(header, p)
+                    15 -> companyName = ParcelHelper.readString(header, p)
+                    16 -> emailAddress = ParcelHelper.readString(header, p)
                     else -> ParcelHelper.skipUnknownField(header, p) } }
             ParcelHelper.finishHeader(end, p)
             UserAddress().apply {
-                a = region; b = numberSeen; c = line2; d = seniorSeen; e = line1; f = lastName; t = city; u = firstName
-                v = state; w = name; x = address; y = number; z = country; A = note; B = post } }
-        // view starts as an empty string rather than null, so a parcel without field 3 still hands
+                a = name; b = address1; c = address2; d = address3; e = address4; f = address5; t = administrativeArea; u = locality
+                v = countryCode; w = postalCode; x = sortingCode; y = phoneNumber; z = isPostBox; A = companyName; B = emailAddress } }
+        // tag starts as an empty string rather than null, so a parcel without field 3 still hands
         // Placement a non-null value.
-        27 -> { val end = ParcelHelper.readHeader(p); var array: ArrayList<zzbe>? = null; var offset = 0; var view: String? = ""; var ui: String? = null
+        27 -> { val end = ParcelHelper.readHeader(p); var geofences: ArrayList<zzbe>? = null; var initialTrigger = 0; var tag: String? = ""; var attributionTag: String? = null
             while (p.dataPosition() < end) { val header = p.readInt()
                 when (header and 0xFFFF) {
-                    1 -> array = ParcelHelper.readTypedList(p, header, zzbe.CREATOR)
-                    2 -> offset = ParcelHelper.readInt(header, p)
-                    3 -> view = ParcelHelper.readString(header, p)
-                    4 -> ui = ParcelHelper.readString(header, p)
+                    1 -> geofences = ParcelHelper.readTypedList(p, header, zzbe.CREATOR)
+                    2 -> initialTrigger = ParcelHelper.readInt(header, p)
+                    3 -> tag = ParcelHelper.readString(header, p)
+                    4 -> attributionTag = ParcelHelper.readString(header, p)
                     else -> ParcelHelper.skipUnknownField(header, p) } }
             ParcelHelper.finishHeader(end, p)
-            Placement(array, offset, view, ui) }
+            Placement(geofences, initialTrigger, tag, attributionTag) }
         // Fields absent from the parcel keep these defaults, so an empty body yields 1, 1, 0, 1000
-        // and no slots; the field ids start at 1 here, unlike the id-2-based layouts above.
-        28 -> { val end = ParcelHelper.readHeader(p); var width1 = 1; var height1 = 1; var timestamp1 = 0L; var slots: Array<Slot>? = null; var x = 1000
+        // and no statuses; the field ids start at 1 here, unlike the id-2-based layouts above.
+        28 -> { val end = ParcelHelper.readHeader(p); var cellStatus = 1; var wifiStatus = 1; var elapsedRealtimeNanos = 0L; var statuses: Array<Slot>? = null; var locationStatus = 1000
             while (p.dataPosition() < end) { val header = p.readInt()
                 when (header and 0xFFFF) {
-                    1 -> width1 = ParcelHelper.readInt(header, p)
-                    2 -> height1 = ParcelHelper.readInt(header, p)
-                    3 -> timestamp1 = ParcelHelper.readLong(header, p)
-                    4 -> x = ParcelHelper.readInt(header, p)
-                    5 -> slots = ParcelHelper.readTypedArray(p, header, Slot.CREATOR)
+                    1 -> cellStatus = ParcelHelper.readInt(header, p)
+                    2 -> wifiStatus = ParcelHelper.readInt(header, p)
+                    3 -> elapsedRealtimeNanos = ParcelHelper.readLong(header, p)
+                    4 -> locationStatus = ParcelHelper.readInt(header, p)
+                    5 -> statuses = ParcelHelper.readTypedArray(p, header, Slot.CREATOR)
                     else -> ParcelHelper.skipUnknownField(header, p) } }
             ParcelHelper.finishHeader(end, p)
             LocationAvailability().apply {
-                d = x; a = width1; b = height1; c = timestamp1; e = slots } }
-        else -> { val end = ParcelHelper.readHeader(p); var priority = 102; var fastest = 3600000L; var update = 600000L; var small = false; var interval = Long.MAX_VALUE; var expiry = Int.MAX_VALUE; var maxMillis = 0f; var sliced = 0L; var chronometer = false
+                d = locationStatus; a = cellStatus; b = wifiStatus; c = elapsedRealtimeNanos; e = statuses } }
+        else -> { val end = ParcelHelper.readHeader(p); var priority = 102; var interval = 3600000L; var fastestInterval = 600000L; var explicitFastestInterval = false; var expirationTime = Long.MAX_VALUE; var numUpdates = Int.MAX_VALUE; var smallestDisplacement = 0f; var maxWaitTime = 0L; var waitForAccurateLocation = false
             while (p.dataPosition() < end) { val header = p.readInt()
                 when (header and 0xFFFF) {
                     1 -> priority = ParcelHelper.readInt(header, p)
-                    2 -> fastest = ParcelHelper.readLong(header, p)
-                    3 -> update = ParcelHelper.readLong(header, p)
-                    4 -> small = ParcelHelper.readBoolean(header, p)
-                    5 -> interval = ParcelHelper.readLong(header, p)
-                    6 -> expiry = ParcelHelper.readInt(header, p)
+                    2 -> interval = ParcelHelper.readLong(header, p)
+                    3 -> fastestInterval = ParcelHelper.readLong(header, p)
+                    4 -> explicitFastestInterval = ParcelHelper.readBoolean(header, p)
+                    5 -> expirationTime = ParcelHelper.readLong(header, p)
+                    6 -> numUpdates = ParcelHelper.readInt(header, p)
                     // Field 7 is read raw rather than through a typed helper, so its declared size
                     // is checked first: a float takes exactly 4 bytes, and any other size would
                     // leave the read misaligned with the next header.
-                    7 -> { ParcelHelper.enforceSize(p, header, 4); maxMillis = p.readFloat() }
-                    8 -> sliced = ParcelHelper.readLong(header, p)
-                    9 -> chronometer = ParcelHelper.readBoolean(header, p)
+                    7 -> { ParcelHelper.enforceSize(p, header, 4); smallestDisplacement = p.readFloat() }
+                    8 -> maxWaitTime = ParcelHelper.readLong(header, p)
+                    9 -> waitForAccurateLocation = ParcelHelper.readBoolean(header, p)
                     else -> ParcelHelper.skipUnknownField(header, p) } }
             ParcelHelper.finishHeader(end, p)
             LocationRequest().apply {
-                a = priority; b = fastest; c = update; d = small; e = interval; f = expiry; t = maxMillis; u = sliced; v = chronometer } } }
+                a = priority; b = interval; c = fastestInterval; d = explicitFastestInterval; e = expirationTime; f = numUpdates; t = smallestDisplacement; u = maxWaitTime; v = waitForAccurateLocation } } }
 
     /**
      * Each kind must allocate the same element type its createFromParcel branch returns, so that
