@@ -41,10 +41,7 @@ public final class FractionalSize extends ModifierNode implements MeasuringNode 
             minH = ConstraintBits.minHeight(constraintSize);
             maxH = ConstraintBits.maxHeight(constraintSize);
         }
-        MeasuredItem childConstraints = child.measure(Sizes.constraints(minW, maxW, minH, maxH));
-        int w = childConstraints.width;
-        int h = childConstraints.height;
-        ChildPlacement builder = new ChildPlacement(childConstraints, 2);
-        return scope.layout(w, h, EmptyMap.INSTANCE, builder);
+        MeasuredItem placeable = child.measure(Sizes.constraints(minW, maxW, minH, maxH));
+        return scope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new ChildPlacement(placeable, 2));
     }
 }

@@ -38,13 +38,10 @@ public final class InsetsListener extends InsetsAnimationCallback implements Run
         boolean hasAnimation = animation.impl.durationMillis() != 0L;
         InsetsSnapshot remaining = this.lastInsets;
         if (hasAnimation && remaining != null) {
-            InsetsHolder hostDerived = this.host;
-            InsetsImpl insetsController = remaining.impl;
-            InsetsValues compat = com.bumptech.glide.c_2.U(insetsController.getInsets(8));
-            hostDerived.sourceInsets.set(compat);
-            InsetsValues compat2 = com.bumptech.glide.c_2.U(insetsController.getInsets(8));
-            hostDerived.targetInsets.set(compat2);
-            InsetsHolder.update(hostDerived, remaining);
+            InsetsImpl impl = remaining.impl;
+            this.host.sourceInsets.set(com.bumptech.glide.c_2.U(impl.getInsets(8)));
+            this.host.targetInsets.set(com.bumptech.glide.c_2.U(impl.getInsets(8)));
+            InsetsHolder.update(this.host, remaining);
         }
 
         // Dropped in every case once the animation ends.
@@ -52,14 +49,11 @@ public final class InsetsListener extends InsetsAnimationCallback implements Run
     }
 
     @Override
-    public final InsetsSnapshot onApplyInsets(View v, InsetsSnapshot rootInsets2) {
-        this.lastInsets = rootInsets2;
+    public final InsetsSnapshot onApplyInsets(View v, InsetsSnapshot insets) {
+        this.lastInsets = insets;
 
-        InsetsHolder currentHost = this.host;
-        InsetsImpl rootInsetsController = rootInsets2.impl;
-
-        InsetsValues compat = com.bumptech.glide.c_2.U(rootInsetsController.getInsets(8));
-        currentHost.targetInsets.set(compat);
+        InsetsImpl impl = insets.impl;
+        this.host.targetInsets.set(com.bumptech.glide.c_2.U(impl.getInsets(8)));
 
         // While animating, only the target insets move. On API level 30 the view posts this, so
         // run() applies the insets if animating is still set then.
@@ -68,12 +62,11 @@ public final class InsetsListener extends InsetsAnimationCallback implements Run
                 v.post(this);
             }
         } else if (!this.dispatched) {
-            InsetsValues compat2 = com.bumptech.glide.c_2.U(rootInsetsController.getInsets(8));
-            currentHost.sourceInsets.set(compat2);
-            InsetsHolder.update(currentHost, rootInsets2);
+            this.host.sourceInsets.set(com.bumptech.glide.c_2.U(impl.getInsets(8)));
+            InsetsHolder.update(this.host, insets);
         }
 
-        return this.host.consumes ? InsetsSnapshot.CONSUMED : rootInsets2;
+        return this.host.consumes ? InsetsSnapshot.CONSUMED : insets;
     }
 
     @Override
@@ -86,10 +79,9 @@ public final class InsetsListener extends InsetsAnimationCallback implements Run
 
     @Override
     public final InsetsSnapshot onProgress(InsetsSnapshot windowInsets, List list) {
-        InsetsHolder currentHost = this.host;
-        InsetsHolder.update(currentHost, windowInsets);
+        InsetsHolder.update(this.host, windowInsets);
 
-        return currentHost.consumes ? InsetsSnapshot.CONSUMED : windowInsets;
+        return this.host.consumes ? InsetsSnapshot.CONSUMED : windowInsets;
     }
 
     @Override
@@ -117,12 +109,8 @@ public final class InsetsListener extends InsetsAnimationCallback implements Run
 
             InsetsSnapshot remaining = this.lastInsets;
             if (remaining != null) {
-                InsetsHolder hostDerived = this.host;
-
-                InsetsValues compat = com.bumptech.glide.c_2.U(remaining.impl.getInsets(8));
-                hostDerived.sourceInsets.set(compat);
-
-                InsetsHolder.update(hostDerived, remaining);
+                this.host.sourceInsets.set(com.bumptech.glide.c_2.U(remaining.impl.getInsets(8)));
+                InsetsHolder.update(this.host, remaining);
                 this.lastInsets = null;
             }
         }

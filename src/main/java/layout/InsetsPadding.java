@@ -32,7 +32,6 @@ public final class InsetsPadding extends ModifierNode implements MeasuringNode {
         int width = Sizes.constrainWidth(inner.width + horizontalSum, constraintSize);
         int height = Sizes.constrainHeight(inner.height + verticalSum, constraintSize);
 
-        PlaceBlock builder = new PlaceBlock(this, inner, scope, 3);
-        return scope.layout(width, height, EmptyMap.INSTANCE, builder);
+        return scope.layout(width, height, EmptyMap.INSTANCE, new PlaceBlock(this, inner, scope, 3));
     }
 }

@@ -27,22 +27,12 @@ public abstract class IntrinsicSize extends ModifierNode implements MeasuringNod
      */
     @Override
     public int minIntrinsicHeight(IntrinsicsScope scope, LayoutChild child, int width) {
-        switch (this.axis) {
-            case 0:
-                return child.minIntrinsicHeight(width);
-            default:
-                return child.minIntrinsicHeight(width);
-        }
+        return child.minIntrinsicHeight(width);
     }
 
     @Override
     public int minIntrinsicWidth(IntrinsicsScope scope, LayoutChild child, int height) {
-        switch (this.axis) {
-            case 0:
-                return child.minIntrinsicWidth(height);
-            default:
-                return child.minIntrinsicWidth(height);
-        }
+        return child.minIntrinsicWidth(height);
     }
 
     @Override
@@ -53,34 +43,21 @@ public abstract class IntrinsicSize extends ModifierNode implements MeasuringNod
         if (this.getEnforceConstraints()) {
             size = Sizes.constrain(constraints, size);
         }
-        MeasuredItem childConstraints = child.measure(size);
-        int w = childConstraints.width;
-        int h = childConstraints.height;
-        ChildPlacement builder = new ChildPlacement(childConstraints, 3);
-        return scope.layout(w, h, EmptyMap.INSTANCE, builder);
+        MeasuredItem placeable = child.measure(size);
+        return scope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new ChildPlacement(placeable, 3));
     }
 
     @Override
     public int maxIntrinsicWidth(IntrinsicsScope scope, LayoutChild child, int height) {
-        switch (this.axis) {
-            case 0:
-                return child.maxIntrinsicWidth(height);
-            default:
-                return child.maxIntrinsicWidth(height);
-        }
+        return child.maxIntrinsicWidth(height);
     }
 
     @Override
     public int maxIntrinsicHeight(IntrinsicsScope scope, LayoutChild child, int width) {
-        switch (this.axis) {
-            case 0:
-                return child.maxIntrinsicHeight(width);
-            default:
-                return child.maxIntrinsicHeight(width);
-        }
+        return child.maxIntrinsicHeight(width);
     }
 
-    public IntrinsicSize(int orientation) {
-        this.axis = orientation;
+    public IntrinsicSize(int axis) {
+        this.axis = axis;
     }
 }

@@ -16,8 +16,7 @@ public final class NodeFactory extends ModifierNode implements ParentDataNode {
             failure = new Failure();
         }
 
-        CrossAlignment v = new CrossAlignment(this.content);
-        failure.crossAxisAlignment = v;
+        failure.crossAxisAlignment = new CrossAlignment(this.content);
         return failure;
     }
 }

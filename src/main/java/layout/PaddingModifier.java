@@ -39,7 +39,6 @@ public final class PaddingModifier extends ModifierNode implements MeasuringNode
         int width = Sizes.constrainWidth(inner.width + horizontalSum, constraintSize);
         int height = Sizes.constrainHeight(inner.height + verticalSum, constraintSize);
 
-        PlaceBlock builder = new PlaceBlock(inner, scope, this, 4);
-        return scope.layout(width, height, EmptyMap.INSTANCE, builder);
+        return scope.layout(width, height, EmptyMap.INSTANCE, new PlaceBlock(inner, scope, this, 4));
     }
 }

@@ -19,10 +19,6 @@ public final class PainterModifier extends ModifierNode implements MeasuringNode
         // The child gets the incoming constraints unchanged and keeps its own size. painter and
         // sizeToIntrinsics are not read here, and the node goes to the placement block.
         MeasuredItem placeable = child.measure(constraintSize);
-        int width = placeable.width;
-        int height = placeable.height;
-
-        PlaceBlock place = new PlaceBlock(this, scope, placeable, 2);
-        return scope.layout(width, height, EmptyMap.INSTANCE, place);
+        return scope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlaceBlock(this, scope, placeable, 2));
     }
 }

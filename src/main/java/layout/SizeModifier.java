@@ -17,11 +17,7 @@ public final class SizeModifier extends ModifierNode implements MeasuringNode {
     public final MeasureOutcome measure(MeasuringScope scope, LayoutChild child, long constraintSize) {
         // The child gets the incoming constraints unchanged and keeps its own size. width, height
         // and rtl are not read here, and the node goes to the placement block.
-        MeasuredItem size = child.measure(constraintSize);
-        int width = size.width;
-        int height = size.height;
-
-        PlaceBlock builder = new PlaceBlock(this, size, scope, 1);
-        return scope.layout(width, height, EmptyMap.INSTANCE, builder);
+        MeasuredItem placeable = child.measure(constraintSize);
+        return scope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new PlaceBlock(this, placeable, scope, 1));
     }
 }

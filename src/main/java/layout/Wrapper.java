@@ -50,10 +50,9 @@ public final class Wrapper implements OffsetMap, InsetsApplyListener, TimedAnima
         this.count = model.size;
         this.limit = model.length;
 
-        int c = this.count;
-        this.data = new VectorPoly[c];
+        this.data = new VectorPoly[this.count];
 
-        for (int i = 0; i < c; i++) {
+        for (int i = 0; i < this.count; i++) {
             ((VectorPoly[]) this.data)[i] = new VectorPoly(model, 1);
         }
     }
@@ -87,11 +86,11 @@ public final class Wrapper implements OffsetMap, InsetsApplyListener, TimedAnima
     /**
      * Kind 8: count is the duration and limit the delay reported to callers.
      */
-    public Wrapper(int red, int green, EasingCurve blue) {
+    public Wrapper(int durationMillis, int delayMillis, EasingCurve easing) {
         this.kind = 8;
-        this.count = red;
-        this.limit = green;
-        this.data = new TweenRunner(new TweenAnimation(red, green, blue));
+        this.count = durationMillis;
+        this.limit = delayMillis;
+        this.data = new TweenRunner(new TweenAnimation(durationMillis, delayMillis, easing));
     }
     /**
      * Kind 2 with no data. limit always ends up between 1 and 8.
@@ -99,9 +98,8 @@ public final class Wrapper implements OffsetMap, InsetsApplyListener, TimedAnima
     public Wrapper(int nodeSetting, int editInfoSetting) {
         this.kind = 2;
         this.data = null;
-        int i = nodeSetting;
-        this.count = i;
-        i = editInfoSetting & 0x7;
+        this.count = nodeSetting;
+        int i = editInfoSetting & 0x7;
         // zero in the low three bits stands for 8
         if (i == 0) {
             i = 8;
@@ -120,11 +118,11 @@ public final class Wrapper implements OffsetMap, InsetsApplyListener, TimedAnima
     /**
      * Kind 5: count is a fixed height added to the top inset, and limit is the base top padding.
      */
-    public Wrapper(View view, int id, int index) {
+    public Wrapper(View view, int fixedHeight, int baseTopPadding) {
         this.kind = 5;
-        this.count = id;
+        this.count = fixedHeight;
         this.data = view;
-        this.limit = index;
+        this.limit = baseTopPadding;
     }
     /**
      * Kind 4: count and limit take resource ids from the attributes. When absent, count stays 0
@@ -142,9 +140,9 @@ public final class Wrapper implements OffsetMap, InsetsApplyListener, TimedAnima
                 this.count = a.getResourceId(attr, this.count);
             } else if (attr == 1) {
                 this.limit = a.getResourceId(attr, this.limit);
-                String parseParams = ctx.getResources().getResourceTypeName(this.limit);
+                String resourceType = ctx.getResources().getResourceTypeName(this.limit);
                 ctx.getResources().getResourceName(this.limit);
-                if ("layout".equals(parseParams)) {
+                if ("layout".equals(resourceType)) {
                     this.constraintSet = new ConstraintSetup();
                     this.constraintSet.readFrom((ConstraintLayout) LayoutInflater.from(ctx).inflate(this.limit, null));
                 }
@@ -204,8 +202,8 @@ public final class Wrapper implements OffsetMap, InsetsApplyListener, TimedAnima
     }
 
     @Override
-    public InsetsSnapshot onApplyInsets(View v, InsetsSnapshot rootInsets2) {
-        int top = rootInsets2.impl.getInsets(7).top;
+    public InsetsSnapshot onApplyInsets(View v, InsetsSnapshot insets) {
+        int top = insets.impl.getInsets(7).top;
         View target = (View) this.data;
         ViewGroup.LayoutParams targetParams = target.getLayoutParams();
 
@@ -224,7 +222,7 @@ public final class Wrapper implements OffsetMap, InsetsApplyListener, TimedAnima
         int currentPaddingBottom = target.getPaddingBottom();
 
         target.setPadding(currentPaddingLeft, calculatedTop, currentPaddingRight, currentPaddingBottom);
-        return rootInsets2;
+        return insets;
     }
 
     @Override
@@ -250,41 +248,39 @@ public final class Wrapper implements OffsetMap, InsetsApplyListener, TimedAnima
 	 * Kind 7 only, because data must be Polynomial[]. Each element works on a copy of its 256
 	 * coefficients, which is swapped in and reduced at the end.
 	 */
-	public void inverseNtt() {
+	public void ntt() {
 		for (int index = 0; index < this.count; index++) {
 			Polynomial element = ((Polynomial[]) this.data)[index];
 			int l = 2;
-			// The span starts at 128 and halves down to 2, giving seven passes. i3 runs on across
+			// The span starts at 128 and halves down to 2, giving seven passes. k runs on across
 			// passes and reads zetas 1 to 127.
-			int i2 = 128;
-			int i3 = 1;
-			short[] poly = (short[]) element.coeffs;
+			int len = 128;
+			int k = 1;
+			short[] poly = element.coeffs;
 
 			short[] result = new short[256];
 			System.arraycopy(poly, 0, result, 0, 256);
 			// butterfly passes over the 256 coefficients, halving the span each pass
-			while (i2 >= l) {
-				int i4 = 0;
-				while (i4 < 256) {
-					short[] zetas = NttTables.zetas;
-					int i5 = i3 + 1;
-					short s = zetas[i3];
-					int i6 = i4;
-					while (i6 < i4 + i2) {
+			while (len >= l) {
+				int start = 0;
+				while (start < 256) {
+					int nextK = k + 1;
+					short zeta = NttTables.zetas[k];
+					int j = start;
+					while (j < start + len) {
 						// Each product passes through NttTables.reduce before the add and
 						// subtract, and the results are cast back to short.
-						int i7 = result[i6 + i2] * s;
-						short v = NttTables.reduce(i7);
-						short s2 = result[i6];
-						result[i6 + i2] = (short)(s2 - v);
-						result[i6] = (short)(s2 + v);
-						i6++;
+						short v = NttTables.reduce(result[j + len] * zeta);
+						short coefficient = result[j];
+						result[j + len] = (short)(coefficient - v);
+						result[j] = (short)(coefficient + v);
+						j++;
 					}
 					// Skips the upper half of the block just processed.
-					i4 = i6 + i2;
-					i3 = i5;
+					start = j + len;
+					k = nextK;
 				}
-				i2 >>= 1;
+				len >>= 1;
 			}
 			element.coeffs = result;
 			element.reduce();
@@ -302,7 +298,7 @@ public final class Wrapper implements OffsetMap, InsetsApplyListener, TimedAnima
 			byte[] packed = new byte[384];
 			// subtract 3329 and add it back when the result went negative
 			for (int i2 = 0; i2 < 256; i2++) {
-				short[] coeffs = (short[]) poly.coeffs;
+				short[] coeffs = poly.coeffs;
 				// Writes back into poly.coeffs, so encoding changes the polynomial itself.
 				short s = (short) (coeffs[i2] - 3329);
 				// 0xd01 is 3329. s >> 15 is all ones only when s is negative.
@@ -311,7 +307,7 @@ public final class Wrapper implements OffsetMap, InsetsApplyListener, TimedAnima
 
 			// two 12-bit coefficients into three bytes
 			for (int i3 = 0; i3 < 128; i3++) {
-				short[] coeffs = (short[]) poly.coeffs;
+				short[] coeffs = poly.coeffs;
 				short s2 = coeffs[i3 * 2];
 				short s3 = coeffs[i3 * 2 + 1];
 				// Example: 0xABC and 0x123 pack to 0xBC, 0x3A, 0x12.

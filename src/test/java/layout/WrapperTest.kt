@@ -31,7 +31,7 @@ class WrapperTest {
         val random = Random(7)
         val a = ShortArray(256) { random.nextInt(3329).toShort() }
         poly.coeffs = a.copyOf()
-        vector.inverseNtt()
+        vector.ntt()
         // Pair i holds a(X) mod (X^2 - 17^(2*bitrev7(i)+1)), each part reduced into [0, q].
         for (i in 0 until 128) {
             val zeta = power(17, 2 * (Integer.reverse(i) ushr 25) + 1)
