@@ -3,9 +3,9 @@ package predicates
 import androidx.compose.ui.Modifier
 
 object JoinStrings : Function2<String, Modifier.Element, String> {
-    override fun invoke(p1: String, p2: Modifier.Element): String =
-        if (p1.isEmpty())
-            p2.toString()
+    override fun invoke(joined: String, element: Modifier.Element): String =
+        if (joined.isEmpty())
+            element.toString()
         else
-            "$p1, $p2"
+            "$joined, $element"
 }

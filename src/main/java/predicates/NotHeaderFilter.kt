@@ -6,6 +6,6 @@ object NotHeaderFilter : Function1<Modifier.Element, Boolean> {
     /**
      * Rejects ScreenType and its subtypes; every other element passes.
      */
-    override fun invoke(p1: Modifier.Element): Boolean =
-        p1 !is ScreenType
+    override fun invoke(element: Modifier.Element): Boolean =
+        element !is ScreenType
 }
