@@ -24,6 +24,7 @@ import core.FlowViewModel
 import core.Success
 import customersession.SessionViewModel
 import form.FormViewModel
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import link.IdleScreen
@@ -44,14 +45,14 @@ import wallet.WalletHandler
  * Bound references to argument-less handlers; [caseIndex] selects the target.
  */
 internal class ZeroArgActionRef(
-    i: Int,
-    o: Any?,
-    c: Class<*>,
-    s: String,
-    s1: String,
-    i1: Int,
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
     private val caseIndex: Int,
-) : kotlin.jvm.internal.j_2(i, i1, c, o, s, s1), () -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
      * Any caseIndex above 28 falls through to the FormViewModel case. Every case casts the bound
      * receiver to a fixed type, so receiver and index must be chosen together or the cast throws.
@@ -91,8 +92,7 @@ internal class ZeroArgActionRef(
         }
     }
     private fun invoke0() {
-        val receiver: ViewHost = this.receiver as ViewHost
-        val vm = receiver
+        val vm: ViewHost = this.receiver as ViewHost
         vm.runAction(
                 PendingAction(vm,
                     0)
@@ -100,27 +100,23 @@ internal class ZeroArgActionRef(
         
     }
     private fun invoke1() {
-        val receiver: AccountsViewModel = this.receiver as AccountsViewModel
-        val vm = receiver
+        val vm: AccountsViewModel = this.receiver as AccountsViewModel
         val s: String = routeFor(Destination.Next, AccountsViewModel.PANE)
         vm.navigationManager.navigate(s)
         return 
     }
     private fun invoke2() {
-        val receiver: ConsentViewModel = this.receiver as ConsentViewModel
-        val vm = receiver
+        val vm: ConsentViewModel = this.receiver as ConsentViewModel
         vm.dismissHandler.dismiss()
         return 
     }
     private fun invoke3() {
-        val receiver: ConsentViewModel = this.receiver as ConsentViewModel
-        val vm = receiver
+        val vm: ConsentViewModel = this.receiver as ConsentViewModel
         vm.updateState(StateUpdate(6))
         return 
     }
     private fun invoke4() {
-        val receiver: AuthViewModel = this.receiver as AuthViewModel
-        val vm = receiver
+        val vm: AuthViewModel = this.receiver as AuthViewModel
         // The state is set to AUTHENTICATING before the action runs, so observers already see that
         // phase while the action starts.
         vm.stateFlow.update { state ->
@@ -135,8 +131,7 @@ internal class ZeroArgActionRef(
         
     }
     private fun invoke5() {
-        val receiver: AuthViewModel = this.receiver as AuthViewModel
-        val vm = receiver
+        val vm: AuthViewModel = this.receiver as AuthViewModel
         vm.runAction(
                 AuthAction(vm,
                     1)
@@ -144,14 +139,12 @@ internal class ZeroArgActionRef(
         
     }
     private fun invoke6() {
-        val receiver: AuthViewModel = this.receiver as AuthViewModel
-        val vm = receiver
+        val vm: AuthViewModel = this.receiver as AuthViewModel
         vm.updateState(StateUpdate(9))
         return 
     }
     private fun invoke7() {
-        val receiver: FormActivity = this.receiver as FormActivity
-        val formActivity = receiver
+        val formActivity: FormActivity = this.receiver as FormActivity
         // The result is reported before finish, so it is recorded while the activity is still
         // alive. Cases 7 and 8 do the same thing.
         formActivity.w(FormCanceled)
@@ -159,15 +152,13 @@ internal class ZeroArgActionRef(
         
     }
     private fun invoke8() {
-        val receiver: FormActivity = this.receiver as FormActivity
-        val formActivity = receiver
+        val formActivity: FormActivity = this.receiver as FormActivity
         formActivity.w(FormCanceled)
         formActivity.finish()
         
     }
     private fun invoke9() {
-        val receiver: FormConfirmer = this.receiver as FormConfirmer
-        val vm: FormConfirmer = receiver
+        val vm: FormConfirmer = this.receiver as FormConfirmer
         // A custom confirm callback takes over completely. The built-in confirmation below runs
         // only when no callback is set.
         val callback = vm.callbacks.onConfirm
@@ -204,21 +195,18 @@ internal class ZeroArgActionRef(
         
     }
     private fun invoke10() {
-        val receiver: FormActivity = this.receiver as FormActivity
-        val formActivity = receiver
+        val formActivity: FormActivity = this.receiver as FormActivity
         formActivity.w(FormCompleted(null))
         formActivity.finish()
         
     }
     private fun invoke11() {
-        val receiver: SheetController = this.receiver as SheetController
-        val host = receiver
+        val host: SheetController = this.receiver as SheetController
         host.close()
         return 
     }
     private fun invoke12() {
-        val receiver: SheetNavigator = this.receiver as SheetNavigator
-        val vm = receiver
+        val vm: SheetNavigator = this.receiver as SheetNavigator
         // The sheet is dismissed and closed only when the screen list is empty. When screens
         // remain, this call does nothing.
         if (vm.state.screens.provider.invoke()
@@ -230,8 +218,7 @@ internal class ZeroArgActionRef(
         return 
     }
     private fun invoke13() {
-        val receiver: FlowViewModel = this.receiver as FlowViewModel
-        val vm = receiver
+        val vm: FlowViewModel = this.receiver as FlowViewModel
         val currentPane: Pane = vm.currentPane.value
         // A pending error takes priority over navigation: it is handled and neither close nor back
         // runs.
@@ -254,47 +241,40 @@ internal class ZeroArgActionRef(
         
     }
     private fun invoke14() {
-        val receiver: FlowViewModel = this.receiver as FlowViewModel
-        val vm = receiver
+        val vm: FlowViewModel = this.receiver as FlowViewModel
         vm.showCloseDialog(true)
         return 
     }
     private fun invoke15() {
-        val receiver: FlowViewModel = this.receiver as FlowViewModel
-        val vm = receiver
+        val vm: FlowViewModel = this.receiver as FlowViewModel
         vm.showCloseDialog(false)
         return 
     }
     private fun invoke16() {
-        val receiver: FlowViewModel = this.receiver as FlowViewModel
-        val vm = receiver
+        val vm: FlowViewModel = this.receiver as FlowViewModel
         vm.finish(error = null)
         return 
     }
     private fun invoke17() {
-        val receiver: SessionViewModel = this.receiver as SessionViewModel
-        val vm = receiver
+        val vm: SessionViewModel = this.receiver as SessionViewModel
         vm.onDismissed()
         return 
     }
     private fun invoke18() {
-        val receiver: ActionRunner = this.receiver as ActionRunner
-        val vm = receiver
+        val vm: ActionRunner = this.receiver as ActionRunner
         vm.run()
         return 
     }
     private fun invoke19() {
-        val receiver: LinkViewModel = this.receiver as LinkViewModel
-        val vm = receiver
+        val vm: LinkViewModel = this.receiver as LinkViewModel
         vm.screenState.value = IdleScreen
         return 
     }
     private fun invoke20() {
-        val receiver: LinkViewModel = this.receiver as LinkViewModel
-        val vm = receiver
+        val vm: LinkViewModel = this.receiver as LinkViewModel
         // With no nav controller nothing happens. onExit fires only when goBack reports there was
         // nothing to pop.
-        receiver.navController?.let { controller -> 
+        vm.navController?.let { controller -> 
                 if (!controller.goBack())
                  {
                     vm.onExit?.let { callback -> callback(
@@ -306,8 +286,7 @@ internal class ZeroArgActionRef(
         
     }
     private fun invoke21() {
-        val receiver: LinkViewModel = this.receiver as LinkViewModel
-        val vm = receiver
+        val vm: LinkViewModel = this.receiver as LinkViewModel
         // The saved-state flag is cleared before navigating to signUp, so the sign-up destination
         // reads false.
         vm.savedState.set(
@@ -319,8 +298,7 @@ internal class ZeroArgActionRef(
         
     }
     private fun invoke22() {
-        val receiver: LinkViewModel = this.receiver as LinkViewModel
-        val vm = receiver
+        val vm: LinkViewModel = this.receiver as LinkViewModel
         vm.onExit?.let { callback -> callback(
                 LinkExit(
                     vm.account.toExitReason())
@@ -328,8 +306,7 @@ internal class ZeroArgActionRef(
         
     }
     private fun invoke23() {
-        val receiver: LinkViewModel = this.receiver as LinkViewModel
-        val vm = receiver
+        val vm: LinkViewModel = this.receiver as LinkViewModel
         // Without an onLoaded callback neither navigation nor the callback runs. Navigation to
         // loading happens before the callback receives the configuration.
         vm.onLoaded?.let { callback -> 
@@ -343,27 +320,23 @@ internal class ZeroArgActionRef(
         
     }
     private fun invoke24() {
-        val receiver: FormSheetViewModel = this.receiver as FormSheetViewModel
-        val vm = receiver
+        val vm: FormSheetViewModel = this.receiver as FormSheetViewModel
         vm.close()
         return 
     }
     private fun invoke25() {
-        val receiver: SheetSelectionViewModel = this.receiver as SheetSelectionViewModel
-        val vm = receiver
+        val vm: SheetSelectionViewModel = this.receiver as SheetSelectionViewModel
         vm.close()
         return 
     }
     private fun invoke26() {
-        val receiver: SheetSelectionViewModel = this.receiver as SheetSelectionViewModel
-        val vm = receiver
+        val vm: SheetSelectionViewModel = this.receiver as SheetSelectionViewModel
         vm.select(WalletChoice.Default,
             SelectionSource.SheetTopWallet)
         
     }
     private fun invoke27() {
-        val receiver: SheetSelectionViewModel = this.receiver as SheetSelectionViewModel
-        val vm = receiver
+        val vm: SheetSelectionViewModel = this.receiver as SheetSelectionViewModel
         // Both top-wallet cases report the same SelectionSource and differ only in the wallet
         // choice passed.
         vm.select((LinkWalletChoice(false)),
@@ -371,14 +344,12 @@ internal class ZeroArgActionRef(
         
     }
     private fun invoke28() {
-        val receiver: WalletHandler = this.receiver as WalletHandler
-        val vm = receiver
+        val vm: WalletHandler = this.receiver as WalletHandler
         vm.onClick()
         return 
     }
     private fun invoke29() {
-        val receiver: FormViewModel = this.receiver as FormViewModel
-        val vm = receiver
+        val vm: FormViewModel = this.receiver as FormViewModel
         vm.viewModelScope.launch {
             vm.refresh()
         }
