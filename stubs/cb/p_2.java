@@ -1,9 +1,8 @@
 // Stand-in for the Kotlin standard library's collection helpers under their shrunk names: o0 filterNotNull,
-// r0 firstOrNull, L0 toList, Q0 toSet, x0 last, w0 joinToString with its defaults mask.
+// r0 firstOrNull, L0 toList, w0 joinToString with its defaults mask.
 package cb;
 
 import java.util.List;
-import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -21,14 +20,6 @@ public final class p_2 {
 
     public static List L0(Iterable iterable) {
         return CollectionsKt.toList(iterable);
-    }
-
-    public static Set Q0(Iterable iterable) {
-        return CollectionsKt.toSet(iterable);
-    }
-
-    public static Object x0(List list) {
-        return CollectionsKt.last(list);
     }
 
     /** Bits 1, 2 and 3 of mask leave prefix, postfix and transform at their defaults. */

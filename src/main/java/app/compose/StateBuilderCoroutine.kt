@@ -22,7 +22,7 @@ suspend fun k0_2.stateBuilderCoroutine(state: K_2): I_2 {
                 H_2(
                     amount.a,
                     amount.b,
-                    cb.y_2.a,
+                    emptyList<Any>(),
                     amount.c,
                     amount.d,
                     null,
@@ -50,7 +50,7 @@ suspend fun k0_2.stateBuilderCoroutine(state: K_2): I_2 {
     if (emailValue == null) {
         emailValue = prefill?.a
     }
-    if (emailValue == null || yb.m_2.Q0(emailValue)) {
+    if (emailValue == null || emailValue.isBlank()) {
         emailValue = null
     }
 

@@ -2,7 +2,6 @@ package app.compose
 
 import A7.K_2
 import A7.g0_2
-import app.compose.SwitchFunction2 as i_2
 import A7.k0_2
 
 import I7.W0_2
@@ -36,9 +35,6 @@ import com.stripe.android.customersheet.CustomerSheetActivity
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity
 
-import java.util.Collections
-import java.util.Objects
-
 import w8.v3_2
 
 // Runs one of several small callbacks, chosen by [kind], against [receiver].
@@ -50,8 +46,7 @@ class SwitchingFunction(
      * Every branch casts receiver and arg to the types it expects, so a SwitchingFunction built
      * with a mismatched kind fails with ClassCastException on its first call.
      */
-    override fun invoke(arg: Any?): Any? {
-        val input = arg
+    override fun invoke(input: Any?): Any? {
         // Kinds 0 to 28 each have their own branch; any other value, negative ones included, falls
         // through to the last branch and is treated like a field entry.
         return when (kind) {
@@ -63,7 +58,7 @@ class SwitchingFunction(
                 if (linkState != null && linkState.a) {
                     viewModel.y.c()
                 } else {
-                    O7.E_2.l(viewModel, g0_2(viewModel, null), i_2(3))
+                    O7.E_2.l(viewModel, g0_2(viewModel, null), SwitchFunction2(3))
                 }
                 Unit
             }
@@ -81,16 +76,7 @@ class SwitchingFunction(
                         // A set is cut down to the single value for today only if it already holds
                         // that value; otherwise its key is removed completely.
                         if (value.contains(today)) {
-                            val elements = arrayOf<Any?>(today)
-                            // This builds a one-element unmodifiable set; a null today fails at
-                            // requireNonNull before anything is written.
-                            val set = HashSet<Any?>(1)
-                            val element = elements[0]
-                            Objects.requireNonNull(element)
-                            if (!set.add(element)) {
-                                throw IllegalArgumentException("duplicate element: $element")
-                            }
-                            preferences.e(key, Collections.unmodifiableSet(set))
+                            preferences.e(key, setOf(today))
                             count += 1L
                             continue
                         }
@@ -154,15 +140,13 @@ class SwitchingFunction(
             7 -> {
                 val entry = input as ca.a_2
                 val identifier = (receiver as O9.E_2).e
-                cb.q_2.I(Pair(identifier, entry))
+                mapOf(Pair(identifier, entry))
             }
             8 -> {
                 val textFieldValue = input as String
-                val items = (receiver as O9.G_2).b as Iterable<ia.d_2>
+                val items = (receiver as O9.G_2).b
                 // Returns the first b whose a matches the text, or null if nothing matches.
-                cb.p_2.r0(
-                    items.filter { yb.t_2.D0(textFieldValue, it.a) }.map { it.b }
-                ) as String?
+                items.filter { textFieldValue.contains(it.a) }.map { it.b }.firstOrNull()
             }
             9 -> {
                 val countryCode = input as String?
@@ -176,21 +160,20 @@ class SwitchingFunction(
                         }
                         fields = app.ui.util.A_2.a
                     } else {
-                        fields = cb.p_2.Q0(V9.m_2.z.map { it.a })
+                        fields = V9.m_2.z.map { it.a }.toSet()
                     }
                 } else {
                     // For US, GB and CA, postal code and name are both left out; every other
                     // country, and a null code, leaves out only name.
                     when (countryCode) {
                         "US", "GB", "CA" -> {
-                            return cb.p_2.Q0(
-                                V9.m_2.z
+                            return V9.m_2.z
                                     .filter { it != V9.m_2.PostalCode && it != V9.m_2.Name }
                                     .map { it.a }
-                            )
+                                    .toSet()
                         }
                     }
-                    fields = cb.p_2.Q0(V9.m_2.z.filter { it != V9.m_2.Name }.map { it.a })
+                    fields = V9.m_2.z.filter { it != V9.m_2.Name }.map { it.a }.toSet()
                 }
                 fields
             }
@@ -202,12 +185,12 @@ class SwitchingFunction(
             11 -> {
                 val entry = input as ca.a_2
                 val identifier = (receiver as J1_2).d
-                cb.q_2.I(Pair(identifier, entry))
+                mapOf(Pair(identifier, entry))
             }
             12 -> {
                 val entry = input as ca.a_2
                 val identifier = (receiver as S1_2).b
-                cb.q_2.I(Pair(identifier, entry))
+                mapOf(Pair(identifier, entry))
             }
             13 -> {
                 val index = input as Int
@@ -239,7 +222,7 @@ class SwitchingFunction(
             19 -> {
                 val node = input as Rb.n_2
                 val encoder = receiver as Sb.o_2
-                encoder.N(node, cb.p_2.x0(encoder.a_3) as String)
+                encoder.N(node, encoder.a_3.last())
                 Unit
             }
             20 -> {
@@ -318,7 +301,7 @@ class SwitchingFunction(
                     fieldsByCountry.b as ArrayList<T0>
                 }
                 if (fields == null) {
-                    fields = cb.y_2.a
+                    fields = emptyList()
                 }
                 for (field in fields) {
                     val addressType = controller.c
@@ -352,7 +335,7 @@ class SwitchingFunction(
                 val checked = input as Boolean
                 val identifier = (receiver as X9.u_2).a
                 val entry = ca.a_2(checked.toString(), checked)
-                cb.q_2.I(Pair(identifier, entry))
+                mapOf(Pair(identifier, entry))
             }
             26 -> {
                 val text = input as String
@@ -360,7 +343,7 @@ class SwitchingFunction(
                 // The entry counts as complete only when the text is exactly 6 characters long,
                 // whatever those characters are.
                 val entry = ca.a_2(text, text.length == 6)
-                cb.q_2.I(Pair(identifier, entry))
+                mapOf(Pair(identifier, entry))
             }
             27 -> {
                 (receiver as androidx.compose.ui.focus.FocusRequester).a()
@@ -369,12 +352,12 @@ class SwitchingFunction(
             28 -> {
                 val entry = input as ca.a_2
                 val identifier = (receiver as O0_2).a
-                cb.q_2.I(Pair(identifier, entry))
+                mapOf(Pair(identifier, entry))
             }
             else -> {
                 val entry = input as ca.a_2
                 val identifier = (receiver as X0_2).a()
-                cb.q_2.I(Pair(identifier, entry))
+                mapOf(Pair(identifier, entry))
             }
         }
     }
