@@ -2,5 +2,5 @@
 package Eb;
 
 public interface w_2 {
-    Object a(i_2 collector, kotlin.coroutines.Continuation continuation);
+    Object a(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
 }

@@ -1,7 +1,5 @@
 package app.compose
 
-import app.async.AsyncContext
-import app.async.AsyncElement
 import app.cards.CardBrand
 import app.common.CommonUtils
 import app.field.FieldValue
@@ -16,10 +14,12 @@ import app.result.isTerminal
 import app.scan.ScanUtils
 import app.sheet.SheetState
 import app.state.Action
-import app.async.Uninitialized as ActionDefaults
+import app.async.Uninitialized
 import app.status.StatusState
 import app.wrap.ActionWrapper
-import tasks.TaskElement
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlinx.coroutines.ThreadContextElement
 
 /**
  * Behaviour is chosen by index. Each branch casts p0 and p1 to the types that branch expects, so
@@ -36,8 +36,8 @@ class SwitchFunction2(
   public override fun invoke(p0: Any?, p1: Any?): Any? {
         return when (index) {
             0 -> {
-                val renderSink = p0 as Composer
-                PluginUtils.errorScreen(RecomposeScopeImplKt.resId(1), renderSink)
+                val composer = p0 as Composer
+                PluginUtils.errorScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer)
             }
             1 -> {
                 val viewState = p0 as ViewState
@@ -47,9 +47,9 @@ class SwitchFunction2(
             2 -> {
                 val viewState = p0 as ViewState
                 val action = p1 as Action
-                // A terminal action is stored as ActionDefaults.NoOp, so this branch never writes
+                // A terminal action is stored as Uninitialized.NoOp, so this branch never writes
                 // a terminal action into status.
-                viewState.copy(status = if (action.isTerminal()) ActionDefaults.NoOp else action)
+                viewState.copy(status = if (action.isTerminal()) Uninitialized.NoOp else action)
             }
             3 -> {
                 val viewState = p0 as ViewState
@@ -57,8 +57,8 @@ class SwitchFunction2(
                 viewState.copy(payload = action)
             }
             4 -> {
-                val renderSink = p0 as Composer
-                com.bumptech.glide.e_2.h(RecomposeScopeImplKt.resId(1), renderSink)
+                val composer = p0 as Composer
+                com.bumptech.glide.e_2.h(RecomposeScopeImplKt.updateChangedFlags(1), composer)
             }
             5 -> {
                 val paymentUiState = p0 as PaymentUiState
@@ -72,23 +72,23 @@ class SwitchFunction2(
             }
             7 -> {
                 val bool = p0 as Boolean
-                val asyncElement = p1 as AsyncElement
-                // Returns p0 unchanged. p1 still has to pass the AsyncElement cast.
+                val element = p1 as Element
+                // Returns p0 unchanged. p1 still has to pass the Element cast.
                 bool
             }
             8 -> {
-                val asyncContext = p0 as AsyncContext
-                val asyncElement = p1 as AsyncElement
-                asyncContext.plus(asyncElement = asyncElement)
+                val context = p0 as CoroutineContext
+                val element = p1 as Element
+                context.plus(element)
             }
             9 -> {
-                val asyncContext = p0 as AsyncContext
-                val asyncElement = p1 as AsyncElement
-                asyncContext.plus(asyncElement = asyncElement)
+                val context = p0 as CoroutineContext
+                val element = p1 as Element
+                context.plus(element)
             }
             10 -> {
-                val renderSink = p0 as Composer
-                CommonUtils.FinancialConnectionsScreen(RecomposeScopeImplKt.resId(1), renderSink)
+                val composer = p0 as Composer
+                CommonUtils.FinancialConnectionsScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer)
             }
             11 -> {
                 val flowState = p0 as FlowState
@@ -111,8 +111,8 @@ class SwitchFunction2(
                 sheetState.copy(error = action)
             }
             15 -> {
-                val renderSink = p0 as Composer
-                com.bumptech.glide.PaneScreen(RecomposeScopeImplKt.resId(1), renderSink)
+                val composer = p0 as Composer
+                com.bumptech.glide.PaneScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer)
             }
             16 -> {
                 val actionWrapper = p0 as ActionWrapper
@@ -121,14 +121,14 @@ class SwitchFunction2(
             }
             17 -> {
                 val num = p0 as Int
-                val asyncElement = p1 as AsyncElement
+                val element = p1 as Element
                 // Adds one per element whatever the element is, so 3 gives 4. At Int.MAX_VALUE the
                 // sum wraps to Int.MIN_VALUE.
                 num + 1
             }
             18 -> {
-                val renderSink = p0 as Composer
-                ScanUtils.showError(RecomposeScopeImplKt.resId(1), renderSink)
+                val composer = p0 as Composer
+                ScanUtils.showError(RecomposeScopeImplKt.updateChangedFlags(1), composer)
             }
             19 -> {
                 val statusState = p0 as StatusState
@@ -136,29 +136,28 @@ class SwitchFunction2(
                 statusState.copy(action = action)
             }
             20 -> {
-                val asyncElement = p1 as AsyncElement
-                val obj = p0
-                // Only a TaskElement changes the result; any other element returns p0 unchanged. A
+                val element = p1 as Element
+                // Only a ThreadContextElement changes the result; others return p0 unchanged. A
                 // p0 that is not an Int counts as 1, so it yields 2. A p0 of 0 yields the element
                 // itself, and any other Int n yields n + 1, so 2 gives 3.
-                if (asyncElement is TaskElement) {
+                if (element is ThreadContextElement<*>) {
                     val num = p0 as? Int
                     val n = num ?: 1
-                    if (n == 0) asyncElement else n + 1
+                    if (n == 0) element else n + 1
                 } else {
-                    obj
+                    p0
                 }
             }
             21 -> {
-                val taskElement = p0 as? TaskElement
-                val asyncElement = p1 as AsyncElement
-                // Keeps the first TaskElement found. A TaskElement already in p0 wins; otherwise
+                val found = p0 as? ThreadContextElement<*>
+                val element = p1 as Element
+                // Keeps the first ThreadContextElement found. One already in p0 wins; otherwise
                 // p1 is used if it is one, and the result is null if neither is.
-                taskElement ?: asyncElement as? TaskElement
+                found ?: element as? ThreadContextElement<*>
             }
             22 -> {
                 val wrapped = p0 as Wrapped
-                val asyncElement = p1 as AsyncElement
+                val element = p1 as Element
                 wrapped
             }
             23 -> {

@@ -8,14 +8,14 @@ import Eb.w_2;
 public final class FlowCollectorContinuation
 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
-    public Eb.i_2 L$1;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public int label;
     public Object result;
-    public final w_2 this$0;
+    public final w_2 flow;
 
     public FlowCollectorContinuation(w_2 flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
-        this.this$0 = flow;
+        this.flow = flow;
     }
 
     @Override
@@ -23,6 +23,6 @@ extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         this.result = object;
         // The sign bit marks the call as a resumption rather than a fresh start.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.a(null, this);
+        return this.flow.a(null, this);
     }
 }

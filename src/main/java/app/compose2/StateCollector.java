@@ -6,11 +6,13 @@ import app.delegate.ScreenEntry;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Collector that stores each emitted value into state. Kind 0 expects a ScreenEntry.
  */
 public final class StateCollector
-implements Eb.i_2 {
+implements FlowCollector {
     public final int kind;
     public final MutableState $state;
 
@@ -20,7 +22,7 @@ implements Eb.i_2 {
     }
 
     @Override
-    public final Object a(Object object, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object object, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             default: {
                 this.$state.setValue(object);
@@ -30,7 +32,7 @@ implements Eb.i_2 {
         }
         // A value that is not a ScreenEntry fails the cast here.
         ScreenEntry entry = (ScreenEntry)object;
-        this.$state.setValue((Object)entry);
+        this.$state.setValue(entry);
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.compose
 
-import app.async.AsyncContext
-import app.async.AsyncElement
 import app.cards.CardBrand
 import app.field.FieldValue
 import app.flow.FlowState
 import app.payment.ui.PaymentUiState
 import app.state.Action
-import app.async.Uninitialized as ActionDefaults
+import app.async.Uninitialized
 import core.Success
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
-import tasks.TaskElement
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.asContextElement
 
 class SwitchFunction2Test {
     private fun run(index: Int, a: Any?, b: Any?) = SwitchFunction2(index).invoke(a, b)
@@ -28,14 +28,14 @@ class SwitchFunction2Test {
 
     @Test
     fun terminalStatusIsStoredAsNoOp() {
-        assertSame(ActionDefaults.NoOp, (run(2, ViewState(), Success("done")) as ViewState).status)
+        assertSame(Uninitialized.NoOp, (run(2, ViewState(), Success("done")) as ViewState).status)
         assertSame(pending, (run(2, ViewState(), pending) as ViewState).status)
     }
 
     @Test
-    fun contextFoldsCountAndFindTaskElements() {
-        val plain = AsyncElement()
-        val task = TaskElement()
+    fun contextFoldsCountAndFindThreadContextElements() {
+        val plain = CoroutineName("plain")
+        val task = ThreadLocal<String>().asContextElement("task")
         assertEquals(4, run(17, 3, plain))
         assertEquals(3, run(20, 2, task))
         assertSame(task, run(20, 0, task))
@@ -43,7 +43,7 @@ class SwitchFunction2Test {
         assertEquals(5, run(20, 5, plain))
         assertSame(task, run(21, null, task))
         assertNull(run(21, null, plain))
-        assertEquals(listOf(plain), (run(8, AsyncContext(emptyList()), plain) as AsyncContext).elements)
+        assertSame(plain, run(8, EmptyCoroutineContext, plain))
     }
 
     @Test

@@ -30,7 +30,7 @@ class Compose2PlumbingTest {
     fun resumedCollectMarksTheContinuationAndCallsTheFlowAgain() {
         val calls = mutableListOf<Pair<Any?, kotlin.coroutines.Continuation<*>>>()
         val flow = object : Eb.w_2 {
-            override suspend fun a(collector: Eb.i_2?): Any? =
+            override suspend fun a(collector: kotlinx.coroutines.flow.FlowCollector<*>?): Any? =
                 kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> calls.add(collector to c); "suspended" }
         }
         val continuation = FlowCollectorContinuation(flow, kotlin.coroutines.Continuation<Any?>(kotlin.coroutines.EmptyCoroutineContext) {})
@@ -49,4 +49,4 @@ class Compose2PlumbingTest {
     }
 }
 
-private fun StateCollector.collect(value: Any?) = kotlinx.coroutines.runBlocking { a(value) }
+private fun StateCollector.collect(value: Any?) = kotlinx.coroutines.runBlocking { emit(value) }
