@@ -22,7 +22,7 @@ import elements.LabelSpec
 import elements.SectionController
 import elements.StringResource
 import O7.u_2 as SheetViewModel
-import kotlinx.coroutines.flow.StateFlow as ValueStream
+import kotlinx.coroutines.flow.StateFlow
 import forms.FormSection
 import graphics.Shapes
 import helpers.ComposeSteps
@@ -111,26 +111,26 @@ class ComposeLambdaSwitch(
                     // This dimension is used as the horizontal inset of the error message below.
                     val size = ComposeResources.dimension(2131100531, sink)
                     sink.startReplaceGroup(-2084001021)
-                    val errorFlow = captured as FormSection
-                    val changedFlow = sink.changed(errorFlow)
+                    val section = captured as FormSection
+                    val changedSection = sink.changed(section)
                     var nextSlot = sink.nextSlot()
                     // The errors() stream is cached in a slot and rebuilt only when the
                     // FormSection instance changes or the slot is still empty. Without this a new
                     // stream would be collected on every pass.
-                    if (changedFlow || nextSlot === ComposerDefaults.Empty) {
-                        nextSlot = errorFlow.errors()
+                    if (changedSection || nextSlot === ComposerDefaults.Empty) {
+                        nextSlot = section.errors()
                         sink.updateValue(nextSlot)
                     }
-                    val stateFlow = nextSlot as ValueStream<*>
+                    val stateFlow = nextSlot as StateFlow<*>
                     sink.endReplaceableGroup(false)
-                    val fieldErrors = Effects.collectState(stateFlow, sink, 0).value as TextResource?
+                    val error = Effects.collectState(stateFlow, sink, 0).value as TextResource?
                     sink.startReplaceGroup(-2083997053)
                     val modifier = Modifier
                     // The error message is emitted only while the collected value is non-null.
                     // With no error, nothing takes its padding.
-                    if (fieldErrors != null) {
+                    if (error != null) {
                         widgets.Messages.errorMessage(
-                            TextResolver.resolve(fieldErrors, sink),
+                            TextResolver.resolve(error, sink),
                             androidx.compose.foundation.layout.a_2.l(
                                 androidx.compose.foundation.layout.a_2.n(modifier, 0f, 0f, 0f, 16f, 7),
                                 size, 0f, 2
@@ -164,9 +164,9 @@ class ComposeLambdaSwitch(
                     // The materializer must be applied after the measure policy, locals and key
                     // hash are set on the node, and before the child content is emitted.
                     ComposeSteps.applyMaterializer(0, materializer, NodeUpdater(sink), sink, 2058660585)
-                    // Child content runs inside the box node opened above, so errorFlow.content
+                    // Child content runs inside the box node opened above, so section.content
                     // appears below the error message.
-                    errorFlow.content(sink)
+                    section.content(sink)
                     // These four ends close the groups opened above, innermost first. The true
                     // flag on the second one marks the node group. Removing or reordering any of
                     // them unbalances the sink.
@@ -183,7 +183,7 @@ class ComposeLambdaSwitch(
                 } else {
                     val config = (captured as FinancialConnectionsSheetNativeActivity).y()
                     val collectState = Effects.collectState(config.stateFlow, sink, 0)
-                    val topAppBarScrollBehavior = Sheets.rememberSheetState(null, sink, 6, 2)
+                    val sheetState = Sheets.rememberSheetState(null, sink, 6, 2)
                     val viewModel = (captured as FinancialConnectionsSheetNativeActivity).y()
                     sink.startReplaceableGroup(44100817)
                     val changedVm = sink.changedInstance(viewModel)
@@ -197,7 +197,7 @@ class ComposeLambdaSwitch(
                     val onBack = nextSlot2 as KFunction<*>
                     sink.endReplaceableGroup(false)
                     Sheets.sheetLayout(
-                        topAppBarScrollBehavior, null, onBack as () -> Unit,
+                        sheetState, null, onBack as () -> Unit,
                         ComposableLambdas.remember(1681319268, sink, SheetBody(captured as FinancialConnectionsSheetNativeActivity, collectState, 1)),
                         sink, 3080
                     )
@@ -225,12 +225,12 @@ class ComposeLambdaSwitch(
                 val stringRes = captured as StringResource
                 sink.startReplaceableGroup(-956550707)
                 val args = stringRes.args
-                val resText = stringRes.code
+                val resId = stringRes.code
                 // Formatting is tried only when args is non-null. Otherwise, or when formatting
                 // yields null, the plain resource text for the same code is used.
-                val result = if (args != null) ResourceText.formatted(resText, Arrays.copyOf(args, args.size), sink) else null
+                val result = if (args != null) ResourceText.formatted(resId, Arrays.copyOf(args, args.size), sink) else null
                 sink.endReplaceableGroup(false)
-                val str = result ?: ResourceText.plain(resText, sink)
+                val str = result ?: ResourceText.plain(resId, sink)
                 sink.endReplaceableGroup(false)
                 str
             }
@@ -258,16 +258,15 @@ class ComposeLambdaSwitch(
                     // The scope holder is created once, on the first pass, and then reused. Unlike
                     // the other slots it never depends on a changed input.
                     if (nextSlot2 === ComposerDefaults.Empty) {
-                        val stateFlow = RuntimeSupport.createScope(sink)
-                        nextSlot2 = ScopeHolder(stateFlow)
+                        val scope = RuntimeSupport.createScope(sink)
+                        nextSlot2 = ScopeHolder(scope)
                         sink.updateValue(nextSlot2)
                     }
-                    val stateFlow2 = (nextSlot2 as ScopeHolder).scope
+                    val scope = (nextSlot2 as ScopeHolder).scope
                     val navController = ComposeResources.rememberNavigation(arrayOf<NavTarget>(), sink)
                     val activity = captured as AddressElementActivity
-                    val navHostController = navController
-                    ((activity.I.value as AddressViewModel).navigator).navController = navHostController
-                    val topAppBarScrollBehavior = Sheets.rememberSheetState(null, sink, 0, 3)
+                    ((activity.I.value as AddressViewModel).navigator).navController = navController
+                    val sheetState = Sheets.rememberSheetState(null, sink, 0, 3)
                     sink.startReplaceGroup(-897740247)
                     val changed2 = sink.changedInstance(activity)
                     var nextSlot3 = sink.nextSlot()
@@ -276,17 +275,17 @@ class ComposeLambdaSwitch(
                         nextSlot3 = BackCallback(activity, 4)
                         sink.updateValue(nextSlot3)
                     }
-                    val onSubmitClick = nextSlot3 as () -> Unit
+                    val onBack = nextSlot3 as () -> Unit
                     sink.endReplaceableGroup(false)
-                    Effects.backHandler(false, onSubmitClick, sink, 0, 1)
+                    Effects.backHandler(false, onBack, sink, 0, 1)
                     val viewModel = activity.I.value as AddressViewModel
                     sink.startReplaceGroup(-897736721)
                     // The dismiss handler captures the scope, the sheet state and the activity, so
                     // a change in any of the three rebuilds it.
-                    val changedLambda = sink.changedInstance(stateFlow2) or sink.changedInstance(topAppBarScrollBehavior) or sink.changedInstance(activity)
+                    val changedLambda = sink.changedInstance(scope) or sink.changedInstance(sheetState) or sink.changedInstance(activity)
                     var nextSlot4 = sink.nextSlot()
                     if (changedLambda || nextSlot4 === ComposerDefaults.Empty) {
-                        nextSlot4 = DismissHandler(stateFlow2, topAppBarScrollBehavior, activity, 6)
+                        nextSlot4 = DismissHandler(scope, sheetState, activity, 6)
                         sink.updateValue(nextSlot4)
                     }
                     val dismissCallback = nextSlot4 as (Any?) -> Unit
@@ -296,7 +295,7 @@ class ComposeLambdaSwitch(
                     viewModel.navigator.onDismiss = dismissCallback
                     // The content lambda receives the same sheet state and nav controller that the
                     // callbacks above use.
-                    ThemeWrapper.wrap(null, null, null, ComposableLambdas.rememberInstance(1044576262, sink, ContentLambda(topAppBarScrollBehavior, activity, navHostController, 4)), sink, 3072, 7)
+                    ThemeWrapper.wrap(null, null, null, ComposableLambdas.rememberInstance(1044576262, sink, ContentLambda(sheetState, activity, navController, 4)), sink, 3072, 7)
                 }
                 Unit
             }

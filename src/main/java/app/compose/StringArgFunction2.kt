@@ -26,12 +26,12 @@ class StringArgFunction2(
   public override fun invoke(p0: Any?, p1: Any?): Any? {
         return when (index) {
             0 -> {
-        val renderSink = p0 as Composer
-        PluginUtils.displayMessage(argument, renderSink, RecomposeScopeImplKt.resId(1))
+        val composer = p0 as Composer
+        PluginUtils.displayMessage(argument, composer, RecomposeScopeImplKt.updateChangedFlags(1))
     }
             1 -> {
-        val renderSink2 = p0 as Composer
-        PluginUtils.showImage(argument, renderSink2, RecomposeScopeImplKt.resId(1))
+        val composer = p0 as Composer
+        PluginUtils.showImage(argument, composer, RecomposeScopeImplKt.updateChangedFlags(1))
     }
             2 -> {
         // Indexes 2, 3 and 4 behave the same. p0 must pass the cast, but only the view model is
@@ -42,40 +42,40 @@ class StringArgFunction2(
         Unit
     }
             3 -> {
-        val lifecycleOwner2 = p0 as androidx.lifecycle.LifecycleOwner
-        val cardWidgetViewModel2 = p1 as CardWidgetViewModel
-        cardWidgetViewModel2.setValue(argument)
+        val lifecycleOwner = p0 as androidx.lifecycle.LifecycleOwner
+        val cardWidgetViewModel = p1 as CardWidgetViewModel
+        cardWidgetViewModel.setValue(argument)
         Unit
     }
             4 -> {
-        val lifecycleOwner3 = p0 as androidx.lifecycle.LifecycleOwner
-        val cardWidgetViewModel3 = p1 as CardWidgetViewModel
-        cardWidgetViewModel3.setValue(argument)
+        val lifecycleOwner = p0 as androidx.lifecycle.LifecycleOwner
+        val cardWidgetViewModel = p1 as CardWidgetViewModel
+        cardWidgetViewModel.setValue(argument)
         Unit
     }
             5 -> {
-        val renderSink3 = p0 as Composer
-        ErrorMessages.show(argument, renderSink3, RecomposeScopeImplKt.resId(1))
+        val composer = p0 as Composer
+        ErrorMessages.show(argument, composer, RecomposeScopeImplKt.updateChangedFlags(1))
     }
             6 -> {
-        val renderSink4 = p0 as Composer
-        sectionTitle(argument, renderSink4, RecomposeScopeImplKt.resId(1))
+        val composer = p0 as Composer
+        sectionTitle(argument, composer, RecomposeScopeImplKt.updateChangedFlags(1))
     }
             7 -> {
-        val renderSink5 = p0 as Composer
-        ComposeUiHelpers.TextDivider(argument, renderSink5, RecomposeScopeImplKt.resId(1))
+        val composer = p0 as Composer
+        ComposeUiHelpers.TextDivider(argument, composer, RecomposeScopeImplKt.updateChangedFlags(1))
     }
             8 -> {
-        val renderSink6 = p0 as Composer
-        infoBanner(argument, renderSink6, RecomposeScopeImplKt.resId(1))
+        val composer = p0 as Composer
+        infoBanner(argument, composer, RecomposeScopeImplKt.updateChangedFlags(1))
     }
             9 -> {
-        val renderSink7 = p0 as Composer
-        PageContent.show(argument, renderSink7, RecomposeScopeImplKt.resId(1))
+        val composer = p0 as Composer
+        PageContent.show(argument, composer, RecomposeScopeImplKt.updateChangedFlags(1))
     }
             else -> {
-        val renderSink8 = p0 as Composer
-        ErrorBanner.show(argument, renderSink8, RecomposeScopeImplKt.resId(1))
+        val composer = p0 as Composer
+        ErrorBanner.show(argument, composer, RecomposeScopeImplKt.updateChangedFlags(1))
     }
         }
     }

@@ -29,7 +29,7 @@ import app.theme.ThemeMapper
 import app.theme.ThemeOption
 import app.views.ScreenState
 import app.viewmodel.InitializerScope
-import kotlinx.coroutines.Job as TaskJob
+import kotlinx.coroutines.Job
 
 /**
  * Behaviour is chosen by index, and every branch casts p0 to its expected type. Any index outside
@@ -58,8 +58,8 @@ class SwitchFunction1(
         viewState.copy(errorMessage = null)
     }
             4 -> {
-        // Any value that is not a TaskJob, null included, maps to null.
-        if (p0 is TaskJob) p0 else null
+        // Any value that is not a Job, null included, maps to null.
+        if (p0 is Job) p0 else null
     }
             5 -> {
         val cardBrand = p0 as CardBrand
@@ -90,7 +90,7 @@ class SwitchFunction1(
         Unit
     }
             12 -> {
-        val str2 = p0 as String
+        val str = p0 as String
         Unit
     }
             13 -> {
@@ -107,8 +107,8 @@ class SwitchFunction1(
         textHolder.text()
     }
             16 -> {
-        val str3 = p0 as String
-        str3.isEmpty()
+        val str = p0 as String
+        str.isEmpty()
     }
             17 -> {
         val binding = p0 as Binding<*>
@@ -124,8 +124,8 @@ class SwitchFunction1(
         com.bumptech.glide.e_2.z(if (screenState.isEnabled) 2131886608 else 2131886677)
     }
             20 -> {
-        val str4 = p0 as String
-        str4
+        val str = p0 as String
+        str
     }
             21 -> {
         // Builds the native sheet view model from the saved state handle.
@@ -180,33 +180,33 @@ class SwitchFunction1(
         Pair(FieldType.ExpiryMonth, fieldValue.withValue(month.toString().padStart(2, '0')))
     }
             25 -> {
-        val fieldValue2 = p0 as FieldValue
+        val fieldValue = p0 as FieldValue
         // The last two of four characters plus 2000 give the year, so "0427" gives 2027. Any other
         // value is stored as "-1", with no padding.
         var year = -1
-        val value = fieldValue2.value
+        val value = fieldValue.value
         if (value != null) {
             val digits = InputFormat.normalize(value)
             if (digits.length == 4) {
                 year = requireNotNull(digits.takeLast(2).toIntOrNull()) + 2000
             }
         }
-        Pair(FieldType.ExpiryYear, fieldValue2.withValue(year.toString()))
+        Pair(FieldType.ExpiryYear, fieldValue.withValue(year.toString()))
     }
             26 -> {
-        val semanticsPropertyReceiver2 = p0 as SemanticsPropertyReceiver
-        semanticsPropertyReceiver2.set(SemanticsKeyNames.Hidden, Unit)
+        val semanticsPropertyReceiver = p0 as SemanticsPropertyReceiver
+        semanticsPropertyReceiver.set(SemanticsKeyNames.Hidden, Unit)
         Unit
     }
             27 -> {
-        val cardBrand2 = p0 as CardBrand
+        val cardBrand = p0 as CardBrand
         // Only CardBrand.AmericanExpress gets the first resource id; every other brand gets the
         // second.
-        if (cardBrand2 == CardBrand.AmericanExpress) 2131886454 else 2131886457
+        if (cardBrand == CardBrand.AmericanExpress) 2131886454 else 2131886457
     }
             28 -> {
-        val str5 = p0 as String
-        com.bumptech.glide.e_2.A(ScanUtils.normalizeKey(str5))
+        val str = p0 as String
+        com.bumptech.glide.e_2.A(ScanUtils.normalizeKey(str))
     }
             else -> {
         val validationState = p0 as ValidationState

@@ -24,7 +24,7 @@ import app.coroutines.HandlerDispatcher
 import app.cvc.CvcRecollectionArgs
 import app.cvc.CvcRecollectionData
 import app.cvc.CvcRecollectionLauncher
-import dagger.internal.Provider as InstanceProvider
+import dagger.internal.Provider
 import app.errors.toErrorMessage
 import app.financial.ScreenArgs
 import app.financial.ScreenState
@@ -62,7 +62,7 @@ import app.starter.HostStarter
 import app.starter.LauncherStarter
 import app.storage.PreferenceStore
 import app.summary.SummaryViewModel
-import kotlinx.coroutines.sync.Mutex as OwnedLock
+import kotlinx.coroutines.sync.Mutex
 import app.tasks.ResumeTask
 import app.text.AnnotatedText
 import app.threeds.ChallengeArgs
@@ -78,7 +78,6 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 import org.json.JSONObject
@@ -175,7 +174,7 @@ class LambdaDispatcher(
                 Unit
             }
             6 -> {
-                (thisArg as OwnedLock).unlock(null)
+                (thisArg as Mutex).unlock(null)
                 Unit
             }
             // Observer is registered on the back stack entry's lifecycle; the returned action
@@ -195,12 +194,12 @@ class LambdaDispatcher(
             // state into the selected flow.
             9 -> {
                 val newValue = !(attachedArg as MutableState<Boolean>).value
-                ((thisArg as ToggleController).isSelected as MutableStateFlow<Boolean>).value = newValue
+                (thisArg as ToggleController).isSelected.value = newValue
                 Unit
             }
             10 -> {
                 val newValue = !(attachedArg as MutableState<Boolean>).value
-                ((thisArg as ToggleController).isSelected as MutableStateFlow<Boolean>).value = newValue
+                (thisArg as ToggleController).isSelected.value = newValue
                 Unit
             }
             // Navigation is always single-top; popUpTo is applied only when a route resolves.
@@ -336,7 +335,7 @@ class LambdaDispatcher(
                 val host = p as AuthHost
                 // An available payment launcher takes precedence; otherwise starting goes through
                 // the auth host with the captured args.
-                val launcher = ((thisArg as InstanceProvider<*>).get() as LauncherHolder).paymentLauncher
+                val launcher = ((thisArg as Provider<*>).get() as LauncherHolder).paymentLauncher
                 if (launcher != null) {
                     LauncherStarter(launcher)
                 } else {
@@ -376,7 +375,7 @@ class LambdaDispatcher(
                 // The controller flow is written only on an actual change, so repeated focus
                 // events with the same value do not re-emit.
                 if (hasFocus.value != focusState.isFocused) {
-                    ((thisArg as SectionFieldController).hasFocus as MutableStateFlow<Boolean>).value =
+                    (thisArg as SectionFieldController).hasFocus.value =
                         focusState.isFocused
                 }
                 // Local state is updated on every event to track the latest focus.
@@ -385,7 +384,7 @@ class LambdaDispatcher(
             }
             24 -> {
                 val newValue = !(attachedArg as MutableState<Boolean>).value
-                ((thisArg as ToggleController).isChecked as MutableStateFlow<Boolean>).value = newValue
+                (thisArg as ToggleController).isChecked.value = newValue
                 Unit
             }
             25 -> {
@@ -412,7 +411,7 @@ class LambdaDispatcher(
             }
             27 -> {
                 val newValue = !(attachedArg as MutableState<Boolean>).value
-                ((thisArg as SummaryViewModel).isExpanded as MutableStateFlow<Boolean>).value = newValue
+                (thisArg as SummaryViewModel).isExpanded.value = newValue
                 Unit
             }
             28 -> {
