@@ -17,29 +17,28 @@ import runtime.RecomposeScopeImplKt;
 public final class BoolLambda implements Function2 {
     // Selects which composable invoke() renders.
     public final int switchField;
-    public final boolean state;
-    public final boolean content;
-    public final Object modifier;
-    public final Object context;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final Object first;
+    public final Object second;
 
     /**
-     * The parameters are rotated on purpose: the boolean content goes to state, the boolean
-     * modifier to content, and the ScreenState to modifier. handler is discarded.
+     * The screen state goes to first and the runner to second. The trailing int is not stored.
      */
-    public BoolLambda(ScreenState state, boolean content, boolean modifier, Runner context, int handler) {
+    public BoolLambda(ScreenState first, boolean firstFlag, boolean secondFlag, Runner second, int ignored) {
         this.switchField = 0;
-        this.state = content;
-        this.content = modifier;
-        this.modifier = state;
-        this.context = context;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.first = first;
+        this.second = second;
     }
 
-    public BoolLambda(boolean state, boolean content, Function0 modifier, String context, int handler) {
+    public BoolLambda(boolean firstFlag, boolean secondFlag, Function0 first, String second, int ignored) {
         this.switchField = 1;
-        this.state = state;
-        this.content = content;
-        this.modifier = modifier;
-        this.context = context;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -52,13 +51,13 @@ public final class BoolLambda implements Function2 {
                 ((Integer) arg2).intValue();
                 // 24647 is 0x6047, so bits 0, 1, 2 and 6 plus bits 13 and 14.
                 flags = RecomposeScopeImplKt.updateChangedFlags(24647);
-                Renderers.renderBoolField((ScreenState) this.modifier, this.state, this.content, (Runner) this.context, composer, flags);
+                Renderers.renderBoolField((ScreenState) this.first, this.firstFlag, this.secondFlag, (Runner) this.second, composer, flags);
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                Indicator.renderIndicator(this.state, this.content, (Function0) this.modifier, (String) this.context, composer, flags);
+                Indicator.renderIndicator(this.firstFlag, this.secondFlag, (Function0) this.first, (String) this.second, composer, flags);
                 return Unit.INSTANCE;
         }
     }

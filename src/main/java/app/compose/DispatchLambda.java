@@ -105,11 +105,11 @@ public final class DispatchLambda implements Function2 {
         // String and fifth to Style.
         switch (switchField) {
             case 0: {
-                ViewState ui = (ViewState) this.first;
-                Function1 event = (Function1) this.second;
-                Function1 event2 = (Function1) this.third;
-                Function0 function0 = (Function0) this.fourth;
-                Function0 function02 = (Function0) this.fifth;
+                ViewState state = (ViewState) this.first;
+                Function1 onEvent = (Function1) this.second;
+                Function1 onOtherEvent = (Function1) this.third;
+                Function0 onFirst = (Function0) this.fourth;
+                Function0 onSecond = (Function0) this.fifth;
 
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
@@ -117,44 +117,44 @@ public final class DispatchLambda implements Function2 {
                 // recomposes rather than skipping.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
-                Renderers.renderViewState(ui, event, event2, function0, function02, composer, flags);
+                Renderers.renderViewState(state, onEvent, onOtherEvent, onFirst, onSecond, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Options options = (Options) this.first;
-                Function1 event = (Function1) this.second;
-                Function0 function0 = (Function0) this.fourth;
-                Function0 function02 = (Function0) this.fifth;
+                Function1 onSelect = (Function1) this.second;
+                Function0 onConfirm = (Function0) this.fourth;
+                Function0 onDismiss = (Function0) this.fifth;
                 // third holds the Modifier here, even though it is read after fourth and fifth.
-                Modifier shape = (Modifier) this.third;
+                Modifier modifier = (Modifier) this.third;
 
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
-                Panels.showPanel(options, event, function0, function02, shape, composer, flags);
+                Panels.showPanel(options, onSelect, onConfirm, onDismiss, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Model model = (Model) this.first;
-                MutableStateFlow mutableStateFlow = (MutableStateFlow) this.second;
+                MutableStateFlow state = (MutableStateFlow) this.second;
                 Flow flow = (Flow) this.third;
-                Model model2 = (Model) this.fourth;
-                Modifier status = (Modifier) this.fifth;
+                Model next = (Model) this.fourth;
+                Modifier modifier = (Modifier) this.fifth;
 
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
-                Renderers.renderFlow(model, mutableStateFlow, flow, model2, status, composer, flags);
+                Renderers.renderFlow(model, state, flow, next, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                ScreenState uiState = (ScreenState) this.first;
-                FieldState formState = (FieldState) this.second;
+                ScreenState state = (ScreenState) this.first;
+                FieldState field = (FieldState) this.second;
                 ScreenState next = (ScreenState) this.third;
-                Formatter onAdd = (Formatter) this.fifth;
-                Function0 shape = (Function0) this.fourth;
+                Formatter formatter = (Formatter) this.fifth;
+                Function0 onAdd = (Function0) this.fourth;
 
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
@@ -162,57 +162,57 @@ public final class DispatchLambda implements Function2 {
                 // fixed rather than derived from arg2.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(585);
 
-                SequencesKt.renderScreen(uiState, formState, next, onAdd, shape, composer, flags);
+                SequencesKt.renderScreen(state, field, next, formatter, onAdd, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                Style authRoute = (Style) this.first;
-                Input route = (Input) this.second;
-                Function0 isAuthRoute = (Function0) this.fourth;
-                Function0 screen = (Function0) this.fifth;
+                Style style = (Style) this.first;
+                Input input = (Input) this.second;
+                Function0 onFirst = (Function0) this.fourth;
+                Function0 onSecond = (Function0) this.fifth;
                 // The third slot holds a Function0 in this case.
-                Function0 prompt = (Function0) this.third;
+                Function0 onThird = (Function0) this.third;
 
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 // 7 sets the low three bits.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(7);
 
-                Components.renderGroup(authRoute, route, isAuthRoute, screen, prompt, composer, flags);
+                Components.renderGroup(style, input, onFirst, onSecond, onThird, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Item item = (Item) this.first;
-                Modifier current = (Modifier) this.third;
-                Function0 history = (Function0) this.fourth;
-                Function0 prompt = (Function0) this.fifth;
+                Modifier modifier = (Modifier) this.third;
+                Function0 onFirst = (Function0) this.fourth;
+                Function0 onSecond = (Function0) this.fifth;
                 Function1 build = (Function1) this.second;
 
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
-                Components.renderFrame(item, current, history, prompt, build, composer, flags);
+                Components.renderFrame(item, modifier, onFirst, onSecond, build, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
-                Section screen = (Section) this.first;
-                List devices = (List) this.third;
-                Function0 onSelectRepeat = (Function0) this.fourth;
-                Function1 settings = (Function1) this.second;
+                Section section = (Section) this.first;
+                List entries = (List) this.third;
+                Function0 onSelect = (Function0) this.fourth;
+                Function1 onChange = (Function1) this.second;
                 Function0 onRefresh = (Function0) this.fifth;
 
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).intValue();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 
-                Components.renderList(screen, devices, onSelectRepeat, settings, onRefresh, composer, flags);
+                Components.renderList(section, entries, onSelect, onChange, onRefresh, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 String title = (String) this.first;
                 String description = (String) this.second;
-                String onNavigate = (String) this.third;
+                String link = (String) this.third;
                 String label = (String) this.fourth;
                 Style style = (Style) this.fifth;
 
@@ -221,7 +221,7 @@ public final class DispatchLambda implements Function2 {
                 // 24577 is 0x6001, so bit 0 plus bits 13 and 14.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
 
-                SequencesKt.renderTitle(title, description, onNavigate, label, style, composer, flags);
+                SequencesKt.renderTitle(title, description, link, label, style, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -16,46 +16,45 @@ import runtime.Composer;
  */
 public final class GuardedLambda implements Function2 {
     // Selects which composable invoke() renders.
-    public final int state;
-    public final Object content;
-    public final Object modifier;
-    public final boolean context;
-    public final boolean handler;
-    public final Function0 scope;
-    public final Function0 copy;
+    public final int switchField;
+    public final Object first;
+    public final Object second;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+    public final Function0 onFirst;
+    public final Function0 onSecond;
 
-    public GuardedLambda(UiState content, Function1 modifier, boolean context, boolean handler, Function0 scope, Function0 copy) {
-        this.state = 0;
-        this.content = content;
-        this.modifier = modifier;
-        this.context = context;
-        this.handler = handler;
-        this.scope = scope;
-        this.copy = copy;
+    public GuardedLambda(UiState first, Function1 second, boolean firstFlag, boolean secondFlag, Function0 onFirst, Function0 onSecond) {
+        this.switchField = 0;
+        this.first = first;
+        this.second = second;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
     }
 
-    public GuardedLambda(Function0 scope, Function0 copy, Action content, c2_2 modifier, boolean context, boolean handler) {
-        this.state = 1;
-        this.scope = scope;
-        this.copy = copy;
-        this.content = content;
-        this.modifier = modifier;
-        this.context = context;
-        this.handler = handler;
+    public GuardedLambda(Function0 onFirst, Function0 onSecond, Action first, c2_2 second, boolean firstFlag, boolean secondFlag) {
+        this.switchField = 1;
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.first = first;
+        this.second = second;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
     }
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        switch (this.state) {
+        switch (this.switchField) {
             case 0: {
                 Composer composer = (Composer) arg1;
                 // Skip when nothing changed and the composer allows skipping.
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Function0 onCopy = this.copy;
                     // Passes 0 as changed flags, so the callee recomputes its own change tracking.
-                    Renderers.renderSwitch((UiState) this.content, (Function1) this.modifier, this.context, this.handler, this.scope, onCopy, composer, 0);
+                    Renderers.renderSwitch((UiState) this.first, (Function1) this.second, this.firstFlag, this.secondFlag, this.onFirst, this.onSecond, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -64,10 +63,9 @@ public final class GuardedLambda implements Function2 {
                 if ((((Number) arg2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c2_2 header = (c2_2) this.modifier;
-                    boolean flag = this.context;
+                    c2_2 header = (c2_2) this.second;
                     // 4096 sets only bit 12, without the forced bit 0.
-                    ComposeUiHelpers.PrepaneFooter(this.scope, this.copy, (Action) this.content, header, flag, this.handler, composer, 4096);
+                    ComposeUiHelpers.PrepaneFooter(this.onFirst, this.onSecond, (Action) this.first, header, this.firstFlag, this.secondFlag, composer, 4096);
                 }
                 return Unit.INSTANCE;
             }

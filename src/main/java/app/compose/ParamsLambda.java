@@ -14,29 +14,29 @@ import runtime.RecomposeScopeImplKt;
  * recomposition.
  */
 public final class ParamsLambda implements Function2 {
-    public final boolean state;
-    public final UiState content;
-    public final boolean scope;
-    public final Action modifier;
-    public final boolean context;
-    public final Function1 repository;
-    public final Function0 store;
-    public final Function0 cache;
+    public final boolean enabled;
+    public final UiState state;
+    public final boolean loading;
+    public final Action items;
+    public final boolean expanded;
+    public final Function1 onSelect;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
     /**
      * Holds the caller's changed flags, which are reused on every invoke.
      */
-    public final int settings;
+    public final int changed;
 
-    public ParamsLambda(boolean state, UiState content, boolean scope, Action modifier, boolean context, Function1 repository, Function0 store, Function0 cache, int settings) {
+    public ParamsLambda(boolean enabled, UiState state, boolean loading, Action items, boolean expanded, Function1 onSelect, Function0 onConfirm, Function0 onCancel, int changed) {
+        this.enabled = enabled;
         this.state = state;
-        this.content = content;
-        this.scope = scope;
-        this.modifier = modifier;
-        this.context = context;
-        this.repository = repository;
-        this.store = store;
-        this.cache = cache;
-        this.settings = settings;
+        this.loading = loading;
+        this.items = items;
+        this.expanded = expanded;
+        this.onSelect = onSelect;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.changed = changed;
     }
 
     @Override
@@ -44,9 +44,9 @@ public final class ParamsLambda implements Function2 {
         Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         // ORing with 1 keeps the caller's bits while always marking the call as forced. For
-        // example, settings 6 gives 7.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(settings | 1);
-        Renderers.renderParams(state, content, scope, modifier, context, repository, store, cache, composer, flags);
+        // example, changed 6 gives 7.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        Renderers.renderParams(enabled, state, loading, items, expanded, onSelect, onConfirm, onCancel, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -97,9 +97,7 @@ public final class SwitchLambda implements Function2 {
                 // 4097 is 0x1001, so bit 0 plus bit 12.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(4097);
                 c2_2 header = (c2_2) this.second;
-                boolean flag1 = this.firstFlag;
-                boolean flag2 = this.secondFlag;
-                ComposeUiHelpers.PrepaneFooter((Function0) this.third, (Function0) this.fourth, (Action) this.first, header, flag1, flag2, composer, flags);
+                ComposeUiHelpers.PrepaneFooter((Function0) this.third, (Function0) this.fourth, (Action) this.first, header, this.firstFlag, this.secondFlag, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {

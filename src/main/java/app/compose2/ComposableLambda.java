@@ -8,24 +8,24 @@ import kotlin.Unit;
 public final class ComposableLambda
 implements kotlin.jvm.functions.Function2 {
     public final GridModel $grid;
-    public final androidx.compose.ui.Modifier $pageState;
-    public final shape.Shape $flingBehavior;
+    public final androidx.compose.ui.Modifier $modifier;
+    public final shape.Shape $shape;
     public final float $maxScale;
     public final long $offsetX;
     public final long $offsetY;
     public final long $scale;
-    public final composables.ComposableLambdaImpl $tap1;
+    public final composables.ComposableLambdaImpl $onTap;
     public final int $$changed;
 
-    public ComposableLambda(GridModel grid, androidx.compose.ui.Modifier pageState, shape.Shape flingBehavior, float maxScale, long offsetX, long offsetY, long scale, composables.ComposableLambdaImpl tap1, int changed) {
+    public ComposableLambda(GridModel grid, androidx.compose.ui.Modifier modifier, shape.Shape shape, float maxScale, long offsetX, long offsetY, long scale, composables.ComposableLambdaImpl onTap, int changed) {
         this.$grid = grid;
-        this.$pageState = pageState;
-        this.$flingBehavior = flingBehavior;
+        this.$modifier = modifier;
+        this.$shape = shape;
         this.$maxScale = maxScale;
         this.$offsetX = offsetX;
         this.$offsetY = offsetY;
         this.$scale = scale;
-        this.$tap1 = tap1;
+        this.$onTap = onTap;
         this.$$changed = changed;
     }
 
@@ -33,11 +33,10 @@ implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object object, Object object2) {
         runtime.Composer composer = (runtime.Composer)object;
         ((Integer)object2).getClass();
-        // Forces bit 1 into the changed flags before passing them on, so the recomposed call is
+        // Forces bit 0 into the changed flags before passing them on, so the recomposed call is
         // told to run.
-        int changed = runtime.RecomposeScopeImplKt.U((int)(this.$$changed | 1));
-        composables.ComposableLambdaImpl tap1 = this.$tap1;
-        android.support.v4.media.session.a_2.c(this.$grid, this.$pageState, this.$flingBehavior, this.$maxScale, this.$offsetX, this.$offsetY, this.$scale, tap1, composer, changed);
+        int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        android.support.v4.media.session.a_2.c(this.$grid, this.$modifier, this.$shape, this.$maxScale, this.$offsetX, this.$offsetY, this.$scale, this.$onTap, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -23,24 +23,23 @@ import listing.ListingState;
 public final class ComposeWrapper
 implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function1 $content;
-    public final Object $host;
-    public final Object $visibilityState;
+    public final Object $scope;
+    public final Object $entry;
     public final Object $sheetState;
-    public final Object $peekContent;
+    public final Object $peek;
     public final kotlin.Function $onScrimTap;
     public final int $$changed;
     public final int kind;
 
     /**
-     * Kind 0: fields hold host, entry, sheet state and peek content for the glide-named
-     * composable.
+     * Kind 0: fields hold scope, entry, sheet state and peek for the sheet composable.
      */
-    public ComposeWrapper(LayoutScope host, ScreenEntry visibilityState, l1_2 sheetState, Z.h peekContent, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 onScrimTap, int changed) {
+    public ComposeWrapper(LayoutScope scope, ScreenEntry entry, l1_2 sheetState, Z.h peek, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 onScrimTap, int changed) {
         this.kind = 0;
-        this.$host = host;
-        this.$visibilityState = visibilityState;
+        this.$scope = scope;
+        this.$entry = entry;
         this.$sheetState = sheetState;
-        this.$peekContent = peekContent;
+        this.$peek = peek;
         this.$content = content;
         this.$onScrimTap = onScrimTap;
         this.$$changed = changed;
@@ -49,28 +48,28 @@ implements kotlin.jvm.functions.Function2 {
     /**
      * Kind 1: item list screen.
      */
-    public ComposeWrapper(CatalogItem host, ListingState visibilityState, H_2 sheetState, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 onScrimTap, kotlin.jvm.functions.Function0 peekContent, int changed) {
+    public ComposeWrapper(CatalogItem item, ListingState state, H_2 listState, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onRemove, kotlin.jvm.functions.Function0 onAdd, int changed) {
         this.kind = 1;
-        this.$host = host;
-        this.$visibilityState = visibilityState;
-        this.$sheetState = sheetState;
-        this.$content = content;
-        this.$onScrimTap = onScrimTap;
-        this.$peekContent = peekContent;
+        this.$scope = item;
+        this.$entry = state;
+        this.$sheetState = listState;
+        this.$content = onSelect;
+        this.$onScrimTap = onRemove;
+        this.$peek = onAdd;
         this.$$changed = changed;
     }
 
     /**
-     * Kind 2: labeled field screen. Here host is a String and onScrimTap holds a composables.ComposableLambdaImpl.
+     * Kind 2: labeled field screen. Here scope is a String and onScrimTap holds a composables.ComposableLambdaImpl.
      */
-    public ComposeWrapper(kotlin.jvm.functions.Function1 content, String host, FieldConfig visibilityState, kotlin.jvm.functions.Function0 sheetState, androidx.compose.ui.Modifier peekContent, composables.ComposableLambdaImpl onScrimTap, int changed) {
+    public ComposeWrapper(kotlin.jvm.functions.Function1 onValueChange, String label, FieldConfig config, kotlin.jvm.functions.Function0 onDone, androidx.compose.ui.Modifier modifier, composables.ComposableLambdaImpl trailing, int changed) {
         this.kind = 2;
-        this.$content = content;
-        this.$host = host;
-        this.$visibilityState = visibilityState;
-        this.$sheetState = sheetState;
-        this.$peekContent = peekContent;
-        this.$onScrimTap = onScrimTap;
+        this.$content = onValueChange;
+        this.$scope = label;
+        this.$entry = config;
+        this.$sheetState = onDone;
+        this.$peek = modifier;
+        this.$onScrimTap = trailing;
         this.$$changed = changed;
     }
 
@@ -82,27 +81,26 @@ implements kotlin.jvm.functions.Function2 {
             case 1: {
                 runtime.Composer composer = (runtime.Composer)object;
                 ((Integer)object2).intValue();
-                // Bit 1 is added to the changed flags so the restarted call recomposes.
-                int changed = runtime.RecomposeScopeImplKt.U((int)(this.$$changed | 1));
-                ItemListScreen.ItemList((CatalogItem)this.$host, (ListingState)this.$visibilityState, (H_2)this.$sheetState, this.$content, (kotlin.jvm.functions.Function1)this.$onScrimTap, (kotlin.jvm.functions.Function0)this.$peekContent, composer, changed);
+                // Bit 0 is added to the changed flags so the restarted call recomposes.
+                int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                ItemListScreen.ItemList((CatalogItem)this.$scope, (ListingState)this.$entry, (H_2)this.$sheetState, this.$content, (kotlin.jvm.functions.Function1)this.$onScrimTap, (kotlin.jvm.functions.Function0)this.$peek, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 runtime.Composer composer = (runtime.Composer)object;
                 ((Integer)object2).getClass();
-                int changed = runtime.RecomposeScopeImplKt.U((int)(this.$$changed | 1));
-                kotlin.jvm.functions.Function1 content = this.$content;
+                int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 kotlin.jvm.functions.Function1 onScrimTap = (kotlin.jvm.functions.Function1)this.$onScrimTap;
-                com.bumptech.glide.c_2.v((LayoutScope)this.$host, (ScreenEntry)this.$visibilityState, (l1_2)this.$sheetState, (Z.h)this.$peekContent, content, onScrimTap, composer, changed);
+                com.bumptech.glide.c_2.v((LayoutScope)this.$scope, (ScreenEntry)this.$entry, (l1_2)this.$sheetState, (Z.h)this.$peek, this.$content, onScrimTap, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
         }
         // Reached for kind 2 and any other kind value.
         runtime.Composer composer = (runtime.Composer)object;
         ((Integer)object2).getClass();
-        int changed = runtime.RecomposeScopeImplKt.U((int)(this.$$changed | 1));
+        int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         composables.ComposableLambdaImpl onScrimTap = (composables.ComposableLambdaImpl)this.$onScrimTap;
-        FieldScreens.LabeledField(this.$content, (String)this.$host, (FieldConfig)this.$visibilityState, (kotlin.jvm.functions.Function0)this.$sheetState, (androidx.compose.ui.Modifier)this.$peekContent, onScrimTap, composer, changed);
+        FieldScreens.LabeledField(this.$content, (String)this.$scope, (FieldConfig)this.$entry, (kotlin.jvm.functions.Function0)this.$sheetState, (androidx.compose.ui.Modifier)this.$peek, onScrimTap, composer, changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,8 +39,8 @@ class RestartLambdasTest {
     @Test
     fun defaultsHoldTheSharedContent() {
         val composer = Composer()
-        ComposeDefaults.defaultShape.invoke(composer, 0)
+        ComposeDefaults.defaultContent.invoke(composer, 0)
         assertEquals(listOf("defaultContent"), composer.recorded.map { it["kind"] })
-        assertEquals(-282873092, ComposeDefaults.defaultShape.key)
+        assertEquals(-282873092, ComposeDefaults.defaultContent.key)
     }
 }
