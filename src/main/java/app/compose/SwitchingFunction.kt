@@ -35,6 +35,8 @@ import com.stripe.android.customersheet.CustomerSheetActivity
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity
 
+import dagger.internal.Provider
+
 import w8.v3_2
 
 // Runs one of several small callbacks, chosen by [kind], against [receiver].
@@ -283,7 +285,7 @@ class SwitchingFunction(
             }
             22 -> {
                 val host = input as ia.a_2
-                val launcher = ((receiver as ka.a_2).get() as U8.a_2).f
+                val launcher = ((receiver as Provider<*>).get() as U8.a_2).f
                 if (launcher != null) y6.D_2(launcher) else y6.D_2(host)
             }
             23 -> {
