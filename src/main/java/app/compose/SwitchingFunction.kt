@@ -45,7 +45,7 @@ class SwitchingFunction(
     val kind: Int,
 ) : Function1<Any?, Any?> {
     /**
-     * Every branch casts receiver and arg to the types it expects, so a SwitchingFunction built
+     * Every branch casts receiver and input to the types it expects, so a SwitchingFunction built
      * with a mismatched kind fails with ClassCastException on its first call.
      */
     override fun invoke(input: Any?): Any? {
