@@ -35,11 +35,11 @@ public final class DialogLambda implements Function2 {
         }
     }
 
-    public DialogLambda(String label, Function0 onClick, boolean isEnabled) {
+    public DialogLambda(String label, Function0 onClick, boolean destructive) {
         kind = 0;
         this.onClick = onClick;
         this.label = label;
-        this.enabled = isEnabled;
+        this.enabled = destructive;
     }
 
     @Override
@@ -53,57 +53,57 @@ public final class DialogLambda implements Function2 {
         switch (kind) {
             case 0: {
                 runtime.Composer composer = (runtime.Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.z()) {
-                    composer.N();
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier modifier = y0.F_2.A(baseModifier, "simple_dialog_confirm_button");
+                    androidx.compose.ui.Modifier modifier = y0.F_2.testTag(baseModifier, "simple_dialog_confirm_button");
                     // The group key brackets the remembered wrapper. The wrapper is rebuilt only
                     // when the action changes or nothing is stored yet, so its identity stays
                     // stable across recompositions.
-                    composer.T(-1803938456);
-                    boolean changed = composer.f(action);
-                    Object remembered = composer.I();
-                    if (changed || remembered == runtime.ComposerDefaults.a) {
+                    composer.startReplaceableGroup(-1803938456);
+                    boolean changed = composer.changed(action);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == runtime.ComposerDefaults.empty) {
                         remembered = new UnitActionLambda(action, 1);
-                        composer.d0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // Ends the group opened with T; removing either call breaks the group
                     // structure.
-                    composer.q(false);
-                    o7.B_2.l((Function0) remembered, modifier, false, null, null, null, composables.ComposableLambdas.c(1956887564, composer, new DialogLabelLambda(0, text, isEnabled)), composer, 805306416, 508);
+                    composer.endReplaceableGroup(false);
+                    o7.B_2.l((Function0) remembered, modifier, false, null, null, null, composables.ComposableLambdas.composableLambda(1956887564, composer, new DialogLabelLambda(0, text, isEnabled)), composer, 805306416, 508);
                 }
                 return unit;
             }
             case 1: {
                 runtime.Composer composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f), 48, 1);
-                    androidx.compose.ui.Modifier testTaggedModifier = y0.F_2.A(modifier, "LinkButtonTestTag");
+                    androidx.compose.ui.Modifier testTaggedModifier = y0.F_2.testTag(modifier, "LinkButtonTestTag");
                     float initialVertical = LinkButtonDimens.vertical;
                     shape.Shape shape = H.f_2.a(StyleTokens.defaults.corners.radius);
                     // The same zero value is used for every elevation state, so the button stays
                     // flat when pressed, focused or disabled.
                     float zeroElevation = 0;
                     L.l0_2 border = L.P_2.b(zeroElevation, zeroElevation, zeroElevation, zeroElevation, zeroElevation, composer, 0);
-                    L.ButtonColors colors = L.P_2.a(((L.Y_2) composer.k(L.a0_2.a)).g(), 0L, ((L.Y_2) composer.k(L.a0_2.a)).g(), 0L, composer, 0, 10);
+                    L.ButtonColors colors = L.P_2.a(((L.Y_2) composer.consume(L.a0_2.a)).g(), 0L, ((L.Y_2) composer.consume(L.a0_2.a)).g(), 0L, composer, 0, 10);
                     float horizontal = LinkButtonDimens.horizontal;
                     float vertical = LinkButtonDimens.vertical;
                     C.X_2 padding = new C.X_2(horizontal, vertical, horizontal, vertical);
-                    composables.ComposableLambdaImpl content = composables.ComposableLambdas.c(-1019595551, composer, new LabelContent(text, 3));
+                    composables.ComposableLambdaImpl content = composables.ComposableLambdas.composableLambda(-1019595551, composer, new LabelContent(text, 3));
                     o7.B_2.c(onClick, testTaggedModifier, enabled, null, border, shape, null, colors, padding, content, composer, 905969664, 72);
                 }
                 return unit;
             }
             default: {
                 runtime.Composer composer = (runtime.Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.z()) {
-                    composer.N();
+                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Builds a kind 1 lambda inside the theme, so the link button reads theme
                     // colors from the composer.
-                    AppThemeKt.AppTheme(false, composables.ComposableLambdas.c(123468017, composer, new DialogLambda(action, isEnabled, text, 1)), composer, 48);
+                    AppThemeKt.AppTheme(false, composables.ComposableLambdas.composableLambda(123468017, composer, new DialogLambda(action, isEnabled, text, 1)), composer, 48);
                 }
                 return unit;
             }

@@ -24,8 +24,8 @@ public final class TextContent implements Function2 {
                 runtime.Composer composer = (runtime.Composer) obj;
                 // The low two bits equal to 2 mean no inputs changed. If the composer can also
                 // skip, the group is skipped and nothing is redrawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     CommonUtils.SimpleText(text, null, false, composer, 0, 6);
                 }
@@ -33,8 +33,8 @@ public final class TextContent implements Function2 {
             }
             case 1: {
                 runtime.Composer composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ParcelHelper.Label(text, null, composer, 0, 2);
                 }
@@ -42,8 +42,8 @@ public final class TextContent implements Function2 {
             }
             case 2: {
                 runtime.Composer composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // 432 is the change-bit mask that goes with the explicit padding modifier and
                     // false flag; the other cases pass 0.
@@ -53,8 +53,8 @@ public final class TextContent implements Function2 {
             }
             case 3: {
                 runtime.Composer composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     com.bumptech.glide.e_2.i(text, null, false, composer, 0, 6);
                 }
@@ -62,8 +62,8 @@ public final class TextContent implements Function2 {
             }
             default: {
                 runtime.Composer composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     cb.m_2.s(text, composer, 0);
                 }

@@ -27,14 +27,14 @@ class ErrorScreen(val model: PageModel) : Screen {
     )
 
     override fun Content(sink: runtime.Composer, modifier: androidx.compose.ui.Modifier) {
-        sink.T(-1185148305)
+        sink.startReplaceableGroup(-1185148305)
         PageContent.render(
             model,
             androidx.compose.foundation.layout.a_2.l(modifier, 20f, 0.0f, 2),
             sink,
             0
         )
-        sink.q(false)
+        sink.endReplaceableGroup(false)
     }
 
     override fun getActionsFor(dismissible: Boolean) = model.dismissibleState
