@@ -21,17 +21,13 @@ public final class ScanStateCollector extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        callbacks.BrandCallback callback = this.callback;
-        androidx.compose.runtime.MutableState state = this.state;
-        java.lang.Runnable eventSink = this.eventSink;
-        ScanStateCollector scanStateCollector = new ScanStateCollector(this.viewModel, state, callback, eventSink, continuation);
+        ScanStateCollector scanStateCollector = new ScanStateCollector(this.viewModel, this.state, this.callback, this.eventSink, continuation);
         scanStateCollector.event = value;
         return scanStateCollector;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         ValidationState validationState = (ValidationState) this.event;
         boolean enabled = validationState instanceof EnabledState;

@@ -74,9 +74,8 @@ public final class UnitActionLambda implements Function0 {
             case 17:
                 // Only kind 17 allows a null action and then does nothing; every other kind throws
                 // NullPointerException on null.
-                Function0 target =  action;
-                if (target != null) {
-                    target.invoke();
+                if (action != null) {
+                    action.invoke();
                 }
                 return Unit.INSTANCE;
             case 18:

@@ -1,12 +1,12 @@
 package app.screen
 
-import Bb.F_2
 import app.common.Duration
 import app.model.PageModelHolder
 import app.ui.ModalProps
 import app.ui.payment.PaymentFormUi
 import ushort.StateFactory
 import java.io.Closeable
+import kotlinx.coroutines.cancel
 
 class LoadingScreen(val model: PageModelHolder, val dismissible: Boolean) :
     Screen, Closeable {
@@ -25,16 +25,16 @@ class LoadingScreen(val model: PageModelHolder, val dismissible: Boolean) :
     )
 
     /**
-     * Passes the model's scope with a null argument to F_2.f when this screen is closed.
+     * Cancels the model's scope when this screen is closed.
      */
     override fun close() {
-        F_2.f(model.scope, null)
+        model.scope.cancel(null)
     }
 
     override fun Content(sink: runtime.Composer, modifier: androidx.compose.ui.Modifier) {
-        sink.T(1422248203)
+        sink.startReplaceableGroup(1422248203)
         PaymentFormUi.renderSavedPaymentMethods(model, dismissible, modifier, sink, 384, 0)
-        sink.q(false)
+        sink.endReplaceableGroup(false)
     }
 
     /**
