@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import values.PollingValue;
@@ -25,27 +24,26 @@ public final class PollingCompleteUpdater extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation $completion) {
-        final PollingCompleteUpdater c = new PollingCompleteUpdater(viewModel, $completion);
-        c.input = value;
-        return c;
+        final PollingCompleteUpdater updater = new PollingCompleteUpdater(viewModel, $completion);
+        updater.input = value;
+        return updater;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((PollingCompleteUpdater) create((PollingValue) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((PollingCompleteUpdater) create((PollingValue) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         final PollingValue update = (PollingValue) this.input;
-        final MutableStateFlow w = viewModel.uiState;
+        final MutableStateFlow uiState = viewModel.uiState;
         // Retries until compareAndSet succeeds. Each try rebuilds the copy from the latest value,
         // so a concurrent write is not overwritten with stale fields.
         while (true) {
-            final Object v = w.getValue();
-            if (w.compareAndSet(v, PollingUiState.copy((PollingUiState) v, null, null, false, null, null, null, update, null, 1535))) {
+            final Object current = uiState.getValue();
+            if (uiState.compareAndSet(current, PollingUiState.copy((PollingUiState) current, null, null, false, null, null, null, update, null, 1535))) {
                 break;
             }
         }

@@ -3,7 +3,6 @@ package app.polling.state;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import navigation.ActivityFinisher;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,14 +28,13 @@ public final class PollingFinishEffect extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object value, Object value_1) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance through create, so nothing carries over between runs.
-        return ((PollingFinishEffect) create((CoroutineScope) value, (Continuation) value_1)).invokeSuspend(Unit.INSTANCE);
+        return ((PollingFinishEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         // A non-dismissible state leaves the activity open. The body never suspends and returns at
         // once either way.

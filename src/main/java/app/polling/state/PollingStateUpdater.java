@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import values.PollingValue;
@@ -24,28 +23,27 @@ public final class PollingStateUpdater extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object value, Continuation $completion) {
-        final PollingStateUpdater c = new PollingStateUpdater(viewModel, $completion);
+        final PollingStateUpdater updater = new PollingStateUpdater(viewModel, $completion);
         // The value given to create becomes input, which invokeSuspend reads back as the update.
-        c.input = value;
-        return c;
+        updater.input = value;
+        return updater;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((PollingStateUpdater) create((PollingValue) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((PollingStateUpdater) create((PollingValue) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         final PollingValue update = (PollingValue) this.input;
-        final MutableStateFlow w = viewModel.uiState;
+        final MutableStateFlow uiState = viewModel.uiState;
         // If another writer changes uiState between the read and the write, compareAndSet fails
         // and the copy is rebuilt from the fresh value, so concurrent updates are not lost.
         while (true) {
-            final Object v = w.getValue();
-            if (w.compareAndSet(v, PollingUiState.copy((PollingUiState) v, null, null, false, null, null, update, null, null, 1791))) {
+            final Object current = uiState.getValue();
+            if (uiState.compareAndSet(current, PollingUiState.copy((PollingUiState) current, null, null, false, null, null, update, null, null, 1791))) {
                 break;
             }
         }

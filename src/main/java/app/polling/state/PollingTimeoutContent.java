@@ -31,12 +31,12 @@ public final class PollingTimeoutContent implements Function2 {
     public final Function1 onValueChange;
     public final Function1 onAction;
     public final Function0 onDone;
-    public final int timeoutResId;
+    public final int changed1;
 
     public PollingTimeoutContent(
             PollingUiState state, boolean enabled, ScreenState contentSlot, ScanScope scope, Function1 onClose, Function1 onConfirm,
             Function0 onDismiss, Function0 onRetry, Function0 onCancel, Function0 onFinish, Function1 onSubmit, Function1 onValueChange, Function1 onAction,
-            Function0 onDone, int updatedFlags, int timeoutResId, int kind) {
+            Function0 onDone, int changed, int changed1, int kind) {
         this.kind = kind;
         this.state = state;
         this.enabled = enabled;
@@ -52,7 +52,7 @@ public final class PollingTimeoutContent implements Function2 {
         this.onValueChange = onValueChange;
         this.onAction = onAction;
         this.onDone = onDone;
-        this.timeoutResId = timeoutResId;
+        this.changed1 = changed1;
     }
 
     @Override
@@ -63,19 +63,19 @@ public final class PollingTimeoutContent implements Function2 {
         case 0: {
             Composer $composer = (Composer) composerObj;
             ((Integer) intObj).intValue();
-            // Changed flags are rebuilt from a fixed constant and from timeoutResId, not from the
+            // Changed flags are rebuilt from a fixed constant and from changed1, not from the
             // caller's value, so the result does not depend on what the caller passed in.
-            int value = (runtime.RecomposeScopeImplKt.updateChangedFlags(4609) | 0);
-            int value_1 = runtime.RecomposeScopeImplKt.updateChangedFlags(this.timeoutResId);
-            PollingLayouts.timeoutLayout(state, enabled, contentSlot, scope, onClose, onConfirm, onDismiss, onRetry, onCancel, onFinish, onSubmit, onValueChange, onAction, onDone, $composer, value, value_1);
+            int updated = runtime.RecomposeScopeImplKt.updateChangedFlags(4609);
+            int updated1 = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+            PollingLayouts.timeoutLayout(state, enabled, contentSlot, scope, onClose, onConfirm, onDismiss, onRetry, onCancel, onFinish, onSubmit, onValueChange, onAction, onDone, $composer, updated, updated1);
             return Unit.INSTANCE;
         }
         default: {
             Composer $composer = (Composer) composerObj;
             ((Integer) intObj).intValue();
-            int value = (runtime.RecomposeScopeImplKt.updateChangedFlags(4609) | 0);
-            int value_1 = runtime.RecomposeScopeImplKt.updateChangedFlags(this.timeoutResId);
-            PollingLayouts.timeoutLayout(state, enabled, contentSlot, scope, onClose, onConfirm, onDismiss, onRetry, onCancel, onFinish, onSubmit, onValueChange, onAction, onDone, $composer, value, value_1);
+            int updated = runtime.RecomposeScopeImplKt.updateChangedFlags(4609);
+            int updated1 = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+            PollingLayouts.timeoutLayout(state, enabled, contentSlot, scope, onClose, onConfirm, onDismiss, onRetry, onCancel, onFinish, onSubmit, onValueChange, onAction, onDone, $composer, updated, updated1);
             return Unit.INSTANCE;
         }
         }

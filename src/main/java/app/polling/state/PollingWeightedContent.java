@@ -30,13 +30,13 @@ public final class PollingWeightedContent implements Function2 {
     public final Function1 onCancel;
     public final Function1 onFinish;
     public final Function0 onSubmit;
-    public final int flags;
-    public final int resId;
+    public final int changed;
+    public final int changed1;
 
     public PollingWeightedContent(
             LayoutWeightElement modifier, PollingUiState state,
             boolean enabled, ScreenState content, ScanScope scope, Function1 onClose, Function1 onConfirm, Function0 onDismiss,
-            Function1 onRetry, Function1 onCancel, Function1 onFinish, Function0 onSubmit, int flags, int resId) {
+            Function1 onRetry, Function1 onCancel, Function1 onFinish, Function0 onSubmit, int changed, int changed1) {
         this.modifier = modifier;
         this.state = state;
         this.enabled = enabled;
@@ -49,19 +49,19 @@ public final class PollingWeightedContent implements Function2 {
         this.onCancel = onCancel;
         this.onFinish = onFinish;
         this.onSubmit = onSubmit;
-        this.flags = flags;
-        this.resId = resId;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
         Composer $composer = (Composer) composerObj;
         ((Integer) intObj).intValue();
-        // Bit 0 of the stored flags is forced on before the update, so flags 6 becomes 7. resId
+        // Bit 0 of the stored flags is forced on before the update, so changed 6 becomes 7. changed1
         // goes through its own update.
-        int value = (runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1) | 0);
-        int value_1 = runtime.RecomposeScopeImplKt.updateChangedFlags(resId);
-        PollingLayouts.weightedLayout(modifier, state, enabled, content, scope, onClose, onConfirm, onDismiss, onRetry, onCancel, onFinish, onSubmit, $composer, value, value_1);
+        int updated = runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updated1 = runtime.RecomposeScopeImplKt.updateChangedFlags(changed1);
+        PollingLayouts.weightedLayout(modifier, state, enabled, content, scope, onClose, onConfirm, onDismiss, onRetry, onCancel, onFinish, onSubmit, $composer, updated, updated1);
         return Unit.INSTANCE;
     }
 

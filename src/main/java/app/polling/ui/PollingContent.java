@@ -8,7 +8,6 @@ import material.IconHelpers;
 import runtime.ComposerDefaults;
 import runtime.Composer;
 import support.ResultKt;
-import time.DurationSupport;
 import kotlin.time.DurationUnit;
 import kotlin.time.DurationKt;
 import kotlin.Unit;
@@ -56,7 +55,6 @@ public final class PollingContent implements Function2 {
             if ((((((Number) changedFlags).intValue() & 3) == 2) && $composer.getSkipping())) {
                 $composer.skipToGroupEnd();
             } else {
-                int defaultValue = DurationSupport.defaultValue;
                 long duration = DurationKt.toDuration(83, DurationUnit.SECONDS);
                 // Kinds 2 and 3 differ only in status (Active here, Failed below) and in group
                 // key. Both use an 83-second duration.
@@ -65,10 +63,9 @@ public final class PollingContent implements Function2 {
                 // other branch.
                 $composer.startReplaceableGroup(-1701795992);
                 Object value = $composer.rememberedValue();
-                Object obj = ComposerDefaults.empty;
                 // The action is created only on the first composition and reused after that, so
                 // callback keeps the same identity across recompositions.
-                if (value == obj) {
+                if (value == ComposerDefaults.empty) {
                     value = new SimpleAction(7);
                     $composer.updateRememberedValue(value);
                 }
@@ -83,13 +80,11 @@ public final class PollingContent implements Function2 {
             if ((((((Number) changedFlags).intValue() & 3) == 2) && $composer.getSkipping())) {
                 $composer.skipToGroupEnd();
             } else {
-                int defaultValue = DurationSupport.defaultValue;
                 long duration = DurationKt.toDuration(83, DurationUnit.SECONDS);
                 ControllerState content = new ControllerState(duration, 2131886726, PollingStatus.Failed);
                 $composer.startReplaceableGroup(1313321802);
                 Object value = $composer.rememberedValue();
-                Object obj = ComposerDefaults.empty;
-                if (value == obj) {
+                if (value == ComposerDefaults.empty) {
                     value = new SimpleAction(7);
                     $composer.updateRememberedValue(value);
                 }

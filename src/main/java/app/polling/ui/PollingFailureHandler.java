@@ -3,11 +3,9 @@ package app.polling.ui;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import jobs.JobHolder;
 import kotlin.ResultKt;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobSupport;
 import kotlin.Unit;
 
 /**
@@ -25,25 +23,24 @@ public final class PollingFailureHandler extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object value, Continuation $completion) {
-        final PollingFailureHandler c = new PollingFailureHandler(owner, $completion);
-        c.state = value;
-        return c;
+        final PollingFailureHandler handler = new PollingFailureHandler(owner, $completion);
+        handler.state = value;
+        return handler;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((PollingFailureHandler)create((PollingStatus)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((PollingFailureHandler)create((PollingStatus)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        final Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         // Any status other than Failed leaves the job running. On Failed the job is cancelled and
         // the holder is cleared, and a missing job is simply skipped.
         if (((PollingStatus)this.state) == PollingStatus.Failed) {
             final JobHolder jobHolder = owner.jobHolder;
-            final Job job = (JobSupport)jobHolder.job;
+            final Job job = jobHolder.job;
             if (job != null) {
                 job.cancel(null);
             }

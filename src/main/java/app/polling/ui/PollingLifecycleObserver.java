@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.h0_2;
 import jobs.JobHolder;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobSupport;
 import tasks.ResourceUtil;
 import viewmodel.CloseableScope;
 
@@ -28,7 +27,7 @@ public final class PollingLifecycleObserver implements DefaultLifecycleObserver 
     @Override
     public final void i(LifecycleOwner lifecycleOwner) {
         final JobHolder jobHolder = owner.jobHolder;
-        final Job job = (JobSupport) jobHolder.job;
+        final Job job = jobHolder.job;
         if (job != null) {
             job.cancel(null);
         }

@@ -17,10 +17,9 @@ public final class PollingStateCollector extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        final int ex = -2147483648;
         // Stores the resumed result and sets the sign bit of label, then re-enters collectPolling
         // with this object.
-        label = (label | ex);
+        label |= Integer.MIN_VALUE;
         return Controller.collectPolling(owner, this);
     }
 }

@@ -3,8 +3,8 @@ package app.polling.ui;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PollingStopContinuation extends ContinuationImpl {
-    public PollingStopContinuation(Controller $owner, ContinuationImpl p1) {
-        super(p1);
+    public PollingStopContinuation(Controller $owner, ContinuationImpl completion) {
+        super(completion);
         owner = $owner;
     }
 
@@ -16,10 +16,9 @@ public final class PollingStopContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        final int ex = -2147483648;
         // Stores the result and sets the sign bit of label, then re-enters awaitPollingResult with
         // this continuation.
-        label = (label | ex);
+        label |= Integer.MIN_VALUE;
         return owner.awaitPollingResult(this);
     }
 }

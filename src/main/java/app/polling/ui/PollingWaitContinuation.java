@@ -18,10 +18,9 @@ public final class PollingWaitContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        final int ex = -2147483648;
         // Stores the resumed result and sets the sign bit of label, then re-enters collect with a
         // null first argument and this continuation.
-        label = (label | ex);
+        label |= Integer.MIN_VALUE;
         return collector.collect(null, this);
     }
 }
