@@ -5,6 +5,8 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -29,9 +31,8 @@ public final class EntryValueMapper implements Function0 {
                 ArrayList entries = (ArrayList) items;
                 // The capacity is derived from the entries with 10 as the fallback argument, so
                 // the list is sized before the copy.
-                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
-                ArrayList source = entries;
-                for (Object item : source) {
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                for (Object item : entries) {
                     kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
@@ -40,9 +41,8 @@ public final class EntryValueMapper implements Function0 {
             }
             case 1: {
                 ArrayList entries = (ArrayList) items;
-                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
-                ArrayList source = entries;
-                for (Object item : source) {
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                for (Object item : entries) {
                     kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
@@ -51,40 +51,37 @@ public final class EntryValueMapper implements Function0 {
             }
             case 2: {
                 ArrayList entries = (ArrayList) items;
-                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
-                ArrayList source = entries;
-                for (Object item : source) {
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                for (Object item : entries) {
                     kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return cb.s_2.e0(cb.p_2.L0(values));
+                return CollectionsKt.flatten(cb.p_2.L0(values));
             }
             case 3: {
                 ArrayList entries = (ArrayList) items;
-                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
-                ArrayList source = entries;
-                for (Object item : source) {
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                for (Object item : entries) {
                     kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return cb.s_2.e0(cb.p_2.L0(values));
+                return CollectionsKt.flatten(cb.p_2.L0(values));
             }
             case 4: {
                 ArrayList entries = (ArrayList) items;
-                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
-                ArrayList source = entries;
-                for (Object item : source) {
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                for (Object item : entries) {
                     kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return cb.s_2.e0(cb.p_2.L0(values));
+                return CollectionsKt.flatten(cb.p_2.L0(values));
             }
             case 5: {
                 ArrayList entries = (ArrayList) items;
-                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (Object item : entries) {
                     kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
@@ -96,9 +93,8 @@ public final class EntryValueMapper implements Function0 {
             }
             case 6: {
                 ArrayList entries = (ArrayList) items;
-                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
-                ArrayList source = entries;
-                for (Object item : source ) {
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                for (Object item : entries ) {
                     kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
@@ -107,27 +103,25 @@ public final class EntryValueMapper implements Function0 {
             }
             case 7: {
                 ArrayList entries = (ArrayList) items;
-                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
-                ArrayList source = entries;
-                for (Object item : source ) {
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                for (Object item : entries ) {
                     kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return cb.s_2.e0(cb.p_2.L0(values));
+                return CollectionsKt.flatten(cb.p_2.L0(values));
             }
             case 8: {
                 ArrayList entries = (ArrayList) items;
-                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
-                ArrayList source = entries;
-                for (Object item : source ) {
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                for (Object item : entries ) {
                     kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
                 // first value that is not null, or null
                 IndexedArgs firstNonNull = null;
-                IndexedArgs candidate = (IndexedArgs) null;
+                IndexedArgs candidate = null;
                 Iterator iterator = values.iterator();
                 while (true) {
                     if (iterator.hasNext()) {
@@ -143,73 +137,67 @@ public final class EntryValueMapper implements Function0 {
             }
             case 9: {
                 ArrayList entries = (ArrayList) items;
-                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
-                ArrayList source = entries;
-                for (Object item : source ) {
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                for (Object item : entries ) {
                     kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return cb.s_2.e0(cb.p_2.L0(values));
+                return CollectionsKt.flatten(cb.p_2.L0(values));
             }
             case 10: {
                 ArrayList entries = (ArrayList) items;
-                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
-                ArrayList source = entries;
-                for (Object item : source ) {
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                for (Object item : entries ) {
                     kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return cb.s_2.e0(cb.p_2.L0(values));
+                return CollectionsKt.flatten(cb.p_2.L0(values));
             }
             case 11: {
                 ArrayList entries = (ArrayList) items;
-                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
-                ArrayList source = entries;
-                for (Object item : source ) {
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                for (Object item : entries ) {
                     kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return app.ui.util.F_2.s0(cb.s_2.e0(cb.p_2.L0(values)));
+                return MapsKt.toMap(CollectionsKt.flatten(cb.p_2.L0(values)));
             }
             case 12: {
                 ArrayList entries = (ArrayList) items;
-                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
-                ArrayList source = entries;
-                for (Object item : source ) {
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                for (Object item : entries ) {
                     kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return app.ui.util.F_2.s0(cb.s_2.e0(cb.p_2.L0(values)));
+                return MapsKt.toMap(CollectionsKt.flatten(cb.p_2.L0(values)));
             }
             case 13: {
                 ArrayList entries = (ArrayList) items;
-                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
-                ArrayList source = entries;
-                for (Object item : source ) {
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                for (Object item : entries ) {
                     kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return cb.s_2.e0(cb.p_2.L0(values));
+                return CollectionsKt.flatten(cb.p_2.L0(values));
             }
             case 14: {
                 ArrayList entries = (ArrayList) items;
-                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
-                ArrayList source = entries;
-                for (Object item : source ) {
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+                for (Object item : entries ) {
                     kotlinx.coroutines.flow.StateFlow entry = (kotlinx.coroutines.flow.StateFlow)item;
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return cb.s_2.e0(cb.p_2.L0(values));
+                return CollectionsKt.flatten(cb.p_2.L0(values));
             }
             default: {
                 db.b_2 entries = (db.b_2) items;
-                ArrayList values = new ArrayList(cb.s_2.d0(entries, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 // Iterates through the list iterator cast to a0.x_2, so entries must return that
                 // iterator type.
                 ListIterator iterator = entries.listIterator(0);
