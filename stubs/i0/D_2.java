@@ -2,7 +2,7 @@
 // t the ARGB of a colour; a is the rectangle shape.
 package i0;
 
-import O9.c2_2;
+import O9.AndroidPaint;
 
 public final class D_2 {
     public static final Object a = "RectangleShape";
@@ -15,8 +15,8 @@ public final class D_2 {
         return (int) (color >>> 32);
     }
 
-    public static c2_2 e() {
-        return new c2_2();
+    public static AndroidPaint e() {
+        return new AndroidPaint();
     }
 
     /** An sRGB colour long from a packed ARGB int. */

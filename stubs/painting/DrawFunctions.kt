@@ -11,12 +11,12 @@ object DrawFunctions {
 
     @JvmStatic
     fun drawOutline(scope: ContentDrawer, outline: ShapeStyle, brush: ShapeFill, alpha: Float, style: Any?, mask: Int) {
-        scope.F(
+        scope.drawRect(
             brush,
             packed(outline.left, outline.top),
             packed(outline.right - outline.left, outline.bottom - outline.top),
             if (mask and 4 != 0) 1f else alpha,
-            if (mask and 8 != 0) k0.g_2.a else style as k0.e_2,
+            if (mask and 8 != 0) k0.Fill.INSTANCE else style as k0.DrawStyle,
         )
     }
 }

@@ -252,8 +252,8 @@ class SwitchLambdaTest {
     @Test
     fun outlineIsDrawnOverTheContent() {
         val canvas = Canvas(Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888))
-        val drawScope = CanvasDrawScope().apply { drawParams.canvas = i0.p_2(canvas) }
-        val drawer = ContentDrawer(drawScope) { drawScope.p0(colour(AndroidColor.RED), 0L, 0L, 1f, k0.g_2.a, 3) }
+        val drawScope = CanvasDrawScope().apply { drawParams.canvas = i0.AndroidCanvas(canvas) }
+        val drawer = ContentDrawer(drawScope) { drawScope.drawRect(colour(AndroidColor.RED), 0L, 0L, 1f, k0.Fill.INSTANCE, 3) }
         SwitchLambda(20, ShapeStyle(1f, 2f, 11f, 22f), ShapeFill(colour(AndroidColor.BLUE))).invoke(drawer)
         val shadow: ShadowLegacyCanvas = Shadow.extract(canvas)
         assertEquals(2, shadow.rectPaintHistoryCount)

@@ -1,6 +1,6 @@
 package app.drawing
 
-import O9.c2_2
+import O9.AndroidPaint
 import unit.Direction
 import android.graphics.Paint
 import i0.D_2
@@ -13,19 +13,19 @@ import graphics.Color
  * shared mutable state reconfigured on every call, so simultaneous calls from several threads
  * would interfere.
  */
-public class CanvasDrawScope : k0.d_2 {
-    public var fillPaint: c2_2? = null
-    public var strokePaint: c2_2? = null
+public class CanvasDrawScope : k0.DrawScope {
+    public var fillPaint: AndroidPaint? = null
+    public var strokePaint: AndroidPaint? = null
 
     /**
      * Defaults assign every lateinit field, so this instance can be read before its params are
      * replaced.
      */
     public val drawParams: DrawParams = DrawParams().also {
-        it.density = k0.c_2.a
+        it.density = k0.DefaultDensity.a
         it.layoutDirection = Direction.Ltr
-        it.canvas = k0.f_2()
-        it.size = h0.f_2.b
+        it.canvas = k0.EmptyCanvas()
+        it.size = h0.Size.Zero
     }
 
     public override fun c(): Float = drawParams.density.c()
@@ -34,20 +34,20 @@ public class CanvasDrawScope : k0.d_2 {
 
     public override val layoutDirection: Direction
         get() = drawParams.layoutDirection
-    public val drawContext: d5.d_2 = d5.d_2(this)
+    public val drawContext: d5.DrawContext = d5.DrawContext(this)
 
-    override fun E(): d5.d_2 = drawContext
+    override fun E(): d5.DrawContext = drawContext
 
     /**
-     * Solid-colour paint. Each property is set only when it differs. Whatever paint.c and paint.d
+     * Solid-colour paint. Each property is set only when it differs. Whatever paint.internalShader and paint.internalColorFilter
      * hold is cleared, so state left by a brush draw does not carry over.
      */
     private fun configurePaint(
         color: Long,
-        style: k0.e_2,
+        style: k0.DrawStyle,
         alpha: Float,
-        filterQuality: Int
-    ): c2_2 {
+        blendMode: Int
+    ): AndroidPaint {
         val paint = obtainPaint(style)
         // With alpha 1 the colour is used unchanged. Otherwise Color.d(color) is scaled, so alpha
         // 0.5 halves it.
@@ -56,58 +56,58 @@ public class CanvasDrawScope : k0.d_2 {
         } else {
             color
         }
-        if (!Color.c(D_2.b((paint.b as Paint).color), targetColor)) {
-            paint.v(targetColor)
+        if (!Color.c(D_2.b((paint.internalPaint as Paint).color), targetColor)) {
+            paint.setColor(targetColor)
         }
-        if (paint.c != null) {
-            paint.x(null)
+        if (paint.internalShader != null) {
+            paint.setShader(null)
         }
-        if (paint.d != null) {
-            paint.w(null)
+        if (paint.internalColorFilter != null) {
+            paint.setColorFilter(null)
         }
-        if (paint.a != filterQuality) {
-            paint.u(filterQuality)
+        if (paint.internalBlendMode != blendMode) {
+            paint.setBlendMode(blendMode)
         }
-        // Bitmap filtering is switched on for every solid-colour draw, whatever filterQuality is.
-        if ((paint.b as Paint).isFilterBitmap != true) {
-            (paint.b as Paint).isFilterBitmap = true
+        // Bitmap filtering is switched on for every solid-colour draw, whatever blendMode is.
+        if ((paint.internalPaint as Paint).isFilterBitmap != true) {
+            (paint.internalPaint as Paint).isFilterBitmap = true
         }
         return paint
     }
 
     /**
      * Creates each paint lazily and returns the same object afterwards, so earlier settings
-     * persist until overwritten. Any style other than k0.g_2.a or k0.h throws.
+     * persist until overwritten. Any style other than k0.Fill.INSTANCE or k0.Stroke throws.
      */
-    private fun obtainPaint(style: k0.e_2): c2_2 {
+    private fun obtainPaint(style: k0.DrawStyle): AndroidPaint {
         return when (style) {
-            k0.g_2.a -> {
-                val fP = fillPaint
+            k0.Fill.INSTANCE -> {
+                val fill = fillPaint
                     ?: D_2.e().also {
-                        it.A(0) // PaintingStyle.Fill
+                        it.setStyle(0) // PaintingStyle.Fill
                         fillPaint = it
                     }
-                fP
+                fill
             }
 
-            is k0.h -> {
-                val sP = strokePaint ?: D_2.e().also {
-                    it.A(1) // PaintingStyle.Stroke
+            is k0.Stroke -> {
+                val stroke = strokePaint ?: D_2.e().also {
+                    it.setStyle(1) // PaintingStyle.Stroke
                     strokePaint = it
                 }
-                if ((sP.b as Paint).strokeWidth != style.a) {
-                    (sP.b as Paint).strokeWidth = style.a
+                if ((stroke.internalPaint as Paint).strokeWidth != style.width) {
+                    (stroke.internalPaint as Paint).strokeWidth = style.width
                 }
-                if (sP.o() != style.c) {
-                    sP.y(style.c)
+                if (stroke.getStrokeCap() != style.cap) {
+                    stroke.setStrokeCap(style.cap)
                 }
-                if ((sP.b as Paint).strokeMiter != style.b) {
-                    (sP.b as Paint).strokeMiter = style.b
+                if ((stroke.internalPaint as Paint).strokeMiter != style.miter) {
+                    (stroke.internalPaint as Paint).strokeMiter = style.miter
                 }
-                if (sP.q() != style.d) {
-                    sP.z(style.d)
+                if (stroke.getStrokeJoin() != style.join) {
+                    stroke.setStrokeJoin(style.join)
                 }
-                sP
+                stroke
             }
 
             else -> throw app.errors.IllegalBranchException()
@@ -120,37 +120,37 @@ public class CanvasDrawScope : k0.d_2 {
      */
     private fun applyBrushPaint(
         brush: ShapeFill?,
-        style: k0.e_2,
+        style: k0.DrawStyle,
         alpha: Float,
         colorFilter: k?,
         filterQuality: Int
-    ): c2_2 {
+    ): AndroidPaint {
         val paint = obtainPaint(style)
         if (brush != null) {
-            brush.a(alpha, f(), paint)
+            brush.a(alpha, size(), paint)
         } else {
-            if (paint.c != null) {
-                paint.x(null)
+            if (paint.internalShader != null) {
+                paint.setShader(null)
             }
-            if (!Color.c(D_2.b((paint.b as Paint).color), Color.b)) {
-                paint.v(Color.b)
+            if (!Color.c(D_2.b((paint.internalPaint as Paint).color), Color.b)) {
+                paint.setColor(Color.b)
             }
             // Paint alpha is an integer 0..255, so it is divided by 255 before comparing: 255
             // reads as 1.0.
-            if ((paint.b as Paint).alpha / 255.0f != alpha) {
-                paint.t(alpha)
+            if ((paint.internalPaint as Paint).alpha / 255.0f != alpha) {
+                paint.setAlpha(alpha)
             }
         }
-        if (paint.d != colorFilter) {
-            paint.w(colorFilter)
+        if (paint.internalColorFilter != colorFilter) {
+            paint.setColorFilter(colorFilter)
         }
-        // paint.a is forced to 3 on every call. Only whether filterQuality is nonzero matters
+        // paint.internalBlendMode is forced to 3 on every call. Only whether filterQuality is nonzero matters
         // here.
-        if (paint.a != 3) {
-            paint.u(3)
+        if (paint.internalBlendMode != 3) {
+            paint.setBlendMode(3)
         }
-        if (((paint.b as Paint).isFilterBitmap == true) != (filterQuality != 0)) {
-            (paint.b as Paint).isFilterBitmap = filterQuality != 0
+        if (((paint.internalPaint as Paint).isFilterBitmap == true) != (filterQuality != 0)) {
+            (paint.internalPaint as Paint).isFilterBitmap = filterQuality != 0
         }
         return paint
     }
@@ -158,58 +158,58 @@ public class CanvasDrawScope : k0.d_2 {
     /**
      * Start and sweep are fixed at 90 and 260. The brush is drawn at full alpha.
      */
-    override fun b0(
+    override fun drawArc(
         brush: ShapeFill,
         topLeft: Long,
         size: Long,
-        style: k0.e_2
+        style: k0.DrawStyle
     ) {
         // Right and bottom are the topLeft components plus the size components: 10,20 with size 30
         // by 40 gives 10,20,40,60.
-        drawParams.canvas.d(
+        drawParams.canvas.drawArc(
             h0.c_2.d(topLeft),
             h0.c_2.e(topLeft),
-            h0.c_2.d(topLeft) + h0.f_2.d(size),
-            h0.c_2.e(topLeft) + h0.f_2.b(size),
+            h0.c_2.d(topLeft) + h0.Size.width(size),
+            h0.c_2.e(topLeft) + h0.Size.height(size),
             90f,
             260f,
             applyBrushPaint(brush, style, 1f, null, 1)
         )
     }
 
-    override fun B(
+    override fun drawArc(
         color: Long,
         startAngle: Float,
         sweepAngle: Float,
         topLeft: Long,
         size: Long,
-        style: k0.e_2
+        style: k0.DrawStyle
     ) {
-        drawParams.canvas.d(
+        drawParams.canvas.drawArc(
             h0.c_2.d(topLeft),
             h0.c_2.e(topLeft),
-            h0.c_2.d(topLeft) + h0.f_2.d(size),
-            h0.c_2.e(topLeft) + h0.f_2.b(size),
+            h0.c_2.d(topLeft) + h0.Size.width(size),
+            h0.c_2.e(topLeft) + h0.Size.height(size),
             startAngle,
             sweepAngle,
             configurePaint(color, style, 1.0f, 3)
         )
     }
 
-    override fun z(
+    override fun drawPath(
         path: i0.h,
         brush: ShapeFill,
         alpha: Float,
-        style: k0.e_2
+        style: k0.DrawStyle
     ) {
-        drawParams.canvas.a(
+        drawParams.canvas.drawPath(
             path,
             applyBrushPaint(brush, style, alpha, null, 1)
         )
     }
 
-    override fun H(path: i0.h, color: Long, style: k0.e_2) {
-        drawParams.canvas.a(
+    override fun drawPath(path: i0.h, color: Long, style: k0.DrawStyle) {
+        drawParams.canvas.drawPath(
             path,
             configurePaint(color, style, 1.0f, 3)
         )
@@ -219,7 +219,7 @@ public class CanvasDrawScope : k0.d_2 {
      * Images use the fill paint with no brush, so colour and alpha come from the null-brush
      * branch.
      */
-    override fun t0(
+    override fun drawImage(
         image: i0.f_2,
         srcOffset: Long,
         srcSize: Long,
@@ -229,7 +229,7 @@ public class CanvasDrawScope : k0.d_2 {
         colorFilter: k?,
         filterQuality: Int
     ) {
-        drawParams.canvas.s(
+        drawParams.canvas.drawImageRect(
             image,
             srcOffset,
             srcSize,
@@ -237,7 +237,7 @@ public class CanvasDrawScope : k0.d_2 {
             dstSize,
             applyBrushPaint(
                 null,
-                k0.g_2.a,
+                k0.Fill.INSTANCE,
                 alpha,
                 colorFilter,
                 filterQuality
@@ -245,63 +245,63 @@ public class CanvasDrawScope : k0.d_2 {
         )
     }
 
-    override fun W(color: Long, radius: Float, center: Long, style: k0.e_2) {
-        drawParams.canvas.t(
+    override fun drawCircle(color: Long, radius: Float, center: Long, style: k0.DrawStyle) {
+        drawParams.canvas.drawCircle(
             radius,
             center,
             configurePaint(color, style, 1.0f, 3)
         )
     }
 
-    override fun p0(
+    override fun drawRect(
         color: Long,
         topLeft: Long,
         size: Long,
         alpha: Float,
-        style: k0.e_2,
-        filterQuality: Int
+        style: k0.DrawStyle,
+        blendMode: Int
     ) {
-        // Only this colour draw passes the caller's alpha and filterQuality. The others use 1.0
+        // Only this colour draw passes the caller's alpha and blendMode. The others use 1.0
         // and 3.
-        drawParams.canvas.l(
+        drawParams.canvas.drawRect(
             h0.c_2.d(topLeft),
             h0.c_2.e(topLeft),
-            h0.c_2.d(topLeft) + h0.f_2.d(size),
-            h0.c_2.e(topLeft) + h0.f_2.b(size),
-            configurePaint(color, style, alpha, filterQuality)
+            h0.c_2.d(topLeft) + h0.Size.width(size),
+            h0.c_2.e(topLeft) + h0.Size.height(size),
+            configurePaint(color, style, alpha, blendMode)
         )
     }
 
-    override fun o(
+    override fun drawRoundRect(
         color: Long,
         topLeft: Long,
         size: Long,
         cornerRadius: Long,
-        style: k0.e_2
+        style: k0.DrawStyle
     ) {
-        drawParams.canvas.e(
+        drawParams.canvas.drawRoundRect(
             h0.c_2.d(topLeft),
             h0.c_2.e(topLeft),
-            h0.c_2.d(topLeft) + h0.f_2.d(size),
-            h0.c_2.e(topLeft) + h0.f_2.b(size),
-            h0.a_2.b(cornerRadius),
-            h0.a_2.c(cornerRadius),
+            h0.c_2.d(topLeft) + h0.Size.width(size),
+            h0.c_2.e(topLeft) + h0.Size.height(size),
+            h0.CornerRadius.x(cornerRadius),
+            h0.CornerRadius.y(cornerRadius),
             configurePaint(color, style, 1.0f, 3)
         )
     }
 
-    override fun F(
+    override fun drawRect(
         brush: ShapeFill,
         topLeft: Long,
         size: Long,
         alpha: Float,
-        style: k0.e_2
+        style: k0.DrawStyle
     ) {
-        drawParams.canvas.l(
+        drawParams.canvas.drawRect(
             h0.c_2.d(topLeft),
             h0.c_2.e(topLeft),
-            h0.c_2.d(topLeft) + h0.f_2.d(size),
-            h0.c_2.e(topLeft) + h0.f_2.b(size),
+            h0.c_2.d(topLeft) + h0.Size.width(size),
+            h0.c_2.e(topLeft) + h0.Size.height(size),
             applyBrushPaint(
                 brush,
                 style,

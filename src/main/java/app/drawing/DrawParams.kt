@@ -15,7 +15,7 @@ public class DrawParams {
      * read all three.
      */
     public lateinit var layoutDirection: Direction
-    public lateinit var canvas: i0.p_2
+    public lateinit var canvas: i0.AndroidCanvas
     public var size: Long = 0L
     override fun equals(other: Any?): Boolean {
         return (
@@ -24,7 +24,7 @@ public class DrawParams {
                         density == other.density &&
                         layoutDirection == other.layoutDirection &&
                         canvas == other.canvas &&
-                        h0.f_2.a(size, other.size)
+                        h0.Size.equals(size, other.size)
                 )
     }
 
@@ -42,6 +42,6 @@ public class DrawParams {
     override fun toString(): String {
         return "DrawParams(density=$density, " +
                 "layoutDirection=$layoutDirection, canvas=$canvas, " +
-                "size=${h0.f_2.f(size)})"
+                "size=${h0.Size.toString(size)})"
     }
 }

@@ -29,13 +29,13 @@ class CanvasDrawScopeTest {
     private val canvas = Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888))
     private val shadow: ShadowLegacyCanvas = Shadow.extract(canvas)
     private val scope = CanvasDrawScope().apply {
-        drawParams.canvas = i0.p_2(canvas)
+        drawParams.canvas = i0.AndroidCanvas(canvas)
         drawParams.size = packed(100f, 80f)
     }
 
     @Test
     fun colourDrawsGoToTheCanvasWithTheCachedFillAndStrokePaints() {
-        scope.p0(colour(AndroidColor.RED), packed(10f, 20f), packed(30f, 40f), 0.5f, k0.g_2.a, 3)
+        scope.drawRect(colour(AndroidColor.RED), packed(10f, 20f), packed(30f, 40f), 0.5f, k0.Fill.INSTANCE, 3)
         val rect = shadow.getDrawnRect(0)
         assertEquals(listOf(10f, 20f, 40f, 60f), listOf(rect.left, rect.top, rect.right, rect.bottom))
         assertEquals(0x80FF0000.toInt(), rect.paint.color)
@@ -43,7 +43,7 @@ class CanvasDrawScopeTest {
         assertTrue(rect.paint.isFilterBitmap)
         val fill = scope.fillPaint
 
-        scope.W(colour(AndroidColor.BLUE), 5f, packed(50f, 60f), k0.h(4f, 2f, 1, 2))
+        scope.drawCircle(colour(AndroidColor.BLUE), 5f, packed(50f, 60f), k0.Stroke(4f, 2f, 1, 2))
         val circle = shadow.getDrawnCircle(0)
         assertEquals(listOf(50f, 60f, 5f), listOf(circle.centerX, circle.centerY, circle.radius))
         val stroke = circle.paint
@@ -52,17 +52,17 @@ class CanvasDrawScopeTest {
         assertEquals(Paint.Cap.ROUND to Paint.Join.BEVEL, stroke.strokeCap to stroke.strokeJoin)
         assertEquals(AndroidColor.BLUE, stroke.color)
 
-        scope.o(colour(AndroidColor.GREEN), packed(0f, 0f), packed(10f, 10f), packed(3f, 4f), k0.g_2.a)
+        scope.drawRoundRect(colour(AndroidColor.GREEN), packed(0f, 0f), packed(10f, 10f), packed(3f, 4f), k0.Fill.INSTANCE)
         val round = shadow.getDrawnRoundRect(0)
         assertEquals(listOf(3f, 4f), listOf(round.rx, round.ry))
         assertSame(fill, scope.fillPaint)
         assertEquals(AndroidColor.GREEN, round.paint.color)
 
-        scope.H(i0.h(), colour(AndroidColor.GREEN), k0.g_2.a)
+        scope.drawPath(i0.h(), colour(AndroidColor.GREEN), k0.Fill.INSTANCE)
         assertEquals(1, shadow.pathPaintHistoryCount)
         assertEquals(AndroidColor.GREEN, shadow.getDrawnPathPaint(0).color)
 
-        scope.B(colour(AndroidColor.RED), 0f, 90f, packed(1f, 2f), packed(3f, 4f), k0.g_2.a)
+        scope.drawArc(colour(AndroidColor.RED), 0f, 90f, packed(1f, 2f), packed(3f, 4f), k0.Fill.INSTANCE)
         val arc = shadow.getDrawnArc(0)
         assertEquals(listOf(1f, 2f, 4f, 6f, 0f, 90f), listOf(arc.oval.left, arc.oval.top, arc.oval.right, arc.oval.bottom, arc.startAngle, arc.sweepAngle))
     }
@@ -70,20 +70,20 @@ class CanvasDrawScopeTest {
     @Test
     fun brushDrawsLetTheBrushSetThePaintAndImagesUseBlackAtTheirAlpha() {
         val brush = ShapeFill(colour(AndroidColor.RED))
-        scope.F(brush, packed(0f, 0f), packed(5f, 5f), 0.5f, k0.g_2.a)
+        scope.drawRect(brush, packed(0f, 0f), packed(5f, 5f), 0.5f, k0.Fill.INSTANCE)
         val rect = shadow.getDrawnRect(0)
         assertEquals(0x80FF0000.toInt(), rect.paint.color)
         assertTrue(rect.paint.isFilterBitmap)
 
-        scope.b0(brush, packed(10f, 20f), packed(30f, 40f), k0.g_2.a)
+        scope.drawArc(brush, packed(10f, 20f), packed(30f, 40f), k0.Fill.INSTANCE)
         val arc = shadow.getDrawnArc(0)
         assertEquals(listOf(10f, 20f, 40f, 60f, 90f, 260f), listOf(arc.oval.left, arc.oval.top, arc.oval.right, arc.oval.bottom, arc.startAngle, arc.sweepAngle))
         assertEquals(AndroidColor.RED, arc.paint.color)
 
         val filter = i0.k(PorterDuffColorFilter(AndroidColor.BLUE, PorterDuff.Mode.SRC_IN))
         val image = i0.f_2(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
-        scope.t0(image, 0L, (4L shl 32) or 4L, (10L shl 32) or 20L, (8L shl 32) or 8L, 0.5f, filter, 0)
-        val paint = scope.fillPaint!!.b as Paint
+        scope.drawImage(image, 0L, (4L shl 32) or 4L, (10L shl 32) or 20L, (8L shl 32) or 8L, 0.5f, filter, 0)
+        val paint = scope.fillPaint!!.internalPaint as Paint
         assertEquals(AndroidColor.BLACK and 0x00FFFFFF, paint.color and 0x00FFFFFF)
         assertEquals(128, paint.alpha)
         assertSame(filter.filter, paint.colorFilter)
@@ -93,8 +93,8 @@ class CanvasDrawScopeTest {
 
     @Test
     fun anUnknownDrawStyleThrows() {
-        val other = object : k0.e_2() {}
-        assertThrows(app.errors.IllegalBranchException::class.java) { scope.W(colour(AndroidColor.RED), 1f, 0L, other) }
+        val other = object : k0.DrawStyle() {}
+        assertThrows(app.errors.IllegalBranchException::class.java) { scope.drawCircle(colour(AndroidColor.RED), 1f, 0L, other) }
     }
 
     @Test

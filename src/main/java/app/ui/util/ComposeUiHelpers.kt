@@ -149,7 +149,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         }
 
         @JvmStatic
-        fun center(size: Long): Long = packFloats(h0.f_2.d(size) / 2.0f, h0.f_2.b(size) / 2.0f)
+        fun center(size: Long): Long = packFloats(h0.Size.width(size) / 2.0f, h0.Size.height(size) / 2.0f)
 
         @JvmStatic
         fun getIconResId(paymentSelection: i9.z_2): Int {

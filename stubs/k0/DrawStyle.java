@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's draw style base.
+package k0;
+
+public abstract class DrawStyle {
+}

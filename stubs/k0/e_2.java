@@ -1,5 +1,0 @@
-// Stand-in for the UI toolkit's draw style base (obfuscated name).
-package k0;
-
-public abstract class e_2 {
-}
