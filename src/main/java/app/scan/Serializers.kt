@@ -18,7 +18,7 @@ object IconSerializer : Serializer
 object AnnotationSerializer : Serializer
 object ErrorSerializer : Serializer
 object ShadowSerializer : Serializer
-object ErrorCodeProvider : Serializer
+object PaddingSerializer : Serializer
 
 /** Style, Text and Typography make their serializer on first use. */
 class Style private constructor() {

@@ -3,10 +3,10 @@ package app.scan
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class StatusSwitchMapTest {
+class CardBrandSwitchMapTest {
     @Test
     fun onlyTheUnknownBrandHasACase() {
-        val map = StatusSwitchMap.`$SwitchMap$cards$CardBrand`
+        val map = CardBrandSwitchMap.`$SwitchMap$cards$CardBrand`
         assertEquals(listOf(1), app.cards.CardBrand.values().map { map[it.ordinal] }.filter { it != 0 })
         assertEquals(1, map[app.cards.CardBrand.Unknown.ordinal])
     }

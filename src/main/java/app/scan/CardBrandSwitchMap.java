@@ -1,6 +1,6 @@
 package app.scan;
 
-public abstract class StatusSwitchMap {
+public abstract class CardBrandSwitchMap {
     public static final int[] $SwitchMap$cards$CardBrand;
 
     static {
