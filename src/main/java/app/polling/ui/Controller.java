@@ -13,7 +13,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
@@ -38,11 +40,11 @@ public final class Controller {
         long timeLimit = DurationKt.toDuration(timeLimitMillis, DurationUnit.MILLISECONDS);
         this.uiState = StateFlowKt.MutableStateFlow(new ControllerState(timeLimit, ctaText, PollingStatus.Active));
         CoroutineScope scope = androidx.lifecycle.h0_2.j(this);
-        tasks.ResourceUtil.launch(scope, EmptyCoroutineContext.INSTANCE, (Function2) (s, cont) -> collectPolling(this, (Continuation) cont), 2);
-        tasks.ResourceUtil.launch(scope, EmptyCoroutineContext.INSTANCE, (Function2) (s, cont) -> awaitPollingResult((Continuation) cont), 2);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, cont) -> collectPolling(this, (Continuation) cont));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, cont) -> awaitPollingResult((Continuation) cont));
         // The time left counts down once a second to zero: the collector shows each second left and waits it out.
         Flow secondsLeft = FlowKt.asFlow((Iterable) RangesKt.downTo(timeLimitMillis / 1000, 0L));
-        tasks.ResourceUtil.launch(scope, EmptyCoroutineContext.INSTANCE, (Function2) (s, cont) -> secondsLeft.collect(new PollingCollector(this), (Continuation) cont), 2);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, cont) -> secondsLeft.collect(new PollingCollector(this), (Continuation) cont));
         Function2 status = (state, cont) -> ((ControllerState) state).status;
         FlowKt.launchIn(FlowKt.onEach(FlowKt.map(uiState, status), new PollingFailureHandler(this, null)), scope);
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import material.IconHelpers;
 import runtime.ComposerDefaults;
 import runtime.Composer;
-import support.ResultKt;
+import support.StringResources;
 import kotlin.time.DurationUnit;
 import kotlin.time.DurationKt;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class PollingContent implements Function2 {
             if ((((((Number) changedFlags).intValue() & 3) == 2) && $composer.getSkipping())) {
                 $composer.skipToGroupEnd();
             } else {
-                IconHelpers.icon(com.bumptech.glide.e_2.G(2131165538, $composer), ResultKt.stringResource(2131886406, $composer), null, 0L, $composer, 0, 12);
+                IconHelpers.icon(com.bumptech.glide.e_2.G(2131165538, $composer), StringResources.stringResource(2131886406, $composer), null, 0L, $composer, 0, 12);
             }
             return Unit.INSTANCE;
         }

@@ -5,7 +5,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.h0_2;
 import jobs.JobHolder;
 import kotlinx.coroutines.Job;
-import tasks.ResourceUtil;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import viewmodel.CloseableScope;
 
 public final class PollingLifecycleObserver implements DefaultLifecycleObserver {
@@ -21,7 +22,7 @@ public final class PollingLifecycleObserver implements DefaultLifecycleObserver 
         final Controller controller = owner;
         final CloseableScope scope = h0_2.j(controller);
         final PollingStartEffect pollingStartEffect = new PollingStartEffect(controller, null);
-        controller.jobHolder.job = ResourceUtil.launch(scope, controller.dispatcher, pollingStartEffect, 2);
+        controller.jobHolder.job = BuildersKt.launch(scope, controller.dispatcher, CoroutineStart.DEFAULT, pollingStartEffect);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class SequencesKt {
 
     public static void timeoutContent(ControllerState state, Function0 onCancel, Modifier modifier, Composer composer, int changed, int defaults) {
         if (state.status == PollingStatus.Active) {
-            composer.record("polling", "status", state.status, "text", support.ResultKt.stringResource(state.ctaText, composer),
+            composer.record("polling", "status", state.status, "text", support.StringResources.stringResource(state.ctaText, composer),
                     "remaining", state.durationRemaining, "modifier", modifier);
         } else if (state.status == PollingStatus.Failed) {
             composer.record("polling", "status", state.status, "onCancel", onCancel, "modifier", modifier);
