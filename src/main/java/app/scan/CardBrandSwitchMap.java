@@ -1,7 +1,7 @@
 package app.scan;
 
 public abstract class CardBrandSwitchMap {
-    public static final int[] $SwitchMap$cards$CardBrand;
+    public static final int[] $SwitchMap$app$cards$CardBrand;
 
     static {
         int[] brands = new int[app.cards.CardBrand.values().length];
@@ -11,6 +11,6 @@ public abstract class CardBrandSwitchMap {
             brands[app.cards.CardBrand.Unknown.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$cards$CardBrand = brands;
+        $SwitchMap$app$cards$CardBrand = brands;
     }
 }

@@ -14,8 +14,8 @@ public final class PollingCallbackAction implements Function0 {
     public final Function1 callback;
     public final PollingEvent state;
 
-    public PollingCallbackAction(Function1 callback, PollingEvent state, int i) {
-        this.kind = i;
+    public PollingCallbackAction(Function1 callback, PollingEvent state, int kind) {
+        this.kind = kind;
         this.callback = callback;
         this.state = state;
     }

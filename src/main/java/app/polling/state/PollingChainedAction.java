@@ -16,8 +16,8 @@ public final class PollingChainedAction implements Function0 {
     public final Function1 second;
     public final PollingEvent state;
 
-    public PollingChainedAction(Function0 first, Function1 second, PollingEvent state, int i) {
-        this.kind = i;
+    public PollingChainedAction(Function0 first, Function1 second, PollingEvent state, int kind) {
+        this.kind = kind;
         this.first = first;
         this.second = second;
         this.state = state;
