@@ -17,14 +17,14 @@ public final class PollingCompleteUpdater extends SuspendLambda implements Funct
     public final PollingViewModel viewModel;
     public Object input;
 
-    public PollingCompleteUpdater(PollingViewModel viewModel, Continuation $completion) {
-        super(2, $completion);
+    public PollingCompleteUpdater(PollingViewModel viewModel, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation $completion) {
-        final PollingCompleteUpdater updater = new PollingCompleteUpdater(viewModel, $completion);
+    public final Continuation create(Object value, Continuation completion) {
+        final PollingCompleteUpdater updater = new PollingCompleteUpdater(viewModel, completion);
         updater.input = value;
         return updater;
     }
@@ -35,8 +35,8 @@ public final class PollingCompleteUpdater extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         final PollingValue update = (PollingValue) this.input;
         final MutableStateFlow uiState = viewModel.uiState;
         // Retries until compareAndSet succeeds. Each try rebuilds the copy from the latest value,

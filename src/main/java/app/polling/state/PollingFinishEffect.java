@@ -16,15 +16,15 @@ public final class PollingFinishEffect extends SuspendLambda implements Function
     public final PollingUiState state;
     public final ActivityFinisher activity;
 
-    public PollingFinishEffect(PollingUiState state, ActivityFinisher activity, Continuation $completion) {
-        super(2, $completion);
+    public PollingFinishEffect(PollingUiState state, ActivityFinisher activity, Continuation completion) {
+        super(2, completion);
         this.state = state;
         this.activity = activity;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation $completion) {
-        return new PollingFinishEffect(state, activity, $completion);
+    public final Continuation create(Object value, Continuation completion) {
+        return new PollingFinishEffect(state, activity, completion);
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class PollingFinishEffect extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // A non-dismissible state leaves the activity open. The body never suspends and returns at
         // once either way.
         if (state.dismissible) {

@@ -16,14 +16,14 @@ public final class PollingStateUpdater extends SuspendLambda implements Function
     public final PollingViewModel viewModel;
     public Object input;
 
-    public PollingStateUpdater(PollingViewModel viewModel, Continuation $completion) {
-        super(2, $completion);
+    public PollingStateUpdater(PollingViewModel viewModel, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation $completion) {
-        final PollingStateUpdater updater = new PollingStateUpdater(viewModel, $completion);
+    public final Continuation create(Object value, Continuation completion) {
+        final PollingStateUpdater updater = new PollingStateUpdater(viewModel, completion);
         // The value given to create becomes input, which invokeSuspend reads back as the update.
         updater.input = value;
         return updater;
@@ -35,8 +35,8 @@ public final class PollingStateUpdater extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         final PollingValue update = (PollingValue) this.input;
         final MutableStateFlow uiState = viewModel.uiState;
         // If another writer changes uiState between the read and the write, compareAndSet fails

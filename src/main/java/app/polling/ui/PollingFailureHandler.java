@@ -12,9 +12,9 @@ import kotlin.Unit;
  * Reacts to each PollingStatus it is invoked with; only Failed stops the polling job.
  */
 public final class PollingFailureHandler extends SuspendLambda implements Function2<Object, Object, Object> {
-    public PollingFailureHandler(Controller $owner, Continuation $completion) {
-        super(2, $completion);
-        owner = $owner;
+    public PollingFailureHandler(Controller owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
     }
 
     public final Controller owner;
@@ -22,8 +22,8 @@ public final class PollingFailureHandler extends SuspendLambda implements Functi
     public Object state;
 
     @Override
-    public final Continuation create(Object value, Continuation $completion) {
-        final PollingFailureHandler handler = new PollingFailureHandler(owner, $completion);
+    public final Continuation create(Object value, Continuation completion) {
+        final PollingFailureHandler handler = new PollingFailureHandler(owner, completion);
         handler.state = value;
         return handler;
     }
@@ -34,8 +34,8 @@ public final class PollingFailureHandler extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        ResultKt.throwOnFailure($result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Any status other than Failed leaves the job running. On Failed the job is cancelled and
         // the holder is cleared, and a missing job is simply skipped.
         if (((PollingStatus)this.state) == PollingStatus.Failed) {

@@ -3,9 +3,9 @@ package app.polling.ui;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PollingStopContinuation extends ContinuationImpl {
-    public PollingStopContinuation(Controller $owner, ContinuationImpl completion) {
+    public PollingStopContinuation(Controller owner, ContinuationImpl completion) {
         super(completion);
-        owner = $owner;
+        this.owner = owner;
     }
 
     public final Controller owner;
