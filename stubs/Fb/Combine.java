@@ -1,4 +1,4 @@
-// Stand-in for the coroutines library's combine internals under a shrunk name and argument order.
+// Stand-in for the coroutines library's combine internals in its own argument order.
 package Fb;
 
 import kotlin.coroutines.Continuation;
@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.CombineKt;
 
-public final class c_2 {
-    private c_2() {
+public final class Combine {
+    private Combine() {
     }
 
-    public static Object a(FlowCollector collector, Continuation continuation, Function0 arrayFactory, Function3 transform, Flow[] flows) {
+    public static Object combineInternal(FlowCollector collector, Continuation continuation, Function0 arrayFactory, Function3 transform, Flow[] flows) {
         return CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
     }
 }
