@@ -8,10 +8,10 @@ class PollingComposablesTest {
     @Test
     fun theSharedLambdasComposeTheirFixedBodies() {
         val composer = Composer()
-        PollingComposables.defaultTint.invoke(composer, 0)
-        PollingComposables.successTint.invoke(composer, 0)
-        PollingComposables.errorTint.invoke(composer, 0)
+        PollingComposables.primaryIcon.invoke(composer, 0)
+        PollingComposables.idleContent.invoke(composer, 0)
+        PollingComposables.secondaryIcon.invoke(composer, 0)
         assertEquals(listOf("primary", "secondary"), composer.recorded.map { it["name"] })
-        assertEquals(-1743939445, PollingComposables.errorTint.key)
+        assertEquals(-1743939445, PollingComposables.secondaryIcon.key)
     }
 }
