@@ -47,15 +47,15 @@ public final class DispatchLambda implements Function2 {
      * Case 2 stores scanned in changedBits and passes it as an argument, not as change bits;
      * showTitle is never stored.
      */
-    public DispatchLambda(ScreenIntent intent, ScreenState state, ErrorInfo errMsg, boolean isInSelectionMode, int scanned, Function0 onSelect, Function1 onEpisodeClick, Function0 onBack, int showTitle) {
+    public DispatchLambda(ScreenIntent intent, ScreenState state, ErrorInfo error, boolean isInSelectionMode, int scanned, Function0 onSelect, Function1 onItemClick, Function0 onBack, int showTitle) {
         caseIndex = 2;
         this.first = intent;
         this.fourth = state;
-        this.fifth = errMsg;
+        this.fifth = error;
         this.flag = isInSelectionMode;
         this.changedBits = scanned;
         this.second = onSelect;
-        this.sixth = onEpisodeClick;
+        this.sixth = onItemClick;
         this.third = onBack;
     }
 
@@ -118,9 +118,9 @@ public final class DispatchLambda implements Function2 {
                 // Case 2 uses a fixed 9 because changedBits holds the scanned count here, not
                 // stored change bits.
                 int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(9);
-                Function1 onEpisodeClick = (Function1) this.sixth;
+                Function1 onItemClick = (Function1) this.sixth;
                 Function0 onBack = (Function0) this.third;
-                cb.m_2.f((ScreenIntent) this.first, (ScreenState) this.fourth, (ErrorInfo) this.fifth, this.flag, this.changedBits, (Function0) this.second, onEpisodeClick, onBack, composer, changed);
+                cb.m_2.f((ScreenIntent) this.first, (ScreenState) this.fourth, (ErrorInfo) this.fifth, this.flag, this.changedBits, (Function0) this.second, onItemClick, onBack, composer, changed);
                 return Unit.INSTANCE;
             }
             // Any index other than 0, 1 or 2 takes this branch, so it serves case 3.
