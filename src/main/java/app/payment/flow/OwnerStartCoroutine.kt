@@ -10,7 +10,7 @@ class OwnerStartCoroutine(val owner: PaymentFlowController) {
      * The wait comes first so no refresh runs before initialization completes.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        (owner.initializer.completion as Bb.u_2).o()
+        owner.initializer.completion.join()
         // With a conflated buffer, a burst of updates while a refresh runs collapses into one
         // later refresh.
         owner.versionTracker().updates.buffer(Channel.CONFLATED).collect(StateActionCollector(owner, 0))

@@ -2,6 +2,7 @@ package app.payment.flow
 
 import app.payment.auth.ResourceHolder
 import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import store.DataState
 import store.State
@@ -34,7 +35,7 @@ class PaymentFlowController(private val read: suspend () -> Any?) {
 
 /** Completes once the store is initialized. */
 class Initializer {
-    val completion: CompletableJob = Bb.u_2()
+    val completion: CompletableJob = Job()
 }
 
 /** The data version, and the notifications sent when the data changed. */

@@ -29,7 +29,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 val element = second as kotlin.coroutines.CoroutineContext.Element
                 val key = element.key
                 val collectElement = (value as Fb.z_2).b.get(key)
-                if (key === Bb.z_2.b) {
+                if (key === kotlinx.coroutines.Job) {
                     val collectJob = collectElement as kotlinx.coroutines.Job?
                     var emissionJob = element as kotlinx.coroutines.Job?
                     var resolved: Any? = null
