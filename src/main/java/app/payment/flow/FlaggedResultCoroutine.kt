@@ -1,8 +1,8 @@
 package app.payment.flow
 
-import store.ReadErrorState as Failure
+import store.ReadErrorState
 
-/** Reads the state for [flag]; a failure becomes [Failure] with the current or the fallback version. */
+/** Reads the state for [flag]; a failure becomes [ReadErrorState] with the current or the fallback version. */
 class FlaggedResultCoroutine(
     val owner: PaymentFlowController,
     val fallbackVersion: Int
@@ -14,7 +14,7 @@ class FlaggedResultCoroutine(
                 // flag.
                 owner.readState(flag)
             }.getOrElse { throwable ->
-                Failure(
+                ReadErrorState(
                     if (flag) {
                         // With flag true the failure takes the tracker's live version; otherwise
                         // it takes the version fixed at construction.

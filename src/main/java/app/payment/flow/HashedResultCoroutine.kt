@@ -1,6 +1,6 @@
 package app.payment.flow
 
-import store.DataState as HashedValue
+import store.DataState
 
 /** Reads the value and wraps it with its hash and the current or the fallback version. */
 class HashedResultCoroutine(
@@ -10,10 +10,10 @@ class HashedResultCoroutine(
     /**
      * A null value is stored with hash 0.
      */
-    suspend operator fun invoke(flag: Boolean): HashedValue {
+    suspend operator fun invoke(flag: Boolean): DataState {
         // Exceptions from readValue are not caught here and reach the caller.
         val value = owner.readValue()
-        return HashedValue(
+        return DataState(
             value,
             value?.hashCode() ?: 0,
             if (flag) {

@@ -1,8 +1,8 @@
 package app.payment.flow
 
-import store.ReadErrorState as Failure
+import store.ReadErrorState
 
-/** Reads the state; a failure becomes [Failure] with the current version. Paired with `true`. */
+/** Reads the state; a failure becomes [ReadErrorState] with the current version. Paired with `true`. */
 class SafeResultCoroutine(val owner: PaymentFlowController) {
     /**
      * Any exception from readState is caught, so this never throws; the second element is always
@@ -14,7 +14,7 @@ class SafeResultCoroutine(val owner: PaymentFlowController) {
                 // The result comes from readState(true).
                 owner.readState(true)
             }.getOrElse { throwable ->
-                Failure(
+                ReadErrorState(
                     owner.versionTracker().currentVersion(),
                     throwable
                 )

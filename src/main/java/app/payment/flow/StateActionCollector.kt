@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlin.jvm.functions.Function1
-import store.FinalState as IdleState
+import store.FinalState
 import w8.z1_2
 import X9.D0_2
 import X9.p1_2
@@ -35,7 +35,7 @@ class StateActionCollector(val boundValue: Any?, val kind: Int) :
                 val controller = boundValue as PaymentFlowController
                 // The emitted value is ignored; it only signals a change, and an idle controller
                 // is left as it is.
-                if (controller.stateCache.getStateValue() !is IdleState) controller.refreshState(true)
+                if (controller.stateCache.getStateValue() !is FinalState) controller.refreshState(true)
             }
             1 -> {
                 val event = value as B.k
