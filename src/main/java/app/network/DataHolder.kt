@@ -22,7 +22,7 @@ import billingclient.BillingOutcome
 
 import callbacks.PurchaseCallbackApi
 
-import channel.BasicMessageChannel as MessageChannel
+import channel.BasicMessageChannel
 
 import core.ResultEvent
 
@@ -55,17 +55,17 @@ import listutil.ListHelpers
 import loaders.AssetFetcherLoader
 import loaders.AssetFetcherSource
 import loaders.HeaderSetBuilder
-import loader.ModelLoader as Loader
-import loader.ModelLoaderFactory as LoaderFactory
-import loader.MultiModelLoaderFactory as LoaderRegistry
-import loader.UriLoader as UriFetcherLoader
-import loader.LocalUriFetcherFactory as UriFetcherSource
+import loader.ModelLoader
+import loader.ModelLoaderFactory
+import loader.MultiModelLoaderFactory
+import loader.UriLoader
+import loader.LocalUriFetcherFactory
 
 import maputil.MapFactory
 
 import masking.MaskState
 
-import messaging.BinaryMessenger as MessageBus
+import messaging.BinaryMessenger
 
 import models.ListStateModel
 import models.ModelStore
@@ -107,7 +107,7 @@ import textstate.LoadStateSource
 import textsupport.LoadStateCallback
 import textsupport.TextViewHelper
 
-class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSource, ScreenHost, LoadStateSource, OffsetMap {
+class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactory, StringSource, ScreenHost, LoadStateSource, OffsetMap {
     val kind: Int
     var payload: Any? = null
 
@@ -417,9 +417,9 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
      * Only kind 8 reads payload as an AssetManager; every other kind builds a URI loader that uses
      * this object as its source.
      */
-    override fun build(registry: LoaderRegistry): Loader = when (kind) {
+    override fun build(registry: MultiModelLoaderFactory): ModelLoader = when (kind) {
         8 -> AssetFetcherLoader(0, payload as AssetManager, this)
-        else -> UriFetcherLoader(this)
+        else -> UriLoader(this)
     }
 
     fun createPacketWriter(): PacketWriter =
@@ -501,8 +501,8 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
         val handler = ReplyHandler(8)
         val api = payload as PurchaseCallbackApi
         val codec = BillingCodec.INSTANCE
-        val messenger = api.messenger as MessageBus
-        val channel = MessageChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.onPurchasesUpdated", codec, null)
+        val messenger = api.messenger as BinaryMessenger
+        val channel = BasicMessageChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.onPurchasesUpdated", codec, null)
         val updates = Collections.singletonList(update)
         channel.send(ArrayList(updates), ReplyAdapter(handler, 10))
     }

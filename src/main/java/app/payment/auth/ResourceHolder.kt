@@ -51,10 +51,10 @@ import java.util.ArrayDeque
 import java.util.ServiceLoader
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
-import com.nimbusds.jose.JOSEException as JoseException
+import com.nimbusds.jose.JOSEException
 import json.JsonParsing
-import com.nimbusds.jose.jwk.ECKey as EcKey
-import com.nimbusds.jose.jwk.ECParameterTable as EcParameterTable
+import com.nimbusds.jose.jwk.ECKey
+import com.nimbusds.jose.jwk.ECParameterTable
 import kotlin.math.abs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -149,30 +149,30 @@ class ResourceHolder : StateSource, ValueProvider, EventHandler, CorruptionHandl
          * is parsed as an empty string, so parsing fails instead of producing a key.
          */
         @JvmStatic
-        @Throws(JoseException::class, ParseException::class)
+        @Throws(JOSEException::class, ParseException::class)
         fun parsePublicKey(keyData: Any?): ECPublicKey {
             val ecKey = if (keyData is Map<*, *>) {
-                EcKey.parse(keyData as Map<String, Any?>)
+                ECKey.parse(keyData as Map<String, Any?>)
             } else {
                 val text = keyData?.toString() ?: ""
-                EcKey.parse(JsonParsing.parse(-1, text))
+                ECKey.parse(JsonParsing.parse(-1, text))
             }
             val curve = ecKey.curve
-            // Only curves known to EcParameterTable are supported; any other curve fails here with
-            // a JoseException.
-            val spec = EcParameterTable.get(curve)
-                ?: throw JoseException("Couldn't get EC parameter spec for curve $curve")
+            // Only curves known to ECParameterTable are supported; any other curve fails here with
+            // a JOSEException.
+            val spec = ECParameterTable.get(curve)
+                ?: throw JOSEException("Couldn't get EC parameter spec for curve $curve")
             val point = ECPoint(ecKey.x.decodeToBigInteger(), ecKey.y.decodeToBigInteger())
             val keySpec = ECPublicKeySpec(point, spec)
             val key: ECPublicKey
-            // JCA failures are rewrapped so callers only have to handle JoseException and
+            // JCA failures are rewrapped so callers only have to handle JOSEException and
             // ParseException.
             try {
                 key = KeyFactory.getInstance("EC").generatePublic(keySpec) as ECPublicKey
             } catch (e: NoSuchAlgorithmException) {
-                throw JoseException(e.message, e)
+                throw JOSEException(e.message, e)
             } catch (e: InvalidKeySpecException) {
-                throw JoseException(e.message, e)
+                throw JOSEException(e.message, e)
             }
             return key
         }
