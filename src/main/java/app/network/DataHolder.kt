@@ -189,7 +189,7 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
     }
 
     @Throws(IOException::class)
-    fun writeOptions(items: Array<Encodable>) {
+    fun writeEncodables(items: Array<Encodable>) {
         for (item in items) {
             item.toPrimitive().encode(this, true)
         }
@@ -198,7 +198,7 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
     @Throws(IOException::class)
     fun writeBytesField(tag: Int, withTag: Boolean, bytes: ByteArray) {
         writeOptionalTag(tag, withTag)
-        writeVarInt(bytes.size)
+        writeLength(bytes.size)
         writeBytes(bytes, 0, bytes.size)
     }
 
@@ -208,14 +208,14 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
         // 0x80 opens an indefinite length, so no size is needed up front. The two zero bytes
         // written after the items close it.
         writeByte(128)
-        writeOptions(items)
+        writeEncodables(items)
         writeByte(0)
         writeByte(0)
     }
 
     // Small tag numbers fit in the first byte; larger ones follow in base-128 groups.
     @Throws(IOException::class)
-    fun writeLengthPrefixedHeader(flags: Int, tagNumberIn: Int) {
+    fun writeTag(flags: Int, tagNumberIn: Int) {
         var tagNumber = tagNumberIn
         // A tag number of 31 or more is marked by the value 31 in the low bits of the first byte.
         // For example, 200 is written as (flags|31) 81 48, where every group but the last has its
@@ -428,7 +428,7 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
     fun createStreamWriter(): StreamWriter =
         StreamWriter(payload as ByteArrayOutputStream, 23)
 
-    fun requestPermissionsFuture(): MutableState<Any?> {
+    fun loadedState(): MutableState<Any?> {
         val loader = GlyphLoader.get()
         // A loader already in state 1 needs no callback, so a constant true is returned. Otherwise
         // the returned state starts false and the registered callback receives it.
@@ -464,7 +464,7 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
         return if (overflowIndex == -1) offset - hashCount + (mask.length + 1) else overflowIndex
     }
 
-    fun findFieldValue(index: Int): Int {
+    fun visibleItemOffset(index: Int): Int {
         val items = (payload as LazyScrollState).layoutInfo().visibleItems as List<*>
         var value: ItemInfo? = null
         for (j in items.indices) {
@@ -599,7 +599,7 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
      * 2C, built backwards from the end of the buffer.
      */
     @Throws(IOException::class)
-    fun writeVarInt(lengthIn: Int) {
+    fun writeLength(lengthIn: Int) {
         var length = lengthIn
         if (length < 128) {
             writeByte(length)
@@ -623,7 +623,7 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
 
     companion object {
         @JvmStatic
-        fun varIntSize(lengthIn: Int): Int {
+        fun lengthSize(lengthIn: Int): Int {
             var length = lengthIn
             if (length < 128) {
                 return 1
@@ -641,11 +641,11 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
         @JvmStatic
         fun taggedSize(length: Int, withTag: Boolean): Int {
             // The total is the optional tag byte, plus the length prefix, plus the content itself.
-            return (varIntSize(length) + if (withTag) 1 else 0) + length
+            return (lengthSize(length) + if (withTag) 1 else 0) + length
         }
 
         @JvmStatic
-        fun shortVarIntSize(valueIn: Int): Int {
+        fun tagSize(valueIn: Int): Int {
             var value = valueIn
             if (value < 31) {
                 return 1

@@ -53,18 +53,18 @@ class DataHolderTest {
 
     @Test
     fun encoderWritesTagsDefiniteAndIndefiniteLengths() {
-        assertEquals(listOf(0x82, 0x01, 0x2C), encoded { writeVarInt(300) })
-        assertEquals(listOf(0x83, 0x01, 0x00, 0x00), encoded { writeVarInt(65536) })
-        assertEquals(listOf(0x7F, 0x81, 0x48), encoded { writeLengthPrefixedHeader(0x60, 200) })
-        assertEquals(listOf(0x64), encoded { writeLengthPrefixedHeader(0x60, 4) })
+        assertEquals(listOf(0x82, 0x01, 0x2C), encoded { writeLength(300) })
+        assertEquals(listOf(0x83, 0x01, 0x00, 0x00), encoded { writeLength(65536) })
+        assertEquals(listOf(0x7F, 0x81, 0x48), encoded { writeTag(0x60, 200) })
+        assertEquals(listOf(0x64), encoded { writeTag(0x60, 4) })
         assertEquals(
             listOf(0x30, 0x80, 0x04, 0x01, 0x07, 0x00, 0x00),
             encoded { writeMessageField(true, 0x30, arrayOf(OctetString(byteArrayOf(7)))) }
         )
         assertEquals(listOf(0x04, 0x01, 0x09), encoded { writeItems(arrayOf(OctetString(byteArrayOf(9)))) })
-        assertEquals(3, DataHolder.varIntSize(300))
+        assertEquals(3, DataHolder.lengthSize(300))
         assertEquals(1 + 3 + 300, DataHolder.taggedSize(300, true))
-        assertEquals(3, DataHolder.shortVarIntSize(200))
+        assertEquals(3, DataHolder.tagSize(200))
     }
 
     @Test
@@ -127,8 +127,8 @@ class DataHolderTest {
         val state = LazyScrollState(2, 15, LayoutInfo(listOf(ItemInfo(2, -15, 100), ItemInfo(3, 95, 120)), 10))
         val holder = DataHolder(state, 16)
         assertEquals(345f, holder.computeScrollOffset(5))
-        assertEquals(95, holder.findFieldValue(3))
-        assertEquals(0, holder.findFieldValue(9))
+        assertEquals(95, holder.visibleItemOffset(3))
+        assertEquals(0, holder.visibleItemOffset(9))
     }
 
     @Test
