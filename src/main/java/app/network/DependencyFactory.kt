@@ -116,7 +116,7 @@ class DependencyFactory(val receiver: Any?, val index: Int) : () -> Any? {
                 // repository is still built.
                 val cardMetadataRequest: RangeSource = publishableKeyResult.fold(
                     onSuccess = { publishableKey ->
-                        val options = ApiRepository(context, { publishableKey })
+                        val repository = ApiRepository(context, { publishableKey })
                         val requestParams = RequestOptions(6, publishableKey, null)
                         val requestExecutor = AnalyticsRequestExecutor()
                         val analyticsRequestFactory = AnalyticsRequestFactory(
@@ -124,16 +124,16 @@ class DependencyFactory(val receiver: Any?, val index: Int) : () -> Any? {
                             publishableKey,
                             emptySet()
                         )
-                        val builder = RemoteRangeSource()
-                        builder.repository = options
-                        builder.requestOptions = requestParams
-                        builder.dataHolder = cardMetadataCacheDataSource
-                        builder.analyticsExecutor = requestExecutor
-                        builder.analyticsFactory = analyticsRequestFactory
-                        val isLoadedFlow = StateFlows.create(false)
-                        builder.loadingState = isLoadedFlow
-                        builder.loading = ReadOnlyValueFlow(isLoadedFlow)
-                        builder
+                        val remoteSource = RemoteRangeSource()
+                        remoteSource.repository = repository
+                        remoteSource.requestOptions = requestParams
+                        remoteSource.dataHolder = cardMetadataCacheDataSource
+                        remoteSource.analyticsExecutor = requestExecutor
+                        remoteSource.analyticsFactory = analyticsRequestFactory
+                        val loadingFlow = StateFlows.create(false)
+                        remoteSource.loadingState = loadingFlow
+                        remoteSource.loading = ReadOnlyValueFlow(loadingFlow)
+                        remoteSource
                     },
                     onFailure = {
                         ResourceHolder(2)
@@ -266,10 +266,10 @@ class DependencyFactory(val receiver: Any?, val index: Int) : () -> Any? {
             // False when there is no current entry.
             27 -> (receiver as SelectionHost).currentEntry.value?.screen is PrimaryScreen
             28 -> {
-                val question = receiver as FieldController
+                val controller = receiver as FieldController
                 val input = FieldAction
                 // The event handler is optional and skipped when null.
-                question.config.onEvent?.invoke(input)
+                controller.config.onEvent?.invoke(input)
                 Unit
             }
             else -> (receiver as LazyHolder).factory.invoke().value

@@ -649,9 +649,9 @@ class ResourceHolder : StateSource, ValueProvider, EventHandler, CorruptionHandl
      * ownership passes to the caller.
      */
     fun takeStream(): InputStream? {
-        val home = value as InputStream?
+        val stream = value as InputStream?
         value = null
-        return home
+        return stream
     }
 
     /**

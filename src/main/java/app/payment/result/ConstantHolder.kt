@@ -273,14 +273,14 @@ class ConstantHolder(val kind: Int) : CornerRadius, TypefaceFactory, RetrieverIn
             // Null or empty input skips parsing and is not counted as a failure, so every
             // requested type then falls back to bundled specs.
             if (str != null && str.length != 0) {
-                val jsonAd = SharedDataSpecParser.parse(str)
+                val serverSpecs = SharedDataSpecParser.parse(str)
                 // On a parse failure the flag and message are set, and the list gets no server
                 // entries.
                 failedToParseServerResponse =
-                    jsonAd.isFailure
-                failedToParseServerErrorMessage = jsonAd.exceptionOrNull()?.message
+                    serverSpecs.isFailure
+                failedToParseServerErrorMessage = serverSpecs.exceptionOrNull()?.message
                 sharedDataSpecs.addAll(
-                    jsonAd.getOrDefault(emptySharedDataSpecs)
+                    serverSpecs.getOrDefault(emptySharedDataSpecs)
                 )
             }
             val availableDataTypes =
