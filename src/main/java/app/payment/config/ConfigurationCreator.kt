@@ -10,9 +10,9 @@ import app.ui.selection.RequestOptions
 import network.PreferredNetwork
 import shipping.ShippingDetails
 
-/** Reads a [Configuration2] in the order its writeToParcel writes it. */
-internal class ConfigurationCreator(val kind: Int) : Parcelable.Creator<Configuration2> {
-    override fun createFromParcel(p: Parcel): Configuration2 = Configuration2(
+/** Reads a [Configuration] in the order its writeToParcel writes it. */
+internal class ConfigurationCreator(val kind: Int) : Parcelable.Creator<Configuration> {
+    override fun createFromParcel(p: Parcel): Configuration = Configuration(
         p.readString()!!,
         if (p.readInt() == 0) null else Customer.CREATOR.createFromParcel(p),
         if (p.readInt() == 0) null else GooglePayConfig.CREATOR.createFromParcel(p),
@@ -27,9 +27,9 @@ internal class ConfigurationCreator(val kind: Int) : Parcelable.Creator<Configur
         p.readInt() != 0,
         p.createStringArrayList()!!,
         p.createStringArrayList()!!,
-        p.readParcelable(Configuration2::class.java.classLoader)!!,
+        p.readParcelable(Configuration::class.java.classLoader)!!,
         p.readInt() != 0,
     )
 
-    override fun newArray(size: Int): Array<Configuration2?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<Configuration?> = arrayOfNulls(size)
 }

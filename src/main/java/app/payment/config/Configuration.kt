@@ -12,7 +12,7 @@ import hashing.HashCodes
 import network.PreferredNetwork
 import shipping.ShippingDetails
 
-internal data class Configuration2(
+internal data class Configuration(
     val merchantDisplayName: String,
     val customer: Customer?,
     val googlePay: GooglePayConfig?,
@@ -173,7 +173,7 @@ internal data class Configuration2(
         if (this === other) {
             return true
         }
-        if (other !is Configuration2) {
+        if (other !is Configuration) {
             return false
         }
         if (merchantDisplayName != other.merchantDisplayName) {
@@ -229,6 +229,6 @@ internal data class Configuration2(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Configuration2> = ConfigurationCreator(0)
+        val CREATOR: Parcelable.Creator<Configuration> = ConfigurationCreator(0)
     }
 }

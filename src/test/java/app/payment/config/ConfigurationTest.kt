@@ -35,19 +35,19 @@ class AllBrands : BaseParcelableState() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class Configuration2Test {
-    private val config = Configuration2(
+class ConfigurationTest {
+    private val config = Configuration(
         "Shop", Customer("cus_1", "ek_1"), GooglePayConfig("test", "US", null), DefaultBillingDetails("Ann", null, null),
         ShippingDetails("Ann", "555"), true, false, Appearance(0xFF0000), "Pay", RequestOptions(true, false, true),
         arrayListOf(PreferredNetwork.CartesBancaires, PreferredNetwork.Visa), false, arrayListOf("card"),
         arrayListOf("external_paypal"), AllBrands(), true,
     )
 
-    private fun roundTrip(value: Configuration2): Configuration2 {
+    private fun roundTrip(value: Configuration): Configuration {
         val p = Parcel.obtain()
         value.writeToParcel(p, 0)
         p.setDataPosition(0)
-        val back = Configuration2.CREATOR.createFromParcel(p)
+        val back = Configuration.CREATOR.createFromParcel(p)
         assertEquals(0, p.dataAvail())
         p.recycle()
         return back
