@@ -98,11 +98,7 @@ internal data class Configuration(
         dest.writeInt(if (this.embeddedViewDisplaysMandateText) 1 else 0)
     }
 
-    override
-    /**
-     * The output starts with "Configuration(", not the class name.
-     */
-    fun toString(): String {
+    override fun toString(): String {
         val builder: StringBuilder = StringBuilder()
         builder.append("Configuration(merchantDisplayName=")
         builder.append(merchantDisplayName)
@@ -140,11 +136,10 @@ internal data class Configuration(
         return builder.toString()
     }
 
-    override
     /**
      * Every field that equals compares goes into the hash, so equal instances get equal hashes.
      */
-    fun hashCode(): Int {
+    override fun hashCode(): Int {
         var result = 31 * merchantDisplayName.hashCode() + (customer?.hashCode() ?: 0)
         result = 31 * result + (googlePay?.hashCode() ?: 0)
         result = 31 * result + (defaultBillingDetails?.hashCode() ?: 0)
@@ -164,12 +159,11 @@ internal data class Configuration(
         return result
     }
 
-    override
     /**
      * Fields are compared one by one. The lists count as equal only when their elements match in
      * the same order.
      */
-    fun equals(other: Any?): Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
