@@ -126,7 +126,7 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
         // matching kind, and any unlisted kind gets a LinkedHashMap.
         when (kind) {
             4 -> payload = ArrayDeque<Any?>()
-            10 -> payload = if (Build.VERSION.SDK_INT >= 28) {
+            10 -> payload = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 ApiPieImpl(7)
             } else {
                 ApiBaseImpl(7)

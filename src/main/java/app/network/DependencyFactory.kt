@@ -1,5 +1,6 @@
 package app.network
 
+import android.content.Context
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
@@ -256,8 +257,7 @@ class DependencyFactory(val receiver: Any?, val index: Int) : () -> Any? {
             }
             22 -> (receiver as OptionState).selected.value as Boolean
             23 -> (receiver as ConfigurationProvider).get().publishableKey
-            // Mode 0 is Context.MODE_PRIVATE.
-            24 -> (receiver as PrefsRepository).context.getSharedPreferences("DefaultPrefsRepository", 0)
+            24 -> (receiver as PrefsRepository).context.getSharedPreferences("DefaultPrefsRepository", Context.MODE_PRIVATE)
             25 -> (receiver as ListController).delegate.current()
             26 -> {
                 (receiver as SelectionViewModel).events.trySend(DismissRequested)

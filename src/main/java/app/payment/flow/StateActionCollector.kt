@@ -3,6 +3,7 @@ package app.payment.flow
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.core.os.bundleOf
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity
@@ -187,10 +188,9 @@ class StateActionCollector(val boundValue: Any?, val kind: Int) :
             12 -> (boundValue as ia.M).cardBrandView.setCbcEligible(value as Boolean)
             13 -> (boundValue as CardMultilineWidget).cardBrandView.setCbcEligible(value as Boolean)
             14 -> {
-                // Only true hides the view (8 is View.GONE); false leaves the visibility
-                // unchanged.
+                // Only true hides the view; false leaves the visibility unchanged.
                 if (value as Boolean) {
-                    (boundValue as PaymentAuthWebViewActivity).y().b.visibility = 8
+                    (boundValue as PaymentAuthWebViewActivity).y().b.visibility = View.GONE
                 }
             }
             15 -> {

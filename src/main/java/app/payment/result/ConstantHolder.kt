@@ -78,8 +78,7 @@ class ConstantHolder(val kind: Int) : CornerRadius, TypefaceFactory, RetrieverIn
         val isBold =
             fontWeight >= FontWeight.BoldThreshold
         val isItalic = fontStyle == 1
-        // The style numbers follow Typeface constants: 0 normal, 1 bold, 2 italic, 3 bold italic.
-        val style = if (isBold && isItalic) 3 else if (isBold) 1 else if (isItalic) 2 else 0
+        val style = if (isBold && isItalic) Typeface.BOLD_ITALIC else if (isBold) Typeface.BOLD else if (isItalic) Typeface.ITALIC else Typeface.NORMAL
         return Typeface.defaultFromStyle(style)
     }
 
