@@ -3,11 +3,6 @@
 // empty, 0xFE deleted, 0xFF the end marker after the last slot.
 package slots
 
-object SlotMapDefaults {
-    @JvmField
-    val EMPTY_METADATA = longArrayOf(-0x7f7f7f7f7f7f7f01L, -1L)
-}
-
 class SlotMap {
     @JvmField var keys: Array<Any?> = arrayOfNulls(7)
     @JvmField var values: Array<Any?> = arrayOfNulls(7)

@@ -95,7 +95,6 @@ import screens.ScreenFragment
 import screens.ScreenHost
 
 import slots.SlotMap
-import slots.SlotMapDefaults
 import slots.SlotSet
 
 import states.ConstantBooleanState
@@ -131,15 +130,8 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
             } else {
                 ApiBaseImpl(7)
             }
-            19 -> {
-                // reads the shared empty metadata before the map is created
-                val emptyMetadata = SlotMapDefaults.EMPTY_METADATA
-                payload = SlotMap()
-            }
-            22 -> {
-                val store = ModelStore(17)
-                payload = store
-            }
+            19 -> payload = SlotMap()
+            22 -> payload = ModelStore(17)
             else -> payload = LinkedHashMap<Any?, Any?>()
         }
     }
@@ -267,8 +259,8 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
         val map = payload as SlotMap
         val slot = map.findSlot(key)
         // A negative slot means the key is absent, and its inverse is the insertion index.
-        val isNew = if (slot < 0) 1 else 0
-        val existing: Any? = if (isNew != 0) null else map.values[slot]
+        val isNew = slot < 0
+        val existing: Any? = if (isNew) null else map.values[slot]
         // A second, distinct value turns the entry into a SlotSet. Storing the same instance again
         // leaves a single value, so duplicates are never wrapped.
         if (existing != null) {
@@ -285,7 +277,7 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
                 value = existing
             }
         }
-        if (isNew != 0) {
+        if (isNew) {
             val insertAt = slot.inv()
             map.keys[insertAt] = key
             map.values[insertAt] = value
@@ -337,11 +329,11 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
         val sourceEntry = "src" to "android-sdk"
         val locale = Locale.getDefault().toString()
         val localeMap = MapFactory.single("v", locale)
-        val appName = info.appName as String?
+        val appName = info.appName
         val appNameMap = mapOf("v" to appName)
-        val appVersion = info.appVersion as String?
+        val appVersion = info.appVersion
         val appVersionMap = mapOf("v" to appVersion)
-        val buildNumber = info.buildNumber as String?
+        val buildNumber = info.buildNumber
         val buildNumberMap = mapOf("v" to buildNumber)
         val appMap = mapOf<String, Any?>(
             "c" to localeMap,
@@ -356,7 +348,7 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
         val deviceIdText = deviceId ?: ""
         val sessionId = context?.sessionId
         val sessionText = sessionId ?: ""
-        val packageName = info.packageName as String?
+        val packageName = info.packageName
         val deviceMap = mapOf<String, Any?>(
             "d" to deviceIdText,
             "e" to sessionText,
@@ -368,7 +360,7 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
             "s" to Build.MODEL,
             "t" to Build.TAGS
         )
-        val installer = info.installerName as String?
+        val installer = info.installerName
         val installerMap = if (installer != null) MapFactory.single("l", installer) else null
         // The installer key "l" is added only when an installer name is known.
         val extraMap = installerMap ?: emptyMap()
@@ -511,11 +503,10 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
         val map = payload as SlotMap
         val existing = map.valueFor(key) ?: return false
         if (existing is SlotSet) {
-            val set = existing
-            val removed = set.remove(value)
+            val removed = existing.remove(value)
             // The key goes away only when its last value is removed, so no empty set is ever left
             // in the map.
-            if (removed && set.isEmpty()) {
+            if (removed && existing.isEmpty()) {
                 map.remove(key)
             }
             return removed
@@ -553,11 +544,10 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
                             val value = map.values[index]
                             val remove: Boolean
                             if (value is SlotSet) {
-                                val set = value
                                 // A shared set loses only this scope; the key is removed once the
                                 // set is empty.
-                                set.remove(scope)
-                                remove = set.isEmpty()
+                                value.remove(scope)
+                                remove = value.isEmpty()
                             } else {
                                 // A single value is matched by identity, not by equals.
                                 remove = value === scope

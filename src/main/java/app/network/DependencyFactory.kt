@@ -20,7 +20,6 @@ import app.container.TemplateFormatter
 import app.content.ContentController
 import app.core.ConfigurationProvider
 import app.core.StateController
-import app.defaults.ScanDefaults
 import app.descriptors.BuiltDescriptor
 import app.descriptors.ContextualDescriptor
 import app.descriptors.ElementDescriptor
@@ -149,7 +148,6 @@ class DependencyFactory(val receiver: Any?, val index: Int) : () -> Any? {
                 )
             }
             1 -> {
-                val scanConfig = ScanDefaults.config
                 (receiver as DerivedValue).compute()
             }
             2 -> {
@@ -190,7 +188,6 @@ class DependencyFactory(val receiver: Any?, val index: Int) : () -> Any? {
             }
             6 -> (receiver as LayoutHost).resolve()
             7 -> {
-                val scanRequestId = CardScanActivity.O
                 val view = (receiver as CardScanActivity).layoutInflater.inflate(2131493002, null, false)
                 val scanFragmentID = 2131296553
                 // The container is only checked for presence; the binding holds just the root
@@ -267,9 +264,8 @@ class DependencyFactory(val receiver: Any?, val index: Int) : () -> Any? {
             27 -> (receiver as SelectionHost).currentEntry.value?.screen is PrimaryScreen
             28 -> {
                 val controller = receiver as FieldController
-                val input = FieldAction
                 // The event handler is optional and skipped when null.
-                controller.config.onEvent?.invoke(input)
+                controller.config.onEvent?.invoke(FieldAction)
                 Unit
             }
             else -> (receiver as LazyHolder).factory.invoke().value

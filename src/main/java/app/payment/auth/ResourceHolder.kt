@@ -402,17 +402,15 @@ class ResourceHolder : StateSource, ValueProvider, EventHandler, CorruptionHandl
      */
     constructor(activity: CollectBankAccountActivity, callback: BankAccountResultCallback) {
         kind = 10
-        val launcher = activity.registerForActivityResult(
+        value = activity.registerForActivityResult(
             FinancialConnectionsSheetForInstantDebitsContract(),
             LaunchResultCallback(callback, 0)
         )
-        value = launcher as ActivityLauncher
     }
 
     constructor(context: Context) {
         kind = 9
-        val factory = CacheFactory(context, false)
-        value = factory
+        value = CacheFactory(context, false)
     }
 
     constructor(flag: Boolean) {
@@ -433,18 +431,12 @@ class ResourceHolder : StateSource, ValueProvider, EventHandler, CorruptionHandl
         when (kind) {
             2 -> value = ValueHolders.of(false)
             4 -> value = MutableStateFlow<State>(UninitializedState)
-            11 -> {
-                val loader = ServiceLoader.load(ServiceProvider::class.java)
-                value = loader
-            }
+            11 -> value = ServiceLoader.load(ServiceProvider::class.java)
             // The cache is built with size 7. The same instance is handed to CachedModelLoader
             // when kind is 12.
             12 -> value = ModelCache(7)
             20 -> value = ArrayDeque<HeaderParser>(0)
-            23 -> {
-                val array = SparseArray<Any>(10)
-                value = array
-            }
+            23 -> value = SparseArray<Any>(10)
             26 -> value = ConcurrentHashMap<ElementDescriptor, Map<SchemaKey?, Any?>>(16)
             else -> value = DefaultValues.DEFAULT
         }
@@ -635,9 +627,7 @@ class ResourceHolder : StateSource, ValueProvider, EventHandler, CorruptionHandl
      */
     fun getCachedValue(descriptor: ElementDescriptor, key: SchemaKey?): Any? {
         val cache = value as ConcurrentHashMap<ElementDescriptor, Map<SchemaKey?, Any?>>
-
-        val result = cache[descriptor]?.get(key) ?: null
-        return result
+        return cache[descriptor]?.get(key)
     }
 
     fun getStateValue(): State {

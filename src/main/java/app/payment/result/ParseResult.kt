@@ -28,10 +28,9 @@ class ParseResult(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ParseResult) return false
-        val otherResult = other
-        if (sharedDataSpecs != otherResult.sharedDataSpecs) return false
-        if (failedToParseServerResponse != otherResult.failedToParseServerResponse) return false
-        if (failedToParseServerErrorMessage != otherResult.failedToParseServerErrorMessage) return false
+        if (sharedDataSpecs != other.sharedDataSpecs) return false
+        if (failedToParseServerResponse != other.failedToParseServerResponse) return false
+        if (failedToParseServerErrorMessage != other.failedToParseServerErrorMessage) return false
         return true
     }
 

@@ -103,11 +103,10 @@ class LazyLayoutContent(
                             // If no set holds any element, oldestKeyName stays empty and an empty
                             // set is written under the key built from it.
                             preferences.f(android.support.v4.media.session.a_2.L(oldestKeyName), remaining)
-                            val resetCountKey = E5.i_2.c
                             // Decrementing here lets count + 1 below put the stored count back at
                             // 30. For example, a stored 29 becomes 28 and is then written as 29.
                             count = storedCount - 1L
-                            preferences.e(resetCountKey, count)
+                            preferences.e(countKey, count)
                         }
                     }
                     val current = app.ui.util.K_2.N(preferences, targetKey, HashSet<Any?>()) as Collection<*>
