@@ -31,10 +31,9 @@ import encoding.PacketWriter
 import encoding.Primitive
 import encoding.StreamWriter
 
-import flow.FlowAwait
 import kotlinx.coroutines.flow.StateFlow
-
-import flowops.FlowTransform
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 import hosts.FragmentHostRef
 
@@ -60,8 +59,6 @@ import loader.ModelLoaderFactory
 import loader.MultiModelLoaderFactory
 import loader.UriLoader
 import loader.LocalUriFetcherFactory
-
-import maputil.MapFactory
 
 import masking.MaskState
 
@@ -287,7 +284,7 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
     }
 
     override fun onListsChanged(previous: ArrayList<*>, current: List<*>) {
-        val entry = ListHelpers.elementOrNull(previous) as ListEntry?
+        val entry = previous.lastOrNull() as ListEntry?
         val model = payload as ListStateModel
         if (entry != null) {
             model.selectedIndex.updateState(null, entry.index)
@@ -301,7 +298,7 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
         val state = payload as StateFlow<*>
         // A value that is already present is returned at once; otherwise the call suspends until
         // the flow emits one.
-        return state.value ?: FlowAwait.awaitFirst(FlowTransform(state, 1))
+        return state.value ?: state.filterNotNull().first()
     }
 
     override fun buildAssetFetcher(assets: AssetManager, path: String): com.bumptech.glide.load.data.DataFetcher<*> =
@@ -328,7 +325,7 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
         val tagEntry = "tag" to "21.6.0"
         val sourceEntry = "src" to "android-sdk"
         val locale = Locale.getDefault().toString()
-        val localeMap = MapFactory.single("v", locale)
+        val localeMap = mapOf("v" to locale)
         val appName = info.appName
         val appNameMap = mapOf("v" to appName)
         val appVersion = info.appVersion
@@ -361,7 +358,7 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
             "t" to Build.TAGS
         )
         val installer = info.installerName
-        val installerMap = if (installer != null) MapFactory.single("l", installer) else null
+        val installerMap = if (installer != null) mapOf("l" to installer) else null
         // The installer key "l" is added only when an installer name is known.
         val extraMap = installerMap ?: emptyMap()
         val deviceInfo = deviceMap + extraMap
