@@ -177,7 +177,7 @@ class StateActionCollector(val boundValue: Any?, val kind: Int) :
                 val text = value as String
                 val formState = boundValue as r0_2?
                 val numericValue = formState?.c?.let { field ->
-                    yb.m_2.W0(field.e.value as String, (field.j.b.invoke() as D0_2).c())
+                    (field.e.value as String).removePrefix((field.j.b.invoke() as D0_2).c())
                 }
                 // The text is forwarded only when a form state exists and the computed value is
                 // null or blank.
