@@ -7,20 +7,10 @@ import app.scan.SharedDataSpec
  * mutable and is shared with the caller, not copied.
  */
 class ParseResult(
-    sharedDataSpecs: ArrayList<SharedDataSpec>,
-    failedToParseServerResponse: Boolean,
-    failedToParseServerErrorMessage: String?
-) {
-    val sharedDataSpecs: ArrayList<SharedDataSpec>
-    val failedToParseServerResponse: Boolean
+    val sharedDataSpecs: ArrayList<SharedDataSpec>,
+    val failedToParseServerResponse: Boolean,
     val failedToParseServerErrorMessage: String?
-
-    init {
-        this.sharedDataSpecs = sharedDataSpecs
-        this.failedToParseServerResponse = failedToParseServerResponse
-        this.failedToParseServerErrorMessage = failedToParseServerErrorMessage
-    }
-
+) {
     /**
      * Equality is by value over all three fields, so two results built from the same input compare
      * equal.
