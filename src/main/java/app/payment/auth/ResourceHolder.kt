@@ -386,14 +386,10 @@ class ResourceHolder : StateSource, ValueProvider, EventHandler, CorruptionHandl
         this.value = value
     }
 
-    /**
-     * The map created here is never stored. Only the checked options are kept.
-     */
     constructor(options: ClientOptions?) {
         kind = 0
         Preconditions.checkNotNull(options)
         value = options
-        ConcurrentHashMap<Any, Any>()
     }
 
     /**

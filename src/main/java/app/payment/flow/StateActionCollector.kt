@@ -30,7 +30,7 @@ class StateActionCollector(val boundValue: Any?, val kind: Int) :
      * Each branch casts both boundValue and value to the types its kind expects, so a collector
      * built with a mismatched kind fails with ClassCastException on the first emission.
      */
-    override suspend fun emit(value: Any?) : Unit {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 val controller = boundValue as PaymentFlowController
