@@ -143,8 +143,8 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 val current = input.B
                 // The value is pushed to the view model only when it is non-null and differs from
                 // the current one, which avoids redundant updates.
-                if (current != null && viewModel.t != current) {
-                    viewModel.m(input.B)
+                if (current != null && viewModel.onBehalfOf != current) {
+                    viewModel.setOnBehalfOf(input.B)
                 }
                 Unit
             }
@@ -153,11 +153,11 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 val viewModel = second as app.cardwidget.CardWidgetViewModel
                 val widget = value as ia.M
                 val current = widget.O
-                if (current != null && viewModel.t != current) {
-                    viewModel.m(widget.O)
+                if (current != null && viewModel.onBehalfOf != current) {
+                    viewModel.setOnBehalfOf(widget.O)
                 }
                 val scope = androidx.lifecycle.h0_2.h(owner)
-                val flow = viewModel.f
+                val flow = viewModel.isCbcEligible
                 // The collector is launched in the owner's lifecycle scope, so it is tied to that
                 // lifecycle.
                 Bb.F_2.w(scope, null, ia.J_2(owner, flow, null, widget), 3)
@@ -168,11 +168,11 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 val viewModel = second as app.cardwidget.CardWidgetViewModel
                 val widget = value as CardMultilineWidget
                 val current = widget.J
-                if (current != null && viewModel.t != current) {
-                    viewModel.m(widget.J)
+                if (current != null && viewModel.onBehalfOf != current) {
+                    viewModel.setOnBehalfOf(widget.J)
                 }
                 val scope = androidx.lifecycle.h0_2.h(owner)
-                val flow = viewModel.f
+                val flow = viewModel.isCbcEligible
                 Bb.F_2.w(scope, null, ia.W_2(owner, flow, null, widget), 3)
                 Unit
             }
@@ -181,7 +181,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 val viewModel = second as app.cardwidget.CardWidgetViewModel
                 val scope = androidx.lifecycle.h0_2.h(owner)
                 val editText = value as CardNumberEditText
-                val flow = viewModel.f
+                val flow = viewModel.isCbcEligible
                 Bb.F_2.w(scope, null, ia.g0_2(owner, flow, null, editText), 3)
                 Unit
             }

@@ -89,11 +89,11 @@ class ActionLambdaTest {
         val viewModel = app.cardwidget.CardWidgetViewModel()
         ActionLambda(ia.s_2("acct_1"), 12).invoke(owner, viewModel)
         ActionLambda(ia.s_2(null), 12).invoke(owner, viewModel)
-        assertEquals("acct_1", viewModel.t)
+        assertEquals("acct_1", viewModel.onBehalfOf)
         val widget = ia.M(CardBrandView()).apply { O = "acct_2" }
         ActionLambda(widget, 13).invoke(owner, viewModel)
-        assertEquals("acct_2", viewModel.t)
-        viewModel.f.value = true
+        assertEquals("acct_2", viewModel.onBehalfOf)
+        viewModel.isCbcEligible.value = true
         assertTrue(widget.cardBrandView.isCbcEligible)
         androidx.lifecycle.h0_2.h(owner).cancel()
     }
