@@ -1,7 +1,9 @@
 // Stand-in for a shrunk payment-sheet state holder: d takes the events (a), keeping them; g holds its state flow (e).
 package L8
 
-class m_2(@JvmField val g: Holder = Holder(Eb.StateFlowImpl<Any?>(null))) {
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class m_2(@JvmField val g: Holder = Holder(MutableStateFlow(null))) {
     @JvmField
     val d = Events()
 
@@ -13,5 +15,5 @@ class m_2(@JvmField val g: Holder = Holder(Eb.StateFlowImpl<Any?>(null))) {
         }
     }
 
-    class Holder(@JvmField val e: Eb.StateFlowImpl<Any?>)
+    class Holder(@JvmField val e: MutableStateFlow<Any?>)
 }

@@ -75,7 +75,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 // the copy is rebuilt from the newer value, so concurrent updates are not lost.
                 while (true) {
                     val current = stateFlow.value
-                    if (stateFlow.i(current, L8.r_2.a(current as L8.r_2, null, false, null, false, null, selection, 31))) {
+                    if (stateFlow.compareAndSet(current, L8.r_2.a(current as L8.r_2, null, false, null, false, null, selection, 31))) {
                         break
                     }
                 }

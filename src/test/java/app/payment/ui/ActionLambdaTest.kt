@@ -9,6 +9,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -47,7 +48,7 @@ class ActionLambdaTest {
     @Test
     fun statesAreCopiedWithTheNewSelection() {
         val selection = T6.c_2("pm_1", false)
-        val flow = Eb.StateFlowImpl<Any?>(L8.r_2("a", true, "c", false, "e", null))
+        val flow = MutableStateFlow<Any?>(L8.r_2("a", true, "c", false, "e", null))
         ActionLambda(L8.m_2(L8.m_2.Holder(flow)), 3).invoke(selection, null)
         assertEquals(L8.r_2("a", true, "c", false, "e", selection), flow.value)
         val form = l9.w_2(l9.w_2.Controller(X9.TextInput()))
