@@ -4,6 +4,7 @@ import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
 import java.text.Collator
+import kotlinx.coroutines.launch
 
 class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
 
@@ -160,7 +161,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 val flow = viewModel.isCbcEligible
                 // The collector is launched in the owner's lifecycle scope, so it is tied to that
                 // lifecycle.
-                Bb.F_2.w(scope, null, ia.J_2(owner, flow, null, widget), 3)
+                scope.launch(block = ia.J_2(owner, flow, null, widget))
                 Unit
             }
             14 -> {
@@ -173,7 +174,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 }
                 val scope = androidx.lifecycle.h0_2.h(owner)
                 val flow = viewModel.isCbcEligible
-                Bb.F_2.w(scope, null, ia.W_2(owner, flow, null, widget), 3)
+                scope.launch(block = ia.W_2(owner, flow, null, widget))
                 Unit
             }
             15 -> {
@@ -182,7 +183,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 val scope = androidx.lifecycle.h0_2.h(owner)
                 val editText = value as CardNumberEditText
                 val flow = viewModel.isCbcEligible
-                Bb.F_2.w(scope, null, ia.g0_2(owner, flow, null, editText), 3)
+                scope.launch(block = ia.g0_2(owner, flow, null, editText))
                 Unit
             }
             16 -> {

@@ -1,6 +1,7 @@
 package app.payment.ui
 
 import java.util.HashSet
+import kotlinx.coroutines.launch
 
 class LazyLayoutContent(
     @JvmField val first: Any?,
@@ -196,7 +197,7 @@ class LazyLayoutContent(
                 // Starts the dispatcher only once.
                 if (!dispatcher.e.getAndSet(true)) {
                     val job = j9.c_2(task, dispatcher, null)
-                    Bb.F_2.w(dispatcher.a, null, job, 3)
+                    dispatcher.a.launch(block = job)
                 }
                 Unit
             }
