@@ -339,12 +339,9 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
             "g" to buildNumberMap
         )
         val appEntry = "a" to appMap
-        val deviceId = context?.deviceId
-        val emptyText = ""
         // Missing context fields become empty strings rather than nulls in the body.
-        val deviceIdText = deviceId ?: ""
-        val sessionId = context?.sessionId
-        val sessionText = sessionId ?: ""
+        val deviceIdText = context?.deviceId ?: ""
+        val sessionText = context?.sessionId ?: ""
         val packageName = info.packageName
         val deviceMap = mapOf<String, Any?>(
             "d" to deviceIdText,
@@ -369,9 +366,7 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
             appEntry,
             "b" to deviceInfo
         )
-        val endpoint = context?.endpoint
-        val endpointText = endpoint ?: emptyText
-        return PayloadRequest(body, endpointText)
+        return PayloadRequest(body, context?.endpoint ?: "")
     }
 
     fun dispatchFragmentResult(event: ResultEvent) {

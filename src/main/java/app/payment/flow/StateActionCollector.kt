@@ -13,14 +13,12 @@ import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationAc
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.PaymentAuthWebViewActivity
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlin.jvm.functions.Function1
 import store.FinalState
 import w8.z1_2
 import X9.D0_2
 import X9.p1_2
-import X9.q1_2
 import X9.r0_2
 
 /** Shared collector; [kind] selects how each emitted value is applied to [boundValue]. */
@@ -161,9 +159,9 @@ class StateActionCollector(val boundValue: Any?, val kind: Int) :
                 // Empty text clears the state to null; any other text sets it to the fixed p1_2
                 // value.
                 if (text.length == 0) {
-                    (presenter.v.d as MutableStateFlow<q1_2?>).update { null }
+                    presenter.v.d.update { null }
                 } else {
-                    (presenter.v.d as MutableStateFlow<q1_2?>).update {
+                    presenter.v.d.update {
                         p1_2(
                             2131165509,
                             true,
