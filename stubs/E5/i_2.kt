@@ -11,12 +11,12 @@ class i_2 {
 
     /** The key whose set holds the value, or null. */
     fun c(preferences: H1.b_2, value: String): H1.e_2? =
-        preferences.a().entries.firstOrNull { (it.value as? Set<*>)?.contains(value) == true }?.key as H1.e_2?
+        preferences.a().entries.firstOrNull { (it.value as? Set<*>)?.contains(value) == true }?.key
 
     /** Removes the value from each set that holds it. */
     fun d(preferences: H1.b_2, value: String) {
         for ((key, stored) in preferences.a()) {
-            if (stored is Set<*> && value in stored) preferences.f(key as H1.e_2, stored - value)
+            if (stored is Set<*> && value in stored) preferences.f(key, stored - value)
         }
     }
 

@@ -401,7 +401,7 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
      * Only kind 8 reads payload as an AssetManager; every other kind builds a URI loader that uses
      * this object as its source.
      */
-    override fun build(registry: MultiModelLoaderFactory): ModelLoader = when (kind) {
+    override fun build(factory: MultiModelLoaderFactory): ModelLoader = when (kind) {
         8 -> AssetFetcherLoader(0, payload as AssetManager, this)
         else -> UriLoader(this)
     }

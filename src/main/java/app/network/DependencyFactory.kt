@@ -231,7 +231,7 @@ class DependencyFactory(val receiver: Any?, val index: Int) : () -> Any? {
             }
             13 -> (receiver as Loader).load()
             14 -> receiver as RequestOptions
-            15 -> (receiver as ToggleController).checked.value as Boolean
+            15 -> (receiver as ToggleController).checked.value
             16 -> {
                 (receiver as FocusTarget?)?.request()
                 Unit
@@ -252,7 +252,7 @@ class DependencyFactory(val receiver: Any?, val index: Int) : () -> Any? {
                 (receiver as ClickableItem).onClick?.invoke()
                 Unit
             }
-            22 -> (receiver as OptionState).selected.value as Boolean
+            22 -> (receiver as OptionState).selected.value
             23 -> (receiver as ConfigurationProvider).get().publishableKey
             24 -> (receiver as PrefsRepository).context.getSharedPreferences("DefaultPrefsRepository", Context.MODE_PRIVATE)
             25 -> (receiver as ListController).delegate.current()

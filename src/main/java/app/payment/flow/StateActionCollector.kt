@@ -14,7 +14,6 @@ import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.PaymentAuthWebViewActivity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import kotlin.jvm.functions.Function1
 import store.FinalState
 import w8.z1_2
 import X9.D0_2

@@ -42,8 +42,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                             resolved = emissionJob
                             break
                         }
-                        val scopeCoroutine = emissionJob as Gb.q_2
-                        val handle = Bb.u0_2.b.get(scopeCoroutine) as Bb.q_2?
+                        val handle = Bb.u0_2.b.get(emissionJob) as Bb.q_2?
                         if (handle != null) {
                             emissionJob = handle.parent
                             continue

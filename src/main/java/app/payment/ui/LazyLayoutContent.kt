@@ -93,7 +93,7 @@ class LazyLayoutContent(
                                         if (oldest != null && oldest.compareTo(candidate) <= 0) {
                                             continue
                                         }
-                                        oldestKeyName = (entry.key as H1.e_2).a
+                                        oldestKeyName = entry.key.a
                                         oldest = candidate
                                         oldestSet = entryValue
                                     }
