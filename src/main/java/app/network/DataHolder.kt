@@ -22,7 +22,7 @@ import billingclient.BillingOutcome
 
 import callbacks.PurchaseCallbackApi
 
-import channel.BasicMessageChannel as MessageChannel
+import channel.BasicMessageChannel
 
 import core.ResultEvent
 
@@ -31,10 +31,9 @@ import encoding.PacketWriter
 import encoding.Primitive
 import encoding.StreamWriter
 
-import flow.FlowAwait
 import kotlinx.coroutines.flow.StateFlow
-
-import flowops.FlowTransform
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 import hosts.FragmentHostRef
 
@@ -55,17 +54,15 @@ import listutil.ListHelpers
 import loaders.AssetFetcherLoader
 import loaders.AssetFetcherSource
 import loaders.HeaderSetBuilder
-import loader.ModelLoader as Loader
-import loader.ModelLoaderFactory as LoaderFactory
-import loader.MultiModelLoaderFactory as LoaderRegistry
-import loader.UriLoader as UriFetcherLoader
-import loader.LocalUriFetcherFactory as UriFetcherSource
-
-import maputil.MapFactory
+import loader.ModelLoader
+import loader.ModelLoaderFactory
+import loader.MultiModelLoaderFactory
+import loader.UriLoader
+import loader.LocalUriFetcherFactory
 
 import masking.MaskState
 
-import messaging.BinaryMessenger as MessageBus
+import messaging.BinaryMessenger
 
 import models.ListStateModel
 import models.ModelStore
@@ -95,7 +92,6 @@ import screens.ScreenFragment
 import screens.ScreenHost
 
 import slots.SlotMap
-import slots.SlotMapDefaults
 import slots.SlotSet
 
 import states.ConstantBooleanState
@@ -107,7 +103,7 @@ import textstate.LoadStateSource
 import textsupport.LoadStateCallback
 import textsupport.TextViewHelper
 
-class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSource, ScreenHost, LoadStateSource, OffsetMap {
+class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactory, StringSource, ScreenHost, LoadStateSource, OffsetMap {
     val kind: Int
     var payload: Any? = null
 
@@ -126,20 +122,13 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
         // matching kind, and any unlisted kind gets a LinkedHashMap.
         when (kind) {
             4 -> payload = ArrayDeque<Any?>()
-            10 -> payload = if (Build.VERSION.SDK_INT >= 28) {
+            10 -> payload = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 ApiPieImpl(7)
             } else {
                 ApiBaseImpl(7)
             }
-            19 -> {
-                // reads the shared empty metadata before the map is created
-                val emptyMetadata = SlotMapDefaults.EMPTY_METADATA
-                payload = SlotMap()
-            }
-            22 -> {
-                val store = ModelStore(17)
-                payload = store
-            }
+            19 -> payload = SlotMap()
+            22 -> payload = ModelStore(17)
             else -> payload = LinkedHashMap<Any?, Any?>()
         }
     }
@@ -189,7 +178,7 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
     }
 
     @Throws(IOException::class)
-    fun writeOptions(items: Array<Encodable>) {
+    fun writeEncodables(items: Array<Encodable>) {
         for (item in items) {
             item.toPrimitive().encode(this, true)
         }
@@ -198,7 +187,7 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
     @Throws(IOException::class)
     fun writeBytesField(tag: Int, withTag: Boolean, bytes: ByteArray) {
         writeOptionalTag(tag, withTag)
-        writeVarInt(bytes.size)
+        writeLength(bytes.size)
         writeBytes(bytes, 0, bytes.size)
     }
 
@@ -208,14 +197,14 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
         // 0x80 opens an indefinite length, so no size is needed up front. The two zero bytes
         // written after the items close it.
         writeByte(128)
-        writeOptions(items)
+        writeEncodables(items)
         writeByte(0)
         writeByte(0)
     }
 
     // Small tag numbers fit in the first byte; larger ones follow in base-128 groups.
     @Throws(IOException::class)
-    fun writeLengthPrefixedHeader(flags: Int, tagNumberIn: Int) {
+    fun writeTag(flags: Int, tagNumberIn: Int) {
         var tagNumber = tagNumberIn
         // A tag number of 31 or more is marked by the value 31 in the low bits of the first byte.
         // For example, 200 is written as (flags|31) 81 48, where every group but the last has its
@@ -267,8 +256,8 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
         val map = payload as SlotMap
         val slot = map.findSlot(key)
         // A negative slot means the key is absent, and its inverse is the insertion index.
-        val isNew = if (slot < 0) 1 else 0
-        val existing: Any? = if (isNew != 0) null else map.values[slot]
+        val isNew = slot < 0
+        val existing: Any? = if (isNew) null else map.values[slot]
         // A second, distinct value turns the entry into a SlotSet. Storing the same instance again
         // leaves a single value, so duplicates are never wrapped.
         if (existing != null) {
@@ -285,7 +274,7 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
                 value = existing
             }
         }
-        if (isNew != 0) {
+        if (isNew) {
             val insertAt = slot.inv()
             map.keys[insertAt] = key
             map.values[insertAt] = value
@@ -295,7 +284,7 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
     }
 
     override fun onListsChanged(previous: ArrayList<*>, current: List<*>) {
-        val entry = ListHelpers.elementOrNull(previous) as ListEntry?
+        val entry = previous.lastOrNull() as ListEntry?
         val model = payload as ListStateModel
         if (entry != null) {
             model.selectedIndex.updateState(null, entry.index)
@@ -309,7 +298,7 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
         val state = payload as StateFlow<*>
         // A value that is already present is returned at once; otherwise the call suspends until
         // the flow emits one.
-        return state.value ?: FlowAwait.awaitFirst(FlowTransform(state, 1))
+        return state.value ?: state.filterNotNull().first()
     }
 
     override fun buildAssetFetcher(assets: AssetManager, path: String): com.bumptech.glide.load.data.DataFetcher<*> =
@@ -336,12 +325,12 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
         val tagEntry = "tag" to "21.6.0"
         val sourceEntry = "src" to "android-sdk"
         val locale = Locale.getDefault().toString()
-        val localeMap = MapFactory.single("v", locale)
-        val appName = info.appName as String?
+        val localeMap = mapOf("v" to locale)
+        val appName = info.appName
         val appNameMap = mapOf("v" to appName)
-        val appVersion = info.appVersion as String?
+        val appVersion = info.appVersion
         val appVersionMap = mapOf("v" to appVersion)
-        val buildNumber = info.buildNumber as String?
+        val buildNumber = info.buildNumber
         val buildNumberMap = mapOf("v" to buildNumber)
         val appMap = mapOf<String, Any?>(
             "c" to localeMap,
@@ -350,13 +339,10 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
             "g" to buildNumberMap
         )
         val appEntry = "a" to appMap
-        val deviceId = context?.deviceId
-        val emptyText = ""
         // Missing context fields become empty strings rather than nulls in the body.
-        val deviceIdText = deviceId ?: ""
-        val sessionId = context?.sessionId
-        val sessionText = sessionId ?: ""
-        val packageName = info.packageName as String?
+        val deviceIdText = context?.deviceId ?: ""
+        val sessionText = context?.sessionId ?: ""
+        val packageName = info.packageName
         val deviceMap = mapOf<String, Any?>(
             "d" to deviceIdText,
             "e" to sessionText,
@@ -368,8 +354,8 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
             "s" to Build.MODEL,
             "t" to Build.TAGS
         )
-        val installer = info.installerName as String?
-        val installerMap = if (installer != null) MapFactory.single("l", installer) else null
+        val installer = info.installerName
+        val installerMap = if (installer != null) mapOf("l" to installer) else null
         // The installer key "l" is added only when an installer name is known.
         val extraMap = installerMap ?: emptyMap()
         val deviceInfo = deviceMap + extraMap
@@ -380,9 +366,7 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
             appEntry,
             "b" to deviceInfo
         )
-        val endpoint = context?.endpoint
-        val endpointText = endpoint ?: emptyText
-        return PayloadRequest(body, endpointText)
+        return PayloadRequest(body, context?.endpoint ?: "")
     }
 
     fun dispatchFragmentResult(event: ResultEvent) {
@@ -417,9 +401,9 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
      * Only kind 8 reads payload as an AssetManager; every other kind builds a URI loader that uses
      * this object as its source.
      */
-    override fun build(registry: LoaderRegistry): Loader = when (kind) {
+    override fun build(factory: MultiModelLoaderFactory): ModelLoader = when (kind) {
         8 -> AssetFetcherLoader(0, payload as AssetManager, this)
-        else -> UriFetcherLoader(this)
+        else -> UriLoader(this)
     }
 
     fun createPacketWriter(): PacketWriter =
@@ -428,7 +412,7 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
     fun createStreamWriter(): StreamWriter =
         StreamWriter(payload as ByteArrayOutputStream, 23)
 
-    fun requestPermissionsFuture(): MutableState<Any?> {
+    fun loadedState(): MutableState<Any?> {
         val loader = GlyphLoader.get()
         // A loader already in state 1 needs no callback, so a constant true is returned. Otherwise
         // the returned state starts false and the registered callback receives it.
@@ -464,7 +448,7 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
         return if (overflowIndex == -1) offset - hashCount + (mask.length + 1) else overflowIndex
     }
 
-    fun findFieldValue(index: Int): Int {
+    fun visibleItemOffset(index: Int): Int {
         val items = (payload as LazyScrollState).layoutInfo().visibleItems as List<*>
         var value: ItemInfo? = null
         for (j in items.indices) {
@@ -501,8 +485,8 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
         val handler = ReplyHandler(8)
         val api = payload as PurchaseCallbackApi
         val codec = BillingCodec.INSTANCE
-        val messenger = api.messenger as MessageBus
-        val channel = MessageChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.onPurchasesUpdated", codec, null)
+        val messenger = api.messenger as BinaryMessenger
+        val channel = BasicMessageChannel(messenger, "dev.flutter.pigeon.in_app_purchase_android.InAppPurchaseCallbackApi.onPurchasesUpdated", codec, null)
         val updates = Collections.singletonList(update)
         channel.send(ArrayList(updates), ReplyAdapter(handler, 10))
     }
@@ -511,11 +495,10 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
         val map = payload as SlotMap
         val existing = map.valueFor(key) ?: return false
         if (existing is SlotSet) {
-            val set = existing
-            val removed = set.remove(value)
+            val removed = existing.remove(value)
             // The key goes away only when its last value is removed, so no empty set is ever left
             // in the map.
-            if (removed && set.isEmpty()) {
+            if (removed && existing.isEmpty()) {
                 map.remove(key)
             }
             return removed
@@ -553,11 +536,10 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
                             val value = map.values[index]
                             val remove: Boolean
                             if (value is SlotSet) {
-                                val set = value
                                 // A shared set loses only this scope; the key is removed once the
                                 // set is empty.
-                                set.remove(scope)
-                                remove = set.isEmpty()
+                                value.remove(scope)
+                                remove = value.isEmpty()
                             } else {
                                 // A single value is matched by identity, not by equals.
                                 remove = value === scope
@@ -599,7 +581,7 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
      * 2C, built backwards from the end of the buffer.
      */
     @Throws(IOException::class)
-    fun writeVarInt(lengthIn: Int) {
+    fun writeLength(lengthIn: Int) {
         var length = lengthIn
         if (length < 128) {
             writeByte(length)
@@ -623,7 +605,7 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
 
     companion object {
         @JvmStatic
-        fun varIntSize(lengthIn: Int): Int {
+        fun lengthSize(lengthIn: Int): Int {
             var length = lengthIn
             if (length < 128) {
                 return 1
@@ -641,11 +623,11 @@ class DataHolder : LoaderFactory, AssetFetcherSource, UriFetcherSource, StringSo
         @JvmStatic
         fun taggedSize(length: Int, withTag: Boolean): Int {
             // The total is the optional tag byte, plus the length prefix, plus the content itself.
-            return (varIntSize(length) + if (withTag) 1 else 0) + length
+            return (lengthSize(length) + if (withTag) 1 else 0) + length
         }
 
         @JvmStatic
-        fun shortVarIntSize(valueIn: Int): Int {
+        fun tagSize(valueIn: Int): Int {
             var value = valueIn
             if (value < 31) {
                 return 1

@@ -1,5 +1,6 @@
 package app.network
 
+import android.content.Context
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
@@ -19,7 +20,6 @@ import app.container.TemplateFormatter
 import app.content.ContentController
 import app.core.ConfigurationProvider
 import app.core.StateController
-import app.defaults.ScanDefaults
 import app.descriptors.BuiltDescriptor
 import app.descriptors.ContextualDescriptor
 import app.descriptors.ElementDescriptor
@@ -116,7 +116,7 @@ class DependencyFactory(val receiver: Any?, val index: Int) : () -> Any? {
                 // repository is still built.
                 val cardMetadataRequest: RangeSource = publishableKeyResult.fold(
                     onSuccess = { publishableKey ->
-                        val options = ApiRepository(context, { publishableKey })
+                        val repository = ApiRepository(context, { publishableKey })
                         val requestParams = RequestOptions(6, publishableKey, null)
                         val requestExecutor = AnalyticsRequestExecutor()
                         val analyticsRequestFactory = AnalyticsRequestFactory(
@@ -124,16 +124,16 @@ class DependencyFactory(val receiver: Any?, val index: Int) : () -> Any? {
                             publishableKey,
                             emptySet()
                         )
-                        val builder = RemoteRangeSource()
-                        builder.repository = options
-                        builder.requestOptions = requestParams
-                        builder.dataHolder = cardMetadataCacheDataSource
-                        builder.analyticsExecutor = requestExecutor
-                        builder.analyticsFactory = analyticsRequestFactory
-                        val isLoadedFlow = StateFlows.create(false)
-                        builder.loadingState = isLoadedFlow
-                        builder.loading = ReadOnlyValueFlow(isLoadedFlow)
-                        builder
+                        val remoteSource = RemoteRangeSource()
+                        remoteSource.repository = repository
+                        remoteSource.requestOptions = requestParams
+                        remoteSource.dataHolder = cardMetadataCacheDataSource
+                        remoteSource.analyticsExecutor = requestExecutor
+                        remoteSource.analyticsFactory = analyticsRequestFactory
+                        val loadingFlow = StateFlows.create(false)
+                        remoteSource.loadingState = loadingFlow
+                        remoteSource.loading = ReadOnlyValueFlow(loadingFlow)
+                        remoteSource
                     },
                     onFailure = {
                         ResourceHolder(2)
@@ -148,7 +148,6 @@ class DependencyFactory(val receiver: Any?, val index: Int) : () -> Any? {
                 )
             }
             1 -> {
-                val scanConfig = ScanDefaults.config
                 (receiver as DerivedValue).compute()
             }
             2 -> {
@@ -189,7 +188,6 @@ class DependencyFactory(val receiver: Any?, val index: Int) : () -> Any? {
             }
             6 -> (receiver as LayoutHost).resolve()
             7 -> {
-                val scanRequestId = CardScanActivity.O
                 val view = (receiver as CardScanActivity).layoutInflater.inflate(2131493002, null, false)
                 val scanFragmentID = 2131296553
                 // The container is only checked for presence; the binding holds just the root
@@ -233,7 +231,7 @@ class DependencyFactory(val receiver: Any?, val index: Int) : () -> Any? {
             }
             13 -> (receiver as Loader).load()
             14 -> receiver as RequestOptions
-            15 -> (receiver as ToggleController).checked.value as Boolean
+            15 -> (receiver as ToggleController).checked.value
             16 -> {
                 (receiver as FocusTarget?)?.request()
                 Unit
@@ -254,10 +252,9 @@ class DependencyFactory(val receiver: Any?, val index: Int) : () -> Any? {
                 (receiver as ClickableItem).onClick?.invoke()
                 Unit
             }
-            22 -> (receiver as OptionState).selected.value as Boolean
+            22 -> (receiver as OptionState).selected.value
             23 -> (receiver as ConfigurationProvider).get().publishableKey
-            // Mode 0 is Context.MODE_PRIVATE.
-            24 -> (receiver as PrefsRepository).context.getSharedPreferences("DefaultPrefsRepository", 0)
+            24 -> (receiver as PrefsRepository).context.getSharedPreferences("DefaultPrefsRepository", Context.MODE_PRIVATE)
             25 -> (receiver as ListController).delegate.current()
             26 -> {
                 (receiver as SelectionViewModel).events.trySend(DismissRequested)
@@ -266,10 +263,9 @@ class DependencyFactory(val receiver: Any?, val index: Int) : () -> Any? {
             // False when there is no current entry.
             27 -> (receiver as SelectionHost).currentEntry.value?.screen is PrimaryScreen
             28 -> {
-                val question = receiver as FieldController
-                val input = FieldAction
+                val controller = receiver as FieldController
                 // The event handler is optional and skipped when null.
-                question.config.onEvent?.invoke(input)
+                controller.config.onEvent?.invoke(FieldAction)
                 Unit
             }
             else -> (receiver as LazyHolder).factory.invoke().value

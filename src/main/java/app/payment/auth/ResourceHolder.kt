@@ -51,10 +51,10 @@ import java.util.ArrayDeque
 import java.util.ServiceLoader
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
-import com.nimbusds.jose.JOSEException as JoseException
+import com.nimbusds.jose.JOSEException
 import json.JsonParsing
-import com.nimbusds.jose.jwk.ECKey as EcKey
-import com.nimbusds.jose.jwk.ECParameterTable as EcParameterTable
+import com.nimbusds.jose.jwk.ECKey
+import com.nimbusds.jose.jwk.ECParameterTable
 import kotlin.math.abs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -149,30 +149,30 @@ class ResourceHolder : StateSource, ValueProvider, EventHandler, CorruptionHandl
          * is parsed as an empty string, so parsing fails instead of producing a key.
          */
         @JvmStatic
-        @Throws(JoseException::class, ParseException::class)
+        @Throws(JOSEException::class, ParseException::class)
         fun parsePublicKey(keyData: Any?): ECPublicKey {
             val ecKey = if (keyData is Map<*, *>) {
-                EcKey.parse(keyData as Map<String, Any?>)
+                ECKey.parse(keyData as Map<String, Any?>)
             } else {
                 val text = keyData?.toString() ?: ""
-                EcKey.parse(JsonParsing.parse(-1, text))
+                ECKey.parse(JsonParsing.parse(-1, text))
             }
             val curve = ecKey.curve
-            // Only curves known to EcParameterTable are supported; any other curve fails here with
-            // a JoseException.
-            val spec = EcParameterTable.get(curve)
-                ?: throw JoseException("Couldn't get EC parameter spec for curve $curve")
+            // Only curves known to ECParameterTable are supported; any other curve fails here with
+            // a JOSEException.
+            val spec = ECParameterTable.get(curve)
+                ?: throw JOSEException("Couldn't get EC parameter spec for curve $curve")
             val point = ECPoint(ecKey.x.decodeToBigInteger(), ecKey.y.decodeToBigInteger())
             val keySpec = ECPublicKeySpec(point, spec)
             val key: ECPublicKey
-            // JCA failures are rewrapped so callers only have to handle JoseException and
+            // JCA failures are rewrapped so callers only have to handle JOSEException and
             // ParseException.
             try {
                 key = KeyFactory.getInstance("EC").generatePublic(keySpec) as ECPublicKey
             } catch (e: NoSuchAlgorithmException) {
-                throw JoseException(e.message, e)
+                throw JOSEException(e.message, e)
             } catch (e: InvalidKeySpecException) {
-                throw JoseException(e.message, e)
+                throw JOSEException(e.message, e)
             }
             return key
         }
@@ -386,14 +386,10 @@ class ResourceHolder : StateSource, ValueProvider, EventHandler, CorruptionHandl
         this.value = value
     }
 
-    /**
-     * The map created here is never stored. Only the checked options are kept.
-     */
     constructor(options: ClientOptions?) {
         kind = 0
         Preconditions.checkNotNull(options)
         value = options
-        ConcurrentHashMap<Any, Any>()
     }
 
     /**
@@ -402,17 +398,15 @@ class ResourceHolder : StateSource, ValueProvider, EventHandler, CorruptionHandl
      */
     constructor(activity: CollectBankAccountActivity, callback: BankAccountResultCallback) {
         kind = 10
-        val launcher = activity.registerForActivityResult(
+        value = activity.registerForActivityResult(
             FinancialConnectionsSheetForInstantDebitsContract(),
             LaunchResultCallback(callback, 0)
         )
-        value = launcher as ActivityLauncher
     }
 
     constructor(context: Context) {
         kind = 9
-        val factory = CacheFactory(context, false)
-        value = factory
+        value = CacheFactory(context, false)
     }
 
     constructor(flag: Boolean) {
@@ -433,18 +427,12 @@ class ResourceHolder : StateSource, ValueProvider, EventHandler, CorruptionHandl
         when (kind) {
             2 -> value = ValueHolders.of(false)
             4 -> value = MutableStateFlow<State>(UninitializedState)
-            11 -> {
-                val loader = ServiceLoader.load(ServiceProvider::class.java)
-                value = loader
-            }
+            11 -> value = ServiceLoader.load(ServiceProvider::class.java)
             // The cache is built with size 7. The same instance is handed to CachedModelLoader
             // when kind is 12.
             12 -> value = ModelCache(7)
             20 -> value = ArrayDeque<HeaderParser>(0)
-            23 -> {
-                val array = SparseArray<Any>(10)
-                value = array
-            }
+            23 -> value = SparseArray<Any>(10)
             26 -> value = ConcurrentHashMap<ElementDescriptor, Map<SchemaKey?, Any?>>(16)
             else -> value = DefaultValues.DEFAULT
         }
@@ -635,9 +623,7 @@ class ResourceHolder : StateSource, ValueProvider, EventHandler, CorruptionHandl
      */
     fun getCachedValue(descriptor: ElementDescriptor, key: SchemaKey?): Any? {
         val cache = value as ConcurrentHashMap<ElementDescriptor, Map<SchemaKey?, Any?>>
-
-        val result = cache[descriptor]?.get(key) ?: null
-        return result
+        return cache[descriptor]?.get(key)
     }
 
     fun getStateValue(): State {
@@ -649,9 +635,9 @@ class ResourceHolder : StateSource, ValueProvider, EventHandler, CorruptionHandl
      * ownership passes to the caller.
      */
     fun takeStream(): InputStream? {
-        val home = value as InputStream?
+        val stream = value as InputStream?
         value = null
-        return home
+        return stream
     }
 
     /**

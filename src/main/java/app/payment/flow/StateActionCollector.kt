@@ -3,6 +3,7 @@ package app.payment.flow
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.core.os.bundleOf
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity
@@ -12,14 +13,11 @@ import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationAc
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.PaymentAuthWebViewActivity
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import kotlin.jvm.functions.Function1
-import store.FinalState as IdleState
+import store.FinalState
 import w8.z1_2
 import X9.D0_2
 import X9.p1_2
-import X9.q1_2
 import X9.r0_2
 
 /** Shared collector; [kind] selects how each emitted value is applied to [boundValue]. */
@@ -29,13 +27,13 @@ class StateActionCollector(val boundValue: Any?, val kind: Int) :
      * Each branch casts both boundValue and value to the types its kind expects, so a collector
      * built with a mismatched kind fails with ClassCastException on the first emission.
      */
-    override suspend fun emit(value: Any?) : Unit {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
                 val controller = boundValue as PaymentFlowController
                 // The emitted value is ignored; it only signals a change, and an idle controller
                 // is left as it is.
-                if (controller.stateCache.getStateValue() !is IdleState) controller.refreshState(true)
+                if (controller.stateCache.getStateValue() !is FinalState) controller.refreshState(true)
             }
             1 -> {
                 val event = value as B.k
@@ -160,9 +158,9 @@ class StateActionCollector(val boundValue: Any?, val kind: Int) :
                 // Empty text clears the state to null; any other text sets it to the fixed p1_2
                 // value.
                 if (text.length == 0) {
-                    (presenter.v.d as MutableStateFlow<q1_2?>).update { null }
+                    presenter.v.d.update { null }
                 } else {
-                    (presenter.v.d as MutableStateFlow<q1_2?>).update {
+                    presenter.v.d.update {
                         p1_2(
                             2131165509,
                             true,
@@ -176,7 +174,7 @@ class StateActionCollector(val boundValue: Any?, val kind: Int) :
                 val text = value as String
                 val formState = boundValue as r0_2?
                 val numericValue = formState?.c?.let { field ->
-                    yb.m_2.W0(field.e.value as String, (field.j.b.invoke() as D0_2).c())
+                    (field.e.value as String).removePrefix((field.j.b.invoke() as D0_2).c())
                 }
                 // The text is forwarded only when a form state exists and the computed value is
                 // null or blank.
@@ -187,10 +185,9 @@ class StateActionCollector(val boundValue: Any?, val kind: Int) :
             12 -> (boundValue as ia.M).cardBrandView.setCbcEligible(value as Boolean)
             13 -> (boundValue as CardMultilineWidget).cardBrandView.setCbcEligible(value as Boolean)
             14 -> {
-                // Only true hides the view (8 is View.GONE); false leaves the visibility
-                // unchanged.
+                // Only true hides the view; false leaves the visibility unchanged.
                 if (value as Boolean) {
-                    (boundValue as PaymentAuthWebViewActivity).y().b.visibility = 8
+                    (boundValue as PaymentAuthWebViewActivity).y().b.visibility = View.GONE
                 }
             }
             15 -> {

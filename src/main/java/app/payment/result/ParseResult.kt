@@ -7,20 +7,10 @@ import app.scan.SharedDataSpec
  * mutable and is shared with the caller, not copied.
  */
 class ParseResult(
-    sharedDataSpecs: ArrayList<SharedDataSpec>,
-    failedToParseServerResponse: Boolean,
-    failedToParseServerErrorMessage: String?
-) {
-    val sharedDataSpecs: ArrayList<SharedDataSpec>
-    val failedToParseServerResponse: Boolean
+    val sharedDataSpecs: ArrayList<SharedDataSpec>,
+    val failedToParseServerResponse: Boolean,
     val failedToParseServerErrorMessage: String?
-
-    init {
-        this.sharedDataSpecs = sharedDataSpecs
-        this.failedToParseServerResponse = failedToParseServerResponse
-        this.failedToParseServerErrorMessage = failedToParseServerErrorMessage
-    }
-
+) {
     /**
      * Equality is by value over all three fields, so two results built from the same input compare
      * equal.
@@ -28,10 +18,9 @@ class ParseResult(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ParseResult) return false
-        val otherResult = other
-        if (sharedDataSpecs != otherResult.sharedDataSpecs) return false
-        if (failedToParseServerResponse != otherResult.failedToParseServerResponse) return false
-        if (failedToParseServerErrorMessage != otherResult.failedToParseServerErrorMessage) return false
+        if (sharedDataSpecs != other.sharedDataSpecs) return false
+        if (failedToParseServerResponse != other.failedToParseServerResponse) return false
+        if (failedToParseServerErrorMessage != other.failedToParseServerErrorMessage) return false
         return true
     }
 

@@ -4,6 +4,7 @@ import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
 import java.text.Collator
+import kotlinx.coroutines.launch
 
 class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
 
@@ -29,7 +30,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 val element = second as kotlin.coroutines.CoroutineContext.Element
                 val key = element.key
                 val collectElement = (value as Fb.z_2).b.get(key)
-                if (key === Bb.z_2.b) {
+                if (key === kotlinx.coroutines.Job) {
                     val collectJob = collectElement as kotlinx.coroutines.Job?
                     var emissionJob = element as kotlinx.coroutines.Job?
                     var resolved: Any? = null
@@ -41,8 +42,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                             resolved = emissionJob
                             break
                         }
-                        val scopeCoroutine = emissionJob as Gb.q_2
-                        val handle = Bb.u0_2.b.get(scopeCoroutine) as Bb.q_2?
+                        val handle = Bb.u0_2.b.get(emissionJob) as Bb.q_2?
                         if (handle != null) {
                             emissionJob = handle.parent
                             continue
@@ -75,7 +75,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 // the copy is rebuilt from the newer value, so concurrent updates are not lost.
                 while (true) {
                     val current = stateFlow.value
-                    if (stateFlow.i(current, L8.r_2.a(current as L8.r_2, null, false, null, false, null, selection, 31))) {
+                    if (stateFlow.compareAndSet(current, L8.r_2.a(current as L8.r_2, null, false, null, false, null, selection, 31))) {
                         break
                     }
                 }
@@ -143,8 +143,8 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 val current = input.B
                 // The value is pushed to the view model only when it is non-null and differs from
                 // the current one, which avoids redundant updates.
-                if (current != null && viewModel.t != current) {
-                    viewModel.m(input.B)
+                if (current != null && viewModel.onBehalfOf != current) {
+                    viewModel.setOnBehalfOf(input.B)
                 }
                 Unit
             }
@@ -153,14 +153,14 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 val viewModel = second as app.cardwidget.CardWidgetViewModel
                 val widget = value as ia.M
                 val current = widget.O
-                if (current != null && viewModel.t != current) {
-                    viewModel.m(widget.O)
+                if (current != null && viewModel.onBehalfOf != current) {
+                    viewModel.setOnBehalfOf(widget.O)
                 }
                 val scope = androidx.lifecycle.h0_2.h(owner)
-                val flow = viewModel.f
+                val flow = viewModel.isCbcEligible
                 // The collector is launched in the owner's lifecycle scope, so it is tied to that
                 // lifecycle.
-                Bb.F_2.w(scope, null, ia.J_2(owner, flow, null, widget), 3)
+                scope.launch(block = ia.J_2(owner, flow, null, widget))
                 Unit
             }
             14 -> {
@@ -168,12 +168,12 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 val viewModel = second as app.cardwidget.CardWidgetViewModel
                 val widget = value as CardMultilineWidget
                 val current = widget.J
-                if (current != null && viewModel.t != current) {
-                    viewModel.m(widget.J)
+                if (current != null && viewModel.onBehalfOf != current) {
+                    viewModel.setOnBehalfOf(widget.J)
                 }
                 val scope = androidx.lifecycle.h0_2.h(owner)
-                val flow = viewModel.f
-                Bb.F_2.w(scope, null, ia.W_2(owner, flow, null, widget), 3)
+                val flow = viewModel.isCbcEligible
+                scope.launch(block = ia.W_2(owner, flow, null, widget))
                 Unit
             }
             15 -> {
@@ -181,8 +181,8 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 val viewModel = second as app.cardwidget.CardWidgetViewModel
                 val scope = androidx.lifecycle.h0_2.h(owner)
                 val editText = value as CardNumberEditText
-                val flow = viewModel.f
-                Bb.F_2.w(scope, null, ia.g0_2(owner, flow, null, editText), 3)
+                val flow = viewModel.isCbcEligible
+                scope.launch(block = ia.g0_2(owner, flow, null, editText))
                 Unit
             }
             16 -> {

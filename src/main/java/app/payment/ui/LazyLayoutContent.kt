@@ -1,6 +1,7 @@
 package app.payment.ui
 
 import java.util.HashSet
+import kotlinx.coroutines.launch
 
 class LazyLayoutContent(
     @JvmField val first: Any?,
@@ -92,7 +93,7 @@ class LazyLayoutContent(
                                         if (oldest != null && oldest.compareTo(candidate) <= 0) {
                                             continue
                                         }
-                                        oldestKeyName = (entry.key as H1.e_2).a
+                                        oldestKeyName = entry.key.a
                                         oldest = candidate
                                         oldestSet = entryValue
                                     }
@@ -103,11 +104,10 @@ class LazyLayoutContent(
                             // If no set holds any element, oldestKeyName stays empty and an empty
                             // set is written under the key built from it.
                             preferences.f(android.support.v4.media.session.a_2.L(oldestKeyName), remaining)
-                            val resetCountKey = E5.i_2.c
                             // Decrementing here lets count + 1 below put the stored count back at
                             // 30. For example, a stored 29 becomes 28 and is then written as 29.
                             count = storedCount - 1L
-                            preferences.e(resetCountKey, count)
+                            preferences.e(countKey, count)
                         }
                     }
                     val current = app.ui.util.K_2.N(preferences, targetKey, HashSet<Any?>()) as Collection<*>
@@ -197,7 +197,7 @@ class LazyLayoutContent(
                 // Starts the dispatcher only once.
                 if (!dispatcher.e.getAndSet(true)) {
                     val job = j9.c_2(task, dispatcher, null)
-                    Bb.F_2.w(dispatcher.a, null, job, 3)
+                    dispatcher.a.launch(block = job)
                 }
                 Unit
             }

@@ -9,6 +9,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -47,7 +48,7 @@ class ActionLambdaTest {
     @Test
     fun statesAreCopiedWithTheNewSelection() {
         val selection = T6.c_2("pm_1", false)
-        val flow = Eb.StateFlowImpl<Any?>(L8.r_2("a", true, "c", false, "e", null))
+        val flow = MutableStateFlow<Any?>(L8.r_2("a", true, "c", false, "e", null))
         ActionLambda(L8.m_2(L8.m_2.Holder(flow)), 3).invoke(selection, null)
         assertEquals(L8.r_2("a", true, "c", false, "e", selection), flow.value)
         val form = l9.w_2(l9.w_2.Controller(X9.TextInput()))
@@ -89,11 +90,11 @@ class ActionLambdaTest {
         val viewModel = app.cardwidget.CardWidgetViewModel()
         ActionLambda(ia.s_2("acct_1"), 12).invoke(owner, viewModel)
         ActionLambda(ia.s_2(null), 12).invoke(owner, viewModel)
-        assertEquals("acct_1", viewModel.t)
+        assertEquals("acct_1", viewModel.onBehalfOf)
         val widget = ia.M(CardBrandView()).apply { O = "acct_2" }
         ActionLambda(widget, 13).invoke(owner, viewModel)
-        assertEquals("acct_2", viewModel.t)
-        viewModel.f.value = true
+        assertEquals("acct_2", viewModel.onBehalfOf)
+        viewModel.isCbcEligible.value = true
         assertTrue(widget.cardBrandView.isCbcEligible)
         androidx.lifecycle.h0_2.h(owner).cancel()
     }

@@ -12,7 +12,7 @@ import hashing.HashCodes
 import network.PreferredNetwork
 import shipping.ShippingDetails
 
-internal data class Configuration2(
+internal data class Configuration(
     val merchantDisplayName: String,
     val customer: Customer?,
     val googlePay: GooglePayConfig?,
@@ -98,53 +98,48 @@ internal data class Configuration2(
         dest.writeInt(if (this.embeddedViewDisplaysMandateText) 1 else 0)
     }
 
-    override
-    /**
-     * The output starts with "Configuration(", not the class name.
-     */
-    fun toString(): String {
-        val builder0: StringBuilder = StringBuilder()
-        builder0.append("Configuration(merchantDisplayName=")
-        builder0.append(merchantDisplayName)
-        builder0.append(", customer=")
-        builder0.append(customer)
-        builder0.append(", googlePay=")
-        builder0.append(googlePay)
-        builder0.append(", defaultBillingDetails=")
-        builder0.append(defaultBillingDetails)
-        builder0.append(", shippingDetails=")
-        builder0.append(shippingDetails)
-        builder0.append(", allowsDelayedPaymentMethods=")
-        builder0.append(allowsDelayedPaymentMethods)
-        builder0.append(", allowsPaymentMethodsRequiringShippingAddress=")
-        builder0.append(allowsPaymentMethodsRequiringShippingAddress)
-        builder0.append(", appearance=")
-        builder0.append(appearance)
-        builder0.append(", primaryButtonLabel=")
-        builder0.append(primaryButtonLabel)
-        builder0.append(", billingDetailsCollectionConfiguration=")
-        builder0.append(billingDetailsCollectionConfiguration)
-        builder0.append(", preferredNetworks=")
-        builder0.append(preferredNetworks)
-        builder0.append(", allowsRemovalOfLastSavedPaymentMethod=")
-        builder0.append(allowsRemovalOfLastSavedPaymentMethod)
-        builder0.append(", paymentMethodOrder=")
-        builder0.append(paymentMethodOrder)
-        builder0.append(", externalPaymentMethods=")
-        builder0.append(externalPaymentMethods)
-        builder0.append(", cardBrandAcceptance=")
-        builder0.append(cardBrandAcceptance)
-        builder0.append(", embeddedViewDisplaysMandateText=")
-        builder0.append(embeddedViewDisplaysMandateText)
-        builder0.append(')')
-        return builder0.toString()
+    override fun toString(): String {
+        val builder: StringBuilder = StringBuilder()
+        builder.append("Configuration(merchantDisplayName=")
+        builder.append(merchantDisplayName)
+        builder.append(", customer=")
+        builder.append(customer)
+        builder.append(", googlePay=")
+        builder.append(googlePay)
+        builder.append(", defaultBillingDetails=")
+        builder.append(defaultBillingDetails)
+        builder.append(", shippingDetails=")
+        builder.append(shippingDetails)
+        builder.append(", allowsDelayedPaymentMethods=")
+        builder.append(allowsDelayedPaymentMethods)
+        builder.append(", allowsPaymentMethodsRequiringShippingAddress=")
+        builder.append(allowsPaymentMethodsRequiringShippingAddress)
+        builder.append(", appearance=")
+        builder.append(appearance)
+        builder.append(", primaryButtonLabel=")
+        builder.append(primaryButtonLabel)
+        builder.append(", billingDetailsCollectionConfiguration=")
+        builder.append(billingDetailsCollectionConfiguration)
+        builder.append(", preferredNetworks=")
+        builder.append(preferredNetworks)
+        builder.append(", allowsRemovalOfLastSavedPaymentMethod=")
+        builder.append(allowsRemovalOfLastSavedPaymentMethod)
+        builder.append(", paymentMethodOrder=")
+        builder.append(paymentMethodOrder)
+        builder.append(", externalPaymentMethods=")
+        builder.append(externalPaymentMethods)
+        builder.append(", cardBrandAcceptance=")
+        builder.append(cardBrandAcceptance)
+        builder.append(", embeddedViewDisplaysMandateText=")
+        builder.append(embeddedViewDisplaysMandateText)
+        builder.append(')')
+        return builder.toString()
     }
 
-    override
     /**
      * Every field that equals compares goes into the hash, so equal instances get equal hashes.
      */
-    fun hashCode(): Int {
+    override fun hashCode(): Int {
         var result = 31 * merchantDisplayName.hashCode() + (customer?.hashCode() ?: 0)
         result = 31 * result + (googlePay?.hashCode() ?: 0)
         result = 31 * result + (defaultBillingDetails?.hashCode() ?: 0)
@@ -164,16 +159,15 @@ internal data class Configuration2(
         return result
     }
 
-    override
     /**
      * Fields are compared one by one. The lists count as equal only when their elements match in
      * the same order.
      */
-    fun equals(other: Any?): Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is Configuration2) {
+        if (other !is Configuration) {
             return false
         }
         if (merchantDisplayName != other.merchantDisplayName) {
@@ -229,6 +223,6 @@ internal data class Configuration2(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Configuration2> = ConfigurationCreator(0)
+        val CREATOR: Parcelable.Creator<Configuration> = ConfigurationCreator(0)
     }
 }
