@@ -32,7 +32,7 @@ import java.util.HashSet
 import java.util.concurrent.Callable
 import java.util.concurrent.Semaphore
 
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 
 import model.DocumentKey
 
@@ -111,7 +111,7 @@ class TaskRunnable(
     4 -> ((tsk as ListenerHolder).registration.listener as EventSink).accept(arg as SnapshotEvent)
 
     5 -> {
-        val activity = (tsk as w_2<*>).a as Activity?
+        val activity = (tsk as Ref.ObjectRef<*>).element as Activity?
         if (activity != null) {
             activity.finish()
             (arg as ActivityTracker).finishRequested = true

@@ -22,7 +22,7 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 import model.DocumentKey
 import mutation.Mutation
 import mutation.MutationBatch
@@ -127,11 +127,11 @@ class TaskRunnableTest {
     @Test
     fun trackedActivityIsFinishedWhenThereIsOne() {
         val tracker = ActivityTracker()
-        TaskRunnable(5, w_2<Activity>(), tracker).run()
+        TaskRunnable(5, Ref.ObjectRef<Activity>(), tracker).run()
         assertFalse(tracker.finishRequested)
 
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        TaskRunnable(5, w_2<Activity>().apply { a = activity }, tracker).run()
+        TaskRunnable(5, Ref.ObjectRef<Activity>().apply { element = activity }, tracker).run()
         assertTrue(activity.isFinishing)
         assertTrue(tracker.finishRequested)
     }
