@@ -30,7 +30,6 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
 import java.util.concurrent.Callable
-import java.util.concurrent.Semaphore
 
 import kotlin.jvm.internal.Ref
 
@@ -44,11 +43,6 @@ import persistence.LocalStoreCommand
 import persistence.LocalStoreTask
 import persistence.SqlPersistence
 
-import remote.OnlineStateTracker
-import remote.RemoteStore
-import remote.WatchStream
-import remote.WriteStream
-
 import screens.ActivityTracker
 
 import store.ErrorCode
@@ -57,10 +51,10 @@ import store.ListenerHolder
 import store.SnapshotEvent
 import store.StoreException
 
-/** Runs one of several small tasks, selected by [code], on [tsk] and [arg]. */
+/** Runs one of several small tasks, selected by [code], on [target] and [arg]. */
 class TaskRunnable(
     private val code: Int,
-    private val tsk: Any?,
+    private val target: Any?,
     private val arg: Any?
 ) : Runnable
 {
@@ -68,7 +62,7 @@ class TaskRunnable(
         when (code) {
 
     0 -> {
-        val callable = tsk as Callable<*>
+        val callable = target as Callable<*>
         val task = (arg as F_2).b as TaskCompletionSource<Any?>
         try {
             // Any Exception from the callable goes to the task as its failure instead of escaping.
@@ -80,25 +74,24 @@ class TaskRunnable(
 
     1 -> {
         val runnable = arg as Runnable
-        val executor = tsk as LimitedExecutor
-        val semaphore = executor.semaphore as Semaphore
+        val executor = target as LimitedExecutor
         try {
             runnable.run()
         } finally {
             // Runs in finally so a throwing runnable still frees its permit and lets the next one
             // start.
-            semaphore.release()
+            executor.semaphore.release()
             executor.scheduleNext()
         }
     }
 
     // false means the job is not rescheduled.
-    2 -> (tsk as JobInfoSchedulerService)
+    2 -> (target as JobInfoSchedulerService)
             .jobFinished(arg as JobParameters, false)
 
     3 -> {
         val source = arg as TaskCompletionSource<Any?>
-        val firestore = tsk as FirebaseFirestore
+        val firestore = target as FirebaseFirestore
         try {
             // Clear failures are reported through the source, not thrown.
             SqlPersistence.clear(firestore.b, firestore.c, firestore.d)
@@ -108,10 +101,10 @@ class TaskRunnable(
         }
     }
 
-    4 -> ((tsk as ListenerHolder).registration.listener as EventSink).accept(arg as SnapshotEvent)
+    4 -> ((target as ListenerHolder).registration.listener as EventSink).accept(arg as SnapshotEvent)
 
     5 -> {
-        val activity = (tsk as Ref.ObjectRef<*>).element as Activity?
+        val activity = (target as Ref.ObjectRef<*>).element as Activity?
         if (activity != null) {
             activity.finish()
             (arg as ActivityTracker).finishRequested = true
@@ -119,18 +112,18 @@ class TaskRunnable(
     }
 
     6 -> {
-        val syncEngine = (tsk as FirestoreClient).syncEngine
-        if (!(syncEngine.remoteStore as RemoteStore).networkEnabled)
+        val syncEngine = (target as FirestoreClient).syncEngine
+        if (!syncEngine.remoteStore.networkEnabled)
             // Logs only; the callback stays registered and completes after the network returns.
             com.bumptech.glide.c_2.D(1, "A", "The network is disabled. The task returned by 'awaitPendingWrites()' will not complete until " +
             "the network is enabled.")
-        val batchId = (syncEngine.localStore as LocalStore).mutationQueue.highestUnacknowledgedBatchId()
+        val batchId = syncEngine.localStore.mutationQueue.highestUnacknowledgedBatchId()
         val out = arg as TaskCompletionSource<Any?>
         // -1 means no unacknowledged batch, so the task completes at once.
         if (batchId == -1) {
             out.setResult(null)
         } else {
-            val callbacks = syncEngine.pendingWriteCallbacks as HashMap<Int, MutableList<Any?>>
+            val callbacks = syncEngine.pendingWriteCallbacks
             // Callbacks are grouped by batch id so all waiters on one batch finish together.
             if (!callbacks.containsKey(batchId)) { callbacks.put(batchId, ArrayList()) }
             callbacks[batchId]!!.add(out)
@@ -138,14 +131,14 @@ class TaskRunnable(
     }
 
     7 -> {
-        val client = tsk as FirestoreClient
+        val client = target as FirestoreClient
         CommonUtils.checkArgument("SyncEngine not yet initialized", client.syncEngine != null)
         val user = arg as User
         com.bumptech.glide.c_2.D(1, "FirestoreClient",
                 "Credential changed. Current user: %s", user.uid)
         val syncEngine = client.syncEngine
         // Compares before replacing so the old user is still known.
-        val sameUser = (syncEngine.currentUser as User) == user
+        val sameUser = syncEngine.currentUser == user
         syncEngine.currentUser = user
         if (!sameUser) {
             // Pending write callbacks of the previous user can never complete.
@@ -160,7 +153,7 @@ class TaskRunnable(
             }
             // Cleared after failing each source so none is left pending.
             callbacks.clear()
-            val localStore = syncEngine.localStore as LocalStore
+            val localStore = syncEngine.localStore
             // Old batches are read before the user switch, which replaces the mutation queue.
             val oldBatches = localStore.mutationQueue.allBatches()
             localStore.changeUser(user)
@@ -183,7 +176,7 @@ class TaskRunnable(
             }
             syncEngine.emitSnapshots(localStore.localDocuments.getDocuments(changedKeys), null)
         }
-        val remoteStore = syncEngine.remoteStore as RemoteStore
+        val remoteStore = syncEngine.remoteStore
         if (remoteStore.networkEnabled) {
             com.bumptech.glide.c_2.D(1, "RemoteStore",
                     "Restarting streams for new credential.")
@@ -191,33 +184,33 @@ class TaskRunnable(
             // new credential.
             remoteStore.networkEnabled = false
             remoteStore.disableNetwork()
-            (remoteStore.onlineStateTracker as OnlineStateTracker).updateState(1)
-            (remoteStore.writeStream as WriteStream).stop()
-            (remoteStore.watchStream as WatchStream).stop()
+            remoteStore.onlineStateTracker.updateState(1)
+            remoteStore.writeStream.stop()
+            remoteStore.watchStream.stop()
             remoteStore.enableNetwork()
         }
     }
 
     8 -> {
-        val localStore = (tsk as FirestoreClient).localStore
+        val localStore = (target as FirestoreClient).localStore
         val command = LocalStoreCommand(localStore, arg as ArrayList<*>, 1)
         localStore.persistence.runTransaction("Configure indexes", command)
     }
 
-    9 -> ((tsk as FirestoreClient).eventManager.listeners as HashSet<Any?>).remove(arg as EventListener?)
+    9 -> ((target as FirestoreClient).eventManager.listeners as HashSet<Any?>).remove(arg as EventListener?)
 
     10 -> {
-        val listeners = (tsk as FirestoreClient).eventManager.listeners as HashSet<Any?>
+        val listeners = (target as FirestoreClient).eventManager.listeners as HashSet<Any?>
         val listener = arg as AsyncEventListener
         listeners.add(listener)
         // The new listener gets an initial event with null arguments right after registration.
         listener.onEvent(null, null)
     }
 
-    11 -> ViewUpdates.applyAll(tsk as ViewTarget, arg as LongSparseArray<*>)
+    11 -> ViewUpdates.applyAll(target as ViewTarget, arg as LongSparseArray<*>)
 
     12 -> {
-        val cache = (tsk as LocalStore).bundleCache
+        val cache = (target as LocalStore).bundleCache
         val metadata = arg as BundleMetadata
         when (cache.mode) {
             // Mode 0 keeps bundles in memory by id; a repeated id replaces the earlier entry.
@@ -240,7 +233,7 @@ class TaskRunnable(
         }
     }
 
-    else -> (tsk as LocalStore).mutationQueue.setStreamToken(arg as com.google.protobuf.l)
+    else -> (target as LocalStore).mutationQueue.setStreamToken(arg as com.google.protobuf.l)
         }
     }
 }
