@@ -94,7 +94,7 @@ class TaskRunnable(
         val firestore = target as FirebaseFirestore
         try {
             // Clear failures are reported through the source, not thrown.
-            SqlPersistence.clear(firestore.b, firestore.c, firestore.d)
+            SqlPersistence.clear(firestore.context, firestore.databaseId, firestore.persistenceKey)
             source.setResult(null)
         } catch (e: StoreException) {
             source.setException(e)

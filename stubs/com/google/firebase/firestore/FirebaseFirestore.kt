@@ -1,6 +1,6 @@
-// Stand-in for the Firestore entry point: its context (b), database id (c) and persistence key (d).
+// Stand-in for the Firestore entry point: its context, database id and persistence key.
 package com.google.firebase.firestore
 
 import android.content.Context
 
-class FirebaseFirestore(@JvmField val b: Context, @JvmField val c: String, @JvmField val d: String)
+class FirebaseFirestore(@JvmField val context: Context, @JvmField val databaseId: String, @JvmField val persistenceKey: String)
