@@ -3,7 +3,7 @@
 package persistence
 
 import auth.User
-import com.google.protobuf.l
+import com.google.protobuf.ByteString
 import model.DocumentKey
 import mutation.MutationBatch
 import java.util.TreeMap
@@ -23,7 +23,7 @@ class LocalStore(user: User, @JvmField val bundleCache: BundleCache) {
 /** The unacknowledged batches of one user, in batch id order. */
 class MutationQueue {
     @JvmField val batches = ArrayList<MutationBatch>()
-    @JvmField var streamToken: l? = null
+    @JvmField var streamToken: ByteString? = null
     @JvmField var started = false
 
     fun start() {
@@ -35,7 +35,7 @@ class MutationQueue {
 
     fun allBatches(): List<MutationBatch> = ArrayList(batches)
 
-    fun setStreamToken(token: l) {
+    fun setStreamToken(token: ByteString) {
         streamToken = token
     }
 }

@@ -233,7 +233,7 @@ class TaskRunnable(
         }
     }
 
-    else -> (target as LocalStore).mutationQueue.setStreamToken(arg as com.google.protobuf.l)
+    else -> (target as LocalStore).mutationQueue.setStreamToken(arg as com.google.protobuf.ByteString)
         }
     }
 }

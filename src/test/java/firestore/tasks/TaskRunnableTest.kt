@@ -15,7 +15,7 @@ import client.SyncEngine
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.protobuf.l
+import com.google.protobuf.ByteString
 import events.EventSink
 import executors.LimitedExecutor
 import java.io.File
@@ -255,7 +255,7 @@ class TaskRunnableTest {
     @Test
     fun otherCodesStoreTheStreamToken() {
         val store = localStore()
-        val token = l(byteArrayOf(1, 2))
+        val token = ByteString(byteArrayOf(1, 2))
         TaskRunnable(13, store, token).run()
         assertSame(token, store.mutationQueue.streamToken)
     }

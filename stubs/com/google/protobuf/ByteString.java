@@ -1,10 +1,10 @@
 // Stand-in for the protocol buffers' immutable byte string (here a stream token).
 package com.google.protobuf;
 
-public final class l {
+public final class ByteString {
     public final byte[] bytes;
 
-    public l(byte[] bytes) {
+    public ByteString(byte[] bytes) {
         this.bytes = bytes.clone();
     }
 }
