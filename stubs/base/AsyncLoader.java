@@ -10,7 +10,7 @@ public class AsyncLoader {
     public LoadTask task;
     public LoadTask cancellingTask;
     public boolean abandoned;
-    public androidx.lifecycle.O listener;
+    public androidx.lifecycle.MutableLiveData listener;
     public final Callable<?> load;
     private final Executor executor;
 

@@ -928,13 +928,13 @@ public final class MultiTaskRunnable implements Runnable {
                     } else if (!loader.abandoned) {
                         SystemClock.uptimeMillis();
                         loader.task = null;
-                        androidx.lifecycle.O listener = loader.listener;
+                        androidx.lifecycle.MutableLiveData listener = loader.listener;
                         if (listener != null) {
-                            // On the main thread the listener is called with i, otherwise with g.
+                            // On the main thread the listener gets the value set, otherwise posted.
                             if (Looper.myLooper() == Looper.getMainLooper()) {
-                                listener.i(result);
+                                listener.setValue(result);
                             } else {
-                                listener.g(result);
+                                listener.postValue(result);
                             }
                         }
                     }

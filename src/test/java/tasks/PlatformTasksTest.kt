@@ -147,7 +147,7 @@ class PlatformTasksTest {
     fun loaderDeliversTheCurrentTaskAndReplacesACancelledOne() {
         val results = ArrayDeque(listOf("first", "second"))
         val loader = AsyncLoader({ it.run() }) { results.removeFirst() }
-        loader.listener = androidx.lifecycle.O()
+        loader.listener = androidx.lifecycle.MutableLiveData()
         val first = LoadTask(loader)
         loader.task = first
         loader.executePendingTask()
