@@ -142,9 +142,9 @@ public final class MultiTaskRunnable implements Runnable {
      * Generic form: the caller chooses taskType and must pass a target and payload of the types
      * the matching case in run casts to.
      */
-    public MultiTaskRunnable(int taskType, Object func, Object target) {
+    public MultiTaskRunnable(int taskType, Object payload, Object target) {
         this.taskType = taskType;
-        this.payload = func;
+        this.payload = payload;
         this.target = target;
     }
 
@@ -229,9 +229,9 @@ public final class MultiTaskRunnable implements Runnable {
      * The boolean argument is ignored; the last argument becomes taskType, so argument order
      * differs from the three-argument constructor.
      */
-    public MultiTaskRunnable(Object obj, boolean isMainThread, Object value, int other) {
-        taskType = other;
-        this.target = obj;
+    public MultiTaskRunnable(Object target, boolean isMainThread, Object value, int type) {
+        taskType = type;
+        this.target = target;
         payload = value;
     }
 
@@ -389,7 +389,7 @@ public final class MultiTaskRunnable implements Runnable {
                     versionName = "Unknown";
                     appName = "Unknown";
                 }
-            } catch (PackageManager.NameNotFoundException e2) {
+            } catch (PackageManager.NameNotFoundException e) {
                 MeasurementRuntime.requireStarted(log);
                 log.error.logArgs("Error retrieving package info. appId, appName", MeasurementLog.redact(packageName), appName);
                 versionCode = Integer.MIN_VALUE;
@@ -449,9 +449,9 @@ public final class MultiTaskRunnable implements Runnable {
                 MeasurementRuntime.requireStarted(log);
                 log.verbose.logArgs("App measurement enabled for app package, google app id", appIdentity.packageName, appIdentity.googleAppId);
             }
-        } catch (IllegalStateException e3) {
+        } catch (IllegalStateException e) {
             MeasurementRuntime.requireStarted(log);
-            log.error.logArgs("Fetching Google App Id failed with exception. appId", MeasurementLog.redact(packageName), e3);
+            log.error.logArgs("Fetching Google App Id failed with exception. appId", MeasurementLog.redact(packageName), e);
         }
         // The safelist comes from a string-array resource whose id is stored in manifest metadata
         // under this key.
@@ -479,10 +479,10 @@ public final class MultiTaskRunnable implements Runnable {
                 if (stringArray != null) {
                     list = Arrays.asList(stringArray);
                 }
-            } catch (Resources.NotFoundException e4) {
+            } catch (Resources.NotFoundException e) {
                 MeasurementLog configLog = configRuntime.log;
                 MeasurementRuntime.requireStarted(configLog);
-                configLog.error.logArg(e4, "Failed to load string array from metadata: resource not found");
+                configLog.error.logArg(e, "Failed to load string array from metadata: resource not found");
             }
         }
 
@@ -754,15 +754,15 @@ public final class MultiTaskRunnable implements Runnable {
                         } else {
                             measurementEnabled = null;
                         }
-                        SharedPreferences.Editor edit3 = prefs.getPreferences().edit();
-                        edit3.clear();
-                        edit3.apply();
+                        SharedPreferences.Editor clearEditor = prefs.getPreferences().edit();
+                        clearEditor.clear();
+                        clearEditor.apply();
 
                         if (measurementEnabled != null) {
                             prefs.checkOnWorkerThread();
-                            SharedPreferences.Editor edit4 = prefs.getPreferences().edit();
-                            edit4.putBoolean("measurement_enabled", measurementEnabled);
-                            edit4.apply();
+                            SharedPreferences.Editor restoreEditor = prefs.getPreferences().edit();
+                            restoreEditor.putBoolean("measurement_enabled", measurementEnabled);
+                            restoreEditor.apply();
                         }
                         runtime.getDatabase().resetAnalyticsData();
                         runtime.serviceClient.clearCache();
@@ -774,9 +774,9 @@ public final class MultiTaskRunnable implements Runnable {
                 // The current id is always stored, so the next start compares against it.
                 String currentAppId = runtime.getIdentity().getGmpAppId();
                 prefs.checkOnWorkerThread();
-                SharedPreferences.Editor edit2 = prefs.getPreferences().edit();
-                edit2.putString("gmp_app_id", currentAppId);
-                edit2.apply();
+                SharedPreferences.Editor edit = prefs.getPreferences().edit();
+                edit.putString("gmp_app_id", currentAppId);
+                edit.apply();
             }
             // Without analytics storage consent the app instance id is cleared before it is handed
             // to the API.
@@ -790,7 +790,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // Loading the Remote Config class only probes for its presence; when absent,
                 // stored rollout state is dropped.
                 utilsRuntime.context.getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
-            } catch (ClassNotFoundException e8) {
+            } catch (ClassNotFoundException e) {
                 ValueHolder rolloutState = prefs.rolloutState;
                 if (!TextUtils.isEmpty(rolloutState.get())) {
                     MeasurementRuntime.requireStarted(runtimeLog);
@@ -1292,10 +1292,10 @@ public final class MultiTaskRunnable implements Runnable {
                 } else {
                     try {
                         callback.zzb(null);
-                    } catch (RemoteException e2) {
+                    } catch (RemoteException e) {
                         MeasurementLog log = apiRuntime.log;
                         MeasurementRuntime.requireStarted(log);
-                        log.error.logArg(e2, "getSessionId failed with exception");
+                        log.error.logArg(e, "getSessionId failed with exception");
                     }
                 }
                 break;
