@@ -265,7 +265,6 @@ public final class MultiTaskRunnable implements Runnable {
         MeasurementRuntime.requireStarted(workerScheduler);
         workerScheduler.checkOnWorkerThread();
         MeasurementConfig config = runtime.config;
-        ((MeasurementRuntime) config.runtime).getClass();
         StartupModule startupModule = new StartupModule(runtime);
         startupModule.registerStandalone();
         runtime.startupModule = startupModule;
@@ -458,7 +457,6 @@ public final class MultiTaskRunnable implements Runnable {
         List<String> list = null;
         appIdentity.safelistedEvents = null;
         MeasurementConfig identityConfig = identityRuntime.config;
-        identityConfig.getClass();
         I_2.d("analytics.safelisted_events");
         BaseBundle metadata = identityConfig.getMetadata();
         MeasurementRuntime configRuntime = (MeasurementRuntime) identityConfig.runtime;
@@ -643,7 +641,7 @@ public final class MultiTaskRunnable implements Runnable {
             api.applyDmaConsent(new DmaConsent(consentMap, -10, null, null), true);
         } else if (!TextUtils.isEmpty(runtime.getIdentity().getGmpAppId()) && (dmaSource == 0 || dmaSource == 30)) {
             MeasurementRuntime.requireActive(api);
-            api.applyDmaConsent(new DmaConsent((Boolean) null, -10, (Boolean) null, (String) null), true);
+            api.applyDmaConsent(new DmaConsent((Boolean) null, -10, null, null), true);
         } else if (TextUtils.isEmpty(runtime.getIdentity().getGmpAppId())) {
             zzdd startupData = (zzdd) startupParams.initParams;
             if (startupData != null) {
@@ -651,8 +649,8 @@ public final class MultiTaskRunnable implements Runnable {
                 if (dmaBundle != null && ConsentSettings.hasPrecedence(30, dmaSource)) {
                     DmaConsent bundleConsent = DmaConsent.fromBundle(30, dmaBundle);
                     // Applied only when at least one value is set
-                    for (Object value : bundleConsent.consents.values()) {
-                        if ((ConsentValue) value != uninitialized) {
+                    for (ConsentValue value : bundleConsent.consents.values()) {
+                        if (value != uninitialized) {
                             MeasurementRuntime.requireActive(api);
                             api.applyDmaConsent(bundleConsent, true);
                             break;
@@ -825,7 +823,6 @@ public final class MultiTaskRunnable implements Runnable {
                 // jitter, measured from boot; e.g. 30 s and 1200 ms jitter with 10000 ms since
                 // boot gives 21200 ms. The wait is never under 500 ms.
                 long bootDelay = ((Integer) MeasurementFlags.triggerBootDelaySeconds.get(null)).intValue() * 1000L + new Random().nextInt(5000);
-                runtime.clock.getClass();
                 long delay = Math.max(500L, bootDelay - SystemClock.elapsedRealtime());
                 if (delay > 500L) {
                     MeasurementRuntime.requireStarted(runtimeLog);
@@ -885,10 +882,8 @@ public final class MultiTaskRunnable implements Runnable {
             case 4: {
                 // The future must be done; get blocks otherwise. Its value resumes the task.
                 SuspendedTask task = (SuspendedTask) target;
-                Object obj = payload;
                 try {
-                    obj = ((ListenableFuture) obj).get();
-                    task.resumeWith(obj);
+                    task.resumeWith(((ListenableFuture) payload).get());
                 } catch (Throwable exception) {
                     // Unwraps the cause so the task sees the original failure, not the
                     // ExecutionException.
@@ -913,7 +908,6 @@ public final class MultiTaskRunnable implements Runnable {
                 if (loadTask.cancelled.get()) {
                     AsyncLoader loader = loadTask.loader;
                     if (loader.cancellingTask == loadTask) {
-                        SystemClock.uptimeMillis();
                         loader.cancellingTask = null;
                         loader.executePendingTask();
                     }
@@ -921,12 +915,10 @@ public final class MultiTaskRunnable implements Runnable {
                     AsyncLoader loader = loadTask.loader;
                     if (loader.task != loadTask) {
                         if (loader.cancellingTask == loadTask) {
-                            SystemClock.uptimeMillis();
                             loader.cancellingTask = null;
                             loader.executePendingTask();
                         }
                     } else if (!loader.abandoned) {
-                        SystemClock.uptimeMillis();
                         loader.task = null;
                         androidx.lifecycle.MutableLiveData listener = loader.listener;
                         if (listener != null) {
@@ -1115,7 +1107,6 @@ public final class MultiTaskRunnable implements Runnable {
                     } else if (data.getExtras() != null) {
                         Bundle extras = data.getExtras();
                         if (extras.keySet().contains("selectedItems")) {
-                            delegate.getClass();
                             ArrayList selectedItems;
                             // From API 33 the parcelable list is read through the compat helper.
                             if (Build.VERSION.SDK_INT >= 33) {
@@ -1127,8 +1118,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 for (Parcelable parcelable : (ArrayList<Parcelable>) selectedItems) {
                                     if (parcelable instanceof Uri) {
                                         Uri uri = (Uri) parcelable;
-                                        boolean loadData = delegate.loadDataToMemory;
-                                        FileInfo fileInfo = ResultKt.openFileInfo(delegate.activity, uri, loadData);
+                                        FileInfo fileInfo = ResultKt.openFileInfo(delegate.activity, uri, delegate.loadDataToMemory);
                                         if (fileInfo != null) {
                                             list.add(fileInfo);
                                             Log.d("FilePickerDelegate",
@@ -1211,8 +1201,7 @@ public final class MultiTaskRunnable implements Runnable {
                 } catch (Exception e) {
                     MeasurementLog log = referrerRuntime.log;
                     MeasurementRuntime.requireStarted(log);
-                    String message = e.getMessage();
-                    log.error.logArg(message, "Exception occurred while retrieving the Install Referrer");
+                    log.error.logArg(e.getMessage(), "Exception occurred while retrieving the Install Referrer");
                 }
                 WorkerScheduler checkScheduler = referrerRuntime.scheduler;
                 MeasurementRuntime.requireStarted(checkScheduler);
@@ -1233,7 +1222,6 @@ public final class MultiTaskRunnable implements Runnable {
                 // A null value clears the property; any other value applies it. Both do nothing
                 // without app metadata.
                 if (value == null) {
-                    engine.getClass();
                     String appId = property.appId;
                     I_2.g(appId);
                     AppMetadata metadata = engine.getAppMetadata(appId);
@@ -1241,7 +1229,6 @@ public final class MultiTaskRunnable implements Runnable {
                         engine.clearProperty(property, metadata);
                     }
                 } else  {
-                    engine.getClass();
                     String appId = property.appId;
                     I_2.g(appId);
                     AppMetadata metadata = engine.getAppMetadata(appId);
@@ -1271,7 +1258,6 @@ public final class MultiTaskRunnable implements Runnable {
                 } else {
                     MeasurementPrefs prefs = sessionRuntime.prefs;
                     MeasurementRuntime.requireAvailable(prefs);
-                    sessionRuntime.clock.getClass();
                     if (!prefs.isSessionExpired(System.currentTimeMillis())) {
                         LongPreference lastSessionId = prefs.lastSessionId;
                         if (lastSessionId.get() != 0L) {
@@ -1350,8 +1336,7 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                 } else {
                     MeasurementRuntime.requireStarted(log);
-                    Integer source = proposedSource;
-                    log.info.logArg(source, "Lower precedence consent source ignored, proposed source");
+                    log.info.logArg(proposedSource, "Lower precedence consent source ignored, proposed source");
                 }
                 break;
             }
