@@ -1,6 +1,5 @@
 package colorspace
 
-import app.ui.util.RangeUtils
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -17,12 +16,12 @@ class ColorSpaceConverter(
             val value = (input as Number).toDouble()
             // Clamps before the EOTF so values outside the owner's range never reach the raw
             // function.
-            owner.rawEotf.compute(RangeUtils.clamp(value, owner.minValue, owner.maxValue))
+            owner.rawEotf.compute(value.coerceIn(owner.minValue, owner.maxValue))
         }
         else -> {
             val value = (input as Number).toDouble()
             // Clamps after the OETF, so the encoded output stays within the owner's range.
-            RangeUtils.clamp(owner.rawOetf.compute(value), owner.minValue, owner.maxValue)
+            owner.rawOetf.compute(value).coerceIn(owner.minValue, owner.maxValue)
         }
     }
 }

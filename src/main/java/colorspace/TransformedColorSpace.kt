@@ -23,11 +23,9 @@ class TransformedColorSpace(
         val y = eotf.compute(g.toDouble()).toFloat()
         val z = eotf.compute(b.toDouble()).toFloat()
 
-        val m = matrix
-
-        val vr = ColorMath.multiplyX(m, x, y, z)
-        val vg = ColorMath.multiplyY(m, x, y, z)
-        val vb = ColorMath.multiplyZ(m, x, y, z)
+        val vr = ColorMath.multiplyX(matrix, x, y, z)
+        val vg = ColorMath.multiplyY(matrix, x, y, z)
+        val vb = ColorMath.multiplyZ(matrix, x, y, z)
 
         // Re-encodes with the target OETF and keeps alpha unchanged.
         return ColorLongs.pack(
@@ -52,8 +50,7 @@ class TransformedColorSpace(
             ColorMath.multiply(targetFromXyz, sourceToXyz)
         } else {
             val sourceXyz = sourceWhitePoint.toXyz()
-            val otherWhitePoint = target.whitePoint
-            val targetXyz = otherWhitePoint.toXyz()
+            val targetXyz = targetWhitePoint.toXyz()
             val reference = ColorMath.referenceWhitePoint
             val referenceXyz = ColorMath.referenceXyz
             val adaptation = ChromaticAdaptation.standard.matrix
@@ -65,7 +62,7 @@ class TransformedColorSpace(
                     sourceToXyz
                 )
             }
-            if (!ColorMath.matches(otherWhitePoint, reference)) {
+            if (!ColorMath.matches(targetWhitePoint, reference)) {
                 // The target side is adapted then inverted to give the path from the reference
                 // white back to target RGB.
                 targetFromXyz = ColorMath.inverse(
