@@ -1,21 +1,18 @@
 package enums
 
-import app.ui.util.AbstractEnumList
-import app.ui.util.ArrayUtils
 import java.io.Serializable
 
 /**
  * Read-only list over a fixed array of enum constants, indexed by ordinal.
  */
-class EnumEntryList(private val entries: Array<out Enum<*>>) : AbstractEnumList(0), EnumEntries<Enum<*>>, Serializable {
+class EnumEntryList(private val entries: Array<out Enum<*>>) : AbstractList<Enum<*>>(), EnumEntries<Enum<*>>, Serializable {
 
     override val size: Int get() = entries.size
 
     override fun contains(element: Enum<*>): Boolean =
-        ArrayUtils.getOrNull(element.ordinal, entries) === element
+        entries.getOrNull(element.ordinal) === element
 
     override fun get(index: Int): Enum<*> {
-        val entries = entries
         val length = entries.size
         if (index < 0 || index >= length) {
             throw IndexOutOfBoundsException("index: $index, size: $length")
@@ -26,7 +23,7 @@ class EnumEntryList(private val entries: Array<out Enum<*>>) : AbstractEnumList(
     override fun indexOf(element: Enum<*>): Int {
         val ordinal = element.ordinal
         // Returns -1 when the constant is not the entry stored at its own ordinal.
-        return if (ArrayUtils.getOrNull(ordinal, entries) === element) ordinal else -1
+        return if (entries.getOrNull(ordinal) === element) ordinal else -1
     }
 
     /**
