@@ -2,8 +2,7 @@ package app.descriptors;
 
 import app.scan.DescriptorKind;
 
-import app.ui.util.EmptyList;
-
+import java.util.Collections;
 import java.util.List;
 
 public interface ElementDescriptor {
@@ -28,7 +27,7 @@ public interface ElementDescriptor {
     int indexOf(String name);
 
     default List getAnnotations() {
-        return EmptyList.INSTANCE;
+        return Collections.emptyList();
     }
 
     List getElementAnnotations(int i);
