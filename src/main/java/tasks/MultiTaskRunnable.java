@@ -1157,9 +1157,9 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 10: {
                 com.google.firebase.storage.C_2 storageTask = (com.google.firebase.storage.C_2) target;
-                String path = PlatformUtils.encodePath(storageTask.q);
-                String metadata = PlatformUtils.encodeMetadata(storageTask.r);
-                FirebaseApp app = storageTask.l.b.a;
+                String path = PlatformUtils.encodePath(storageTask.path);
+                String metadata = PlatformUtils.encodeMetadata(storageTask.metadata);
+                FirebaseApp app = storageTask.reference.b.a;
                 app.checkNotDeleted();
                 ((PathCallback) payload).onResolved(app.applicationContext, path, metadata);
                 break;
@@ -1342,7 +1342,7 @@ public final class MultiTaskRunnable implements Runnable {
             }
 
             case 18: {
-                AnalyticsApi api = ((AppMeasurementDynamiteService) target).a.analyticsApi;
+                AnalyticsApi api = ((AppMeasurementDynamiteService) target).runtime.analyticsApi;
                 MeasurementRuntime.requireActive(api);
                 TriggerCallback interceptor = (TriggerCallback) payload;
                 api.checkOnWorkerThread();

@@ -1,14 +1,14 @@
-// Stand-in for a Firebase Storage task (obfuscated name): its path (q), metadata (r) and reference (l).
+// Stand-in for a Firebase Storage task (obfuscated name): its path, metadata and reference.
 package com.google.firebase.storage;
 
 public class C_2 {
-    public final Object q;
-    public final Object r;
-    public final StorageReference l;
+    public final Object path;
+    public final Object metadata;
+    public final StorageReference reference;
 
     public C_2(StorageReference reference, Object path, Object metadata) {
-        l = reference;
-        q = path;
-        r = metadata;
+        this.reference = reference;
+        this.path = path;
+        this.metadata = metadata;
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Play services' dynamite measurement service: the runtime it serves (field a).
+// Stand-in for Play services' dynamite measurement service: the runtime it serves.
 package com.google.android.gms.measurement.internal;
 
 import app.util.MeasurementRuntime;
 
 public class AppMeasurementDynamiteService {
-    public MeasurementRuntime a;
+    public MeasurementRuntime runtime;
 }
