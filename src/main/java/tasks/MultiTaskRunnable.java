@@ -34,6 +34,7 @@ import com.google.android.gms.internal.measurement.zzdd;
 import com.google.android.gms.internal.measurement.zzin;
 import com.google.android.gms.internal.measurement.zzqp;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -55,7 +56,6 @@ import dispatch.LimitedDispatcher;
 import filepicker.FileInfo;
 import filepicker.FilePickerDelegate;
 import filepicker.MethodResultWrapper;
-import futures.FutureUtils;
 import health.HealthMonitor;
 import helpers.ValueHolder;
 import loadtask.LoadTask;
@@ -940,7 +940,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ListenableFuture future = (ListenableFuture) payload;
                 try {
                     // Failures go to onFailure and skip the success steps.
-                    FutureUtils.getDone(future);
+                    Futures.getDone(future);
                 } catch (ExecutionException e) {
                     callback.onFailure(e.getCause());
                     break;
