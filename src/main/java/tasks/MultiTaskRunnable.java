@@ -55,6 +55,7 @@ import dispatch.DispatcherHelper;
 import dispatch.LimitedDispatcher;
 import filepicker.FileInfo;
 import filepicker.FilePickerDelegate;
+import filepicker.FileUtils;
 import filepicker.MethodResultWrapper;
 import health.HealthMonitor;
 import helpers.ValueHolder;
@@ -66,7 +67,6 @@ import platform.PlatformUtils;
 import receivers.TriggerReceiver;
 import recreator.ActivityRecreator;
 import recreator.LifecycleCheckCallbacks;
-import result.ResultKt;
 import runnables.RetryRunnable;
 import startup.StartupParams;
 import text.StringConcat;
@@ -980,10 +980,10 @@ public final class MultiTaskRunnable implements Runnable {
                             if (isImage && delegate.compressEnabled) {
                                 int quality = delegate.compressionQuality;
                                 if (quality > 0) {
-                                    uri = ResultKt.compressImage(uri, quality, activity.getApplicationContext());
+                                    uri = FileUtils.compressImage(uri, quality, activity.getApplicationContext());
                                 }
                             }
-                            FileInfo fileInfo = ResultKt.openFileInfo(activity, uri, delegate.loadDataToMemory);
+                            FileInfo fileInfo = FileUtils.openFileInfo(activity, uri, delegate.loadDataToMemory);
                             if (fileInfo != null) {
                                 list.add(fileInfo);
                                 Log.d("FilePickerDelegate",
@@ -999,7 +999,7 @@ public final class MultiTaskRunnable implements Runnable {
                         if (isImage && delegate.compressEnabled) {
                             int quality = delegate.compressionQuality;
                             if (quality > 0) {
-                                uri = ResultKt.compressImage(uri, quality, activity.getApplicationContext());
+                                uri = FileUtils.compressImage(uri, quality, activity.getApplicationContext());
                             }
                         }
                         // A directory pick resolves the tree URI to a file system path.
@@ -1019,7 +1019,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 if (documentId.equals("downloads")) {
                                     path = downloadsPath;
                                 } else if (documentId.matches("^ms[df]\\:.*")) {
-                                    path = StringConcat.concat3(downloadsPath, "/", ResultKt.getFileName(documentUri, activity));
+                                    path = StringConcat.concat3(downloadsPath, "/", FileUtils.getFileName(documentUri, activity));
                                 } else if (documentId.startsWith("raw:")) {
                                     path = documentId.split(":")[1];
                                 }
@@ -1047,11 +1047,11 @@ public final class MultiTaskRunnable implements Runnable {
                                             Object volume = Array.get(volumes, volumeIndex);
                                             String uuid = (String) getUuid.invoke(volume);
                                             if (Boolean.TRUE.equals(isPrimary.invoke(volume)) && "primary".equals(volumeId)) {
-                                                path = ResultKt.getVolumeDirectory(volumeClass, volume);
+                                                path = FileUtils.getVolumeDirectory(volumeClass, volume);
                                                 break;
                                             }
                                             if (uuid != null && uuid.equals(volumeId)) {
-                                                path = ResultKt.getVolumeDirectory(volumeClass, volume);
+                                                path = FileUtils.getVolumeDirectory(volumeClass, volume);
                                                 break;
                                             }
                                         }
@@ -1093,7 +1093,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 delegate.finishWithError("unknown_path", "Failed to retrieve directory path.");
                             }
                         } else {
-                            FileInfo fileInfo = ResultKt.openFileInfo(activity, uri, delegate.loadDataToMemory);
+                            FileInfo fileInfo = FileUtils.openFileInfo(activity, uri, delegate.loadDataToMemory);
                             if (fileInfo != null) {
                                 list.add(fileInfo);
                             }
@@ -1118,7 +1118,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 for (Parcelable parcelable : (ArrayList<Parcelable>) selectedItems) {
                                     if (parcelable instanceof Uri) {
                                         Uri uri = (Uri) parcelable;
-                                        FileInfo fileInfo = ResultKt.openFileInfo(delegate.activity, uri, delegate.loadDataToMemory);
+                                        FileInfo fileInfo = FileUtils.openFileInfo(delegate.activity, uri, delegate.loadDataToMemory);
                                         if (fileInfo != null) {
                                             list.add(fileInfo);
                                             Log.d("FilePickerDelegate",

@@ -1,5 +1,5 @@
 // Stand-in for the file picker plugin's file helpers (renamed): compress, copy to cache, name and volume path.
-package result;
+package filepicker;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -15,10 +15,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 
-import filepicker.FileInfo;
-
-public final class ResultKt {
-    private ResultKt() {
+public final class FileUtils {
+    private FileUtils() {
     }
 
     /** Writes the image again as a JPEG of the given quality in the cache; on failure the original URI is kept. */
