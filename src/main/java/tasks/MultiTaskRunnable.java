@@ -26,6 +26,7 @@ import android.provider.DocumentsContract;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.internal.I_2;
 import com.google.android.gms.internal.measurement.zzbq;
@@ -49,7 +50,6 @@ import channels.EventSinkWrapper;
 import connection.ConnectionOutcome;
 import connectivity.NetworkCallbackImpl;
 import connectivity.NetworkReceiver;
-import contextcompat.ReceiverRegistrar;
 import kotlin.coroutines.EmptyCoroutineContext;
 import dispatch.DispatcherHelper;
 import dispatch.LimitedDispatcher;
@@ -578,7 +578,7 @@ public final class MultiTaskRunnable implements Runnable {
             intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
             intentFilter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
             TriggerReceiver receiver = new TriggerReceiver(utilsRuntime);
-            ReceiverRegistrar.registerReceiver(utilsRuntime.context, receiver, intentFilter, 2);
+            ContextCompat.registerReceiver(utilsRuntime.context, receiver, intentFilter, Context.RECEIVER_EXPORTED);
             MeasurementLog receiverLog = utilsRuntime.log;
             MeasurementRuntime.requireStarted(receiverLog);
             receiverLog.debug.log("Registered app receiver");

@@ -1,5 +1,5 @@
-// Stand-in for androidx's ContextCompat.registerReceiver (renamed): export flags apply from API 33.
-package contextcompat;
+// Stand-in for androidx's ContextCompat.registerReceiver: export flags apply from API 33.
+package androidx.core.content;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -7,8 +7,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
-public final class ReceiverRegistrar {
-    private ReceiverRegistrar() {
+public final class ContextCompat {
+    private ContextCompat() {
     }
 
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
