@@ -51,6 +51,7 @@ import connection.ConnectionOutcome;
 import connectivity.NetworkCallbackImpl;
 import connectivity.NetworkReceiver;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import dispatch.DispatcherHelper;
 import dispatch.LimitedDispatcher;
 import filepicker.FileInfo;
@@ -857,7 +858,7 @@ public final class MultiTaskRunnable implements Runnable {
                         ((Runnable) payload).run();
                     } catch (Throwable e) {
                         // A failing task is reported and the loop moves on to the next one.
-                        ExceptionHandling.handle(EmptyCoroutineContext.INSTANCE, e);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                     }
                     dispatcher = (LimitedDispatcher) target;
                     Runnable next = dispatcher.nextTask();
