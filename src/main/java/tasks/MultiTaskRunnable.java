@@ -70,7 +70,6 @@ import recreator.ActivityRecreator;
 import recreator.LifecycleCheckCallbacks;
 import runnables.RetryRunnable;
 import startup.StartupParams;
-import text.StringConcat;
 import threads.ThreadChecks;
 import uploads.PathCallback;
 
@@ -1020,7 +1019,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 if (documentId.equals("downloads")) {
                                     path = downloadsPath;
                                 } else if (documentId.matches("^ms[df]\\:.*")) {
-                                    path = StringConcat.concat3(downloadsPath, "/", FileUtils.getFileName(documentUri, activity));
+                                    path = downloadsPath + "/" + FileUtils.getFileName(documentUri, activity);
                                 } else if (documentId.startsWith("raw:")) {
                                     path = documentId.split(":")[1];
                                 }
@@ -1081,9 +1080,9 @@ public final class MultiTaskRunnable implements Runnable {
                                     }
                                     if (relativePath.length() > 0) {
                                         if (relativePath.startsWith(separator)) {
-                                            path = StringConcat.concat2(path, relativePath);
+                                            path = path + relativePath;
                                         } else {
-                                            path = StringConcat.concat3(path, separator, relativePath);
+                                            path = path + separator + relativePath;
                                         }
                                     }
                                 }
