@@ -4,14 +4,14 @@ package filepicker;
 import io.flutter.plugin.common.MethodChannel;
 
 public class FilePickerDelegate {
-    public final androidx.fragment.app.D_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
     public String type;
     public boolean compressEnabled;
     public int compressionQuality;
     public boolean loadDataToMemory;
     private MethodChannel.Result pendingResult;
 
-    public FilePickerDelegate(androidx.fragment.app.D_2 activity, MethodChannel.Result pendingResult) {
+    public FilePickerDelegate(androidx.fragment.app.FragmentActivity activity, MethodChannel.Result pendingResult) {
         this.activity = activity;
         this.pendingResult = pendingResult;
     }

@@ -35,7 +35,7 @@ public final class FileUtils {
     }
 
     /** Copies the picked file into the cache; null when it cannot be read. */
-    public static FileInfo openFileInfo(androidx.fragment.app.D_2 activity, Uri uri, boolean withData) {
+    public static FileInfo openFileInfo(androidx.fragment.app.FragmentActivity activity, Uri uri, boolean withData) {
         String name = getFileName(uri, activity);
         File file = new File(activity.getCacheDir(), "file_picker/" + System.currentTimeMillis() + "/" + (name != null ? name : "unamed"));
         try {
@@ -54,7 +54,7 @@ public final class FileUtils {
     }
 
     /** The display name of a content URI, else the last path segment. */
-    public static String getFileName(Uri uri, androidx.fragment.app.D_2 activity) {
+    public static String getFileName(Uri uri, androidx.fragment.app.FragmentActivity activity) {
         if ("content".equals(uri.getScheme())) {
             try (Cursor cursor = activity.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
                 if (cursor != null && cursor.moveToFirst()) {

@@ -974,7 +974,7 @@ public final class MultiTaskRunnable implements Runnable {
                         for (; index < itemCount; index++) {
                             Uri uri = data.getClipData().getItemAt(index).getUri();
                             boolean isImage = Objects.equals(delegate.type, "image/*");
-                            androidx.fragment.app.D_2 activity = delegate.activity;
+                            androidx.fragment.app.FragmentActivity activity = delegate.activity;
                             // Images are compressed only when compression is on and quality is
                             // above 0.
                             if (isImage && delegate.compressEnabled) {
@@ -995,7 +995,7 @@ public final class MultiTaskRunnable implements Runnable {
                     } else if (data.getData() != null) {
                         Uri uri = data.getData();
                         boolean isImage = Objects.equals(delegate.type, "image/*");
-                        androidx.fragment.app.D_2 activity = delegate.activity;
+                        androidx.fragment.app.FragmentActivity activity = delegate.activity;
                         if (isImage && delegate.compressEnabled) {
                             int quality = delegate.compressionQuality;
                             if (quality > 0) {

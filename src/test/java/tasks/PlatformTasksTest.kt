@@ -9,7 +9,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkRequest
 import android.net.Uri
 import android.os.Looper
-import androidx.fragment.app.D_2
+import androidx.fragment.app.FragmentActivity
 import app.util.MeasurementRuntime
 import auth.AuthStateDispatcher
 import base.AsyncLoader
@@ -58,7 +58,7 @@ class PlatformTasksTest {
     /** Hands an activity result to the file picker's result task, replying through the main-thread wrapper. */
     private fun pick(data: Intent?, type: String = "*/*"): Any? {
         val reply = Reply()
-        val delegate = FilePickerDelegate(Robolectric.buildActivity(D_2::class.java).get(), MethodResultWrapper(reply))
+        val delegate = FilePickerDelegate(Robolectric.buildActivity(FragmentActivity::class.java).get(), MethodResultWrapper(reply))
         delegate.type = type
         delegate.loadDataToMemory = true
         MultiTaskRunnable(7, data, delegate).run()
@@ -88,7 +88,7 @@ class PlatformTasksTest {
         val png = File(app.cacheDir, "photo.png")
         png.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         val reply = Reply()
-        val delegate = FilePickerDelegate(Robolectric.buildActivity(D_2::class.java).get(), MethodResultWrapper(reply))
+        val delegate = FilePickerDelegate(Robolectric.buildActivity(FragmentActivity::class.java).get(), MethodResultWrapper(reply))
         delegate.type = "image/*"
         delegate.compressEnabled = true
         delegate.compressionQuality = 50
