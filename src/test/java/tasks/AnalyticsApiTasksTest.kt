@@ -161,7 +161,7 @@ class AnalyticsApiTasksTest {
 
     @Test
     fun eventInterceptorCanBeSetOnlyOnce() {
-        val service = AppMeasurementDynamiteService().apply { this.runtime = runtime }
+        val service = AppMeasurementDynamiteService().also { it.runtime = runtime }
         val first = TriggerCallback(api, TriggerUri("a", 1, 1L))
         runtime.onWorker { MultiTaskRunnable(service, false, first, 18).run() }
         assertSame(first, api.eventInterceptor)
