@@ -26,6 +26,7 @@ import android.provider.DocumentsContract;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.internal.I_2;
 import com.google.android.gms.internal.measurement.zzbq;
@@ -34,6 +35,7 @@ import com.google.android.gms.internal.measurement.zzdd;
 import com.google.android.gms.internal.measurement.zzin;
 import com.google.android.gms.internal.measurement.zzqp;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -48,14 +50,14 @@ import channels.EventSinkWrapper;
 import connection.ConnectionOutcome;
 import connectivity.NetworkCallbackImpl;
 import connectivity.NetworkReceiver;
-import contextcompat.ReceiverRegistrar;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import dispatch.DispatcherHelper;
 import dispatch.LimitedDispatcher;
 import filepicker.FileInfo;
 import filepicker.FilePickerDelegate;
+import filepicker.FileUtils;
 import filepicker.MethodResultWrapper;
-import futures.FutureUtils;
 import health.HealthMonitor;
 import helpers.ValueHolder;
 import loadtask.LoadTask;
@@ -66,10 +68,8 @@ import platform.PlatformUtils;
 import receivers.TriggerReceiver;
 import recreator.ActivityRecreator;
 import recreator.LifecycleCheckCallbacks;
-import result.ResultKt;
 import runnables.RetryRunnable;
 import startup.StartupParams;
-import text.StringConcat;
 import threads.ThreadChecks;
 import uploads.PathCallback;
 
@@ -142,9 +142,9 @@ public final class MultiTaskRunnable implements Runnable {
      * Generic form: the caller chooses taskType and must pass a target and payload of the types
      * the matching case in run casts to.
      */
-    public MultiTaskRunnable(int taskType, Object func, Object target) {
+    public MultiTaskRunnable(int taskType, Object payload, Object target) {
         this.taskType = taskType;
-        this.payload = func;
+        this.payload = payload;
         this.target = target;
     }
 
@@ -229,9 +229,9 @@ public final class MultiTaskRunnable implements Runnable {
      * The boolean argument is ignored; the last argument becomes taskType, so argument order
      * differs from the three-argument constructor.
      */
-    public MultiTaskRunnable(Object obj, boolean isMainThread, Object value, int other) {
-        taskType = other;
-        this.target = obj;
+    public MultiTaskRunnable(Object target, boolean isMainThread, Object value, int type) {
+        taskType = type;
+        this.target = target;
         payload = value;
     }
 
@@ -265,7 +265,6 @@ public final class MultiTaskRunnable implements Runnable {
         MeasurementRuntime.requireStarted(workerScheduler);
         workerScheduler.checkOnWorkerThread();
         MeasurementConfig config = runtime.config;
-        ((MeasurementRuntime) config.runtime).getClass();
         StartupModule startupModule = new StartupModule(runtime);
         startupModule.registerStandalone();
         runtime.startupModule = startupModule;
@@ -389,7 +388,7 @@ public final class MultiTaskRunnable implements Runnable {
                     versionName = "Unknown";
                     appName = "Unknown";
                 }
-            } catch (PackageManager.NameNotFoundException e2) {
+            } catch (PackageManager.NameNotFoundException e) {
                 MeasurementRuntime.requireStarted(log);
                 log.error.logArgs("Error retrieving package info. appId, appName", MeasurementLog.redact(packageName), appName);
                 versionCode = Integer.MIN_VALUE;
@@ -449,16 +448,15 @@ public final class MultiTaskRunnable implements Runnable {
                 MeasurementRuntime.requireStarted(log);
                 log.verbose.logArgs("App measurement enabled for app package, google app id", appIdentity.packageName, appIdentity.googleAppId);
             }
-        } catch (IllegalStateException e3) {
+        } catch (IllegalStateException e) {
             MeasurementRuntime.requireStarted(log);
-            log.error.logArgs("Fetching Google App Id failed with exception. appId", MeasurementLog.redact(packageName), e3);
+            log.error.logArgs("Fetching Google App Id failed with exception. appId", MeasurementLog.redact(packageName), e);
         }
         // The safelist comes from a string-array resource whose id is stored in manifest metadata
         // under this key.
         List<String> list = null;
         appIdentity.safelistedEvents = null;
         MeasurementConfig identityConfig = identityRuntime.config;
-        identityConfig.getClass();
         I_2.d("analytics.safelisted_events");
         BaseBundle metadata = identityConfig.getMetadata();
         MeasurementRuntime configRuntime = (MeasurementRuntime) identityConfig.runtime;
@@ -479,10 +477,10 @@ public final class MultiTaskRunnable implements Runnable {
                 if (stringArray != null) {
                     list = Arrays.asList(stringArray);
                 }
-            } catch (Resources.NotFoundException e4) {
+            } catch (Resources.NotFoundException e) {
                 MeasurementLog configLog = configRuntime.log;
                 MeasurementRuntime.requireStarted(configLog);
-                configLog.error.logArg(e4, "Failed to load string array from metadata: resource not found");
+                configLog.error.logArg(e, "Failed to load string array from metadata: resource not found");
             }
         }
 
@@ -580,7 +578,7 @@ public final class MultiTaskRunnable implements Runnable {
             intentFilter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
             intentFilter.addAction("com.google.android.gms.measurement.BATCHES_AVAILABLE");
             TriggerReceiver receiver = new TriggerReceiver(utilsRuntime);
-            ReceiverRegistrar.registerReceiver(utilsRuntime.context, receiver, intentFilter, 2);
+            ContextCompat.registerReceiver(utilsRuntime.context, receiver, intentFilter, Context.RECEIVER_EXPORTED);
             MeasurementLog receiverLog = utilsRuntime.log;
             MeasurementRuntime.requireStarted(receiverLog);
             receiverLog.debug.log("Registered app receiver");
@@ -643,7 +641,7 @@ public final class MultiTaskRunnable implements Runnable {
             api.applyDmaConsent(new DmaConsent(consentMap, -10, null, null), true);
         } else if (!TextUtils.isEmpty(runtime.getIdentity().getGmpAppId()) && (dmaSource == 0 || dmaSource == 30)) {
             MeasurementRuntime.requireActive(api);
-            api.applyDmaConsent(new DmaConsent((Boolean) null, -10, (Boolean) null, (String) null), true);
+            api.applyDmaConsent(new DmaConsent((Boolean) null, -10, null, null), true);
         } else if (TextUtils.isEmpty(runtime.getIdentity().getGmpAppId())) {
             zzdd startupData = (zzdd) startupParams.initParams;
             if (startupData != null) {
@@ -651,8 +649,8 @@ public final class MultiTaskRunnable implements Runnable {
                 if (dmaBundle != null && ConsentSettings.hasPrecedence(30, dmaSource)) {
                     DmaConsent bundleConsent = DmaConsent.fromBundle(30, dmaBundle);
                     // Applied only when at least one value is set
-                    for (Object value : bundleConsent.consents.values()) {
-                        if ((ConsentValue) value != uninitialized) {
+                    for (ConsentValue value : bundleConsent.consents.values()) {
+                        if (value != uninitialized) {
                             MeasurementRuntime.requireActive(api);
                             api.applyDmaConsent(bundleConsent, true);
                             break;
@@ -754,15 +752,15 @@ public final class MultiTaskRunnable implements Runnable {
                         } else {
                             measurementEnabled = null;
                         }
-                        SharedPreferences.Editor edit3 = prefs.getPreferences().edit();
-                        edit3.clear();
-                        edit3.apply();
+                        SharedPreferences.Editor clearEditor = prefs.getPreferences().edit();
+                        clearEditor.clear();
+                        clearEditor.apply();
 
                         if (measurementEnabled != null) {
                             prefs.checkOnWorkerThread();
-                            SharedPreferences.Editor edit4 = prefs.getPreferences().edit();
-                            edit4.putBoolean("measurement_enabled", measurementEnabled);
-                            edit4.apply();
+                            SharedPreferences.Editor restoreEditor = prefs.getPreferences().edit();
+                            restoreEditor.putBoolean("measurement_enabled", measurementEnabled);
+                            restoreEditor.apply();
                         }
                         runtime.getDatabase().resetAnalyticsData();
                         runtime.serviceClient.clearCache();
@@ -774,9 +772,9 @@ public final class MultiTaskRunnable implements Runnable {
                 // The current id is always stored, so the next start compares against it.
                 String currentAppId = runtime.getIdentity().getGmpAppId();
                 prefs.checkOnWorkerThread();
-                SharedPreferences.Editor edit2 = prefs.getPreferences().edit();
-                edit2.putString("gmp_app_id", currentAppId);
-                edit2.apply();
+                SharedPreferences.Editor edit = prefs.getPreferences().edit();
+                edit.putString("gmp_app_id", currentAppId);
+                edit.apply();
             }
             // Without analytics storage consent the app instance id is cleared before it is handed
             // to the API.
@@ -790,7 +788,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // Loading the Remote Config class only probes for its presence; when absent,
                 // stored rollout state is dropped.
                 utilsRuntime.context.getClassLoader().loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
-            } catch (ClassNotFoundException e8) {
+            } catch (ClassNotFoundException e) {
                 ValueHolder rolloutState = prefs.rolloutState;
                 if (!TextUtils.isEmpty(rolloutState.get())) {
                     MeasurementRuntime.requireStarted(runtimeLog);
@@ -825,7 +823,6 @@ public final class MultiTaskRunnable implements Runnable {
                 // jitter, measured from boot; e.g. 30 s and 1200 ms jitter with 10000 ms since
                 // boot gives 21200 ms. The wait is never under 500 ms.
                 long bootDelay = ((Integer) MeasurementFlags.triggerBootDelaySeconds.get(null)).intValue() * 1000L + new Random().nextInt(5000);
-                runtime.clock.getClass();
                 long delay = Math.max(500L, bootDelay - SystemClock.elapsedRealtime());
                 if (delay > 500L) {
                     MeasurementRuntime.requireStarted(runtimeLog);
@@ -860,7 +857,7 @@ public final class MultiTaskRunnable implements Runnable {
                         ((Runnable) payload).run();
                     } catch (Throwable e) {
                         // A failing task is reported and the loop moves on to the next one.
-                        ExceptionHandling.handle(EmptyCoroutineContext.INSTANCE, e);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                     }
                     dispatcher = (LimitedDispatcher) target;
                     Runnable next = dispatcher.nextTask();
@@ -885,10 +882,8 @@ public final class MultiTaskRunnable implements Runnable {
             case 4: {
                 // The future must be done; get blocks otherwise. Its value resumes the task.
                 SuspendedTask task = (SuspendedTask) target;
-                Object obj = payload;
                 try {
-                    obj = ((ListenableFuture) obj).get();
-                    task.resumeWith(obj);
+                    task.resumeWith(((ListenableFuture) payload).get());
                 } catch (Throwable exception) {
                     // Unwraps the cause so the task sees the original failure, not the
                     // ExecutionException.
@@ -913,7 +908,6 @@ public final class MultiTaskRunnable implements Runnable {
                 if (loadTask.cancelled.get()) {
                     AsyncLoader loader = loadTask.loader;
                     if (loader.cancellingTask == loadTask) {
-                        SystemClock.uptimeMillis();
                         loader.cancellingTask = null;
                         loader.executePendingTask();
                     }
@@ -921,20 +915,18 @@ public final class MultiTaskRunnable implements Runnable {
                     AsyncLoader loader = loadTask.loader;
                     if (loader.task != loadTask) {
                         if (loader.cancellingTask == loadTask) {
-                            SystemClock.uptimeMillis();
                             loader.cancellingTask = null;
                             loader.executePendingTask();
                         }
                     } else if (!loader.abandoned) {
-                        SystemClock.uptimeMillis();
                         loader.task = null;
-                        androidx.lifecycle.O listener = loader.listener;
+                        androidx.lifecycle.MutableLiveData listener = loader.listener;
                         if (listener != null) {
-                            // On the main thread the listener is called with i, otherwise with g.
+                            // On the main thread the listener gets the value set, otherwise posted.
                             if (Looper.myLooper() == Looper.getMainLooper()) {
-                                listener.i(result);
+                                listener.setValue(result);
                             } else {
-                                listener.g(result);
+                                listener.postValue(result);
                             }
                         }
                     }
@@ -948,7 +940,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ListenableFuture future = (ListenableFuture) payload;
                 try {
                     // Failures go to onFailure and skip the success steps.
-                    FutureUtils.getDone(future);
+                    Futures.getDone(future);
                 } catch (ExecutionException e) {
                     callback.onFailure(e.getCause());
                     break;
@@ -982,16 +974,16 @@ public final class MultiTaskRunnable implements Runnable {
                         for (; index < itemCount; index++) {
                             Uri uri = data.getClipData().getItemAt(index).getUri();
                             boolean isImage = Objects.equals(delegate.type, "image/*");
-                            androidx.fragment.app.D_2 activity = delegate.activity;
+                            androidx.fragment.app.FragmentActivity activity = delegate.activity;
                             // Images are compressed only when compression is on and quality is
                             // above 0.
                             if (isImage && delegate.compressEnabled) {
                                 int quality = delegate.compressionQuality;
                                 if (quality > 0) {
-                                    uri = ResultKt.compressImage(uri, quality, activity.getApplicationContext());
+                                    uri = FileUtils.compressImage(uri, quality, activity.getApplicationContext());
                                 }
                             }
-                            FileInfo fileInfo = ResultKt.openFileInfo(activity, uri, delegate.loadDataToMemory);
+                            FileInfo fileInfo = FileUtils.openFileInfo(activity, uri, delegate.loadDataToMemory);
                             if (fileInfo != null) {
                                 list.add(fileInfo);
                                 Log.d("FilePickerDelegate",
@@ -1003,11 +995,11 @@ public final class MultiTaskRunnable implements Runnable {
                     } else if (data.getData() != null) {
                         Uri uri = data.getData();
                         boolean isImage = Objects.equals(delegate.type, "image/*");
-                        androidx.fragment.app.D_2 activity = delegate.activity;
+                        androidx.fragment.app.FragmentActivity activity = delegate.activity;
                         if (isImage && delegate.compressEnabled) {
                             int quality = delegate.compressionQuality;
                             if (quality > 0) {
-                                uri = ResultKt.compressImage(uri, quality, activity.getApplicationContext());
+                                uri = FileUtils.compressImage(uri, quality, activity.getApplicationContext());
                             }
                         }
                         // A directory pick resolves the tree URI to a file system path.
@@ -1027,7 +1019,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 if (documentId.equals("downloads")) {
                                     path = downloadsPath;
                                 } else if (documentId.matches("^ms[df]\\:.*")) {
-                                    path = StringConcat.concat3(downloadsPath, "/", ResultKt.getFileName(documentUri, activity));
+                                    path = downloadsPath + "/" + FileUtils.getFileName(documentUri, activity);
                                 } else if (documentId.startsWith("raw:")) {
                                     path = documentId.split(":")[1];
                                 }
@@ -1055,11 +1047,11 @@ public final class MultiTaskRunnable implements Runnable {
                                             Object volume = Array.get(volumes, volumeIndex);
                                             String uuid = (String) getUuid.invoke(volume);
                                             if (Boolean.TRUE.equals(isPrimary.invoke(volume)) && "primary".equals(volumeId)) {
-                                                path = ResultKt.getVolumeDirectory(volumeClass, volume);
+                                                path = FileUtils.getVolumeDirectory(volumeClass, volume);
                                                 break;
                                             }
                                             if (uuid != null && uuid.equals(volumeId)) {
-                                                path = ResultKt.getVolumeDirectory(volumeClass, volume);
+                                                path = FileUtils.getVolumeDirectory(volumeClass, volume);
                                                 break;
                                             }
                                         }
@@ -1088,9 +1080,9 @@ public final class MultiTaskRunnable implements Runnable {
                                     }
                                     if (relativePath.length() > 0) {
                                         if (relativePath.startsWith(separator)) {
-                                            path = StringConcat.concat2(path, relativePath);
+                                            path = path + relativePath;
                                         } else {
-                                            path = StringConcat.concat3(path, separator, relativePath);
+                                            path = path + separator + relativePath;
                                         }
                                     }
                                 }
@@ -1101,7 +1093,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 delegate.finishWithError("unknown_path", "Failed to retrieve directory path.");
                             }
                         } else {
-                            FileInfo fileInfo = ResultKt.openFileInfo(activity, uri, delegate.loadDataToMemory);
+                            FileInfo fileInfo = FileUtils.openFileInfo(activity, uri, delegate.loadDataToMemory);
                             if (fileInfo != null) {
                                 list.add(fileInfo);
                             }
@@ -1115,7 +1107,6 @@ public final class MultiTaskRunnable implements Runnable {
                     } else if (data.getExtras() != null) {
                         Bundle extras = data.getExtras();
                         if (extras.keySet().contains("selectedItems")) {
-                            delegate.getClass();
                             ArrayList selectedItems;
                             // From API 33 the parcelable list is read through the compat helper.
                             if (Build.VERSION.SDK_INT >= 33) {
@@ -1127,8 +1118,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 for (Parcelable parcelable : (ArrayList<Parcelable>) selectedItems) {
                                     if (parcelable instanceof Uri) {
                                         Uri uri = (Uri) parcelable;
-                                        boolean loadData = delegate.loadDataToMemory;
-                                        FileInfo fileInfo = ResultKt.openFileInfo(delegate.activity, uri, loadData);
+                                        FileInfo fileInfo = FileUtils.openFileInfo(delegate.activity, uri, delegate.loadDataToMemory);
                                         if (fileInfo != null) {
                                             list.add(fileInfo);
                                             Log.d("FilePickerDelegate",
@@ -1167,9 +1157,9 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 10: {
                 com.google.firebase.storage.C_2 storageTask = (com.google.firebase.storage.C_2) target;
-                String path = PlatformUtils.encodePath(storageTask.q);
-                String metadata = PlatformUtils.encodeMetadata(storageTask.r);
-                FirebaseApp app = storageTask.l.b.a;
+                String path = PlatformUtils.encodePath(storageTask.path);
+                String metadata = PlatformUtils.encodeMetadata(storageTask.metadata);
+                FirebaseApp app = storageTask.reference.b.a;
                 app.checkNotDeleted();
                 ((PathCallback) payload).onResolved(app.applicationContext, path, metadata);
                 break;
@@ -1211,8 +1201,7 @@ public final class MultiTaskRunnable implements Runnable {
                 } catch (Exception e) {
                     MeasurementLog log = referrerRuntime.log;
                     MeasurementRuntime.requireStarted(log);
-                    String message = e.getMessage();
-                    log.error.logArg(message, "Exception occurred while retrieving the Install Referrer");
+                    log.error.logArg(e.getMessage(), "Exception occurred while retrieving the Install Referrer");
                 }
                 WorkerScheduler checkScheduler = referrerRuntime.scheduler;
                 MeasurementRuntime.requireStarted(checkScheduler);
@@ -1233,7 +1222,6 @@ public final class MultiTaskRunnable implements Runnable {
                 // A null value clears the property; any other value applies it. Both do nothing
                 // without app metadata.
                 if (value == null) {
-                    engine.getClass();
                     String appId = property.appId;
                     I_2.g(appId);
                     AppMetadata metadata = engine.getAppMetadata(appId);
@@ -1241,7 +1229,6 @@ public final class MultiTaskRunnable implements Runnable {
                         engine.clearProperty(property, metadata);
                     }
                 } else  {
-                    engine.getClass();
                     String appId = property.appId;
                     I_2.g(appId);
                     AppMetadata metadata = engine.getAppMetadata(appId);
@@ -1271,7 +1258,6 @@ public final class MultiTaskRunnable implements Runnable {
                 } else {
                     MeasurementPrefs prefs = sessionRuntime.prefs;
                     MeasurementRuntime.requireAvailable(prefs);
-                    sessionRuntime.clock.getClass();
                     if (!prefs.isSessionExpired(System.currentTimeMillis())) {
                         LongPreference lastSessionId = prefs.lastSessionId;
                         if (lastSessionId.get() != 0L) {
@@ -1292,10 +1278,10 @@ public final class MultiTaskRunnable implements Runnable {
                 } else {
                     try {
                         callback.zzb(null);
-                    } catch (RemoteException e2) {
+                    } catch (RemoteException e) {
                         MeasurementLog log = apiRuntime.log;
                         MeasurementRuntime.requireStarted(log);
-                        log.error.logArg(e2, "getSessionId failed with exception");
+                        log.error.logArg(e, "getSessionId failed with exception");
                     }
                 }
                 break;
@@ -1350,14 +1336,13 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                 } else {
                     MeasurementRuntime.requireStarted(log);
-                    Integer source = proposedSource;
-                    log.info.logArg(source, "Lower precedence consent source ignored, proposed source");
+                    log.info.logArg(proposedSource, "Lower precedence consent source ignored, proposed source");
                 }
                 break;
             }
 
             case 18: {
-                AnalyticsApi api = ((AppMeasurementDynamiteService) target).a.analyticsApi;
+                AnalyticsApi api = ((AppMeasurementDynamiteService) target).runtime.analyticsApi;
                 MeasurementRuntime.requireActive(api);
                 TriggerCallback interceptor = (TriggerCallback) payload;
                 api.checkOnWorkerThread();

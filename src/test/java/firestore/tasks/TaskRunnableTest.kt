@@ -15,14 +15,14 @@ import client.SyncEngine
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.protobuf.l
+import com.google.protobuf.ByteString
 import events.EventSink
 import executors.LimitedExecutor
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 import model.DocumentKey
 import mutation.Mutation
 import mutation.MutationBatch
@@ -127,11 +127,11 @@ class TaskRunnableTest {
     @Test
     fun trackedActivityIsFinishedWhenThereIsOne() {
         val tracker = ActivityTracker()
-        TaskRunnable(5, w_2<Activity>(), tracker).run()
+        TaskRunnable(5, Ref.ObjectRef<Activity>(), tracker).run()
         assertFalse(tracker.finishRequested)
 
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        TaskRunnable(5, w_2<Activity>().apply { a = activity }, tracker).run()
+        TaskRunnable(5, Ref.ObjectRef<Activity>().apply { element = activity }, tracker).run()
         assertTrue(activity.isFinishing)
         assertTrue(tracker.finishRequested)
     }
@@ -255,7 +255,7 @@ class TaskRunnableTest {
     @Test
     fun otherCodesStoreTheStreamToken() {
         val store = localStore()
-        val token = l(byteArrayOf(1, 2))
+        val token = ByteString(byteArrayOf(1, 2))
         TaskRunnable(13, store, token).run()
         assertSame(token, store.mutationQueue.streamToken)
     }

@@ -1,5 +1,5 @@
 // Stand-in for the file picker plugin's file helpers (renamed): compress, copy to cache, name and volume path.
-package result;
+package filepicker;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -15,10 +15,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 
-import filepicker.FileInfo;
-
-public final class ResultKt {
-    private ResultKt() {
+public final class FileUtils {
+    private FileUtils() {
     }
 
     /** Writes the image again as a JPEG of the given quality in the cache; on failure the original URI is kept. */
@@ -37,7 +35,7 @@ public final class ResultKt {
     }
 
     /** Copies the picked file into the cache; null when it cannot be read. */
-    public static FileInfo openFileInfo(androidx.fragment.app.D_2 activity, Uri uri, boolean withData) {
+    public static FileInfo openFileInfo(androidx.fragment.app.FragmentActivity activity, Uri uri, boolean withData) {
         String name = getFileName(uri, activity);
         File file = new File(activity.getCacheDir(), "file_picker/" + System.currentTimeMillis() + "/" + (name != null ? name : "unamed"));
         try {
@@ -56,7 +54,7 @@ public final class ResultKt {
     }
 
     /** The display name of a content URI, else the last path segment. */
-    public static String getFileName(Uri uri, androidx.fragment.app.D_2 activity) {
+    public static String getFileName(Uri uri, androidx.fragment.app.FragmentActivity activity) {
         if ("content".equals(uri.getScheme())) {
             try (Cursor cursor = activity.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
                 if (cursor != null && cursor.moveToFirst()) {
