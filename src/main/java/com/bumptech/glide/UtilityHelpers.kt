@@ -195,7 +195,7 @@ fun findLastElement(record: y_2): w_2 {
 
     // The whole sequence is walked to reach its last element, and an empty one throws
     // NoSuchElementException.
-    for (element in xb.i_2.x0(record.j(record.w, true), Y1.b_2.u)) {
+    for (element in generateSequence(record.j(record.w, true), Y1.b_2.u)) {
         lastElement = element as w_2
         foundItem = true
     }
