@@ -2,12 +2,12 @@
 // annotations (b).
 package Mb
 
-import kotlin.jvm.internal.x_2
+import kotlin.reflect.KClass
 
-abstract class d_2<T : Any>(@JvmField val a_3: x_2) {
+abstract class d_2<T : Any>(@JvmField val a_3: KClass<*>) {
     @JvmField
     var b: List<Any?> = emptyList()
 
-    val baseClass: x_2
+    val baseClass: KClass<*>
         get() = a_3
 }

@@ -1,12 +1,12 @@
 // Stand-in for the serialization library's polymorphic-lookup failure.
 package Qb
 
-import kotlin.jvm.internal.x_2
+import kotlin.reflect.KClass
 
 object P_2 {
     @JvmStatic
-    fun i(subClassName: String?, baseClass: x_2): Nothing {
-        val scope = "in the polymorphic scope of '${baseClass.c()}'"
+    fun i(subClassName: String?, baseClass: KClass<*>): Nothing {
+        val scope = "in the polymorphic scope of '${baseClass.simpleName}'"
         throw IllegalArgumentException(
             if (subClassName == null) "Class discriminator was missing and no default serializers were registered $scope."
             else "Serializer for subclass '$subClassName' is not found $scope."

@@ -6,7 +6,6 @@ import java.util.WeakHashMap
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
-import kotlin.jvm.internal.x_2
 import kotlin.reflect.KClass
 import runtime.Composer
 
@@ -14,12 +13,12 @@ object D_2 {
     private val stores = WeakHashMap<Any, MutableMap<Class<*>, Any?>>()
 
     @JvmStatic
-    fun g1(modelClass: x_2, owner: Any, key: String?, factory: S1.Factory, extras: Any?, composer: Composer): Any? =
-        stores.getOrPut(owner) { HashMap() }.getOrPut(modelClass.jClass) { factory.create(modelClass, extras) }
+    fun g1(modelClass: KClass<*>, owner: Any, key: String?, factory: S1.Factory, extras: Any?, composer: Composer): Any? =
+        stores.getOrPut(owner) { HashMap() }.getOrPut(modelClass.java) { factory.create(modelClass, extras) }
 
     @JvmStatic
-    fun g1(modelClass: KClass<*>, owner: ViewModelStoreOwner, key: String?, factory: S1.Factory, extras: Any?, composer: Composer): ViewModel =
-        g1(x_2.a(modelClass.java), owner, key, factory, extras, composer) as ViewModel
+    fun g1(modelClass: KClass<out ViewModel>, owner: ViewModelStoreOwner, key: String?, factory: S1.Factory, extras: Any?, composer: Composer): ViewModel =
+        g1(modelClass, owner as Any, key, factory, extras, composer) as ViewModel
 
     /** A model without a factory: made with its no-argument constructor. */
     @JvmStatic

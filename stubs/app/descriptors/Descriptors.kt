@@ -3,7 +3,6 @@
 package app.descriptors
 
 import app.network.DependencyFactory
-import kotlin.jvm.internal.x_2
 
 class BuiltDescriptor(
     serialName: String, kind: Any?, elements: List<Pair<String, Ob.g_2>>,
@@ -14,4 +13,4 @@ class BuiltDescriptor(
     override fun hashCode(): Int = hash as Int
 }
 
-class ContextualDescriptor(val original: Ob.g_2, val kClass: x_2) : Ob.g_2(original.b() + "<" + kClass.c() + ">", original.kind, original.elements)
+class ContextualDescriptor(val original: Ob.g_2, val kClass: kotlin.reflect.KClass<*>) : Ob.g_2(original.b() + "<" + kClass.simpleName + ">", original.kind, original.elements)

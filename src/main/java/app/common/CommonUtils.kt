@@ -51,7 +51,6 @@ import java.util.Arrays
 import java.util.Calendar
 import java.util.Collections
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.jvm.internal.x_2
 import m0.f_2
 import org.json.JSONObject
 import v0.X_2
@@ -102,9 +101,9 @@ abstract class CommonUtils{
     fun <T : Any> d_2<T>.encodePolymorphic(encoder: Pb.d_2, value: T) {
         encoder.b()
         val knownInput = a_3
-        knownInput.e(value)
-        val actualClass = x_2.a(value.javaClass)
-        P_2.i(actualClass.c() ?: actualClass.toString(), knownInput)
+        knownInput.isInstance(value)
+        val actualClass = value::class
+        P_2.i(actualClass.simpleName ?: actualClass.toString(), knownInput)
     }
 
     @JvmStatic
@@ -733,7 +732,7 @@ abstract class CommonUtils{
             val initializer = S1.d_2(0)
             // The factory is registered for C7.u_2 only, and its initializer receives the parent
             // component.
-            initializer.b(x_2.a(C7.u_2::class.java), N(parentComponent, 2))
+            initializer.b(C7.u_2::class, N(parentComponent, 2))
             val factory = initializer.c()
             composer.U(1729797275)
             // A ViewModelStoreOwner is required. Without one, this throws instead of creating an
@@ -743,7 +742,7 @@ abstract class CommonUtils{
             // Owners that supply their own creation extras pass them on. Other owners fall back to
             // the default extras.
             val extras = if (storeOwner is androidx.lifecycle.o_2) storeOwner.h() else S1.a_2.b
-            val model = T5.D_2.g1(x_2.a(C7.u_2::class.java), storeOwner, null, factory, extras, composer)
+            val model = T5.D_2.g1(C7.u_2::class, storeOwner, null, factory, extras, composer)
             composer.q(false)
             composer.q(false)
             val viewModel = model as C7.u_2

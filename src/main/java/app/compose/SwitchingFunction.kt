@@ -143,7 +143,7 @@ class SwitchingFunction(
                     builder,
                     "value",
                     rb.a_2.t(
-                        "kotlinx.serialization.Polymorphic<" + serializer.a_3.c() + ">",
+                        "kotlinx.serialization.Polymorphic<" + serializer.a_3.simpleName + ">",
                         Ob.k.b,
                         arrayOf<Ob.g_2>()
                     )

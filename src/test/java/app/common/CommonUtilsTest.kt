@@ -35,7 +35,7 @@ class CommonUtilsTest {
 
     @Test
     fun serializerErrorsNameTheSubclassAndScope() {
-        val serializer = object : Mb.d_2<Any>(kotlin.jvm.internal.x_2.a(CharSequence::class.java)) {}
+        val serializer = object : Mb.d_2<Any>(CharSequence::class) {}
         val decoder = object : Pb.a_2 { override fun b(): Any? = null }
         val error = assertThrows(IllegalArgumentException::class.java) { with(c) { serializer.throwSubclassNotFound(decoder, "Foo") } }
         assertEquals("Serializer for subclass 'Foo' is not found in the polymorphic scope of 'CharSequence'.", error.message)
