@@ -17,7 +17,7 @@ class b_2(private val colors: composables.ComposableLambdaImpl?, private val top
 class c_2(
     private val topCustomContent: composables.ComposableLambdaImpl, private val modifier: androidx.compose.ui.Modifier,
     private val titleContent: composables.ComposableLambdaImpl?, private val bottomCustomContent: composables.ComposableLambdaImpl,
-    private val listState: shape.Shape?, private val distanceToTopToHideSearchBar: Long, private val closeTransitionThreshold: Long,
+    private val shape: shape.Shape?, private val backgroundColor: Long, private val contentColor: Long,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         topCustomContent.invoke(composer, 0)
@@ -31,13 +31,13 @@ class c_2(
 class B_2(
     private val onBackPressed: Function0<Any?>, private val topCustomContent: composables.ComposableLambdaImpl, private val modifier: androidx.compose.ui.Modifier,
     private val colors: composables.ComposableLambdaImpl?, private val bottomCustomContent: composables.ComposableLambdaImpl?,
-    private val titleContent: composables.ComposableLambdaImpl, private val contentListScrollState: shape.Shape?, private val distanceToTopToHideSearchBar: Long,
-    private val closeTransitionThreshold: Long, private val hazeState: V0.p_2?, private val changed: Int, private val defaults: Int,
+    private val titleContent: composables.ComposableLambdaImpl, private val shape: shape.Shape?, private val backgroundColor: Long,
+    private val contentColor: Long, private val hazeState: V0.p_2?, private val changed: Int, private val defaults: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         com.bumptech.glide.SelectionBar(
-            onBackPressed, topCustomContent, modifier, colors, bottomCustomContent, titleContent, contentListScrollState,
-            distanceToTopToHideSearchBar, closeTransitionThreshold, hazeState, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1), defaults,
+            onBackPressed, topCustomContent, modifier, colors, bottomCustomContent, titleContent, shape,
+            backgroundColor, contentColor, hazeState, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1), defaults,
         )
         return Unit
     }
@@ -46,13 +46,13 @@ class B_2(
 /** Restart lambda of the selection bar's content. */
 class C_2(
     private val onBackPressed: Function0<Any?>, private val topCustomContent: composables.ComposableLambdaImpl, private val modifier: androidx.compose.ui.Modifier,
-    private val titleContent: composables.ComposableLambdaImpl?, private val bottomCustomContent: composables.ComposableLambdaImpl, private val listState: shape.Shape?,
-    private val distanceToTopToHideSearchBar: Long, private val closeTransitionThreshold: Long, private val hazeState: V0.p_2?, private val changed: Int,
+    private val titleContent: composables.ComposableLambdaImpl?, private val bottomCustomContent: composables.ComposableLambdaImpl, private val shape: shape.Shape?,
+    private val backgroundColor: Long, private val contentColor: Long, private val hazeState: V0.p_2?, private val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         com.bumptech.glide.SelectionBarContent(
-            onBackPressed, topCustomContent, modifier, titleContent, bottomCustomContent, listState, distanceToTopToHideSearchBar,
-            closeTransitionThreshold, hazeState, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1),
+            onBackPressed, topCustomContent, modifier, titleContent, bottomCustomContent, shape, backgroundColor,
+            contentColor, hazeState, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1),
         )
         return Unit
     }

@@ -93,17 +93,17 @@ abstract class CommonUtils{
     @JvmStatic
     fun <T : Any> d_2<T>.throwSubclassNotFound(decoder: Pb.a_2, className: String?) {
         decoder.b()
-        val knownInput = a_3
-        P_2.i(className, knownInput)
+        val baseClass = a_3
+        P_2.i(className, baseClass)
     }
 
     @JvmStatic
     fun <T : Any> d_2<T>.encodePolymorphic(encoder: Pb.d_2, value: T) {
         encoder.b()
-        val knownInput = a_3
-        knownInput.isInstance(value)
+        val baseClass = a_3
+        baseClass.isInstance(value)
         val actualClass = value::class
-        P_2.i(actualClass.simpleName ?: actualClass.toString(), knownInput)
+        P_2.i(actualClass.simpleName ?: actualClass.toString(), baseClass)
     }
 
     @JvmStatic
@@ -181,7 +181,7 @@ abstract class CommonUtils{
      */
     @JvmStatic
     fun isValidExpiry(month: Int, year: Int): Boolean {
-        val twoDigitYear =
+        val fourDigitYear =
             if (year < 100) {
                 // "year" is given as 2-digit, convert to 4-digit
                 val currentYear = Calendar.getInstance()[Calendar.YEAR]
@@ -199,12 +199,12 @@ abstract class CommonUtils{
         val now = Calendar.getInstance()
         // The month must be 1 to 12. A four-digit year outside 0..9980 is rejected, whatever the
         // current date.
-        if (month in 1..12 && twoDigitYear in 0..9980) {
+        if (month in 1..12 && fourDigitYear in 0..9980) {
             val currentYear = now[Calendar.YEAR]
             // Calendar.MONTH is zero-based, hence the +1. A card stays valid through its whole
             // expiry month, so the current month in the current year passes, while any earlier
             // month that year fails.
-            if (twoDigitYear >= currentYear && (twoDigitYear > currentYear || month >= now[Calendar.MONTH] + 1)) {
+            if (fourDigitYear >= currentYear && (fourDigitYear > currentYear || month >= now[Calendar.MONTH] + 1)) {
                 return true
             }
         }
@@ -620,7 +620,7 @@ abstract class CommonUtils{
             composer.U(1894554510)
             val rememberedRequester = composer.I()
             val empty = runtime.ComposerDefaults.a
-            val paymentData = (if (rememberedRequester === empty) c2.a_2.e(composer) else rememberedRequester) as androidx.compose.ui.focus.FocusRequester
+            val focusRequester = (if (rememberedRequester === empty) c2.a_2.e(composer) else rememberedRequester) as androidx.compose.ui.focus.FocusRequester
             composer.q(false)
             val inputs = arrayOfNulls<Any>(0)
             composer.U(1894556970)
@@ -643,12 +643,12 @@ abstract class CommonUtils{
                 composer.U(1894559730)
                 var rememberedEffect = composer.I()
                 if (rememberedEffect === empty) {
-                    rememberedEffect = C7.e_2(paymentData, null)
+                    rememberedEffect = C7.e_2(focusRequester, null)
                     composer.d0(rememberedEffect)
                 }
-                val additionalInputs = rememberedEffect as (Any?, Any?) -> Any?
+                val requestFocusEffect = rememberedEffect as (Any?, Any?) -> Any?
                 composer.q(false)
-                Q.d_2.d(composer, unit, additionalInputs)
+                Q.d_2.d(composer, unit, requestFocusEffect)
             }
             composer.q(false)
             composer.U(1894562649)
@@ -661,20 +661,20 @@ abstract class CommonUtils{
                 rememberedHandler = C7.f_2(checkoutData, focusManager, keyboardController, null)
                 composer.d0(rememberedHandler)
             }
-            val extraInputsHandler = rememberedHandler as (Any?, Any?) -> Any?
+            val checkoutDataEffect = rememberedHandler as (Any?, Any?) -> Any?
             composer.q(false)
-            Q.d_2.d(composer, checkoutData, extraInputsHandler)
+            Q.d_2.d(composer, checkoutData, checkoutDataEffect)
             composer.U(1894569135)
             if (showSavePaymentCheckBox.value as Boolean) {
                 composer.U(1894570834)
                 var rememberedElement = composer.I()
                 if (rememberedElement === empty) {
-                    rememberedElement = C7.g_2(paymentData, null)
+                    rememberedElement = C7.g_2(focusRequester, null)
                     composer.d0(rememberedElement)
                 }
-                val elementInstance = rememberedElement as (Any?, Any?) -> Any?
+                val requestFocusEffect = rememberedElement as (Any?, Any?) -> Any?
                 composer.q(false)
-                Q.d_2.d(composer, unit, elementInstance)
+                Q.d_2.d(composer, unit, requestFocusEffect)
             }
             composer.q(false)
             // Checkout data of kind O7.a_2 shows the error button, unless its inner value is j7.k.
@@ -703,7 +703,7 @@ abstract class CommonUtils{
                     composer.f(showSavePaymentCheckBox)
                 var rememberedContent = composer.I()
                 if (contentInvalid || rememberedContent === empty) {
-                    val listContent = app.payment.ui.LazyLayoutContent(checkoutData, formArguments, paymentData, showSavePaymentCheckBox, 1)
+                    val listContent = app.payment.ui.LazyLayoutContent(checkoutData, formArguments, focusRequester, showSavePaymentCheckBox, 1)
                     composer.d0(listContent)
                     rememberedContent = listContent
                 }
@@ -746,17 +746,17 @@ abstract class CommonUtils{
             composer.q(false)
             composer.q(false)
             val viewModel = model as C7.u_2
-            val closeConfirmationDialog: u_2 = com.bumptech.glide.e_2.H(composer)
+            val hostViewModel: u_2 = com.bumptech.glide.e_2.H(composer)
             val financialConnectionsSheetNativeState = M.G(viewModel.d, composer, 0).value as C7.j_2
             composer.U(-363194946)
-            val dialogChanged = composer.h(closeConfirmationDialog)
+            val hostViewModelChanged = composer.h(hostViewModel)
             var rememberedClose = composer.I()
             val empty = runtime.ComposerDefaults.a
-            // The close callback is rebuilt only when the dialog model changes.
-            if (dialogChanged || rememberedClose === empty) {
+            // The close callback is rebuilt only when the host view model changes.
+            if (hostViewModelChanged || rememberedClose === empty) {
                 val closeReference = A7.B_2(
                     1,
-                    closeConfirmationDialog,
+                    hostViewModel,
                     u_2::class.java,
                     "onCloseFromErrorClick",
                     "onCloseFromErrorClick(Ljava/lang/Throwable;)V",
@@ -860,11 +860,11 @@ abstract class CommonUtils{
         } else {
             val sfu = element.c
             val isSaveForFutureUseEnabled = M.G(sfu.d as kotlinx.coroutines.flow.MutableStateFlow<*>, composer, 0)
-            val saveForFuturesUseLabel = M.G(sfu.b, composer, 0)
+            val saveForFutureUseLabel = M.G(sfu.b, composer, 0)
             val resources = (composer.k(AndroidCompositionLocals_androidKt.b) as Context).resources
             val checked = isSaveForFutureUseEnabled.value as Boolean
             val checkboxLabelString =
-                resources.getString((saveForFuturesUseLabel.value as Number).toInt(), element.b)
+                resources.getString((saveForFutureUseLabel.value as Number).toInt(), element.b)
             composer.T(-230115197)
             // The check handler is rebuilt when the field controller or the observed enabled state
             // changes.

@@ -313,7 +313,7 @@ fun credentialFromMap(arguments: Map<String, Any?>): g5.c_2? {
 }
 
 // Looks up one of seven localized strings by index; any other index gives an empty string.
-fun getLocalizedStringResource(resourceId: Int, composer: Composer): String {
+fun getLocalizedStringResource(index: Int, composer: Composer): String {
     val applicationContext: Context
     val resources: Resources
 
@@ -324,7 +324,7 @@ fun getLocalizedStringResource(resourceId: Int, composer: Composer): String {
 
     resources = applicationContext.resources
 
-    val resultString = when (resourceId) {
+    val resultString = when (index) {
         0 -> resources.getString(2131886277)
         1 -> resources.getString(2131886128)
         2 -> resources.getString(2131886129)
@@ -401,13 +401,13 @@ fun ArrayList<s_2>.toUserInfoList(): ArrayList<M> {
     return userInfoList
 }
 
-fun getFinancialConnectionsActivity(parentContext: Composer): FinancialConnectionsSheetNativeActivity {
-    parentContext.U(-168296965) // Starting a block with a specific tag
-    val activity: ComponentActivity? = E_2.F(parentContext.k(AndroidCompositionLocals_androidKt.b) as Context)
+fun getFinancialConnectionsActivity(composer: Composer): FinancialConnectionsSheetNativeActivity {
+    composer.U(-168296965) // Starting a block with a specific tag
+    val activity: ComponentActivity? = E_2.F(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
 
     val result = activity as FinancialConnectionsSheetNativeActivity
 
-    parentContext.q(false) // Ending the block
+    composer.q(false) // Ending the block
 
     return result
 }
@@ -427,17 +427,17 @@ fun g5.c_2?.toAuthCredentialData(): J_2? {
     if (this is g5.H_2) {
         secret = this.c
     }
-    val js = J_2()
-    js.a = providerId ?: throw IllegalStateException("Nonnull field \"providerId\" is null.")
-    js.b = signInMethod ?: throw IllegalStateException("Nonnull field \"signInMethod\" is null.")
-    js.c = tokenKey.toLong()
-    js.d = secret
-    return js
+    val credentialData = J_2()
+    credentialData.a = providerId ?: throw IllegalStateException("Nonnull field \"providerId\" is null.")
+    credentialData.b = signInMethod ?: throw IllegalStateException("Nonnull field \"signInMethod\" is null.")
+    credentialData.c = tokenKey.toLong()
+    credentialData.d = secret
+    return credentialData
 }
 
 fun U_2.toUserWithMetadata(): S_2 {
-    var un: Ca.I_2? = null
-    // un stays null when there is no additional user info.
+    var additionalInfo: Ca.I_2? = null
+    // additionalInfo stays null when there is no additional user info.
     if (this.b != null) {
         val additionalUserInfo = this.b!!
         val isNewUser = additionalUserInfo.d
@@ -452,20 +452,20 @@ fun U_2.toUserWithMetadata(): S_2 {
         } else {
             null
         }
-        un = Ca.I_2()
-        un.a = isNewUser
-        un.b = providerId
-        un.c = username
-        un.d = null
-        un.e = profile
+        additionalInfo = Ca.I_2()
+        additionalInfo.a = isNewUser
+        additionalInfo.b = providerId
+        additionalInfo.c = username
+        additionalInfo.d = null
+        additionalInfo.e = profile
     }
-    val js = this.c.toAuthCredentialData()
-    val s = this.a.toUserRecord()
-    val sv = S_2()
-    sv.a = s
-    sv.b = un
-    sv.c = js
-    return sv
+    val credential = this.c.toAuthCredentialData()
+    val user = this.a.toUserRecord()
+    val userCredential = S_2()
+    userCredential.a = user
+    userCredential.b = additionalInfo
+    userCredential.c = credential
+    return userCredential
 }
 
 fun FirebaseUser?.toUserRecord(): T_2? {
@@ -519,11 +519,11 @@ fun FirebaseUser?.toUserRecord(): T_2? {
 
     // providers is null only when userInfo.e is null, and that case throws below. Null entries and
     // entries whose P() is "firebase" are left out.
-    val providerData = T_2()
-    providerData.a = userRecord
-    providerData.b =
+    val userWithProviders = T_2()
+    userWithProviders.a = userRecord
+    userWithProviders.b =
         providers ?: throw IllegalStateException("Nonnull field \"providerData\" is null.")
-    return providerData
+    return userWithProviders
 }
 
 fun TokenResult.toIdTokenResult(): L_2 {
@@ -872,9 +872,9 @@ fun SelectionBar(
     colors: composables.ComposableLambdaImpl?,
     bottomCustomContent: composables.ComposableLambdaImpl?,
     titleContent: composables.ComposableLambdaImpl,
-    contentListScrollState: shape.Shape?,
-    distanceToTopToHideSearchBar: Long,
-    closeTransitionThreshold: Long,
+    shape: shape.Shape?,
+    backgroundColor: Long,
+    contentColor: Long,
     hazeState: V0.p_2?,
     composer: Composer,
     changed: Int,
@@ -918,13 +918,13 @@ fun SelectionBar(
         dirty = dirty or 0x400000
     }
     val dirtyAll = (if ((changed and 0xe000000) == 0) dirty or 0x2000000 else dirty) or 0x30000000
-    var backgroundColor = distanceToTopToHideSearchBar
-    var foregroundColor = closeTransitionThreshold
+    var resolvedBackgroundColor = backgroundColor
+    var resolvedContentColor = contentColor
     val resolvedShape: shape.Shape?
     val resolvedProperties: V0.p_2?
     if ((0x5b6db6db and dirtyAll) == 306783378 && composer.z()) {
         composer.N()
-        resolvedShape = contentListScrollState
+        resolvedShape = shape
         resolvedProperties = hazeState
     } else {
         composer.P()
@@ -936,13 +936,13 @@ fun SelectionBar(
             // looked-up or fresh values in the other branch. No change information from the caller
             // is forwarded for them.
             dirtyMasked = dirtyAll and 0xf007ffff.toInt()
-            resolvedShape = contentListScrollState
+            resolvedShape = shape
         } else {
             resolvedColors = if (colorsDefault != 0) null else resolvedColors
             resolvedBottom = if (bottomDefault != 0) null else resolvedBottom
             resolvedShape = (composer.k(R1_2.a) as Q1_2).b
-            backgroundColor = (composer.k(a0_2.a) as Y_2).i()
-            foregroundColor = a0_2.b(backgroundColor, composer)
+            resolvedBackgroundColor = (composer.k(a0_2.a) as Y_2).i()
+            resolvedContentColor = a0_2.b(resolvedBackgroundColor, composer)
             resolvedProperties = V0.p_2()
             dirtyMasked = dirtyAll and 0xf007ffff.toInt()
         }
@@ -954,14 +954,14 @@ fun SelectionBar(
         val shifted = dirtyMasked shr 3
         SelectionBarContent(
             onBackPressed, buttons, modifier, resolvedBottom, titleContent, resolvedShape,
-            backgroundColor, foregroundColor, resolvedProperties, composer,
+            resolvedBackgroundColor, resolvedContentColor, resolvedProperties, composer,
             (dirtyMasked and 0xe) or 0x30 or (dirtyMasked and 0x380) or (shifted and 0x1c00) or
                 (shifted and 0xe000) or (shifted and 0xe000000)
         )
     }
     composer.s()?.d = L.B_2(
         onBackPressed, topCustomContent, modifier, resolvedColors, resolvedBottom, titleContent,
-        resolvedShape, backgroundColor, foregroundColor, resolvedProperties, changed, defaults
+        resolvedShape, resolvedBackgroundColor, resolvedContentColor, resolvedProperties, changed, defaults
     )
 }
 
@@ -971,9 +971,9 @@ fun SelectionBarContent(
     modifier: androidx.compose.ui.Modifier,
     titleContent: composables.ComposableLambdaImpl?,
     bottomCustomContent: composables.ComposableLambdaImpl,
-    listState: shape.Shape?,
-    distanceToTopToHideSearchBar: Long,
-    closeTransitionThreshold: Long,
+    shape: shape.Shape?,
+    backgroundColor: Long,
+    contentColor: Long,
     hazeState: V0.p_2?,
     composer: Composer,
     changed: Int,
@@ -993,13 +993,13 @@ fun SelectionBarContent(
         dirty = dirty or (if (composer.h(bottomCustomContent)) 16384 else 8192)
     }
     if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (composer.f(listState)) 131072 else 65536)
+        dirty = dirty or (if (composer.f(shape)) 131072 else 65536)
     }
     if ((0x380000 and changed) == 0) {
-        dirty = dirty or (if (composer.e(distanceToTopToHideSearchBar)) 1048576 else 524288)
+        dirty = dirty or (if (composer.e(backgroundColor)) 1048576 else 524288)
     }
     if ((0x1c00000 and changed) == 0) {
-        dirty = dirty or (if (composer.e(closeTransitionThreshold)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.e(contentColor)) 8388608 else 4194304)
     }
     if ((0xe000000 and changed) == 0) {
         dirty = dirty or (if (composer.f(hazeState)) 67108864 else 33554432)
@@ -1019,16 +1019,16 @@ fun SelectionBarContent(
             composables.ComposableLambdas.b(
                 -1787418772, composer,
                 L.c_2(
-                    topCustomContent, modifier, titleContent, bottomCustomContent, listState,
-                    distanceToTopToHideSearchBar, closeTransitionThreshold
+                    topCustomContent, modifier, titleContent, bottomCustomContent, shape,
+                    backgroundColor, contentColor
                 )
             ),
             composer, (dirty and 0xe) or 0x180 or ((dirty shr 21) and 0x70), 0
         )
     }
     composer.s()?.d = L.C_2(
-        onBackPressed, topCustomContent, modifier, titleContent, bottomCustomContent, listState,
-        distanceToTopToHideSearchBar, closeTransitionThreshold, hazeState, changed
+        onBackPressed, topCustomContent, modifier, titleContent, bottomCustomContent, shape,
+        backgroundColor, contentColor, hazeState, changed
     )
 }
 
@@ -1322,7 +1322,7 @@ fun PaneScreen(changed: Int, composer: Composer) {
         val baseViewModel = viewModelInstance as O7.E_2
         composer.q(false)
         val paneViewModel: O7.E_2 = baseViewModel as F7.e_2
-        val navigationViewModel = e_2.H(composer)
+        val hostViewModel = e_2.H(composer)
         val paneState = app.ui.util.M.G(paneViewModel.d, composer, 0)
         composer.U(-921745764)
         var onBack = composer.I()
@@ -1338,11 +1338,11 @@ fun PaneScreen(changed: Int, composer: Composer) {
         app.ui.util.M.d(true, onBackAction, composer, 54, 0)
         val contentState = (paneState.value as F7.a_2).a
         composer.U(-921742976)
-        val navigationChanged = composer.h(navigationViewModel)
+        val hostViewModelChanged = composer.h(hostViewModel)
         var onCloseFromError = composer.I()
-        if (navigationChanged || onCloseFromError === empty) {
+        if (hostViewModelChanged || onCloseFromError === empty) {
             val reference = A7.B_2(
-                1, navigationViewModel, O7.u_2::class.java, "onCloseFromErrorClick",
+                1, hostViewModel, O7.u_2::class.java, "onCloseFromErrorClick",
                 "onCloseFromErrorClick(Ljava/lang/Throwable;)V", 0, 7
             )
             composer.d0(reference)
