@@ -637,7 +637,6 @@ abstract class CommonUtils{
             val showSavePaymentCheckBox: MutableState<Any?> = rememberSavable(inputs, null, initialValue, composer, 3072, 6) as MutableState<Any?>
             composer.U(1894558031)
             val showCheckBox = showSavePaymentCheckBox.value as Boolean
-            val unit = Unit
             // The payment data effect is launched only while the checkbox is shown.
             if (showCheckBox) {
                 composer.U(1894559730)
@@ -648,7 +647,7 @@ abstract class CommonUtils{
                 }
                 val requestFocusEffect = rememberedEffect as (Any?, Any?) -> Any?
                 composer.q(false)
-                Q.d_2.d(composer, unit, requestFocusEffect)
+                Q.d_2.d(composer, Unit, requestFocusEffect)
             }
             composer.q(false)
             composer.U(1894562649)
@@ -674,7 +673,7 @@ abstract class CommonUtils{
                 }
                 val requestFocusEffect = rememberedElement as (Any?, Any?) -> Any?
                 composer.q(false)
-                Q.d_2.d(composer, unit, requestFocusEffect)
+                Q.d_2.d(composer, Unit, requestFocusEffect)
             }
             composer.q(false)
             // Checkout data of kind O7.a_2 shows the error button, unless its inner value is j7.k.

@@ -52,7 +52,6 @@ import authimpl.AuthUserImpl
 import authmodel.ActionSettings
 import app.ui.util.K_2
 import com.google.android.gms.common.internal.Preconditions
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import g5.C_2
 import g5.D_2
@@ -155,10 +154,9 @@ fun expandInFilters(filter: w5.k): w5.k {
     val newOperands = ArrayList<w5.k>()
     if (filter is w5.j_2) {
         if (filter is q_2) {
-            val fieldFilter: w5.j_2 = filter
-            val list = fieldFilter.b.E().a() as List<I0_2>
+            val list = filter.b.E().a() as List<I0_2>
             for (value in list) {
-                val equalFilter = w5.j_2.e(fieldFilter.c, w5.i_2.EQUAL, value)
+                val equalFilter = w5.j_2.e(filter.c, w5.i_2.EQUAL, value)
                 newOperands.add(equalFilter)
             }
             return w5.e_2(2, newOperands)
@@ -183,8 +181,7 @@ fun toImmutableMap(map: Map<*, *>): db.e_2 {
     for (entry in map.entries) {
         // Entries with a null value are skipped, while null keys are passed through.
         val value: Any = entry.value ?: continue
-        val key: Any? = entry.key
-        builder.put(key, value)
+        builder.put(entry.key, value)
     }
     return builder.e()
 }
@@ -372,16 +369,15 @@ fun ArrayList<s_2>.toUserInfoList(): ArrayList<M> {
     for (firebaseUserInfo in this) {
         // Entries of type g5.y_2 get the fixed provider id "phone". All others use X().
         if (firebaseUserInfo is g5.y_2) {
-            val phoneUserInfo = firebaseUserInfo
-            val displayName = phoneUserInfo.d
-            val email = phoneUserInfo.b
-            val creationTimestamp = phoneUserInfo.c.toDouble()
+            val displayName = firebaseUserInfo.d
+            val email = firebaseUserInfo.b
+            val creationTimestamp = firebaseUserInfo.c.toDouble()
             val userInfoObject = M()
             userInfoObject.a = email
             userInfoObject.b = creationTimestamp
             userInfoObject.c = "phone"
             userInfoObject.d =
-                phoneUserInfo.a ?: throw IllegalStateException("Nonnull field \"uid\" is null.")
+                firebaseUserInfo.a ?: throw IllegalStateException("Nonnull field \"uid\" is null.")
             userInfoObject.e = displayName
             userInfoList.add(userInfoObject)
         } else {
@@ -1305,7 +1301,6 @@ fun PaneScreen(changed: Int, composer: Composer) {
     } else {
         composer.U(1481344674)
         val parentViewModel = getFinancialConnectionsActivity(composer).y()
-        val pane: FinancialConnectionsSessionManifest.Pane = F7.e_2.w
         val parentComponent = parentViewModel.e
         val initializer = S1.d_2(0)
         val factory = N(parentComponent, 3)
