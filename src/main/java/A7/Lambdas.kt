@@ -29,7 +29,7 @@ class l(private val callback: Any?, private val value: Any?, private val kind: I
  * handleViewAction, 20 the OTP handler's onAutofillDigit, 21 and 22 a form field's onValueChange.
  */
 class B_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), wb.e_2, Function1<Any?, Any?> {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         when (kind) {
             4, 7 -> (boundReceiver as O7.u_2).onCloseFromErrorClick(p0 as Throwable)
@@ -44,7 +44,7 @@ class B_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: 
 
 /** No-argument function references, chosen by kind: 1 is the form model's onSkipClick. */
 class D_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), wb.e_2, Function0<Any?> {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
             1 -> (boundReceiver as C7.u_2).onSkipClick()

@@ -765,7 +765,7 @@ abstract class CommonUtils{
                 composer.d0(closeReference)
                 rememberedClose = closeReference
             }
-            val onCloseClicked = rememberedClose as wb.e_2
+            val onCloseClicked = rememberedClose as kotlin.reflect.KFunction<*>
             composer.q(false)
             composer.U(-363192978)
             val viewModelChanged = composer.h(viewModel)
@@ -776,7 +776,7 @@ abstract class CommonUtils{
                 composer.d0(skipReference)
                 rememberedSkip = skipReference
             }
-            val onSkipClicked = rememberedSkip as wb.e_2
+            val onSkipClicked = rememberedSkip as kotlin.reflect.KFunction<*>
             composer.q(false)
             renderState(
                 financialConnectionsSheetNativeState,

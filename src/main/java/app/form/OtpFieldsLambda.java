@@ -59,7 +59,7 @@ public final class OtpFieldsLambda implements kotlin.jvm.functions.Function2 {
                 p.d0(autofillReference);
                 remembered = autofillReference;
             }
-            wb.e_2 autofillCallback = (wb.e_2) remembered;
+            kotlin.reflect.KFunction autofillCallback = (kotlin.reflect.KFunction) remembered;
             p.q(false);
             final androidx.compose.ui.Modifier nAutofill = c6.a_2.A(n, expectedOtpKinds, (kotlin.jvm.functions.Function1) autofillCallback, p, 54);
             p.U(448326491);

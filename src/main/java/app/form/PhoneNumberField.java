@@ -70,7 +70,7 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
             sink.updateRememberedValue(reference);
             obj3 = reference;
         }
-        wb.e_2 valueChangeRef = (wb.e_2) obj3;
+        kotlin.reflect.KFunction valueChangeRef = (kotlin.reflect.KFunction) obj3;
         sink.endGroup(false);
         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) valueChangeRef;
         // Width fraction 1.0 makes the field span the full width before the bring-into-view and
@@ -93,7 +93,7 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
             sink.updateRememberedValue(reference2);
             obj4 = reference2;
         }
-        wb.e_2 valueChangeRef2 = (wb.e_2) obj4;
+        kotlin.reflect.KFunction valueChangeRef2 = (kotlin.reflect.KFunction) obj4;
         sink.endGroup(false);
         androidx.compose.ui.Modifier autofilled = c6.a_2.autofill(focusable, list, (kotlin.jvm.functions.Function1) valueChangeRef2, sink, 48);
         sink.startReplaceGroup(135319345);

@@ -1077,7 +1077,7 @@ fun CustomerSheetScreen(viewModel: W6.C0_2, composer: Composer, changed: Int) {
             composer.d0(reference)
             handler = reference
         }
-        val handlerFunction = handler as wb.e_2
+        val handlerFunction = handler as kotlin.reflect.KFunction<*>
         composer.q(false)
         val viewActionHandler = handlerFunction as Function1<Any?, Any?>
         composer.T(1917970230)
@@ -1092,7 +1092,7 @@ fun CustomerSheetScreen(viewModel: W6.C0_2, composer: Composer, changed: Int) {
             composer.d0(reference)
             nameProvider = reference
         }
-        val nameProviderFunction = nameProvider as wb.e_2
+        val nameProviderFunction = nameProvider as kotlin.reflect.KFunction<*>
         composer.q(false)
         CustomerSheetContent(viewState, false, null, viewActionHandler, nameProviderFunction as Function1<Any?, Any?>, composer, 0)
     }
@@ -1343,7 +1343,7 @@ fun PaneScreen(changed: Int, composer: Composer) {
             composer.d0(reference)
             onCloseFromError = reference
         }
-        val onCloseFunction = onCloseFromError as wb.e_2
+        val onCloseFunction = onCloseFromError as kotlin.reflect.KFunction<*>
         composer.q(false)
         PaneStateContent(contentState, onCloseFunction as Function1<Any?, Any?>, composer, 0)
     }

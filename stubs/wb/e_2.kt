@@ -1,4 +1,0 @@
-// Stand-in for the Kotlin runtime's function-reference marker type.
-package wb
-
-interface e_2
