@@ -71,7 +71,7 @@ abstract class CommonUtils{
 
     abstract fun encodeUtf8(str: String, buf: ByteArray, offset: Int, len: Int): Int
 
-    @Throws(androidx.datastore.preferences.protobuf.x_2::class)
+    @Throws(androidx.datastore.preferences.protobuf.InvalidProtocolBufferException::class)
     abstract fun decodeUtf8(buf: ByteArray, offset: Int, len: Int): String
 
 

@@ -1,4 +1,4 @@
 // Stand-in for the protobuf runtime's invalid-protocol-buffer exception.
 package androidx.datastore.preferences.protobuf
 
-class x_2(message: String?) : java.io.IOException(message)
+class InvalidProtocolBufferException(message: String?) : java.io.IOException(message)
