@@ -34,7 +34,6 @@ import X9.z0
 import Y1.w_2
 import Y1.y_2
 import android.content.Context
-import android.content.res.Resources
 import android.graphics.Typeface
 import android.os.Build
 import android.text.TextUtils
@@ -311,15 +310,12 @@ fun credentialFromMap(arguments: Map<String, Any?>): g5.c_2? {
 
 // Looks up one of seven localized strings by index; any other index gives an empty string.
 fun getLocalizedStringResource(index: Int, composer: Composer): String {
-    val applicationContext: Context
-    val resources: Resources
-
-    composer.U(-726638443) // Indicates the start of a block
+    composer.U(-726638443)
     composer.k(AndroidCompositionLocals_androidKt.a)
 
-    applicationContext = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
 
-    resources = applicationContext.resources
+    val resources = context.resources
 
     val resultString = when (index) {
         0 -> resources.getString(2131886277)
@@ -332,7 +328,7 @@ fun getLocalizedStringResource(index: Int, composer: Composer): String {
         else -> ""
     }
 
-    composer.q(false) // Indicates the end of a block
+    composer.q(false)
 
     return resultString
 }
@@ -398,12 +394,12 @@ fun ArrayList<s_2>.toUserInfoList(): ArrayList<M> {
 }
 
 fun getFinancialConnectionsActivity(composer: Composer): FinancialConnectionsSheetNativeActivity {
-    composer.U(-168296965) // Starting a block with a specific tag
+    composer.U(-168296965)
     val activity: ComponentActivity? = E_2.F(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
 
     val result = activity as FinancialConnectionsSheetNativeActivity
 
-    composer.q(false) // Ending the block
+    composer.q(false)
 
     return result
 }
