@@ -225,11 +225,11 @@ abstract class CommonUtils{
 
     @JvmStatic
     fun isOffsetInBounds(
-        textFieldValue: K_2,
-        asStart: Boolean,
+        manager: K_2,
+        isStartHandle: Boolean,
     ): Boolean {
-        val bounds = textFieldValue.d?.c()?.let { S3.f_2.R0(it) } ?: return false
-        val offset = textFieldValue.h(asStart)
+        val bounds = manager.d?.c()?.let { S3.f_2.R0(it) } ?: return false
+        val offset = manager.h(isStartHandle)
         val x = c_2.d(offset)
         if (bounds.a <= x && x <= bounds.c) {
             val y = c_2.e(offset)
@@ -371,11 +371,11 @@ abstract class CommonUtils{
     }
 
     @JvmStatic
-    fun DisplayErrorMessage(errorMessage: i_2, composer: Composer, changed: Int) {
+    fun DisplayErrorMessage(formArguments: i_2, composer: Composer, changed: Int) {
         composer.V(2107565545)
-        // Only the errorMessage bit matters here. With it unchanged and skipping allowed, the
+        // Only the formArguments bit matters here. With it unchanged and skipping allowed, the
         // whole column is skipped.
-        if (((changed or (if (composer.h(errorMessage)) 4 else 2)) and 3) == 2 && composer.z()) {
+        if (((changed or (if (composer.h(formArguments)) 4 else 2)) and 3) == 2 && composer.z()) {
             composer.N()
         } else {
             val spacing = C.g_2(16)
@@ -412,7 +412,7 @@ abstract class CommonUtils{
             val colors = composer.k(U7.m_2.g) as U7.b_2
             composer.q(false)
             Texts.b(title, null, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530)
-            val message = rb.a_2.c0(2131886557, arrayOf<Any?>(errorMessage.c), composer)
+            val message = rb.a_2.c0(2131886557, arrayOf<Any?>(formArguments.c), composer)
             composer.U(1649734758)
             val messageTypography = composer.k(typographyLocal) as U7.d_2
             composer.q(false)
@@ -421,7 +421,7 @@ abstract class CommonUtils{
         }
         val scope = composer.s()
         if (scope != null) {
-            scope.d = B7.e_2(errorMessage, changed, 1)
+            scope.d = B7.e_2(formArguments, changed, 1)
         }
     }
 
@@ -894,28 +894,28 @@ abstract class CommonUtils{
     }
 
     @JvmStatic
-    fun SwitchItem(
-        checked: Boolean,
-        label: Q0.h,
+    fun TextFieldSelectionHandle(
+        isStartHandle: Boolean,
+        direction: Q0.h,
         manager: K_2,
         composer: Composer,
         changed: Int,
     ) {
         composer.V(-1344558920)
         composer.U(511388516)
-        // The drag observer is rebuilt when checked or the manager changes.
-        val invalid = composer.f(checked) or composer.f(manager)
+        // The drag observer is rebuilt when isStartHandle or the manager changes.
+        val invalid = composer.f(isStartHandle) or composer.f(manager)
         var rememberedObserver = composer.I()
         if (invalid || rememberedObserver === runtime.ComposerDefaults.a) {
-            rememberedObserver = J_2(manager, checked)
+            rememberedObserver = J_2(manager, isStartHandle)
             composer.d0(rememberedObserver)
         }
         composer.q(false)
         val dragObserver = rememberedObserver as h0_2
         o7.B_2.j(
-            L_2(manager, checked),
-            checked,
-            label,
+            L_2(manager, isStartHandle),
+            isStartHandle,
+            direction,
             F0.x_2.f(manager.i().b),
             s0.w_2.a(androidx.compose.ui.Modifier, dragObserver, K.M(dragObserver, null)),
             composer,
@@ -923,7 +923,7 @@ abstract class CommonUtils{
         )
         val scope = composer.s()
         if (scope != null) {
-            scope.d = E.P_2(checked, label, manager, changed)
+            scope.d = E.P_2(isStartHandle, direction, manager, changed)
         }
     }
 

@@ -730,7 +730,7 @@ fun CustomerSheetSaveContent(
     if ((dirty and 0x93) == 146 && composer.z()) {
         composer.N()
     } else {
-        val paymentMethodCornerRadius = B_2.z(2131100531, composer)
+        val horizontalPadding = B_2.z(2131100531, composer)
         composer.T(1183641509)
         val empty = runtime.ComposerDefaults.a
         if (viewState.t) {
@@ -767,7 +767,7 @@ fun CustomerSheetSaveContent(
             headline,
             androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.layout.a_2.n(modifier, 0f, 0f, 0f, 4f, 7),
-                paymentMethodCornerRadius, 0f, 2
+                horizontalPadding, 0f, 2
             ),
             composer, 0, 0
         )
@@ -799,7 +799,7 @@ fun CustomerSheetSaveContent(
         val errorMessage = viewState.m
         if (errorMessage != null) {
             val errorText = cb.b_2.e0(errorMessage, composer)
-            K_2.c(0, composer, androidx.compose.foundation.layout.a_2.l(modifier, paymentMethodCornerRadius, 0f, 2), errorText)
+            K_2.c(0, composer, androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, 0f, 2), errorText)
         }
         composer.q(false)
         composer.T(1183724836)
@@ -816,7 +816,7 @@ fun CustomerSheetSaveContent(
                         androidx.compose.foundation.layout.c_2.e(modifier, 1f),
                         0f, if (errorMessage != null) 8f else 0f, 0f, 0f, 13
                     ),
-                    paymentMethodCornerRadius, 0f, 2
+                    horizontalPadding, 0f, 2
                 ),
                 0, composer, 0, 4
             )
@@ -825,7 +825,7 @@ fun CustomerSheetSaveContent(
         val buttonText = cb.b_2.e0(viewState.o, composer)
         val buttonModifier = androidx.compose.foundation.layout.a_2.l(
             androidx.compose.foundation.layout.a_2.n(F_2.A(modifier, "CustomerSheetSaveButton"), 0f, 10f, 0f, 0f, 13),
-            paymentMethodCornerRadius, 0f, 2
+            horizontalPadding, 0f, 2
         )
         composer.T(1183745273)
         var onClick = composer.I()
@@ -848,7 +848,7 @@ fun CustomerSheetSaveContent(
                         androidx.compose.foundation.layout.c_2.e(modifier, 1f),
                         0f, 8f, 0f, 0f, 13
                     ),
-                    paymentMethodCornerRadius, 0f, 2
+                    horizontalPadding, 0f, 2
                 ),
                 0, composer, 0, 4
             )
@@ -1041,11 +1041,11 @@ fun LoadingSpinner(modifier: androidx.compose.ui.Modifier?, composer: Composer, 
         if (modifierDefault != 0) {
             resolvedModifier = androidx.compose.ui.Modifier
         }
-        val paymentMethodCornerRadius = B_2.z(2131100526, composer)
+        val spinnerHeight = B_2.z(2131100526, composer)
         ProgressIndicatorBox(
             androidx.compose.foundation.layout.c_2.f(
                 androidx.compose.foundation.layout.c_2.e(resolvedModifier, 1f),
-                paymentMethodCornerRadius
+                spinnerHeight
             ),
             0L, composer, 0, 2
         )
@@ -1364,7 +1364,7 @@ fun SelectPaymentMethodContent(
     } else {
         val columnModifier = androidx.compose.ui.Modifier
         resolvedModifier = columnModifier
-        val paymentMethodCornerRadius = B_2.z(2131100531, composer)
+        val horizontalPadding = B_2.z(2131100531, composer)
         composer.U(-483455358)
         val measurePolicy = C.y_2.a(C.j_2.c, c0.b_2.x, composer)
         composer.U(-1323940314)
@@ -1394,7 +1394,7 @@ fun SelectPaymentMethodContent(
             titleText,
             androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.layout.a_2.n(columnModifier, 0f, 0f, 0f, sectionSpacing, 7),
-                paymentMethodCornerRadius, 0f, 2
+                horizontalPadding, 0f, 2
             ),
             composer, 0, 0
         )
@@ -1438,7 +1438,7 @@ fun SelectPaymentMethodContent(
                 0, composer,
                 androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.a_2.l(columnModifier, 0f, listSpacing, 1),
-                    paymentMethodCornerRadius, 0f, 2
+                    horizontalPadding, 0f, 2
                 ),
                 errorMessage
             )
@@ -1453,7 +1453,7 @@ fun SelectPaymentMethodContent(
                 androidx.compose.foundation.layout.a_2.n(
                     F_2.A(columnModifier, "CustomerSheetConfirmButton"), 0f, sectionSpacing, 0f, 0f, 13
                 ),
-                paymentMethodCornerRadius, 0f, 2
+                horizontalPadding, 0f, 2
             )
             composer.T(2144104793)
             var onConfirm = composer.I()
@@ -1476,7 +1476,7 @@ fun SelectPaymentMethodContent(
                 androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.layout.c_2.e(columnModifier, 1f), 0f, 8f, 0f, 0f, 13
                 ),
-                paymentMethodCornerRadius, 0f, 2
+                horizontalPadding, 0f, 2
             ),
             0, composer, 0, 4
         )
@@ -1540,7 +1540,7 @@ fun FormContent(state: G0_2, modifier: androidx.compose.ui.Modifier?, composer: 
         composer.N()
     } else {
         val columnModifier = androidx.compose.ui.Modifier
-        val paymentMethodCornerRadius = B_2.z(2131100531, composer)
+        val horizontalPadding = B_2.z(2131100531, composer)
         composer.U(-483455358)
         val measurePolicy = C.y_2.a(C.j_2.c, c0.b_2.x, composer)
         composer.U(-1323940314)
@@ -1569,7 +1569,7 @@ fun FormContent(state: G0_2, modifier: androidx.compose.ui.Modifier?, composer: 
                 cb.b_2.e0(header, composer),
                 androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.a_2.n(columnModifier, 0f, 0f, 0f, 20f, 7),
-                    paymentMethodCornerRadius, 0f, 2
+                    horizontalPadding, 0f, 2
                 ),
                 composer, 0, 0
             )
