@@ -365,16 +365,16 @@ fun ArrayList<s_2>.toUserInfoList(): ArrayList<M> {
     for (firebaseUserInfo in this) {
         // Entries of type g5.y_2 get the fixed provider id "phone". All others use X().
         if (firebaseUserInfo is g5.y_2) {
-            val displayName = firebaseUserInfo.d
-            val email = firebaseUserInfo.b
+            val phoneNumber = firebaseUserInfo.d
+            val displayName = firebaseUserInfo.b
             val creationTimestamp = firebaseUserInfo.c.toDouble()
             val userInfoObject = M()
-            userInfoObject.a = email
+            userInfoObject.a = displayName
             userInfoObject.b = creationTimestamp
             userInfoObject.c = "phone"
             userInfoObject.d =
                 firebaseUserInfo.a ?: throw IllegalStateException("Nonnull field \"uid\" is null.")
-            userInfoObject.e = displayName
+            userInfoObject.e = phoneNumber
             userInfoList.add(userInfoObject)
         } else {
             val displayName = firebaseUserInfo.L()
