@@ -1,4 +1,4 @@
 // Stand-in for a Flutter plugin's error (renamed): a code (a), a message and details (b).
 package Ha
 
-class h(@JvmField val a: String, message: String?, @JvmField val b: Any?) : Throwable(message)
+class FlutterError(@JvmField val a: String, message: String?, @JvmField val b: Any?) : Throwable(message)

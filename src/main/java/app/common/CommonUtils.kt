@@ -299,7 +299,7 @@ abstract class CommonUtils{
     @JvmStatic
     fun exceptionToList(exceptionInput: Throwable): ArrayList<Any?> {
         return when (exceptionInput) {
-            is Ka.b_2 -> {
+            is Ka.FlutterError -> {
                 arrayListOf(exceptionInput.a, exceptionInput.message, exceptionInput.b)
             }
             else -> {
@@ -1109,8 +1109,8 @@ abstract class CommonUtils{
         }
 
     @JvmStatic
-    fun channelError(channelName: String): Ka.b_2 {
-        return Ka.b_2("channel-error", "Unable to establish connection on channel: $channelName.", "")
+    fun channelError(channelName: String): Ka.FlutterError {
+        return Ka.FlutterError("channel-error", "Unable to establish connection on channel: $channelName.", "")
     }
 
 

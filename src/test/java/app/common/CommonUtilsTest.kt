@@ -102,7 +102,7 @@ class CommonUtilsTest {
 
     @Test
     fun errorListsForThePlugin() {
-        assertEquals(listOf("code", "msg", "details"), c.exceptionToList(Ka.b_2("code", "msg", "details")))
+        assertEquals(listOf("code", "msg", "details"), c.exceptionToList(Ka.FlutterError("code", "msg", "details")))
         assertEquals(listOf("channel-error", "Unable to establish connection on channel: pigeon.", ""), c.exceptionToList(c.channelError("pigeon")))
         val list = c.exceptionToList(IllegalStateException("x"))
         assertEquals("java.lang.IllegalStateException: x", list[0])

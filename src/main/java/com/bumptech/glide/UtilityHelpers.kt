@@ -671,9 +671,9 @@ fun adjustTypeface(type: Int, baseTypeface: Any?, desired: K0.z_2, wanted: FontW
 
 fun errorToDetailedList(error: Throwable): ArrayList<Any?> {
     val errorList = ArrayList<Any?>(3)
-    // Ha.h errors keep their own a and message, with null details. Any other throwable becomes
+    // Ha.FlutterError errors keep their own a and message, with null details. Any other throwable becomes
     // three strings: toString(), simple class name, and cause plus stack trace.
-    if (error is Ha.h) {
+    if (error is Ha.FlutterError) {
         errorList.add(error.a)
         errorList.add(error.message)
         errorList.add(null)

@@ -100,7 +100,7 @@ class UtilityHelpersTest {
 
     @Test
     fun errorsBecomeCodeMessageDetails() {
-        assertEquals(listOf("code", "message", null), errorToDetailedList(Ha.h("code", "message", "details")))
+        assertEquals(listOf("code", "message", null), errorToDetailedList(Ha.FlutterError("code", "message", "details")))
         val list = errorToDetailedList(IllegalStateException("boom"))
         assertEquals(listOf("java.lang.IllegalStateException: boom", "IllegalStateException"), list.take(2))
         assertTrue((list[2] as String).startsWith("Cause: null, Stacktrace: java.lang.IllegalStateException: boom"))

@@ -75,7 +75,7 @@ public abstract class a_2 {
 
     /** The sign-in plugin's error for a credential token it does not hold. */
     public static Throwable w() {
-        return new Ha.h("INVALID_CREDENTIAL", "The supplied auth credential is malformed, has expired or is not currently supported.", null);
+        return new Ha.FlutterError("INVALID_CREDENTIAL", "The supplied auth credential is malformed, has expired or is not currently supported.", null);
     }
 
     /** The customer sheet's layout: records it, then composes the top bar and the content. */
