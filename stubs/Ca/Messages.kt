@@ -3,7 +3,7 @@
 package Ca
 
 object g_2 {
-    @JvmField val v = HashMap<Int, g5.c_2>()
+    @JvmField val v = HashMap<Int, g5.AuthCredential>()
 }
 
 /** Action code settings: url, dynamic link domain, handle in app, iOS bundle, Android package, install app, minimum version, link domain. */

@@ -10,7 +10,7 @@ public class AuthUserImpl extends FirebaseUser {
     public final String appName;
     public final Profile b;
     public Metadata v;
-    public List<g5.D_2> e;
+    public List<g5.UserInfo> e;
     public String phoneNumber;
     public boolean anonymous;
 

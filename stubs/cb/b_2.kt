@@ -9,7 +9,7 @@ import runtime.Composer
 
 object b_2 {
     @JvmStatic
-    fun a0(email: String, emailLink: String): g5.c_2 = g5.d_2(email, null, emailLink, null, false)
+    fun a0(email: String, emailLink: String): g5.AuthCredential = g5.EmailAuthCredential(email, null, emailLink, null, false)
 
     /** A string given by its resource id is looked up; any other is shown as it is. */
     @JvmStatic

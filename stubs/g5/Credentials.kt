@@ -4,55 +4,55 @@ package g5
 
 import android.net.Uri
 
-abstract class c_2 {
+abstract class AuthCredential {
     abstract fun W(): String?
 
     abstract fun X(): String?
 }
 
 /** Email: with a password, or with a sign-in link. */
-class d_2(@JvmField val email: String, @JvmField val password: String?, @JvmField val link: String?, @JvmField val idToken: String?, @JvmField val forLinking: Boolean) : c_2() {
+class EmailAuthCredential(@JvmField val email: String, @JvmField val password: String?, @JvmField val link: String?, @JvmField val idToken: String?, @JvmField val forLinking: Boolean) : AuthCredential() {
     override fun W() = "password"
 
     override fun X() = if (password.isNullOrEmpty()) "emailLink" else "password"
 }
 
-class t_2 private constructor(@JvmField val verificationId: String, @JvmField val smsCode: String) : c_2() {
+class PhoneAuthCredential private constructor(@JvmField val verificationId: String, @JvmField val smsCode: String) : AuthCredential() {
     override fun W() = "phone"
 
     override fun X() = "phone"
 
     companion object {
         @JvmStatic
-        fun Z(verificationId: String, smsCode: String) = t_2(verificationId, smsCode)
+        fun Z(verificationId: String, smsCode: String) = PhoneAuthCredential(verificationId, smsCode)
     }
 }
 
 /** A credential of a provider that signs in with one or two tokens. */
-open class TokenCredential(private val provider: String, @JvmField val token: String?, @JvmField val secondToken: String?) : c_2() {
+open class TokenCredential(private val provider: String, @JvmField val token: String?, @JvmField val secondToken: String?) : AuthCredential() {
     override fun W() = provider
 
     override fun X() = provider
 }
 
-class q_2(idToken: String?, accessToken: String?) : TokenCredential("google.com", idToken, accessToken)
+class GoogleAuthCredential(idToken: String?, accessToken: String?) : TokenCredential("google.com", idToken, accessToken)
 
-class e_2(accessToken: String) : TokenCredential("facebook.com", accessToken, null)
+class FacebookAuthCredential(accessToken: String) : TokenCredential("facebook.com", accessToken, null)
 
-class p_2(token: String) : TokenCredential("github.com", token, null)
+class GithubAuthCredential(token: String) : TokenCredential("github.com", token, null)
 
-class C_2(token: String, secret: String) : TokenCredential("twitter.com", token, secret)
+class TwitterAuthCredential(token: String, secret: String) : TokenCredential("twitter.com", token, secret)
 
-class z_2(serverAuthCode: String) : TokenCredential("playgames.google.com", serverAuthCode, null)
+class PlayGamesAuthCredential(serverAuthCode: String) : TokenCredential("playgames.google.com", serverAuthCode, null)
 
 /** An OAuth credential; its secret is c. */
-class H_2(
+class OAuthCredential(
     providerId: String, idToken: String?, accessToken: String?, @JvmField val webSignInCredential: String?,
     @JvmField val pendingToken: String?, @JvmField val c: String?, @JvmField val rawNonce: String?,
 ) : TokenCredential(providerId, idToken, accessToken)
 
 /** A second factor: its display name (L), enrollment time (W), uid (l) and factor (X). */
-abstract class s_2 {
+abstract class MultiFactorInfo {
     abstract fun L(): String?
 
     abstract fun W(): Long
@@ -63,7 +63,7 @@ abstract class s_2 {
 }
 
 /** A phone second factor: uid (a), display name (b), enrollment time (c) and phone number (d). */
-class y_2(@JvmField val a: String?, @JvmField val b: String?, @JvmField val c: Long, @JvmField val d: String?) : s_2() {
+class PhoneMultiFactorInfo(@JvmField val a: String?, @JvmField val b: String?, @JvmField val c: Long, @JvmField val d: String?) : MultiFactorInfo() {
     override fun L() = b
 
     override fun W() = c
@@ -74,7 +74,7 @@ class y_2(@JvmField val a: String?, @JvmField val b: String?, @JvmField val c: L
 }
 
 /** A provider's profile of the user. */
-class D_2(
+class UserInfo(
     private val displayName: String?, private val email: String?, private val emailVerified: Boolean, private val phone: String?,
     private val photoUrl: Uri?, private val uid: String?, private val providerId: String,
 ) {

@@ -52,13 +52,13 @@ import authmodel.ActionSettings
 import app.ui.util.K_2
 import com.google.android.gms.common.internal.Preconditions
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
-import g5.C_2
-import g5.D_2
+import g5.TwitterAuthCredential
+import g5.UserInfo
 import com.google.firebase.auth.FirebaseUser
 import authmodel.TokenResult
-import g5.s_2
-import g5.t_2
-import g5.z_2
+import g5.MultiFactorInfo
+import g5.PhoneAuthCredential
+import g5.PlayGamesAuthCredential
 import h5.U_2
 import ia.Z_2
 import java.io.IOException
@@ -243,10 +243,10 @@ fun toActionCodeSettings(actionCodeSettings: H_2): ActionSettings {
  * otherwise the result of a_2.w() is thrown. Without a token, signInMethod selects which keys must
  * be present, and an unknown method gives null.
  */
-fun credentialFromMap(arguments: Map<String, Any?>): g5.c_2? {
+fun credentialFromMap(arguments: Map<String, Any?>): g5.AuthCredential? {
     if (arguments["token"] != null) {
         val token = arguments["token"] as Int
-        val credential = Ca.g_2.v[token] as g5.c_2?
+        val credential = Ca.g_2.v[token] as g5.AuthCredential?
         if (credential != null) {
             return credential
         }
@@ -277,20 +277,20 @@ fun credentialFromMap(arguments: Map<String, Any?>): g5.c_2? {
 
             Preconditions.checkNotEmpty(email)
             Preconditions.checkNotEmpty(password)
-            g5.d_2(email, password, null, null, false)
+            g5.EmailAuthCredential(email, password, null, null, false)
         }
 
         "phone" -> {
             verificationId = Objects.requireNonNull(arguments["verificationId"]) as String
             smsCode = Objects.requireNonNull(arguments["smsCode"]) as String
-            t_2.Z(verificationId, smsCode)
+            PhoneAuthCredential.Z(verificationId, smsCode)
         }
 
-        "google.com" -> g5.q_2(idToken, accessToken)
-        "facebook.com" -> g5.e_2(Objects.requireNonNull(accessToken)!!)
-        "github.com" -> g5.p_2(Objects.requireNonNull(accessToken)!!)
-        "twitter.com" -> C_2(Objects.requireNonNull(accessToken)!!, Objects.requireNonNull(secret)!!)
-        "playgames.google.com" -> z_2(Objects.requireNonNull(arguments["serverAuthCode"]) as String)
+        "google.com" -> g5.GoogleAuthCredential(idToken, accessToken)
+        "facebook.com" -> g5.FacebookAuthCredential(Objects.requireNonNull(accessToken)!!)
+        "github.com" -> g5.GithubAuthCredential(Objects.requireNonNull(accessToken)!!)
+        "twitter.com" -> TwitterAuthCredential(Objects.requireNonNull(accessToken)!!, Objects.requireNonNull(secret)!!)
+        "playgames.google.com" -> PlayGamesAuthCredential(Objects.requireNonNull(arguments["serverAuthCode"]) as String)
         "oauth" -> {
             val providerId = Objects.requireNonNull(arguments["providerId"]) as String
             Preconditions.checkNotEmpty(providerId)
@@ -301,7 +301,7 @@ fun credentialFromMap(arguments: Map<String, Any?>): g5.c_2? {
             if (TextUtils.isEmpty(idToken) && TextUtils.isEmpty(accessToken)) {
                 throw IllegalArgumentException("Must specify an idToken or an accessToken.")
             }
-            g5.H_2(providerId, idToken, accessToken, null, null, null, rawNonce)
+            g5.OAuthCredential(providerId, idToken, accessToken, null, null, null, rawNonce)
         }
 
         else -> null
@@ -360,11 +360,11 @@ fun T_2.toListPair(): ArrayList<Any?> {
     return pair
 }
 
-fun ArrayList<s_2>.toUserInfoList(): ArrayList<M> {
+fun ArrayList<MultiFactorInfo>.toUserInfoList(): ArrayList<M> {
     val userInfoList = ArrayList<M>()
     for (firebaseUserInfo in this) {
-        // Entries of type g5.y_2 get the fixed provider id "phone". All others use X().
-        if (firebaseUserInfo is g5.y_2) {
+        // Entries of type g5.PhoneMultiFactorInfo get the fixed provider id "phone". All others use X().
+        if (firebaseUserInfo is g5.PhoneMultiFactorInfo) {
             val phoneNumber = firebaseUserInfo.d
             val displayName = firebaseUserInfo.b
             val creationTimestamp = firebaseUserInfo.c.toDouble()
@@ -404,7 +404,7 @@ fun getFinancialConnectionsActivity(composer: Composer): FinancialConnectionsShe
     return result
 }
 
-fun g5.c_2?.toAuthCredentialData(): J_2? {
+fun g5.AuthCredential?.toAuthCredentialData(): J_2? {
     if (this == null) {
         return null
     }
@@ -415,8 +415,8 @@ fun g5.c_2?.toAuthCredentialData(): J_2? {
     val providerId = this.W()
     val signInMethod = this.X()
     var secret: String? = null
-    // Only g5.H_2 credentials carry a secret, so d stays null for all others.
-    if (this is g5.H_2) {
+    // Only g5.OAuthCredential credentials carry a secret, so d stays null for all others.
+    if (this is g5.OAuthCredential) {
         secret = this.c
     }
     val credentialData = J_2()
@@ -494,7 +494,7 @@ fun FirebaseUser?.toUserRecord(): T_2? {
 
     // Build list of provider data
     val providers =
-        userInfo.e?.let { ArrayList<D_2>(it) }?.filterNotNull()?.filter { it.P() != "firebase" }
+        userInfo.e?.let { ArrayList<UserInfo>(it) }?.filterNotNull()?.filter { it.P() != "firebase" }
             ?.mapTo(ArrayList()) { providerData ->
                 hashMapOf<String, Any?>().apply {
                     put("displayName", providerData.L())

@@ -19,8 +19,8 @@ class SignInMappingTest {
         val data = credential.toAuthCredentialData()!!
         assertEquals(listOf("password", "password", credential.hashCode().toLong(), null), listOf(data.a, data.b, data.c, data.d))
         assertSame(credential, credentialFromMap(mapOf("token" to credential.hashCode())))
-        assertEquals("s", g5.H_2("oidc.x", "id", null, null, null, "s", null).toAuthCredentialData()!!.d)
-        assertNull((null as g5.c_2?).toAuthCredentialData())
+        assertEquals("s", g5.OAuthCredential("oidc.x", "id", null, null, null, "s", null).toAuthCredentialData()!!.d)
+        assertNull((null as g5.AuthCredential?).toAuthCredentialData())
     }
 
     @Test
@@ -51,11 +51,11 @@ class SignInMappingTest {
             v = AuthUserImpl.Metadata(2L, 1L)
             anonymous = true
             e = listOf(
-                g5.D_2("Ann", "a@b.c", true, null, Uri.parse("http://p"), null, "github.com"),
-                g5.D_2(null, null, false, null, null, "uid", "firebase"),
+                g5.UserInfo("Ann", "a@b.c", true, null, Uri.parse("http://p"), null, "github.com"),
+                g5.UserInfo(null, null, false, null, null, "uid", "firebase"),
             )
         }
-        val credential = g5.p_2("tok")
+        val credential = g5.GithubAuthCredential("tok")
         val result = h5.U_2(user, h5.AdditionalUserInfo("github.com", mapOf("login" to "ann"), true), credential).toUserWithMetadata()
         val record = result.a!!.a
         assertEquals(listOf("uid", "a@b.c", "Ann", null, null, null, null, null, true, null, 1L, 2L), record.b())
@@ -88,15 +88,15 @@ class SignInMappingTest {
 
     @Test
     fun secondFactorsGetTheirProvider() {
-        fun totp(uid: String?) = object : g5.s_2() {
+        fun totp(uid: String?) = object : g5.MultiFactorInfo() {
             override fun L() = "Bo"
             override fun W() = 6L
             override fun l() = uid
             override fun X() = "totp"
         }
-        val infos = arrayListOf<g5.s_2>(g5.y_2("uid", "Ann", 5L, "+1"), totp("u2")).toUserInfoList()
+        val infos = arrayListOf<g5.MultiFactorInfo>(g5.PhoneMultiFactorInfo("uid", "Ann", 5L, "+1"), totp("u2")).toUserInfoList()
         assertEquals(listOf("Ann", 5.0, "phone", "uid", "+1"), infos[0].let { listOf(it.a, it.b, it.c, it.d, it.e) })
         assertEquals(listOf("Bo", 6.0, "totp", "u2", null), infos[1].let { listOf(it.a, it.b, it.c, it.d, it.e) })
-        assertThrows(IllegalStateException::class.java) { arrayListOf<g5.s_2>(totp(null)).toUserInfoList() }
+        assertThrows(IllegalStateException::class.java) { arrayListOf<g5.MultiFactorInfo>(totp(null)).toUserInfoList() }
     }
 }
