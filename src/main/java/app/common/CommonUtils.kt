@@ -1062,7 +1062,7 @@ abstract class CommonUtils{
         @JvmStatic
         fun createDefaultEmojiConfig(context: Context): t_2? {
             // From API 28, a different helper reads the provider package's signatures.
-            val helper: s8.f_2 = if (Build.VERSION.SDK_INT >= 28) {
+            val helper: s8.f_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 J1.c_2(5)
             } else {
                 s8.f_2(5)

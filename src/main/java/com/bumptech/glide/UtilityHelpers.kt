@@ -648,7 +648,7 @@ fun adjustTypeface(type: Int, baseTypeface: Any?, desired: K0.z_2, wanted: FontW
     }
     // Before API 28 only the four Typeface styles exist, so any simulated weight becomes BOLD.
     // Weight plus style 1 gives BOLD_ITALIC.
-    if (Build.VERSION.SDK_INT < 28) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
         // Any non-zero wantedStyle turns style simulation on, but only 1 counts as italic. A value
         // of 2 gives NORMAL or BOLD.
         val italic = needsStyleSimulation && wantedStyle == 1
