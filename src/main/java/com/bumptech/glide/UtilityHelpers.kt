@@ -360,37 +360,37 @@ fun T_2.toListPair(): ArrayList<Any?> {
     return pair
 }
 
-fun ArrayList<MultiFactorInfo>.toUserInfoList(): ArrayList<M> {
-    val userInfoList = ArrayList<M>()
-    for (firebaseUserInfo in this) {
+fun ArrayList<MultiFactorInfo>.toMultiFactorInfoList(): ArrayList<M> {
+    val factorInfoList = ArrayList<M>()
+    for (factorInfo in this) {
         // Entries of type g5.PhoneMultiFactorInfo get the fixed provider id "phone". All others use X().
-        if (firebaseUserInfo is g5.PhoneMultiFactorInfo) {
-            val phoneNumber = firebaseUserInfo.d
-            val displayName = firebaseUserInfo.b
-            val creationTimestamp = firebaseUserInfo.c.toDouble()
-            val userInfoObject = M()
-            userInfoObject.a = displayName
-            userInfoObject.b = creationTimestamp
-            userInfoObject.c = "phone"
-            userInfoObject.d =
-                firebaseUserInfo.a ?: throw IllegalStateException("Nonnull field \"uid\" is null.")
-            userInfoObject.e = phoneNumber
-            userInfoList.add(userInfoObject)
+        if (factorInfo is g5.PhoneMultiFactorInfo) {
+            val phoneNumber = factorInfo.d
+            val displayName = factorInfo.b
+            val creationTimestamp = factorInfo.c.toDouble()
+            val factorInfoObject = M()
+            factorInfoObject.a = displayName
+            factorInfoObject.b = creationTimestamp
+            factorInfoObject.c = "phone"
+            factorInfoObject.d =
+                factorInfo.a ?: throw IllegalStateException("Nonnull field \"uid\" is null.")
+            factorInfoObject.e = phoneNumber
+            factorInfoList.add(factorInfoObject)
         } else {
-            val displayName = firebaseUserInfo.L()
-            val creationTimestamp = firebaseUserInfo.W().toDouble()
-            val uid = firebaseUserInfo.l()
-            val providerId = firebaseUserInfo.X()
-            val userInfoObject = M()
-            userInfoObject.a = displayName
-            userInfoObject.b = creationTimestamp
-            userInfoObject.c = providerId
-            userInfoObject.d = uid ?: throw IllegalStateException("Nonnull field \"uid\" is null.")
-            userInfoObject.e = null
-            userInfoList.add(userInfoObject)
+            val displayName = factorInfo.L()
+            val creationTimestamp = factorInfo.W().toDouble()
+            val uid = factorInfo.l()
+            val providerId = factorInfo.X()
+            val factorInfoObject = M()
+            factorInfoObject.a = displayName
+            factorInfoObject.b = creationTimestamp
+            factorInfoObject.c = providerId
+            factorInfoObject.d = uid ?: throw IllegalStateException("Nonnull field \"uid\" is null.")
+            factorInfoObject.e = null
+            factorInfoList.add(factorInfoObject)
         }
     }
-    return userInfoList
+    return factorInfoList
 }
 
 fun getFinancialConnectionsActivity(composer: Composer): FinancialConnectionsSheetNativeActivity {

@@ -94,9 +94,9 @@ class SignInMappingTest {
             override fun l() = uid
             override fun X() = "totp"
         }
-        val infos = arrayListOf<g5.MultiFactorInfo>(g5.PhoneMultiFactorInfo("uid", "Ann", 5L, "+1"), totp("u2")).toUserInfoList()
+        val infos = arrayListOf<g5.MultiFactorInfo>(g5.PhoneMultiFactorInfo("uid", "Ann", 5L, "+1"), totp("u2")).toMultiFactorInfoList()
         assertEquals(listOf("Ann", 5.0, "phone", "uid", "+1"), infos[0].let { listOf(it.a, it.b, it.c, it.d, it.e) })
         assertEquals(listOf("Bo", 6.0, "totp", "u2", null), infos[1].let { listOf(it.a, it.b, it.c, it.d, it.e) })
-        assertThrows(IllegalStateException::class.java) { arrayListOf<g5.MultiFactorInfo>(totp(null)).toUserInfoList() }
+        assertThrows(IllegalStateException::class.java) { arrayListOf<g5.MultiFactorInfo>(totp(null)).toMultiFactorInfoList() }
     }
 }
