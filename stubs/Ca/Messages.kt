@@ -7,7 +7,7 @@ object g_2 {
 }
 
 /** Action code settings: url, dynamic link domain, handle in app, iOS bundle, Android package, install app, minimum version, link domain. */
-class H_2 {
+class PigeonActionCodeSettings {
     @JvmField var a: String? = null
     @JvmField var b: String? = null
     @JvmField var c: Boolean = false
@@ -19,7 +19,7 @@ class H_2 {
 }
 
 /** A credential: provider, sign-in method, token (its key in g_2.v) and secret. */
-class J_2 {
+class PigeonAuthCredential {
     @JvmField var a: String? = null
     @JvmField var b: String? = null
     @JvmField var c: Long? = null
@@ -27,7 +27,7 @@ class J_2 {
 }
 
 /** What the provider added: new user, provider, username, authorization code, profile. */
-class I_2 {
+class PigeonAdditionalUserInfo {
     @JvmField var a: Boolean? = null
     @JvmField var b: String? = null
     @JvmField var c: String? = null
@@ -36,20 +36,20 @@ class I_2 {
 }
 
 /** A sign-in result: user, additional info, credential. */
-class S_2 {
-    @JvmField var a: T_2? = null
-    @JvmField var b: I_2? = null
-    @JvmField var c: J_2? = null
+class PigeonUserCredential {
+    @JvmField var a: PigeonUserDetails? = null
+    @JvmField var b: PigeonAdditionalUserInfo? = null
+    @JvmField var c: PigeonAuthCredential? = null
 }
 
 /** A user with the profiles its providers hold. */
-class T_2 {
-    lateinit var a: U_2
+class PigeonUserDetails {
+    lateinit var a: PigeonUserInfo
     @JvmField var b: List<Any?>? = null
 }
 
 /** A user: uid, email, display name, photo, provider, phone, tenant, email verified, anonymous, refresh token, created, last sign-in. */
-class U_2 {
+class PigeonUserInfo {
     @JvmField var a: String? = null
     @JvmField var b: String? = null
     @JvmField var c: String? = null
@@ -68,7 +68,7 @@ class U_2 {
 }
 
 /** A second factor: display name, enrollment time, factor, uid, phone number. */
-class M {
+class PigeonMultiFactorInfo {
     @JvmField var a: String? = null
     @JvmField var b: Double? = null
     @JvmField var c: String? = null
@@ -77,7 +77,7 @@ class M {
 }
 
 /** An id token: token, expiry, auth time, issue time, provider, claims, second factor. */
-class L_2 {
+class PigeonIdTokenResult {
     @JvmField var a: String? = null
     @JvmField var b: Long? = null
     @JvmField var c: Long? = null

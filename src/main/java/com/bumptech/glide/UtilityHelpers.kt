@@ -3,12 +3,12 @@ package com.bumptech.glide
 import A7.G_2
 import A7.N
 import C.r_2
-import Ca.H_2
-import Ca.J_2
-import Ca.L_2
-import Ca.M
-import Ca.S_2
-import Ca.T_2
+import Ca.PigeonActionCodeSettings
+import Ca.PigeonAuthCredential
+import Ca.PigeonIdTokenResult
+import Ca.PigeonMultiFactorInfo
+import Ca.PigeonUserCredential
+import Ca.PigeonUserDetails
 import fonts.FontWeight
 import K7.A_2
 import L.N1_2
@@ -59,7 +59,7 @@ import authmodel.TokenResult
 import g5.MultiFactorInfo
 import g5.PhoneAuthCredential
 import g5.PlayGamesAuthCredential
-import h5.U_2
+import h5.AuthResult
 import ia.Z_2
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -210,7 +210,7 @@ fun getCountryByCode(countryCode: String): D0_2 {
     return country?.let { C0_2(it) } ?: A0_2(countryCode)
 }
 
-fun toActionCodeSettings(actionCodeSettings: H_2): ActionSettings {
+fun toActionCodeSettings(actionCodeSettings: PigeonActionCodeSettings): ActionSettings {
     val builder = SettingsBuilder()
 
     builder.c = actionCodeSettings.a
@@ -353,22 +353,22 @@ fun isInDnfForm(filter: w5.k): Boolean {
     return false
 }
 
-fun T_2.toListPair(): ArrayList<Any?> {
+fun PigeonUserDetails.toListPair(): ArrayList<Any?> {
     val pair = ArrayList<Any?>()
     pair.add(this.a.b())
     pair.add(this.b)
     return pair
 }
 
-fun ArrayList<MultiFactorInfo>.toMultiFactorInfoList(): ArrayList<M> {
-    val factorInfoList = ArrayList<M>()
+fun ArrayList<MultiFactorInfo>.toMultiFactorInfoList(): ArrayList<PigeonMultiFactorInfo> {
+    val factorInfoList = ArrayList<PigeonMultiFactorInfo>()
     for (factorInfo in this) {
         // Entries of type g5.PhoneMultiFactorInfo get the fixed provider id "phone". All others use X().
         if (factorInfo is g5.PhoneMultiFactorInfo) {
             val phoneNumber = factorInfo.d
             val displayName = factorInfo.b
             val creationTimestamp = factorInfo.c.toDouble()
-            val factorInfoObject = M()
+            val factorInfoObject = PigeonMultiFactorInfo()
             factorInfoObject.a = displayName
             factorInfoObject.b = creationTimestamp
             factorInfoObject.c = "phone"
@@ -381,7 +381,7 @@ fun ArrayList<MultiFactorInfo>.toMultiFactorInfoList(): ArrayList<M> {
             val creationTimestamp = factorInfo.W().toDouble()
             val uid = factorInfo.l()
             val providerId = factorInfo.X()
-            val factorInfoObject = M()
+            val factorInfoObject = PigeonMultiFactorInfo()
             factorInfoObject.a = displayName
             factorInfoObject.b = creationTimestamp
             factorInfoObject.c = providerId
@@ -404,7 +404,7 @@ fun getFinancialConnectionsActivity(composer: Composer): FinancialConnectionsShe
     return result
 }
 
-fun g5.AuthCredential?.toAuthCredentialData(): J_2? {
+fun g5.AuthCredential?.toAuthCredentialData(): PigeonAuthCredential? {
     if (this == null) {
         return null
     }
@@ -419,7 +419,7 @@ fun g5.AuthCredential?.toAuthCredentialData(): J_2? {
     if (this is g5.OAuthCredential) {
         secret = this.c
     }
-    val credentialData = J_2()
+    val credentialData = PigeonAuthCredential()
     credentialData.a = providerId ?: throw IllegalStateException("Nonnull field \"providerId\" is null.")
     credentialData.b = signInMethod ?: throw IllegalStateException("Nonnull field \"signInMethod\" is null.")
     credentialData.c = tokenKey.toLong()
@@ -427,8 +427,8 @@ fun g5.AuthCredential?.toAuthCredentialData(): J_2? {
     return credentialData
 }
 
-fun U_2.toUserWithMetadata(): S_2 {
-    var additionalInfo: Ca.I_2? = null
+fun AuthResult.toUserWithMetadata(): PigeonUserCredential {
+    var additionalInfo: Ca.PigeonAdditionalUserInfo? = null
     // additionalInfo stays null when there is no additional user info.
     if (this.b != null) {
         val additionalUserInfo = this.b!!
@@ -444,7 +444,7 @@ fun U_2.toUserWithMetadata(): S_2 {
         } else {
             null
         }
-        additionalInfo = Ca.I_2()
+        additionalInfo = Ca.PigeonAdditionalUserInfo()
         additionalInfo.a = isNewUser
         additionalInfo.b = providerId
         additionalInfo.c = username
@@ -453,14 +453,14 @@ fun U_2.toUserWithMetadata(): S_2 {
     }
     val credential = this.c.toAuthCredentialData()
     val user = this.a.toUserRecord()
-    val userCredential = S_2()
+    val userCredential = PigeonUserCredential()
     userCredential.a = user
     userCredential.b = additionalInfo
     userCredential.c = credential
     return userCredential
 }
 
-fun FirebaseUser?.toUserRecord(): T_2? {
+fun FirebaseUser?.toUserRecord(): PigeonUserDetails? {
     if (this == null) {
         return null
     }
@@ -478,7 +478,7 @@ fun FirebaseUser?.toUserRecord(): T_2? {
     val uid: String? = userInfo.b.a
     val isAnonymous = this.W()
 
-    val userRecord = Ca.U_2()
+    val userRecord = Ca.PigeonUserInfo()
     userRecord.a = uid ?: throw IllegalStateException("Nonnull field \"uid\" is null.")
     userRecord.b = email
     userRecord.c = displayName
@@ -511,14 +511,14 @@ fun FirebaseUser?.toUserRecord(): T_2? {
 
     // providers is null only when userInfo.e is null, and that case throws below. Null entries and
     // entries whose P() is "firebase" are left out.
-    val userWithProviders = T_2()
+    val userWithProviders = PigeonUserDetails()
     userWithProviders.a = userRecord
     userWithProviders.b =
         providers ?: throw IllegalStateException("Nonnull field \"providerData\" is null.")
     return userWithProviders
 }
 
-fun TokenResult.toIdTokenResult(): L_2 {
+fun TokenResult.toIdTokenResult(): PigeonIdTokenResult {
     val token = this.a
     val signInProvider =
         (this.b["firebase"] as Map<*, *>?)?.get("sign_in_provider") as String?
@@ -528,7 +528,7 @@ fun TokenResult.toIdTokenResult(): L_2 {
     val claims = this.b
     val signInSecondFactor =
         (claims["firebase"] as Map<*, *>?)?.get("sign_in_second_factor") as String?
-    val idTokenResultMap = L_2()
+    val idTokenResultMap = PigeonIdTokenResult()
     idTokenResultMap.a = token
     idTokenResultMap.b = expirationTime
     idTokenResultMap.c = authTime

@@ -56,7 +56,7 @@ class SignInMappingTest {
             )
         }
         val credential = g5.GithubAuthCredential("tok")
-        val result = h5.U_2(user, h5.AdditionalUserInfo("github.com", mapOf("login" to "ann"), true), credential).toUserWithMetadata()
+        val result = h5.AuthResult(user, h5.AdditionalUserInfo("github.com", mapOf("login" to "ann"), true), credential).toUserWithMetadata()
         val record = result.a!!.a
         assertEquals(listOf("uid", "a@b.c", "Ann", null, null, null, null, null, true, null, 1L, 2L), record.b())
         val provider = result.a!!.b!!.single() as Map<*, *>
@@ -64,7 +64,7 @@ class SignInMappingTest {
         assertEquals(listOf(true, "github.com", "ann"), listOf(result.b!!.a, result.b!!.b, result.b!!.c))
         assertEquals("github.com", result.c!!.a)
         assertEquals(listOf(record.b(), result.a!!.b), result.a!!.toListPair())
-        assertNull(h5.U_2(null, h5.AdditionalUserInfo("twitter.com", emptyMap(), false), null).toUserWithMetadata().b!!.c)
+        assertNull(h5.AuthResult(null, h5.AdditionalUserInfo("twitter.com", emptyMap(), false), null).toUserWithMetadata().b!!.c)
         val noProviders = assertThrows(IllegalStateException::class.java) { AuthUserImpl("app", profile).toUserRecord() }
         assertEquals("Nonnull field \"providerData\" is null.", noProviders.message)
     }
@@ -78,12 +78,12 @@ class SignInMappingTest {
 
     @Test
     fun actionCodeSettingsCopyTheAndroidFieldsOnlyWithAPackage() {
-        val settings = Ca.H_2().apply { a = "https://x"; c = true; f = true; g = "21" }
+        val settings = Ca.PigeonActionCodeSettings().apply { a = "https://x"; c = true; f = true; g = "21" }
         val built = toActionCodeSettings(settings).builder
         assertEquals(listOf("https://x", true, false, null), listOf(built.c, built.b, built.a, built.f))
         settings.e = "app.pkg"
         assertEquals(listOf(true, "21"), toActionCodeSettings(settings).builder.let { listOf(it.a, it.f) })
-        assertThrows(IllegalArgumentException::class.java) { toActionCodeSettings(Ca.H_2()) }
+        assertThrows(IllegalArgumentException::class.java) { toActionCodeSettings(Ca.PigeonActionCodeSettings()) }
     }
 
     @Test

@@ -3,7 +3,7 @@ package h5
 
 import com.google.firebase.auth.FirebaseUser
 
-class U_2(@JvmField val a: FirebaseUser?, @JvmField val b: AdditionalUserInfo?, @JvmField val c: g5.AuthCredential?)
+class AuthResult(@JvmField val a: FirebaseUser?, @JvmField val b: AdditionalUserInfo?, @JvmField val c: g5.AuthCredential?)
 
 /** The provider (a), its profile of the user (c) and whether the user is new (d). */
 class AdditionalUserInfo(@JvmField val a: String?, @JvmField val c: Map<String, Any?>, @JvmField val d: Boolean)
