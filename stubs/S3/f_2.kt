@@ -39,7 +39,7 @@ object f_2 {
         composer.record("headline", "text", text, "modifier", modifier)
     }
 
-    /** A dropdown of items (issue 7): records what it was given. */
+    /** A dropdown of items: records what it was given. */
     @JvmStatic
     fun M(enabled: Boolean, title: T6.b_2, current: app.form.ItemState, items: List<*>, onSelect: Function1<*, *>, primary: Long,
           secondary: Long, onDismiss: Function0<*>, composer: runtime.Composer, changed: Int) {
@@ -47,7 +47,7 @@ object f_2 {
             "primary", primary, "secondary", secondary, "onDismiss", onDismiss)
     }
 
-    /** A dropdown item (issue 7): records what it was given. */
+    /** A dropdown item: records what it was given. */
     @JvmStatic
     fun F(text: String, icon: Int?, selected: Boolean, color: Long, enabled: Boolean, onClick: Function0<*>, composer: runtime.Composer,
           changed: Int) {

@@ -43,7 +43,7 @@ object D_2 {
     @JvmStatic
     fun E0(selection: Any?, items: List<Any?>): Any? = items.firstOrNull { it == selection }
 
-    /** A text size in sp, packed as a text unit (issue 7). */
+    /** A text size in sp, packed as a text unit. */
     @JvmStatic
     fun H0(value: Int): Long = java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xffffffffL
 }

@@ -24,7 +24,7 @@ object a_2 {
 }
 
 object b_2 {
-    /** A payment-sheet section (issue 7): records what it was given. */
+    /** A payment-sheet section: records what it was given. */
     @JvmStatic
     fun a(modifier: androidx.compose.ui.Modifier, enabled: Boolean, expanded: Boolean, email: String?, phone: String?,
           configuration: l9.c_2, saveForFuture: O9.J1_2, element: O9.S1_2, onClick: Function0<*>, composer: Composer, changed: Int) {

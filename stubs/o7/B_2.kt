@@ -38,11 +38,11 @@ object B_2 {
     @JvmStatic
     fun B(text: String): android.text.Spanned = android.text.Html.fromHtml(text, android.text.Html.FROM_HTML_MODE_LEGACY)
 
-    /** A section body as a text resource: markup read into spans (issue 7). */
+    /** A section body as a text resource: markup read into spans. */
     @JvmStatic
     fun O(value: Any?, composer: Composer): R7.u_2 = R7.u_2(B(value.toString()))
 
-    /** A progress indicator (issue 7): records its size and flags. */
+    /** A progress indicator: records its size and flags. */
     @JvmStatic
     fun d(size: Int, strokeWidth: Int, composer: Composer, modifier: Any?, first: Boolean, second: Boolean) {
         composer.record("progress", "size", size, "strokeWidth", strokeWidth, "first", first, "second", second)

@@ -35,7 +35,7 @@ public final class a_2 {
         return new Ob.g_2(serialName, kind, kotlin.collections.CollectionsKt.emptyList());
     }
 
-    /** throwOnFailure (issue 7). */
+    /** throwOnFailure. */
     public static void f0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

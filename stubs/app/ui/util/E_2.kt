@@ -17,7 +17,7 @@ object E_2 {
         return null
     }
 
-    /** Content that takes a callback (issue 7): records it. */
+    /** Content that takes a callback: records it. */
     @JvmStatic
     fun m(callback: Function1<*, *>, composer: runtime.Composer, changed: Int) {
         composer.record("callbackContent", "callback", callback)
