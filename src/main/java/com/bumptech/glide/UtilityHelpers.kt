@@ -3,12 +3,12 @@ package com.bumptech.glide
 import A7.G_2
 import A7.N
 import C.r_2
-import Ca.H_2
-import Ca.J_2
-import Ca.L_2
-import Ca.M
-import Ca.S_2
-import Ca.T_2
+import Ca.PigeonActionCodeSettings
+import Ca.PigeonAuthCredential
+import Ca.PigeonIdTokenResult
+import Ca.PigeonMultiFactorInfo
+import Ca.PigeonUserCredential
+import Ca.PigeonUserDetails
 import fonts.FontWeight
 import K7.A_2
 import L.N1_2
@@ -34,7 +34,6 @@ import X9.z0
 import Y1.w_2
 import Y1.y_2
 import android.content.Context
-import android.content.res.Resources
 import android.graphics.Typeface
 import android.os.Build
 import android.text.TextUtils
@@ -52,16 +51,15 @@ import authimpl.AuthUserImpl
 import authmodel.ActionSettings
 import app.ui.util.K_2
 import com.google.android.gms.common.internal.Preconditions
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
-import g5.C_2
-import g5.D_2
+import g5.TwitterAuthCredential
+import g5.UserInfo
 import com.google.firebase.auth.FirebaseUser
 import authmodel.TokenResult
-import g5.s_2
-import g5.t_2
-import g5.z_2
-import h5.U_2
+import g5.MultiFactorInfo
+import g5.PhoneAuthCredential
+import g5.PlayGamesAuthCredential
+import h5.AuthResult
 import ia.Z_2
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -155,10 +153,9 @@ fun expandInFilters(filter: w5.k): w5.k {
     val newOperands = ArrayList<w5.k>()
     if (filter is w5.j_2) {
         if (filter is q_2) {
-            val fieldFilter: w5.j_2 = filter
-            val list = fieldFilter.b.E().a() as List<I0_2>
+            val list = filter.b.E().a() as List<I0_2>
             for (value in list) {
-                val equalFilter = w5.j_2.e(fieldFilter.c, w5.i_2.EQUAL, value)
+                val equalFilter = w5.j_2.e(filter.c, w5.i_2.EQUAL, value)
                 newOperands.add(equalFilter)
             }
             return w5.e_2(2, newOperands)
@@ -183,8 +180,7 @@ fun toImmutableMap(map: Map<*, *>): db.e_2 {
     for (entry in map.entries) {
         // Entries with a null value are skipped, while null keys are passed through.
         val value: Any = entry.value ?: continue
-        val key: Any? = entry.key
-        builder.put(key, value)
+        builder.put(entry.key, value)
     }
     return builder.e()
 }
@@ -195,7 +191,7 @@ fun findLastElement(record: y_2): w_2 {
 
     // The whole sequence is walked to reach its last element, and an empty one throws
     // NoSuchElementException.
-    for (element in xb.i_2.x0(record.j(record.w, true), Y1.b_2.u)) {
+    for (element in generateSequence(record.j(record.w, true), Y1.b_2.u)) {
         lastElement = element as w_2
         foundItem = true
     }
@@ -214,7 +210,7 @@ fun getCountryByCode(countryCode: String): D0_2 {
     return country?.let { C0_2(it) } ?: A0_2(countryCode)
 }
 
-fun toActionCodeSettings(actionCodeSettings: H_2): ActionSettings {
+fun toActionCodeSettings(actionCodeSettings: PigeonActionCodeSettings): ActionSettings {
     val builder = SettingsBuilder()
 
     builder.c = actionCodeSettings.a
@@ -247,10 +243,10 @@ fun toActionCodeSettings(actionCodeSettings: H_2): ActionSettings {
  * otherwise the result of a_2.w() is thrown. Without a token, signInMethod selects which keys must
  * be present, and an unknown method gives null.
  */
-fun credentialFromMap(arguments: Map<String, Any?>): g5.c_2? {
+fun credentialFromMap(arguments: Map<String, Any?>): g5.AuthCredential? {
     if (arguments["token"] != null) {
         val token = arguments["token"] as Int
-        val credential = Ca.g_2.v[token] as g5.c_2?
+        val credential = Ca.g_2.v[token] as g5.AuthCredential?
         if (credential != null) {
             return credential
         }
@@ -281,20 +277,20 @@ fun credentialFromMap(arguments: Map<String, Any?>): g5.c_2? {
 
             Preconditions.checkNotEmpty(email)
             Preconditions.checkNotEmpty(password)
-            g5.d_2(email, password, null, null, false)
+            g5.EmailAuthCredential(email, password, null, null, false)
         }
 
         "phone" -> {
             verificationId = Objects.requireNonNull(arguments["verificationId"]) as String
             smsCode = Objects.requireNonNull(arguments["smsCode"]) as String
-            t_2.Z(verificationId, smsCode)
+            PhoneAuthCredential.Z(verificationId, smsCode)
         }
 
-        "google.com" -> g5.q_2(idToken, accessToken)
-        "facebook.com" -> g5.e_2(Objects.requireNonNull(accessToken)!!)
-        "github.com" -> g5.p_2(Objects.requireNonNull(accessToken)!!)
-        "twitter.com" -> C_2(Objects.requireNonNull(accessToken)!!, Objects.requireNonNull(secret)!!)
-        "playgames.google.com" -> z_2(Objects.requireNonNull(arguments["serverAuthCode"]) as String)
+        "google.com" -> g5.GoogleAuthCredential(idToken, accessToken)
+        "facebook.com" -> g5.FacebookAuthCredential(Objects.requireNonNull(accessToken)!!)
+        "github.com" -> g5.GithubAuthCredential(Objects.requireNonNull(accessToken)!!)
+        "twitter.com" -> TwitterAuthCredential(Objects.requireNonNull(accessToken)!!, Objects.requireNonNull(secret)!!)
+        "playgames.google.com" -> PlayGamesAuthCredential(Objects.requireNonNull(arguments["serverAuthCode"]) as String)
         "oauth" -> {
             val providerId = Objects.requireNonNull(arguments["providerId"]) as String
             Preconditions.checkNotEmpty(providerId)
@@ -305,7 +301,7 @@ fun credentialFromMap(arguments: Map<String, Any?>): g5.c_2? {
             if (TextUtils.isEmpty(idToken) && TextUtils.isEmpty(accessToken)) {
                 throw IllegalArgumentException("Must specify an idToken or an accessToken.")
             }
-            g5.H_2(providerId, idToken, accessToken, null, null, null, rawNonce)
+            g5.OAuthCredential(providerId, idToken, accessToken, null, null, null, rawNonce)
         }
 
         else -> null
@@ -313,18 +309,15 @@ fun credentialFromMap(arguments: Map<String, Any?>): g5.c_2? {
 }
 
 // Looks up one of seven localized strings by index; any other index gives an empty string.
-fun getLocalizedStringResource(resourceId: Int, composer: Composer): String {
-    val applicationContext: Context
-    val resources: Resources
-
-    composer.U(-726638443) // Indicates the start of a block
+fun getLocalizedStringResource(index: Int, composer: Composer): String {
+    composer.U(-726638443)
     composer.k(AndroidCompositionLocals_androidKt.a)
 
-    applicationContext = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
 
-    resources = applicationContext.resources
+    val resources = context.resources
 
-    val resultString = when (resourceId) {
+    val resultString = when (index) {
         0 -> resources.getString(2131886277)
         1 -> resources.getString(2131886128)
         2 -> resources.getString(2131886129)
@@ -335,7 +328,7 @@ fun getLocalizedStringResource(resourceId: Int, composer: Composer): String {
         else -> ""
     }
 
-    composer.q(false) // Indicates the end of a block
+    composer.q(false)
 
     return resultString
 }
@@ -360,59 +353,58 @@ fun isInDnfForm(filter: w5.k): Boolean {
     return false
 }
 
-fun T_2.toListPair(): ArrayList<Any?> {
+fun PigeonUserDetails.toListPair(): ArrayList<Any?> {
     val pair = ArrayList<Any?>()
     pair.add(this.a.b())
     pair.add(this.b)
     return pair
 }
 
-fun ArrayList<s_2>.toUserInfoList(): ArrayList<M> {
-    val userInfoList = ArrayList<M>()
-    for (firebaseUserInfo in this) {
-        // Entries of type g5.y_2 get the fixed provider id "phone". All others use X().
-        if (firebaseUserInfo is g5.y_2) {
-            val phoneUserInfo = firebaseUserInfo
-            val displayName = phoneUserInfo.d
-            val email = phoneUserInfo.b
-            val creationTimestamp = phoneUserInfo.c.toDouble()
-            val userInfoObject = M()
-            userInfoObject.a = email
-            userInfoObject.b = creationTimestamp
-            userInfoObject.c = "phone"
-            userInfoObject.d =
-                phoneUserInfo.a ?: throw IllegalStateException("Nonnull field \"uid\" is null.")
-            userInfoObject.e = displayName
-            userInfoList.add(userInfoObject)
+fun ArrayList<MultiFactorInfo>.toMultiFactorInfoList(): ArrayList<PigeonMultiFactorInfo> {
+    val factorInfoList = ArrayList<PigeonMultiFactorInfo>()
+    for (factorInfo in this) {
+        // Entries of type g5.PhoneMultiFactorInfo get the fixed provider id "phone". All others use X().
+        if (factorInfo is g5.PhoneMultiFactorInfo) {
+            val phoneNumber = factorInfo.d
+            val displayName = factorInfo.b
+            val creationTimestamp = factorInfo.c.toDouble()
+            val factorInfoObject = PigeonMultiFactorInfo()
+            factorInfoObject.a = displayName
+            factorInfoObject.b = creationTimestamp
+            factorInfoObject.c = "phone"
+            factorInfoObject.d =
+                factorInfo.a ?: throw IllegalStateException("Nonnull field \"uid\" is null.")
+            factorInfoObject.e = phoneNumber
+            factorInfoList.add(factorInfoObject)
         } else {
-            val displayName = firebaseUserInfo.L()
-            val creationTimestamp = firebaseUserInfo.W().toDouble()
-            val uid = firebaseUserInfo.l()
-            val providerId = firebaseUserInfo.X()
-            val userInfoObject = M()
-            userInfoObject.a = displayName
-            userInfoObject.b = creationTimestamp
-            userInfoObject.c = providerId
-            userInfoObject.d = uid ?: throw IllegalStateException("Nonnull field \"uid\" is null.")
-            userInfoObject.e = null
-            userInfoList.add(userInfoObject)
+            val displayName = factorInfo.L()
+            val creationTimestamp = factorInfo.W().toDouble()
+            val uid = factorInfo.l()
+            val providerId = factorInfo.X()
+            val factorInfoObject = PigeonMultiFactorInfo()
+            factorInfoObject.a = displayName
+            factorInfoObject.b = creationTimestamp
+            factorInfoObject.c = providerId
+            factorInfoObject.d = uid ?: throw IllegalStateException("Nonnull field \"uid\" is null.")
+            factorInfoObject.e = null
+            factorInfoList.add(factorInfoObject)
         }
     }
-    return userInfoList
+    return factorInfoList
 }
 
-fun getFinancialConnectionsActivity(parentContext: Composer): FinancialConnectionsSheetNativeActivity {
-    parentContext.U(-168296965) // Starting a block with a specific tag
-    val activity: ComponentActivity? = E_2.F(parentContext.k(AndroidCompositionLocals_androidKt.b) as Context)
+fun getFinancialConnectionsActivity(composer: Composer): FinancialConnectionsSheetNativeActivity {
+    composer.U(-168296965)
+    val activity: ComponentActivity? = E_2.F(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
 
     val result = activity as FinancialConnectionsSheetNativeActivity
 
-    parentContext.q(false) // Ending the block
+    composer.q(false)
 
     return result
 }
 
-fun g5.c_2?.toAuthCredentialData(): J_2? {
+fun g5.AuthCredential?.toAuthCredentialData(): PigeonAuthCredential? {
     if (this == null) {
         return null
     }
@@ -423,21 +415,21 @@ fun g5.c_2?.toAuthCredentialData(): J_2? {
     val providerId = this.W()
     val signInMethod = this.X()
     var secret: String? = null
-    // Only g5.H_2 credentials carry a secret, so d stays null for all others.
-    if (this is g5.H_2) {
+    // Only g5.OAuthCredential credentials carry a secret, so d stays null for all others.
+    if (this is g5.OAuthCredential) {
         secret = this.c
     }
-    val js = J_2()
-    js.a = providerId ?: throw IllegalStateException("Nonnull field \"providerId\" is null.")
-    js.b = signInMethod ?: throw IllegalStateException("Nonnull field \"signInMethod\" is null.")
-    js.c = tokenKey.toLong()
-    js.d = secret
-    return js
+    val credentialData = PigeonAuthCredential()
+    credentialData.a = providerId ?: throw IllegalStateException("Nonnull field \"providerId\" is null.")
+    credentialData.b = signInMethod ?: throw IllegalStateException("Nonnull field \"signInMethod\" is null.")
+    credentialData.c = tokenKey.toLong()
+    credentialData.d = secret
+    return credentialData
 }
 
-fun U_2.toUserWithMetadata(): S_2 {
-    var un: Ca.I_2? = null
-    // un stays null when there is no additional user info.
+fun AuthResult.toUserWithMetadata(): PigeonUserCredential {
+    var additionalInfo: Ca.PigeonAdditionalUserInfo? = null
+    // additionalInfo stays null when there is no additional user info.
     if (this.b != null) {
         val additionalUserInfo = this.b!!
         val isNewUser = additionalUserInfo.d
@@ -452,23 +444,23 @@ fun U_2.toUserWithMetadata(): S_2 {
         } else {
             null
         }
-        un = Ca.I_2()
-        un.a = isNewUser
-        un.b = providerId
-        un.c = username
-        un.d = null
-        un.e = profile
+        additionalInfo = Ca.PigeonAdditionalUserInfo()
+        additionalInfo.a = isNewUser
+        additionalInfo.b = providerId
+        additionalInfo.c = username
+        additionalInfo.d = null
+        additionalInfo.e = profile
     }
-    val js = this.c.toAuthCredentialData()
-    val s = this.a.toUserRecord()
-    val sv = S_2()
-    sv.a = s
-    sv.b = un
-    sv.c = js
-    return sv
+    val credential = this.c.toAuthCredentialData()
+    val user = this.a.toUserRecord()
+    val userCredential = PigeonUserCredential()
+    userCredential.a = user
+    userCredential.b = additionalInfo
+    userCredential.c = credential
+    return userCredential
 }
 
-fun FirebaseUser?.toUserRecord(): T_2? {
+fun FirebaseUser?.toUserRecord(): PigeonUserDetails? {
     if (this == null) {
         return null
     }
@@ -486,7 +478,7 @@ fun FirebaseUser?.toUserRecord(): T_2? {
     val uid: String? = userInfo.b.a
     val isAnonymous = this.W()
 
-    val userRecord = Ca.U_2()
+    val userRecord = Ca.PigeonUserInfo()
     userRecord.a = uid ?: throw IllegalStateException("Nonnull field \"uid\" is null.")
     userRecord.b = email
     userRecord.c = displayName
@@ -502,7 +494,7 @@ fun FirebaseUser?.toUserRecord(): T_2? {
 
     // Build list of provider data
     val providers =
-        userInfo.e?.let { ArrayList<D_2>(it) }?.filterNotNull()?.filter { it.P() != "firebase" }
+        userInfo.e?.let { ArrayList<UserInfo>(it) }?.filterNotNull()?.filter { it.P() != "firebase" }
             ?.mapTo(ArrayList()) { providerData ->
                 hashMapOf<String, Any?>().apply {
                     put("displayName", providerData.L())
@@ -519,14 +511,14 @@ fun FirebaseUser?.toUserRecord(): T_2? {
 
     // providers is null only when userInfo.e is null, and that case throws below. Null entries and
     // entries whose P() is "firebase" are left out.
-    val providerData = T_2()
-    providerData.a = userRecord
-    providerData.b =
+    val userWithProviders = PigeonUserDetails()
+    userWithProviders.a = userRecord
+    userWithProviders.b =
         providers ?: throw IllegalStateException("Nonnull field \"providerData\" is null.")
-    return providerData
+    return userWithProviders
 }
 
-fun TokenResult.toIdTokenResult(): L_2 {
+fun TokenResult.toIdTokenResult(): PigeonIdTokenResult {
     val token = this.a
     val signInProvider =
         (this.b["firebase"] as Map<*, *>?)?.get("sign_in_provider") as String?
@@ -536,7 +528,7 @@ fun TokenResult.toIdTokenResult(): L_2 {
     val claims = this.b
     val signInSecondFactor =
         (claims["firebase"] as Map<*, *>?)?.get("sign_in_second_factor") as String?
-    val idTokenResultMap = L_2()
+    val idTokenResultMap = PigeonIdTokenResult()
     idTokenResultMap.a = token
     idTokenResultMap.b = expirationTime
     idTokenResultMap.c = authTime
@@ -656,7 +648,7 @@ fun adjustTypeface(type: Int, baseTypeface: Any?, desired: K0.z_2, wanted: FontW
     }
     // Before API 28 only the four Typeface styles exist, so any simulated weight becomes BOLD.
     // Weight plus style 1 gives BOLD_ITALIC.
-    if (Build.VERSION.SDK_INT < 28) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
         // Any non-zero wantedStyle turns style simulation on, but only 1 counts as italic. A value
         // of 2 gives NORMAL or BOLD.
         val italic = needsStyleSimulation && wantedStyle == 1
@@ -679,9 +671,9 @@ fun adjustTypeface(type: Int, baseTypeface: Any?, desired: K0.z_2, wanted: FontW
 
 fun errorToDetailedList(error: Throwable): ArrayList<Any?> {
     val errorList = ArrayList<Any?>(3)
-    // Ha.h errors keep their own a and message, with null details. Any other throwable becomes
+    // Ha.FlutterError errors keep their own a and message, with null details. Any other throwable becomes
     // three strings: toString(), simple class name, and cause plus stack trace.
-    if (error is Ha.h) {
+    if (error is Ha.FlutterError) {
         errorList.add(error.a)
         errorList.add(error.message)
         errorList.add(null)
@@ -738,7 +730,7 @@ fun CustomerSheetSaveContent(
     if ((dirty and 0x93) == 146 && composer.z()) {
         composer.N()
     } else {
-        val paymentMethodCornerRadius = B_2.z(2131100531, composer)
+        val horizontalPadding = B_2.z(2131100531, composer)
         composer.T(1183641509)
         val empty = runtime.ComposerDefaults.a
         if (viewState.t) {
@@ -775,7 +767,7 @@ fun CustomerSheetSaveContent(
             headline,
             androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.layout.a_2.n(modifier, 0f, 0f, 0f, 4f, 7),
-                paymentMethodCornerRadius, 0f, 2
+                horizontalPadding, 0f, 2
             ),
             composer, 0, 0
         )
@@ -807,7 +799,7 @@ fun CustomerSheetSaveContent(
         val errorMessage = viewState.m
         if (errorMessage != null) {
             val errorText = cb.b_2.e0(errorMessage, composer)
-            K_2.c(0, composer, androidx.compose.foundation.layout.a_2.l(modifier, paymentMethodCornerRadius, 0f, 2), errorText)
+            K_2.c(0, composer, androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, 0f, 2), errorText)
         }
         composer.q(false)
         composer.T(1183724836)
@@ -824,7 +816,7 @@ fun CustomerSheetSaveContent(
                         androidx.compose.foundation.layout.c_2.e(modifier, 1f),
                         0f, if (errorMessage != null) 8f else 0f, 0f, 0f, 13
                     ),
-                    paymentMethodCornerRadius, 0f, 2
+                    horizontalPadding, 0f, 2
                 ),
                 0, composer, 0, 4
             )
@@ -833,7 +825,7 @@ fun CustomerSheetSaveContent(
         val buttonText = cb.b_2.e0(viewState.o, composer)
         val buttonModifier = androidx.compose.foundation.layout.a_2.l(
             androidx.compose.foundation.layout.a_2.n(F_2.A(modifier, "CustomerSheetSaveButton"), 0f, 10f, 0f, 0f, 13),
-            paymentMethodCornerRadius, 0f, 2
+            horizontalPadding, 0f, 2
         )
         composer.T(1183745273)
         var onClick = composer.I()
@@ -856,7 +848,7 @@ fun CustomerSheetSaveContent(
                         androidx.compose.foundation.layout.c_2.e(modifier, 1f),
                         0f, 8f, 0f, 0f, 13
                     ),
-                    paymentMethodCornerRadius, 0f, 2
+                    horizontalPadding, 0f, 2
                 ),
                 0, composer, 0, 4
             )
@@ -872,9 +864,9 @@ fun SelectionBar(
     colors: composables.ComposableLambdaImpl?,
     bottomCustomContent: composables.ComposableLambdaImpl?,
     titleContent: composables.ComposableLambdaImpl,
-    contentListScrollState: shape.Shape?,
-    distanceToTopToHideSearchBar: Long,
-    closeTransitionThreshold: Long,
+    shape: shape.Shape?,
+    backgroundColor: Long,
+    contentColor: Long,
     hazeState: V0.p_2?,
     composer: Composer,
     changed: Int,
@@ -918,13 +910,13 @@ fun SelectionBar(
         dirty = dirty or 0x400000
     }
     val dirtyAll = (if ((changed and 0xe000000) == 0) dirty or 0x2000000 else dirty) or 0x30000000
-    var backgroundColor = distanceToTopToHideSearchBar
-    var foregroundColor = closeTransitionThreshold
+    var resolvedBackgroundColor = backgroundColor
+    var resolvedContentColor = contentColor
     val resolvedShape: shape.Shape?
     val resolvedProperties: V0.p_2?
     if ((0x5b6db6db and dirtyAll) == 306783378 && composer.z()) {
         composer.N()
-        resolvedShape = contentListScrollState
+        resolvedShape = shape
         resolvedProperties = hazeState
     } else {
         composer.P()
@@ -936,13 +928,13 @@ fun SelectionBar(
             // looked-up or fresh values in the other branch. No change information from the caller
             // is forwarded for them.
             dirtyMasked = dirtyAll and 0xf007ffff.toInt()
-            resolvedShape = contentListScrollState
+            resolvedShape = shape
         } else {
             resolvedColors = if (colorsDefault != 0) null else resolvedColors
             resolvedBottom = if (bottomDefault != 0) null else resolvedBottom
             resolvedShape = (composer.k(R1_2.a) as Q1_2).b
-            backgroundColor = (composer.k(a0_2.a) as Y_2).i()
-            foregroundColor = a0_2.b(backgroundColor, composer)
+            resolvedBackgroundColor = (composer.k(a0_2.a) as Y_2).i()
+            resolvedContentColor = a0_2.b(resolvedBackgroundColor, composer)
             resolvedProperties = V0.p_2()
             dirtyMasked = dirtyAll and 0xf007ffff.toInt()
         }
@@ -954,14 +946,14 @@ fun SelectionBar(
         val shifted = dirtyMasked shr 3
         SelectionBarContent(
             onBackPressed, buttons, modifier, resolvedBottom, titleContent, resolvedShape,
-            backgroundColor, foregroundColor, resolvedProperties, composer,
+            resolvedBackgroundColor, resolvedContentColor, resolvedProperties, composer,
             (dirtyMasked and 0xe) or 0x30 or (dirtyMasked and 0x380) or (shifted and 0x1c00) or
                 (shifted and 0xe000) or (shifted and 0xe000000)
         )
     }
     composer.s()?.d = L.B_2(
         onBackPressed, topCustomContent, modifier, resolvedColors, resolvedBottom, titleContent,
-        resolvedShape, backgroundColor, foregroundColor, resolvedProperties, changed, defaults
+        resolvedShape, resolvedBackgroundColor, resolvedContentColor, resolvedProperties, changed, defaults
     )
 }
 
@@ -971,9 +963,9 @@ fun SelectionBarContent(
     modifier: androidx.compose.ui.Modifier,
     titleContent: composables.ComposableLambdaImpl?,
     bottomCustomContent: composables.ComposableLambdaImpl,
-    listState: shape.Shape?,
-    distanceToTopToHideSearchBar: Long,
-    closeTransitionThreshold: Long,
+    shape: shape.Shape?,
+    backgroundColor: Long,
+    contentColor: Long,
     hazeState: V0.p_2?,
     composer: Composer,
     changed: Int,
@@ -993,13 +985,13 @@ fun SelectionBarContent(
         dirty = dirty or (if (composer.h(bottomCustomContent)) 16384 else 8192)
     }
     if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (composer.f(listState)) 131072 else 65536)
+        dirty = dirty or (if (composer.f(shape)) 131072 else 65536)
     }
     if ((0x380000 and changed) == 0) {
-        dirty = dirty or (if (composer.e(distanceToTopToHideSearchBar)) 1048576 else 524288)
+        dirty = dirty or (if (composer.e(backgroundColor)) 1048576 else 524288)
     }
     if ((0x1c00000 and changed) == 0) {
-        dirty = dirty or (if (composer.e(closeTransitionThreshold)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.e(contentColor)) 8388608 else 4194304)
     }
     if ((0xe000000 and changed) == 0) {
         dirty = dirty or (if (composer.f(hazeState)) 67108864 else 33554432)
@@ -1019,16 +1011,16 @@ fun SelectionBarContent(
             composables.ComposableLambdas.b(
                 -1787418772, composer,
                 L.c_2(
-                    topCustomContent, modifier, titleContent, bottomCustomContent, listState,
-                    distanceToTopToHideSearchBar, closeTransitionThreshold
+                    topCustomContent, modifier, titleContent, bottomCustomContent, shape,
+                    backgroundColor, contentColor
                 )
             ),
             composer, (dirty and 0xe) or 0x180 or ((dirty shr 21) and 0x70), 0
         )
     }
     composer.s()?.d = L.C_2(
-        onBackPressed, topCustomContent, modifier, titleContent, bottomCustomContent, listState,
-        distanceToTopToHideSearchBar, closeTransitionThreshold, hazeState, changed
+        onBackPressed, topCustomContent, modifier, titleContent, bottomCustomContent, shape,
+        backgroundColor, contentColor, hazeState, changed
     )
 }
 
@@ -1049,11 +1041,11 @@ fun LoadingSpinner(modifier: androidx.compose.ui.Modifier?, composer: Composer, 
         if (modifierDefault != 0) {
             resolvedModifier = androidx.compose.ui.Modifier
         }
-        val paymentMethodCornerRadius = B_2.z(2131100526, composer)
+        val spinnerHeight = B_2.z(2131100526, composer)
         ProgressIndicatorBox(
             androidx.compose.foundation.layout.c_2.f(
                 androidx.compose.foundation.layout.c_2.e(resolvedModifier, 1f),
-                paymentMethodCornerRadius
+                spinnerHeight
             ),
             0L, composer, 0, 2
         )
@@ -1081,7 +1073,7 @@ fun CustomerSheetScreen(viewModel: W6.C0_2, composer: Composer, changed: Int) {
             composer.d0(reference)
             handler = reference
         }
-        val handlerFunction = handler as wb.e_2
+        val handlerFunction = handler as kotlin.reflect.KFunction<*>
         composer.q(false)
         val viewActionHandler = handlerFunction as Function1<Any?, Any?>
         composer.T(1917970230)
@@ -1096,7 +1088,7 @@ fun CustomerSheetScreen(viewModel: W6.C0_2, composer: Composer, changed: Int) {
             composer.d0(reference)
             nameProvider = reference
         }
-        val nameProviderFunction = nameProvider as wb.e_2
+        val nameProviderFunction = nameProvider as kotlin.reflect.KFunction<*>
         composer.q(false)
         CustomerSheetContent(viewState, false, null, viewActionHandler, nameProviderFunction as Function1<Any?, Any?>, composer, 0)
     }
@@ -1305,7 +1297,6 @@ fun PaneScreen(changed: Int, composer: Composer) {
     } else {
         composer.U(1481344674)
         val parentViewModel = getFinancialConnectionsActivity(composer).y()
-        val pane: FinancialConnectionsSessionManifest.Pane = F7.e_2.w
         val parentComponent = parentViewModel.e
         val initializer = S1.d_2(0)
         val factory = N(parentComponent, 3)
@@ -1322,7 +1313,7 @@ fun PaneScreen(changed: Int, composer: Composer) {
         val baseViewModel = viewModelInstance as O7.E_2
         composer.q(false)
         val paneViewModel: O7.E_2 = baseViewModel as F7.e_2
-        val navigationViewModel = e_2.H(composer)
+        val hostViewModel = e_2.H(composer)
         val paneState = app.ui.util.M.G(paneViewModel.d, composer, 0)
         composer.U(-921745764)
         var onBack = composer.I()
@@ -1338,17 +1329,17 @@ fun PaneScreen(changed: Int, composer: Composer) {
         app.ui.util.M.d(true, onBackAction, composer, 54, 0)
         val contentState = (paneState.value as F7.a_2).a
         composer.U(-921742976)
-        val navigationChanged = composer.h(navigationViewModel)
+        val hostViewModelChanged = composer.h(hostViewModel)
         var onCloseFromError = composer.I()
-        if (navigationChanged || onCloseFromError === empty) {
+        if (hostViewModelChanged || onCloseFromError === empty) {
             val reference = A7.B_2(
-                1, navigationViewModel, O7.u_2::class.java, "onCloseFromErrorClick",
+                1, hostViewModel, O7.u_2::class.java, "onCloseFromErrorClick",
                 "onCloseFromErrorClick(Ljava/lang/Throwable;)V", 0, 7
             )
             composer.d0(reference)
             onCloseFromError = reference
         }
-        val onCloseFunction = onCloseFromError as wb.e_2
+        val onCloseFunction = onCloseFromError as kotlin.reflect.KFunction<*>
         composer.q(false)
         PaneStateContent(contentState, onCloseFunction as Function1<Any?, Any?>, composer, 0)
     }
@@ -1373,7 +1364,7 @@ fun SelectPaymentMethodContent(
     } else {
         val columnModifier = androidx.compose.ui.Modifier
         resolvedModifier = columnModifier
-        val paymentMethodCornerRadius = B_2.z(2131100531, composer)
+        val horizontalPadding = B_2.z(2131100531, composer)
         composer.U(-483455358)
         val measurePolicy = C.y_2.a(C.j_2.c, c0.b_2.x, composer)
         composer.U(-1323940314)
@@ -1403,7 +1394,7 @@ fun SelectPaymentMethodContent(
             titleText,
             androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.layout.a_2.n(columnModifier, 0f, 0f, 0f, sectionSpacing, 7),
-                paymentMethodCornerRadius, 0f, 2
+                horizontalPadding, 0f, 2
             ),
             composer, 0, 0
         )
@@ -1447,7 +1438,7 @@ fun SelectPaymentMethodContent(
                 0, composer,
                 androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.a_2.l(columnModifier, 0f, listSpacing, 1),
-                    paymentMethodCornerRadius, 0f, 2
+                    horizontalPadding, 0f, 2
                 ),
                 errorMessage
             )
@@ -1462,7 +1453,7 @@ fun SelectPaymentMethodContent(
                 androidx.compose.foundation.layout.a_2.n(
                     F_2.A(columnModifier, "CustomerSheetConfirmButton"), 0f, sectionSpacing, 0f, 0f, 13
                 ),
-                paymentMethodCornerRadius, 0f, 2
+                horizontalPadding, 0f, 2
             )
             composer.T(2144104793)
             var onConfirm = composer.I()
@@ -1485,7 +1476,7 @@ fun SelectPaymentMethodContent(
                 androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.layout.c_2.e(columnModifier, 1f), 0f, 8f, 0f, 0f, 13
                 ),
-                paymentMethodCornerRadius, 0f, 2
+                horizontalPadding, 0f, 2
             ),
             0, composer, 0, 4
         )
@@ -1549,7 +1540,7 @@ fun FormContent(state: G0_2, modifier: androidx.compose.ui.Modifier?, composer: 
         composer.N()
     } else {
         val columnModifier = androidx.compose.ui.Modifier
-        val paymentMethodCornerRadius = B_2.z(2131100531, composer)
+        val horizontalPadding = B_2.z(2131100531, composer)
         composer.U(-483455358)
         val measurePolicy = C.y_2.a(C.j_2.c, c0.b_2.x, composer)
         composer.U(-1323940314)
@@ -1578,7 +1569,7 @@ fun FormContent(state: G0_2, modifier: androidx.compose.ui.Modifier?, composer: 
                 cb.b_2.e0(header, composer),
                 androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.a_2.n(columnModifier, 0f, 0f, 0f, 20f, 7),
-                    paymentMethodCornerRadius, 0f, 2
+                    horizontalPadding, 0f, 2
                 ),
                 composer, 0, 0
             )

@@ -51,7 +51,6 @@ import java.util.Arrays
 import java.util.Calendar
 import java.util.Collections
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.jvm.internal.x_2
 import m0.f_2
 import org.json.JSONObject
 import v0.X_2
@@ -72,7 +71,7 @@ abstract class CommonUtils{
 
     abstract fun encodeUtf8(str: String, buf: ByteArray, offset: Int, len: Int): Int
 
-    @Throws(androidx.datastore.preferences.protobuf.x_2::class)
+    @Throws(androidx.datastore.preferences.protobuf.InvalidProtocolBufferException::class)
     abstract fun decodeUtf8(buf: ByteArray, offset: Int, len: Int): String
 
 
@@ -94,17 +93,17 @@ abstract class CommonUtils{
     @JvmStatic
     fun <T : Any> d_2<T>.throwSubclassNotFound(decoder: Pb.a_2, className: String?) {
         decoder.b()
-        val knownInput = a_3
-        P_2.i(className, knownInput)
+        val baseClass = a_3
+        P_2.i(className, baseClass)
     }
 
     @JvmStatic
     fun <T : Any> d_2<T>.encodePolymorphic(encoder: Pb.d_2, value: T) {
         encoder.b()
-        val knownInput = a_3
-        knownInput.e(value)
-        val actualClass = x_2.a(value.javaClass)
-        P_2.i(actualClass.c() ?: actualClass.toString(), knownInput)
+        val baseClass = a_3
+        baseClass.isInstance(value)
+        val actualClass = value::class
+        P_2.i(actualClass.simpleName ?: actualClass.toString(), baseClass)
     }
 
     @JvmStatic
@@ -182,7 +181,7 @@ abstract class CommonUtils{
      */
     @JvmStatic
     fun isValidExpiry(month: Int, year: Int): Boolean {
-        val twoDigitYear =
+        val fourDigitYear =
             if (year < 100) {
                 // "year" is given as 2-digit, convert to 4-digit
                 val currentYear = Calendar.getInstance()[Calendar.YEAR]
@@ -200,12 +199,12 @@ abstract class CommonUtils{
         val now = Calendar.getInstance()
         // The month must be 1 to 12. A four-digit year outside 0..9980 is rejected, whatever the
         // current date.
-        if (month in 1..12 && twoDigitYear in 0..9980) {
+        if (month in 1..12 && fourDigitYear in 0..9980) {
             val currentYear = now[Calendar.YEAR]
             // Calendar.MONTH is zero-based, hence the +1. A card stays valid through its whole
             // expiry month, so the current month in the current year passes, while any earlier
             // month that year fails.
-            if (twoDigitYear >= currentYear && (twoDigitYear > currentYear || month >= now[Calendar.MONTH] + 1)) {
+            if (fourDigitYear >= currentYear && (fourDigitYear > currentYear || month >= now[Calendar.MONTH] + 1)) {
                 return true
             }
         }
@@ -226,11 +225,11 @@ abstract class CommonUtils{
 
     @JvmStatic
     fun isOffsetInBounds(
-        textFieldValue: K_2,
-        asStart: Boolean,
+        manager: K_2,
+        isStartHandle: Boolean,
     ): Boolean {
-        val bounds = textFieldValue.d?.c()?.let { S3.f_2.R0(it) } ?: return false
-        val offset = textFieldValue.h(asStart)
+        val bounds = manager.d?.c()?.let { S3.f_2.R0(it) } ?: return false
+        val offset = manager.h(isStartHandle)
         val x = c_2.d(offset)
         if (bounds.a <= x && x <= bounds.c) {
             val y = c_2.e(offset)
@@ -300,7 +299,7 @@ abstract class CommonUtils{
     @JvmStatic
     fun exceptionToList(exceptionInput: Throwable): ArrayList<Any?> {
         return when (exceptionInput) {
-            is Ka.b_2 -> {
+            is Ka.FlutterError -> {
                 arrayListOf(exceptionInput.a, exceptionInput.message, exceptionInput.b)
             }
             else -> {
@@ -372,11 +371,11 @@ abstract class CommonUtils{
     }
 
     @JvmStatic
-    fun DisplayErrorMessage(errorMessage: i_2, composer: Composer, changed: Int) {
+    fun DisplayErrorMessage(formArguments: i_2, composer: Composer, changed: Int) {
         composer.V(2107565545)
-        // Only the errorMessage bit matters here. With it unchanged and skipping allowed, the
+        // Only the formArguments bit matters here. With it unchanged and skipping allowed, the
         // whole column is skipped.
-        if (((changed or (if (composer.h(errorMessage)) 4 else 2)) and 3) == 2 && composer.z()) {
+        if (((changed or (if (composer.h(formArguments)) 4 else 2)) and 3) == 2 && composer.z()) {
             composer.N()
         } else {
             val spacing = C.g_2(16)
@@ -413,7 +412,7 @@ abstract class CommonUtils{
             val colors = composer.k(U7.m_2.g) as U7.b_2
             composer.q(false)
             Texts.b(title, null, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530)
-            val message = rb.a_2.c0(2131886557, arrayOf<Any?>(errorMessage.c), composer)
+            val message = rb.a_2.c0(2131886557, arrayOf<Any?>(formArguments.c), composer)
             composer.U(1649734758)
             val messageTypography = composer.k(typographyLocal) as U7.d_2
             composer.q(false)
@@ -422,7 +421,7 @@ abstract class CommonUtils{
         }
         val scope = composer.s()
         if (scope != null) {
-            scope.d = B7.e_2(errorMessage, changed, 1)
+            scope.d = B7.e_2(formArguments, changed, 1)
         }
     }
 
@@ -621,7 +620,7 @@ abstract class CommonUtils{
             composer.U(1894554510)
             val rememberedRequester = composer.I()
             val empty = runtime.ComposerDefaults.a
-            val paymentData = (if (rememberedRequester === empty) c2.a_2.e(composer) else rememberedRequester) as androidx.compose.ui.focus.FocusRequester
+            val focusRequester = (if (rememberedRequester === empty) c2.a_2.e(composer) else rememberedRequester) as androidx.compose.ui.focus.FocusRequester
             composer.q(false)
             val inputs = arrayOfNulls<Any>(0)
             composer.U(1894556970)
@@ -638,18 +637,17 @@ abstract class CommonUtils{
             val showSavePaymentCheckBox: MutableState<Any?> = rememberSavable(inputs, null, initialValue, composer, 3072, 6) as MutableState<Any?>
             composer.U(1894558031)
             val showCheckBox = showSavePaymentCheckBox.value as Boolean
-            val unit = Unit
             // The payment data effect is launched only while the checkbox is shown.
             if (showCheckBox) {
                 composer.U(1894559730)
                 var rememberedEffect = composer.I()
                 if (rememberedEffect === empty) {
-                    rememberedEffect = C7.e_2(paymentData, null)
+                    rememberedEffect = C7.e_2(focusRequester, null)
                     composer.d0(rememberedEffect)
                 }
-                val additionalInputs = rememberedEffect as (Any?, Any?) -> Any?
+                val requestFocusEffect = rememberedEffect as (Any?, Any?) -> Any?
                 composer.q(false)
-                Q.d_2.d(composer, unit, additionalInputs)
+                Q.d_2.d(composer, Unit, requestFocusEffect)
             }
             composer.q(false)
             composer.U(1894562649)
@@ -662,20 +660,20 @@ abstract class CommonUtils{
                 rememberedHandler = C7.f_2(checkoutData, focusManager, keyboardController, null)
                 composer.d0(rememberedHandler)
             }
-            val extraInputsHandler = rememberedHandler as (Any?, Any?) -> Any?
+            val checkoutDataEffect = rememberedHandler as (Any?, Any?) -> Any?
             composer.q(false)
-            Q.d_2.d(composer, checkoutData, extraInputsHandler)
+            Q.d_2.d(composer, checkoutData, checkoutDataEffect)
             composer.U(1894569135)
             if (showSavePaymentCheckBox.value as Boolean) {
                 composer.U(1894570834)
                 var rememberedElement = composer.I()
                 if (rememberedElement === empty) {
-                    rememberedElement = C7.g_2(paymentData, null)
+                    rememberedElement = C7.g_2(focusRequester, null)
                     composer.d0(rememberedElement)
                 }
-                val elementInstance = rememberedElement as (Any?, Any?) -> Any?
+                val requestFocusEffect = rememberedElement as (Any?, Any?) -> Any?
                 composer.q(false)
-                Q.d_2.d(composer, unit, elementInstance)
+                Q.d_2.d(composer, Unit, requestFocusEffect)
             }
             composer.q(false)
             // Checkout data of kind O7.a_2 shows the error button, unless its inner value is j7.k.
@@ -704,7 +702,7 @@ abstract class CommonUtils{
                     composer.f(showSavePaymentCheckBox)
                 var rememberedContent = composer.I()
                 if (contentInvalid || rememberedContent === empty) {
-                    val listContent = app.payment.ui.LazyLayoutContent(checkoutData, formArguments, paymentData, showSavePaymentCheckBox, 1)
+                    val listContent = app.payment.ui.LazyLayoutContent(checkoutData, formArguments, focusRequester, showSavePaymentCheckBox, 1)
                     composer.d0(listContent)
                     rememberedContent = listContent
                 }
@@ -733,7 +731,7 @@ abstract class CommonUtils{
             val initializer = S1.d_2(0)
             // The factory is registered for C7.u_2 only, and its initializer receives the parent
             // component.
-            initializer.b(x_2.a(C7.u_2::class.java), N(parentComponent, 2))
+            initializer.b(C7.u_2::class, N(parentComponent, 2))
             val factory = initializer.c()
             composer.U(1729797275)
             // A ViewModelStoreOwner is required. Without one, this throws instead of creating an
@@ -743,21 +741,21 @@ abstract class CommonUtils{
             // Owners that supply their own creation extras pass them on. Other owners fall back to
             // the default extras.
             val extras = if (storeOwner is androidx.lifecycle.o_2) storeOwner.h() else S1.a_2.b
-            val model = T5.D_2.g1(x_2.a(C7.u_2::class.java), storeOwner, null, factory, extras, composer)
+            val model = T5.D_2.g1(C7.u_2::class, storeOwner, null, factory, extras, composer)
             composer.q(false)
             composer.q(false)
             val viewModel = model as C7.u_2
-            val closeConfirmationDialog: u_2 = com.bumptech.glide.e_2.H(composer)
+            val hostViewModel: u_2 = com.bumptech.glide.e_2.H(composer)
             val financialConnectionsSheetNativeState = M.G(viewModel.d, composer, 0).value as C7.j_2
             composer.U(-363194946)
-            val dialogChanged = composer.h(closeConfirmationDialog)
+            val hostViewModelChanged = composer.h(hostViewModel)
             var rememberedClose = composer.I()
             val empty = runtime.ComposerDefaults.a
-            // The close callback is rebuilt only when the dialog model changes.
-            if (dialogChanged || rememberedClose === empty) {
+            // The close callback is rebuilt only when the host view model changes.
+            if (hostViewModelChanged || rememberedClose === empty) {
                 val closeReference = A7.B_2(
                     1,
-                    closeConfirmationDialog,
+                    hostViewModel,
                     u_2::class.java,
                     "onCloseFromErrorClick",
                     "onCloseFromErrorClick(Ljava/lang/Throwable;)V",
@@ -767,7 +765,7 @@ abstract class CommonUtils{
                 composer.d0(closeReference)
                 rememberedClose = closeReference
             }
-            val onCloseClicked = rememberedClose as wb.e_2
+            val onCloseClicked = rememberedClose as kotlin.reflect.KFunction<*>
             composer.q(false)
             composer.U(-363192978)
             val viewModelChanged = composer.h(viewModel)
@@ -778,7 +776,7 @@ abstract class CommonUtils{
                 composer.d0(skipReference)
                 rememberedSkip = skipReference
             }
-            val onSkipClicked = rememberedSkip as wb.e_2
+            val onSkipClicked = rememberedSkip as kotlin.reflect.KFunction<*>
             composer.q(false)
             renderState(
                 financialConnectionsSheetNativeState,
@@ -861,11 +859,11 @@ abstract class CommonUtils{
         } else {
             val sfu = element.c
             val isSaveForFutureUseEnabled = M.G(sfu.d as kotlinx.coroutines.flow.MutableStateFlow<*>, composer, 0)
-            val saveForFuturesUseLabel = M.G(sfu.b, composer, 0)
+            val saveForFutureUseLabel = M.G(sfu.b, composer, 0)
             val resources = (composer.k(AndroidCompositionLocals_androidKt.b) as Context).resources
             val checked = isSaveForFutureUseEnabled.value as Boolean
             val checkboxLabelString =
-                resources.getString((saveForFuturesUseLabel.value as Number).toInt(), element.b)
+                resources.getString((saveForFutureUseLabel.value as Number).toInt(), element.b)
             composer.T(-230115197)
             // The check handler is rebuilt when the field controller or the observed enabled state
             // changes.
@@ -896,28 +894,28 @@ abstract class CommonUtils{
     }
 
     @JvmStatic
-    fun SwitchItem(
-        checked: Boolean,
-        label: Q0.h,
+    fun TextFieldSelectionHandle(
+        isStartHandle: Boolean,
+        direction: Q0.h,
         manager: K_2,
         composer: Composer,
         changed: Int,
     ) {
         composer.V(-1344558920)
         composer.U(511388516)
-        // The drag observer is rebuilt when checked or the manager changes.
-        val invalid = composer.f(checked) or composer.f(manager)
+        // The drag observer is rebuilt when isStartHandle or the manager changes.
+        val invalid = composer.f(isStartHandle) or composer.f(manager)
         var rememberedObserver = composer.I()
         if (invalid || rememberedObserver === runtime.ComposerDefaults.a) {
-            rememberedObserver = J_2(manager, checked)
+            rememberedObserver = J_2(manager, isStartHandle)
             composer.d0(rememberedObserver)
         }
         composer.q(false)
         val dragObserver = rememberedObserver as h0_2
         o7.B_2.j(
-            L_2(manager, checked),
-            checked,
-            label,
+            L_2(manager, isStartHandle),
+            isStartHandle,
+            direction,
             F0.x_2.f(manager.i().b),
             s0.w_2.a(androidx.compose.ui.Modifier, dragObserver, K.M(dragObserver, null)),
             composer,
@@ -925,7 +923,7 @@ abstract class CommonUtils{
         )
         val scope = composer.s()
         if (scope != null) {
-            scope.d = E.P_2(checked, label, manager, changed)
+            scope.d = E.P_2(isStartHandle, direction, manager, changed)
         }
     }
 
@@ -1064,7 +1062,7 @@ abstract class CommonUtils{
         @JvmStatic
         fun createDefaultEmojiConfig(context: Context): t_2? {
             // From API 28, a different helper reads the provider package's signatures.
-            val helper: s8.f_2 = if (Build.VERSION.SDK_INT >= 28) {
+            val helper: s8.f_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 J1.c_2(5)
             } else {
                 s8.f_2(5)
@@ -1111,8 +1109,8 @@ abstract class CommonUtils{
         }
 
     @JvmStatic
-    fun channelError(channelName: String): Ka.b_2 {
-        return Ka.b_2("channel-error", "Unable to establish connection on channel: $channelName.", "")
+    fun channelError(channelName: String): Ka.FlutterError {
+        return Ka.FlutterError("channel-error", "Unable to establish connection on channel: $channelName.", "")
     }
 
 
