@@ -5,7 +5,7 @@ import java.util.List;
 import app.form.FieldState;
 import app.form.ScreenState;
 import app.ui.Section;
-import app.ui.util.SequencesKt;
+import app.ui.util.ScreenComposables;
 import components.Components;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
@@ -162,7 +162,7 @@ public final class DispatchLambda implements Function2 {
                 // fixed rather than derived from arg2.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(585);
 
-                SequencesKt.renderScreen(uiState, formState, next, onAdd, shape, composer, flags);
+                ScreenComposables.renderScreen(uiState, formState, next, onAdd, shape, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -221,7 +221,7 @@ public final class DispatchLambda implements Function2 {
                 // 24577 is 0x6001, so bit 0 plus bits 13 and 14.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(24577);
 
-                SequencesKt.renderTitle(title, description, onNavigate, label, style, composer, flags);
+                ScreenComposables.renderTitle(title, description, onNavigate, label, style, composer, flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package app.polling.ui;
 
 import actions.SimpleAction;
-import app.ui.util.SequencesKt;
+import app.ui.util.ScreenComposables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import material.IconHelpers;
@@ -74,7 +74,7 @@ public final class PollingContent implements Function2 {
                 }
                 Function0 callback = (Function0) value;
                 $composer.endReplaceableGroup(false);
-                SequencesKt.timeoutContent(content, callback, null, $composer, 48, 4);
+                ScreenComposables.timeoutContent(content, callback, null, $composer, 48, 4);
             }
             return Unit.INSTANCE;
         }
@@ -95,7 +95,7 @@ public final class PollingContent implements Function2 {
                 }
                 Function0 callback = (Function0) value;
                 $composer.endReplaceableGroup(false);
-                SequencesKt.timeoutContent(content, callback, null, $composer, 48, 4);
+                ScreenComposables.timeoutContent(content, callback, null, $composer, 48, 4);
             }
             return Unit.INSTANCE;
         }

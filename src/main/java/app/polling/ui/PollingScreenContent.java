@@ -5,7 +5,7 @@ import app.compose.StateMapper;
 import app.compose2.CallbackAction;
 import app.firestore.PluginUtils;
 import app.ui.util.ComposeHelpers;
-import app.ui.util.SequencesKt;
+import app.ui.util.ScreenComposables;
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity;
 import composables.ComposableLambdas;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class PollingScreenContent implements Function2 {
             if ((((((Number) changedFlags).intValue() & 3) == 2) && $composer.getSkipping())) {
                 $composer.skipToGroupEnd();
             } else {
-                SequencesKt.pollingScreen((Controller) this.activity.P.getValue(), null, $composer, 8);
+                ScreenComposables.pollingScreen((Controller) this.activity.P.getValue(), null, $composer, 8);
             }
             return Unit.INSTANCE;
         }

@@ -14,8 +14,8 @@ import runtime.Composer;
  * call-to-action text and the time left; when failed, the failure with its cancel action; nothing
  * once the outcome is settled. renderScreen and renderTitle record what they were given.
  */
-public final class SequencesKt {
-    private SequencesKt() {
+public final class ScreenComposables {
+    private ScreenComposables() {
     }
 
     public static void renderScreen(Object state, Object field, Object next, Object formatter, Function0 onAdd, Composer composer, int changed) {
