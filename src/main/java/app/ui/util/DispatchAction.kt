@@ -12,8 +12,8 @@ import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 import com.stripe.android.view.CardNumberEditText
 import com.stripe.android.view.PaymentAuthWebViewActivity
-import app.config.KeyConfigurationStore as ConfigStore
-import app.config.KeyConfiguration as PublishableKeyConfig
+import app.config.KeyConfigurationStore
+import app.config.KeyConfiguration
 import config.RequestKind
 import connections.SheetAction
 import controllers.ActionForwarder
@@ -68,37 +68,37 @@ class DispatchAction(@JvmField val target: Any?, @JvmField val kind: Int) : Func
             }
             4 -> return (target as Result).value
             5 -> {
-                val result: FormView = target as FormView
-                    result.viewBinding.idButton.requestFocus()
+                val formView: FormView = target as FormView
+                formView.viewBinding.idButton.requestFocus()
                 return kotlin.Unit
             }
             6 -> return (target as CardNumberEditText).W
             7 -> {
-                val targets: ContextHolder = target as ContextHolder
-                    val context = targets.context as Context
+                val holder: ContextHolder = target as ContextHolder
+                val context = holder.context as Context
                 // The cached config wins. Saved prefs are read only on a cache miss, and the
                 // result is cached for later calls.
-                var className = PublishableKeyConfig.instance
+                var config = KeyConfiguration.instance
                 // No cached configuration: load it from the saved keys.
-                if (className == null) {
-                    val companion = ConfigStore(context).prefs
-                    val className2 = companion.getString("key_publishable_key", null)
-                    var paymentConfiguration: PublishableKeyConfig? = null
+                if (config == null) {
+                    val prefs = KeyConfigurationStore(context).prefs
+                    val publishableKey = prefs.getString("key_publishable_key", null)
+                    var paymentConfiguration: KeyConfiguration? = null
                     // An account id alone is not enough: without a saved publishable key the
                     // config stays null and the call throws.
-                    if (className2 != null) {
+                    if (publishableKey != null) {
 
-                        val str = companion.getString("key_account_id", null)
-                        paymentConfiguration = PublishableKeyConfig(className2, str)
+                        val accountId = prefs.getString("key_account_id", null)
+                        paymentConfiguration = KeyConfiguration(publishableKey, accountId)
                     }
                     if (paymentConfiguration == null) {
                         // This throws whenever nothing is cached and no key has been saved.
                         throw IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().")
                     }
-                    PublishableKeyConfig.instance = paymentConfiguration
-                    className = paymentConfiguration
+                    KeyConfiguration.instance = paymentConfiguration
+                    config = paymentConfiguration
                 }
-                return className.publishableKey
+                return config.publishableKey
             }
             8 -> {
                 PaymentAuthWebViewActivity.R
@@ -108,14 +108,14 @@ class DispatchAction(@JvmField val target: Any?, @JvmField val kind: Int) : Func
             9 -> {
                 // Referer is added only when the args carry a referrer. It is merged after the
                 // default headers.
-                val headerMapOf = HeaderMap()
+                val headers = HeaderMap()
                 val referrer = (target as AuthWebViewClient).args.referrer
                 if (referrer != null) {
-                    headerMapOf.put("Referer", referrer)
+                    headers.put("Referer", referrer)
                 }
                 return MapUtils.merge(
                     PaymentFlowController().createHeaders(RequestKind.DEFAULT),
-                    headerMapOf.build()
+                    headers.build()
                 )
             }
             10 -> {
