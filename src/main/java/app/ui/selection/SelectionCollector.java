@@ -44,10 +44,7 @@ public final class SelectionCollector implements FlowCollector {
                     // False is written only while selection is active, so an inactive state gets
                     // no repeated write.
                     if (((Boolean) screenViewModel.selectionActive.getValue()).booleanValue()) {
-                        Boolean falseVal = Boolean.FALSE;
-                        kotlinx.coroutines.flow.MutableStateFlow flow = screenViewModel.selectionActiveFlow;
-                        flow.getClass();
-                        flow.setValue(falseVal);
+                        screenViewModel.selectionActiveFlow.setValue(Boolean.FALSE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -57,10 +54,7 @@ public final class SelectionCollector implements FlowCollector {
                 if (((List) obj).isEmpty()) {
                     ScreenViewModel screenViewModel = this.screenViewModel;
                     if (((Boolean) screenViewModel.selectionActive.getValue()).booleanValue()) {
-                        Boolean falseVal = Boolean.FALSE;
-                        kotlinx.coroutines.flow.MutableStateFlow flow = screenViewModel.selectionActiveFlow;
-                        flow.getClass();
-                        flow.setValue(falseVal);
+                        screenViewModel.selectionActiveFlow.setValue(Boolean.FALSE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -69,10 +63,7 @@ public final class SelectionCollector implements FlowCollector {
                 // first.
                 if (((Screen) obj) instanceof ErrorScreen) {
                     ScreenViewModel screenViewModel = this.screenViewModel;
-                    Boolean falseVal = Boolean.FALSE;
-                    kotlinx.coroutines.flow.MutableStateFlow flow = screenViewModel.selectionActiveFlow;
-                    flow.getClass();
-                    flow.setValue(falseVal);
+                    screenViewModel.selectionActiveFlow.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
         }

@@ -36,10 +36,10 @@ public final class StateLambda implements Function0 {
                 ScreenViewModel screenViewModel = (ScreenViewModel) this.target;
                 // Selection and content states are both derived from the same uiState, each
                 // through its own mapper.
-                StateHolder selectionState = bb.p_2.S((kotlinx.coroutines.flow.StateFlow) screenViewModel.uiState, new FormLambda(28));
+                StateHolder selectionState = bb.p_2.S(screenViewModel.uiState, new FormLambda(28));
                 kotlinx.coroutines.flow.StateFlow link = screenViewModel.selectionStore.savedSelection;
                 FormLambda contentMapper = new FormLambda(29);
-                StateHolder contentState = bb.p_2.S((kotlinx.coroutines.flow.StateFlow) screenViewModel.uiState, contentMapper);
+                StateHolder contentState = bb.p_2.S(screenViewModel.uiState, contentMapper);
                 DependencyFactory dependencyFactory = new DependencyFactory(screenViewModel, 27);
                 Object isLoadingState = this.argument;
                 boolean flag = this.flag;

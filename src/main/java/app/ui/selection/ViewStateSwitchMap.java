@@ -1,6 +1,5 @@
 package app.ui.selection;
 
-import app.common.ViewStateCompanion;
 import app.model.ViewState;
 
 /**
@@ -13,15 +12,12 @@ public abstract class ViewStateSwitchMap {
     static {
         int[] map = new int[ViewState.values().length];
         try {
-            ViewStateCompanion companion = ViewState.Companion;
             map[1] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ViewStateCompanion companion = ViewState.Companion;
             map[34] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ViewStateCompanion companion = ViewState.Companion;
             map[5] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$model$ViewState = map;

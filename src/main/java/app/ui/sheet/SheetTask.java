@@ -15,8 +15,6 @@ import app.util.ActionRunnable;
 import java.lang.ref.Reference;
 import java.util.WeakHashMap;
 
-import keys.KeyHandler;
-
 import tasks.TaskRunnable;
 
 /**
@@ -46,7 +44,7 @@ public final class SheetTask {
      * must be set before calling.
      */
     public S_2 build() {
-        I_2.a((String)"execute parameter required", (boolean)(this.callback != null));
+        I_2.a("execute parameter required", this.callback != null);
         return new S_2(this, (H3.d_2[])this.target, this.posted, this.position);
     }
 
@@ -102,7 +100,7 @@ public final class SheetTask {
         this.target = chain;
         // Dispatch starts at the handler count, e.g. 3 for three handlers, with event held in
         // callback.
-        this.position = ((KeyHandler[])chain.handlers).length;
+        this.position = chain.handlers.length;
         this.posted = false;
         this.callback = event;
     }

@@ -1790,25 +1790,19 @@ abstract class ComposeUiHelpers : Q6.b_2 {
 
         @JvmStatic
         fun parseAudioContext(call: xa.n_2): ed.a_2 {
-            val speakerphoneArg: Any? = call.a("isSpeakerphoneOn")
             // Each argument is required; a missing or null value throws with its key name instead
             // of falling back to a default.
-            val isSpeakerphoneOn = speakerphoneArg as Boolean?
+            val isSpeakerphoneOn = call.a("isSpeakerphoneOn") as Boolean?
                 ?: throw IllegalStateException("isSpeakerphoneOn is required")
-            val stayAwakeArg: Any? = call.a("stayAwake")
-            val stayAwake = stayAwakeArg as Boolean?
+            val stayAwake = call.a("stayAwake") as Boolean?
                 ?: throw IllegalStateException("stayAwake is required")
-            val contentTypeArg: Any? = call.a("contentType")
-            val contentType = contentTypeArg as Int?
+            val contentType = call.a("contentType") as Int?
                 ?: throw IllegalStateException("contentType is required")
-            val usageTypeArg: Any? = call.a("usageType")
-            val usageType = usageTypeArg as Int?
+            val usageType = call.a("usageType") as Int?
                 ?: throw IllegalStateException("usageType is required")
-            val audioFocusArg: Any? = call.a("audioFocus")
-            val audioFocus = audioFocusArg as Int?
+            val audioFocus = call.a("audioFocus") as Int?
                 ?: throw IllegalStateException("audioFocus is required")
-            val audioModeArg: Any? = call.a("audioMode")
-            val audioMode = audioModeArg as Int?
+            val audioMode = call.a("audioMode") as Int?
                 ?: throw IllegalStateException("audioMode is required")
             return ed.a_2(isSpeakerphoneOn, stayAwake, contentType, usageType, audioFocus, audioMode)
         }
