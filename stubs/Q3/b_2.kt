@@ -25,7 +25,7 @@ object b_2 {
         composer.record("progress", "color", color, "strokeWidth", strokeWidth, "modifier", modifier)
     }
 
-    /** A heading and a resource text (issue 7): each records what it was given. */
+    /** A heading and a resource text: each records what it was given. */
     @JvmStatic
     fun k(text: String, composer: runtime.Composer, changed: Int) {
         composer.record("heading", "text", text)

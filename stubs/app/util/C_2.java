@@ -11,7 +11,7 @@ public final class C_2 {
         return new Brush(new ArrayList<Object>(colors));
     }
 
-    /** The toolkit's vertical gradient brush over the colours (issue 7). */
+    /** The toolkit's vertical gradient brush over the colours. */
     public static modifiers.ShapeFill f(List<?> colors) {
         return new Gradient(colors);
     }

@@ -33,7 +33,7 @@ public final class I_2 {
         }
     }
 
-    /** checkArgument with its message (helpers issue). */
+    /** checkArgument with its message. */
     public static void a(String message, boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException(message);
