@@ -76,7 +76,7 @@ class b2_2(
 }
 
 /** Folding operations, chosen by kind: 23 adds an element to a context, as a context's plus does. */
-class H1_2(private val kind: Int) : Function2<Any?, Any?, Any?> {
+class ContextFoldOperation(private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(acc: Any?, element: Any?): Any? = when (kind) {
         23 -> (acc as CoroutineContext) + (element as CoroutineContext.Element)
         else -> throw IllegalStateException("kind $kind")

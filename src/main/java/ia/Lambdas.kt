@@ -1,7 +1,7 @@
 package ia
 
 /** The prepane's list content: its header, then one item per body entry (an image, or a text with its link callback). */
-class r0_2(private val kind: Int, @JvmField val prepane: I7.c2_2, @JvmField val onClickableTextClick: Function1<*, *>) : Function1<Any?, Any?> {
+class PrepaneListContent(private val kind: Int, @JvmField val prepane: I7.c2_2, @JvmField val onClickableTextClick: Function1<*, *>) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         val listScope = scope as D.g_2
         D.g_2.b(listScope, null, composables.ComposableLambdaImpl(-1530420393, A7.y_2(7, prepane, androidx.compose.ui.Modifier), true), 3)

@@ -6,7 +6,7 @@ import runtime.Composer
 import runtime.RecomposeScopeImplKt
 
 /** Restart lambdas of the top bar (kind 1) and the optional top bar. */
-class u0_2(
+class TopBarRestart(
     private val state: app.ui.B0_2?, private val canNavigateBack: Boolean, private val isEnabled: Boolean, private val elevation: Float,
     private val onBack: Function0<*>, private val changed: Int, private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
@@ -25,7 +25,7 @@ class u0_2(
 }
 
 /** The edit button's label: the string resource in the given colour. */
-class w0_2(private val textRes: Int, private val color: Long, private val fontSize: Long, private val typeface: Typeface) : Function3<Any?, Any?, Any?, Any?> {
+class EditButtonLabel(private val textRes: Int, private val color: Long, private val fontSize: Long, private val typeface: Typeface) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         material.Texts.b(rb.a_2.b0(textRes, c), null, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65534)

@@ -3,7 +3,7 @@ package app.ui
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** The top bar's navigation icon content; the icon is drawn by the toolkit, which is not rebuilt. */
-class a1_2(
+class TopBarNavigationIcon(
     @JvmField val keyboard: L0.w_2, @JvmField val onNavigationIconPressed: Function0<*>, @JvmField val isEnabled: Boolean,
     @JvmField val canNavigateBack: Boolean, @JvmField val tint: Long,
 ) : Function2<Any?, Any?, Any?> {
@@ -11,7 +11,7 @@ class a1_2(
 }
 
 /** Restart lambda of the edit button. */
-class v0_2(private val textRes: Int, private val enabled: Boolean, private val color: Long, private val onClick: Function0<*>, private val changed: Int) :
+class EditButtonRestart(private val textRes: Int, private val enabled: Boolean, private val color: Long, private val onClick: Function0<*>, private val changed: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         app.ui.util.ComposeUiHelpers.EditButton(textRes, enabled, color, onClick, composer as runtime.Composer, runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1))
@@ -20,12 +20,12 @@ class v0_2(private val textRes: Int, private val enabled: Boolean, private val c
 }
 
 /** The top bar's actions content; its buttons are drawn by the toolkit, which is not rebuilt. */
-class y0_2(@JvmField val state: B0_2, @JvmField val isEnabled: Boolean, @JvmField val tint: Long) : Function3<Any?, Any?, Any?, Any?> {
+class TopBarActions(@JvmField val state: B0_2, @JvmField val isEnabled: Boolean, @JvmField val tint: Long) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
 /** One-argument function references, chosen by kind: 0 is the view model's handlePaymentMethodSelected. */
-class C_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
+class PaymentMethodSelectedReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) :
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         when (kind) {

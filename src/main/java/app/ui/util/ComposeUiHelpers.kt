@@ -19,7 +19,7 @@ import L.a0_2
 
 import O9.B1_2
 import O9.F1_2
-import O9.H1_2
+import O9.ContextFoldOperation
 import O9.K0_2
 import O9.R1_2
 import O9.U0_2
@@ -28,9 +28,9 @@ import O9.x1_2
 
 import Q.A0_2
 
-import X9.I1_2
+import X9.LoadingOrCancelContent
 import X9.W_2
-import X9.i0_2
+import X9.HtmlWebViewFactory
 
 import Z8.M1_2
 import Z8.j0_2
@@ -63,9 +63,9 @@ import kotlin.math.abs
 import org.json.JSONObject
 
 import app.ui.B0_2
-import app.ui.a1_2
-import app.ui.v0_2
-import app.ui.y0_2
+import app.ui.TopBarNavigationIcon
+import app.ui.EditButtonRestart
+import app.ui.TopBarActions
 
 import w8.e1_2
 import w8.p0_2
@@ -350,7 +350,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             if (context === kotlin.coroutines.EmptyCoroutineContext) {
                 return element
             }
-            return context.fold(element, H1_2(23)) as kotlin.coroutines.CoroutineContext
+            return context.fold(element, ContextFoldOperation(23)) as kotlin.coroutines.CoroutineContext
         }
 
         @JvmStatic
@@ -702,13 +702,13 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     androidx.compose.foundation.layout.a_2.n(
                         y0.F_2.A(androidx.compose.ui.Modifier, "PaymentSheetEditButton"), 0.0f, 0.0f, 10f, 0.0f, 11
                     ),
-                    enabled, null, composables.ComposableLambdas.c(1983637009, composer, t9.w0_2(textRes, color, fontSize, typeface)), composer,
+                    enabled, null, composables.ComposableLambdas.c(1983637009, composer, t9.EditButtonLabel(textRes, color, fontSize, typeface)), composer,
                     ((dirty shr 9) and 0xe) or 0x6030 or ((dirty shl 3) and 0x380), 8,
                 )
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = v0_2(textRes, enabled, color, onClick, changed)
+                scope.d = EditButtonRestart(textRes, enabled, color, onClick, changed)
             }
         }
 
@@ -744,7 +744,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val factoryChanged = composer.d(backgroundArgb) or composer.g(inspectionMode) or composer.f(html)
                 var cachedFactory = composer.I()
                 if (factoryChanged || cachedFactory === empty) {
-                    cachedFactory = i0_2(html, inspectionMode, backgroundArgb, 1)
+                    cachedFactory = HtmlWebViewFactory(html, inspectionMode, backgroundArgb, 1)
                     composer.d0(cachedFactory)
                 }
                 val factory = cachedFactory as Function1<*, *>
@@ -753,7 +753,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val updateChanged = composer.f(html)
                 var cachedUpdate = composer.I()
                 if (updateChanged || cachedUpdate === empty) {
-                    cachedUpdate = X9.w_2(html, 3)
+                    cachedUpdate = X9.HtmlWebViewUpdate(html, 3)
                     composer.d0(cachedUpdate)
                 }
                 val update = cachedUpdate as Function1<*, *>
@@ -762,7 +762,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = l9.r_2(modifier, url, changed)
+                scope.d = l9.HtmlImageRestart(modifier, url, changed)
             }
         }
 
@@ -834,7 +834,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = o7.t_2(
+                scope.d = o7.PrepaneRestart(
                     inModal, isRepair, authenticationStatus, payload, onContinueClick, onCancelClick,
                     onClickableTextClick, changed,
                 )
@@ -875,15 +875,15 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     composables.ComposableLambdas.c(1485633716, composer, A7.F_2(state, 16)), null,
                     composables.ComposableLambdas.c(
                         1984190518, composer,
-                        a1_2(keyboardController, onNavigationIconPressed, isEnabled, canNavigateBack, tintColor),
+                        TopBarNavigationIcon(keyboardController, onNavigationIconPressed, isEnabled, canNavigateBack, tintColor),
                     ),
-                    composables.ComposableLambdas.c(1793907103, composer, y0_2(state, isEnabled, tintColor)), surfaceColor, 0L, elevation,
+                    composables.ComposableLambdas.c(1793907103, composer, TopBarActions(state, isEnabled, tintColor)), surfaceColor, 0L, elevation,
                     composer, ((dirty shl 9) and 0x380000) or 0xd86, 34,
                 )
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = t9.u0_2(state, canNavigateBack, isEnabled, elevation, onNavigationIconPressed, changed, 1)
+                scope.d = t9.TopBarRestart(state, canNavigateBack, isEnabled, elevation, onNavigationIconPressed, changed, 1)
             }
         }
 
@@ -921,7 +921,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = t9.u0_2(state, canNavigateBack, isEnabled, handleBackPressed, currentElevation, changed)
+                scope.d = t9.TopBarRestart(state, canNavigateBack, isEnabled, handleBackPressed, currentElevation, changed)
             }
         }
 
@@ -981,7 +981,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                         ((0x380000 and dirtyAll) == 1048576)
                 var cachedContent = composer.I()
                 if (contentChanged || cachedContent === empty) {
-                    cachedContent = ia.r0_2(4, prepane, onClickableTextClick)
+                    cachedContent = ia.PrepaneListContent(4, prepane, onClickableTextClick)
                     composer.d0(cachedContent)
                 }
                 val content = cachedContent as Function1<*, *>
@@ -993,7 +993,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = o7.t_2(
+                scope.d = o7.PrepaneRestart(
                     inModal, showCancel, prepane, authenticationStatus, onContinueClick, onCancelClick,
                     onClickableTextClick, changed,
                 )
@@ -1055,7 +1055,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 var cachedContinueSemantics = composer.I()
                 val empty = runtime.ComposerDefaults.a
                 if (cachedContinueSemantics === empty) {
-                    cachedContinueSemantics = k8.e_2(21)
+                    cachedContinueSemantics = k8.SemanticsBlock(21)
                     composer.d0(cachedContinueSemantics)
                 }
                 val continueSemantics = cachedContinueSemantics as Function1<*, *>
@@ -1065,7 +1065,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     androidx.compose.foundation.layout.c_2.e(
                         y0.F_2.A(D0.l.a(modifier, false, continueSemantics), "prepane_cta"), 1.0f
                     ),
-                    primaryType, null, enabled, isAuthenticating, composables.ComposableLambdas.b(15284403, composer, o7.v_2(prepane, 1)),
+                    primaryType, null, enabled, isAuthenticating, composables.ComposableLambdas.b(15284403, composer, o7.PrepaneCtaContent(prepane, 1)),
                     composer, (dirty and 0xe) or 0x180180, 8,
                 )
                 composer.U(-942467055)
@@ -1074,7 +1074,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     composer.U(-942459517)
                     var cachedCancelSemantics = composer.I()
                     if (cachedCancelSemantics === empty) {
-                        cachedCancelSemantics = k8.e_2(22)
+                        cachedCancelSemantics = k8.SemanticsBlock(22)
                         composer.d0(cachedCancelSemantics)
                     }
                     val cancelSemantics = cachedCancelSemantics as Function1<*, *>
@@ -1084,7 +1084,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                         androidx.compose.foundation.layout.c_2.e(
                             y0.F_2.A(D0.l.a(modifier, false, cancelSemantics), "cancel_cta"), 1.0f
                         ),
-                        secondaryType, null, enabled, false, composables.ComposableLambdas.b(-1729200370, composer, I1_2(1, inModal)), composer,
+                        secondaryType, null, enabled, false, composables.ComposableLambdas.b(-1729200370, composer, LoadingOrCancelContent(1, inModal)), composer,
                         ((dirty shr 3) and 0xe) or 0x180180, 40,
                     )
                 }
@@ -1152,7 +1152,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 }
                 var cachedTitleSemantics = c2.a_2.f(-1009294727, composer, false)
                 if (cachedTitleSemantics === empty) {
-                    cachedTitleSemantics = k8.e_2(23)
+                    cachedTitleSemantics = k8.SemanticsBlock(23)
                     composer.d0(cachedTitleSemantics)
                 }
                 val titleSemantics = cachedTitleSemantics as Function1<*, *>
@@ -1165,7 +1165,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.U(-1009287783)
                 var cachedBodySemantics = composer.I()
                 if (cachedBodySemantics === empty) {
-                    cachedBodySemantics = k8.e_2(24)
+                    cachedBodySemantics = k8.SemanticsBlock(24)
                     composer.d0(cachedBodySemantics)
                 }
                 val bodySemantics = cachedBodySemantics as Function1<*, *>
@@ -1314,7 +1314,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.N()
             } else {
                 val parentViewModel = com.bumptech.glide.e_2.H(composer)
-                val flowKey = o7.z_2.b
+                val flowKey = o7.HostStateKey.b
                 composer.U(-1826310263)
                 composer.U(1748820228)
                 val keyChanged = composer.f(flowKey)
@@ -1344,7 +1344,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val webAuthEffectChanged = ((dirty and 0xe000) == 16384) or composer.f(collectedState)
                 var cachedWebAuthEffect = composer.I()
                 if (webAuthEffectChanged || cachedWebAuthEffect === empty) {
-                    cachedWebAuthEffect = o7.x_2(collectedState, null, onWebAuthFlowFinished)
+                    cachedWebAuthEffect = o7.WebAuthFlowEffect(collectedState, null, onWebAuthFlowFinished)
                     composer.d0(cachedWebAuthEffect)
                 }
                 val webAuthEffect = cachedWebAuthEffect as Function2<*, *, *>
@@ -1360,7 +1360,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                         composer.h(parentViewModel) or ((0x70000 and dirty) == 131072)
                     var cachedLaunchEffect = composer.I()
                     if (launchChanged || cachedLaunchEffect === empty) {
-                        val launchEffect = o7.y_2(pendingViewEffect, uriHandler, parentViewModel, onViewEffectLaunched, null)
+                        val launchEffect = o7.ViewEffectLaunch(pendingViewEffect, uriHandler, parentViewModel, onViewEffectLaunched, null)
                         composer.d0(launchEffect)
                         cachedLaunchEffect = launchEffect
                     }
@@ -1466,7 +1466,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = o7.s_2(state, inModal, onCancelClick, onContinueClick, onClickableTextClick, changed)
+                scope.d = o7.PartnerAuthRestart(state, inModal, onCancelClick, onContinueClick, onClickableTextClick, changed)
             }
         }
 
@@ -1510,7 +1510,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = o7.s_2(state, inModal, onClickableTextClick, onContinueClick, onCancelClick, changed)
+                scope.d = o7.PartnerAuthRestart(state, inModal, onClickableTextClick, onContinueClick, onCancelClick, changed)
             }
         }
 
@@ -1522,11 +1522,11 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             ) {
                 composer.N()
             } else {
-                c2.b_2.t(composables.ComposableLambdas.b(-644126576, composer, I1_2(2, inModal)), composer, 6)
+                c2.b_2.t(composables.ComposableLambdas.b(-644126576, composer, LoadingOrCancelContent(2, inModal)), composer, 6)
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = o7.u_2(changed, inModal)
+                scope.d = o7.LoadingContentRestart(changed, inModal)
             }
         }
 
@@ -1656,7 +1656,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = da.g_2(
+                scope.d = da.RemoteImageRestart(
                     url, imageLoader, contentDescription, modifier, resolvedContentScale, resolvedColorFilter,
                     resolvedPainter, resolvedAlignment, resolvedDisableAnimations, resolvedError, resolvedLoading,
                     changed, changed1, defaults,
@@ -1705,7 +1705,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = j8.r_2(changed, 22)
+                scope.d = j8.TestModeBadgeRestart(changed, 22)
             }
         }
 
@@ -1837,7 +1837,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             customerStateHolder: Z8.d_2,
             savedPaymentMethodMutator: M1_2,
         ): app.ui.D_2 {
-            val toggleEditing = d.v_2(
+            val toggleEditing = d.ToggleEditingReference(
                 0, savedPaymentMethodMutator, M1_2::class.java, "toggleEditing", "toggleEditing()V", 0, 28
             )
             val paymentMethodCallback = L7.e_2(28, viewModel, paymentMethodMetadata)
@@ -1845,7 +1845,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 1, savedPaymentMethodMutator, M1_2::class.java, "updatePaymentMethod",
                 "updatePaymentMethod(Lcom/stripe/android/paymentsheet/DisplayableSavedPaymentMethod;)V", 0, 29,
             )
-            val handlePaymentMethodSelected = app.ui.C_2(
+            val handlePaymentMethodSelected = app.ui.PaymentMethodSelectedReference(
                 1, viewModel, w9.d_2::class.java, "handlePaymentMethodSelected",
                 "handlePaymentMethodSelected(Lcom/stripe/android/paymentsheet/model/PaymentSelection;)V", 0, 0,
             )

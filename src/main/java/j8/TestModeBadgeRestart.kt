@@ -1,7 +1,7 @@
 package j8
 
 /** Restart lambdas of composables without parameters, chosen by kind. */
-class r_2(private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class TestModeBadgeRestart(private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         when (kind) {
             22 -> app.ui.util.ComposeUiHelpers.TestModeBadge(runtime.RecomposeScopeImplKt.updateChangedFlags(changed or 1), composer as runtime.Composer)

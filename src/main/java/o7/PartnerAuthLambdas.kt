@@ -5,7 +5,7 @@ import runtime.Composer
 import runtime.RecomposeScopeImplKt
 
 /** Restart lambda of the loading content. */
-class u_2(private val changed: Int, private val inModal: Boolean) : Function2<Any?, Any?, Any?> {
+class LoadingContentRestart(private val changed: Int, private val inModal: Boolean) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         ComposeUiHelpers.LoadingContent(RecomposeScopeImplKt.updateChangedFlags(changed or 1), composer as Composer, inModal)
         return Unit
@@ -13,12 +13,12 @@ class u_2(private val changed: Int, private val inModal: Boolean) : Function2<An
 }
 
 /** The prepane's call-to-action content; its text is drawn by the toolkit, which is not rebuilt. */
-class v_2(@JvmField val prepane: I7.c2_2, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+class PrepaneCtaContent(@JvmField val prepane: I7.c2_2, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
 }
 
 /** Effect of the web auth flow's value: it is handed to the callback. */
-class x_2(private val state: androidx.compose.runtime.MutableState<*>, completion: Any?, private val onWebAuthFlowFinished: Function1<*, *>) :
+class WebAuthFlowEffect(private val state: androidx.compose.runtime.MutableState<*>, completion: Any?, private val onWebAuthFlowFinished: Function1<*, *>) :
     Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
@@ -28,7 +28,7 @@ class x_2(private val state: androidx.compose.runtime.MutableState<*>, completio
 }
 
 /** Effect of a pending view effect: a url is opened, then the callback says it was launched. */
-class y_2(
+class ViewEffectLaunch(
     private val effect: Any, private val uriHandler: y0.E0_2, private val parent: O7.u_2, private val onViewEffectLaunched: Function0<*>,
     completion: Any?,
 ) : Function2<Any?, Any?, Any?> {
@@ -40,14 +40,14 @@ class y_2(
 }
 
 /** The key of the host-state flow. */
-class z_2 private constructor() {
+class HostStateKey private constructor() {
     companion object {
-        @JvmField val b = z_2()
+        @JvmField val b = HostStateKey()
     }
 }
 
 /** Restart lambdas of the prepane content (status and payload) and body (prepane and status). */
-class t_2 private constructor(
+class PrepaneRestart private constructor(
     private val inModal: Boolean, private val second: Boolean, private val a: Any, private val b: Any,
     private val onContinueClick: Function0<*>, private val onCancelClick: Function0<*>, private val onClickableTextClick: Function1<*, *>,
     private val changed: Int, private val kind: Int,
@@ -70,7 +70,7 @@ class t_2 private constructor(
 }
 
 /** Restart lambdas of the partner-auth content and scaffold. */
-class s_2 private constructor(
+class PartnerAuthRestart private constructor(
     private val state: E7.H_2, private val inModal: Boolean, private val onContinueClick: Function0<*>, private val onCancelClick: Function0<*>,
     private val onClickableTextClick: Function1<*, *>, private val changed: Int, private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {

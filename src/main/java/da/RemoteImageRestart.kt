@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import runtime.Composer
 
 /** The image's restart lambda. */
-class g_2(
+class RemoteImageRestart(
     private val url: String, private val imageLoader: u_2, private val contentDescription: String?, private val modifier: Modifier,
     private val contentScale: v0.j_2?, private val colorFilter: i0.k?, private val painter: l0.b_2?, private val alignment: c0.e_2?,
     private val disableAnimations: Boolean, private val error: composables.ComposableLambdaImpl?,
