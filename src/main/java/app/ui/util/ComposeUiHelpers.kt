@@ -3,8 +3,6 @@ package app.ui.util
 import C.e0_2
 import C.f0_2
 
-import Eb.Z_2
-
 import I7.c2_2
 import I7.h0_2
 
@@ -59,6 +57,8 @@ import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 
 import kotlin.math.abs
+
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 import org.json.JSONObject
 
@@ -1324,7 +1324,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 if (keyChanged || cachedFlow === empty) {
                     // The flow is built once per key and kept across recompositions, so collection
                     // is not restarted on every pass.
-                    cachedFlow = Z_2.g(A7.j0_2(parentState))
+                    cachedFlow = A7.j0_2(parentState).distinctUntilChanged()
                     composer.d0(cachedFlow)
                 }
                 val flow = cachedFlow as kotlinx.coroutines.flow.Flow<*>
