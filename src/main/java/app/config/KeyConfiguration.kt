@@ -16,5 +16,5 @@ class KeyConfiguration(val publishableKey: String, val accountId: String?) {
 
 /** Where the key configuration is stored between runs. */
 class KeyConfigurationStore(context: Context) {
-    val prefs: SharedPreferences = context.getSharedPreferences("PaymentConfiguration", 0)
+    val prefs: SharedPreferences = context.getSharedPreferences("PaymentConfiguration", Context.MODE_PRIVATE)
 }

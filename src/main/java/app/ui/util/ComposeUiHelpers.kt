@@ -217,7 +217,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             // new context.
             cachedInstantAppFlag = null
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // The checker wraps one context's PackageManager, so it is rebuilt when the
                 // context changes.
                 if (instantAppChecker == null || appContext != cachedAppContext) {
@@ -417,7 +417,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         fun setLayoutSuppressed(view: ViewGroup, suppressed: Boolean) {
             when {
                 // From API 29 on, suppressLayout is public and is called directly with no guard.
-                Build.VERSION.SDK_INT >= 29 -> l2.y_2.b(view, suppressed)
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> l2.y_2.b(view, suppressed)
                 !suppressLayoutSupported -> {} // already failed once, nothing to do
                 else ->
                     try {
