@@ -49,6 +49,8 @@ import com.google.android.gms.tasks.Task
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import com.stripe.android.model.StripeIntent.Usage
 
+import io.flutter.plugin.common.MethodCall
+
 import java.lang.reflect.InvocationTargetException
 import java.math.RoundingMode
 import java.util.Collections
@@ -1789,7 +1791,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         }
 
         @JvmStatic
-        fun parseAudioContext(call: xa.n_2): ed.a_2 {
+        fun parseAudioContext(call: MethodCall): ed.AudioContext {
             // Each argument is required; a missing or null value throws with its key name instead
             // of falling back to a default.
             val isSpeakerphoneOn = call.a("isSpeakerphoneOn") as Boolean?
@@ -1804,7 +1806,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 ?: throw IllegalStateException("audioFocus is required")
             val audioMode = call.a("audioMode") as Int?
                 ?: throw IllegalStateException("audioMode is required")
-            return ed.a_2(isSpeakerphoneOn, stayAwake, contentType, usageType, audioFocus, audioMode)
+            return ed.AudioContext(isSpeakerphoneOn, stayAwake, contentType, usageType, audioFocus, audioMode)
         }
 
         @JvmStatic

@@ -173,8 +173,8 @@ class ComposeUiHelpersTest {
     @Test
     fun audioContextNeedsEveryKey() {
         val args = mapOf("isSpeakerphoneOn" to true, "stayAwake" to false, "contentType" to 2, "usageType" to 1, "audioFocus" to 3, "audioMode" to 0)
-        assertEquals(ed.a_2(true, false, 2, 1, 3, 0), h.parseAudioContext(xa.n_2("setAudioContext", args)))
-        val error = assertThrows(IllegalStateException::class.java) { h.parseAudioContext(xa.n_2("setAudioContext", args - "usageType")) }
+        assertEquals(ed.AudioContext(true, false, 2, 1, 3, 0), h.parseAudioContext(io.flutter.plugin.common.MethodCall("setAudioContext", args)))
+        val error = assertThrows(IllegalStateException::class.java) { h.parseAudioContext(io.flutter.plugin.common.MethodCall("setAudioContext", args - "usageType")) }
         assertEquals("usageType is required", error.message)
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the audio plugin's audio context.
 package ed
 
-data class a_2(
+data class AudioContext(
     val isSpeakerphoneOn: Boolean,
     val stayAwake: Boolean,
     val contentType: Int,
