@@ -4,14 +4,14 @@ package E7
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 
 /** The partner-auth state: pane (a), payload (b, its value by a()), pending view effect (c), authentication status (d). */
-class H_2(@JvmField val a: Pane, @JvmField val b: Payload, @JvmField val c: Any?, @JvmField val d: app.state.Action) {
+class PartnerAuthState(@JvmField val a: Pane, @JvmField val b: Payload, @JvmField val c: Any?, @JvmField val d: app.state.Action) {
     class Payload(private val value: Any?) {
         fun a(): Any? = value
     }
 }
 
 /** The payload: its session (c). */
-class D_2(@JvmField val c: Session)
+class PartnerAuthPayload(@JvmField val c: Session)
 
 /** The session: does it show a prepane (g), and its display (w > a > e: the prepane). */
 class Session(private val showPrepane: Boolean, @JvmField val w: Display?) {

@@ -20,7 +20,7 @@ class c_2(
         val flags = RecomposeScopeImplKt.updateChangedFlags(changed or 1)
         when (kind) {
             0 -> CommonUtils.renderState(a as j_2, b as () -> Unit, c as (Any?) -> Unit, composer as Composer, flags)
-            14 -> app.ui.util.ComposeUiHelpers.LabelButton(a as n9.a_2, b as String, c as Function0<*>, composer as Composer, flags)
+            14 -> app.ui.util.ComposeUiHelpers.LabelButton(a as n9.LabelButtonStyle, b as String, c as Function0<*>, composer as Composer, flags)
             else -> throw IllegalStateException("kind $kind")
         }
         return Unit

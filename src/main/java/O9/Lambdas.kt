@@ -20,7 +20,7 @@ class e_2(private val modifier: androidx.compose.ui.Modifier, private val change
 /** Restart lambdas of the partner-auth screen and of the save-action dialog, told apart by their constructor. */
 class W1_2 private constructor(private val args: Array<Any?>, private val changed: Int) : Function2<Any?, Any?, Any?> {
     constructor(
-        state: E7.H_2, onContinueClick: Function0<*>, onCancelClick: Function0<*>, onClickableTextClick: Function1<*, *>,
+        state: E7.PartnerAuthState, onContinueClick: Function0<*>, onCancelClick: Function0<*>, onClickableTextClick: Function1<*, *>,
         onWebAuthFlowFinished: Function1<*, *>, onViewEffectLaunched: Function0<*>, inModal: Boolean, changed: Int,
     ) : this(arrayOf(state, onContinueClick, onCancelClick, onClickableTextClick, onWebAuthFlowFinished, onViewEffectLaunched, inModal), changed)
 
@@ -32,9 +32,9 @@ class W1_2 private constructor(private val args: Array<Any?>, private val change
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, force: Any?): Any? {
         val flags = RecomposeScopeImplKt.updateChangedFlags(changed or 1)
-        if (args[0] is E7.H_2) {
+        if (args[0] is E7.PartnerAuthState) {
             ComposeUiHelpers.PartnerAuthScreen(
-                args[0] as E7.H_2, args[1] as Function0<*>, args[2] as Function0<*>, args[3] as Function1<*, *>, args[4] as Function1<*, *>,
+                args[0] as E7.PartnerAuthState, args[1] as Function0<*>, args[2] as Function0<*>, args[3] as Function1<*, *>, args[4] as Function1<*, *>,
                 args[5] as Function0<*>, args[6] as Boolean, composer as Composer, flags,
             )
         } else {

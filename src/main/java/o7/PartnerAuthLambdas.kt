@@ -52,7 +52,7 @@ class PrepaneRestart private constructor(
     private val onContinueClick: Function0<*>, private val onCancelClick: Function0<*>, private val onClickableTextClick: Function1<*, *>,
     private val changed: Int, private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    constructor(inModal: Boolean, isRepair: Boolean, status: app.state.Action, payload: E7.D_2, onContinue: Function0<*>, onCancel: Function0<*>,
+    constructor(inModal: Boolean, isRepair: Boolean, status: app.state.Action, payload: E7.PartnerAuthPayload, onContinue: Function0<*>, onCancel: Function0<*>,
                 onClickable: Function1<*, *>, changed: Int) : this(inModal, isRepair, status, payload, onContinue, onCancel, onClickable, changed, 0)
 
     constructor(inModal: Boolean, showCancel: Boolean, prepane: I7.c2_2, status: app.state.Action, onContinue: Function0<*>, onCancel: Function0<*>,
@@ -61,7 +61,7 @@ class PrepaneRestart private constructor(
     override fun invoke(composer: Any?, force: Any?): Any? {
         val flags = RecomposeScopeImplKt.updateChangedFlags(changed or 1)
         if (kind == 0) {
-            ComposeUiHelpers.PrepaneContent(inModal, second, a as app.state.Action, b as E7.D_2, onContinueClick, onCancelClick, onClickableTextClick, composer as Composer, flags)
+            ComposeUiHelpers.PrepaneContent(inModal, second, a as app.state.Action, b as E7.PartnerAuthPayload, onContinueClick, onCancelClick, onClickableTextClick, composer as Composer, flags)
         } else {
             ComposeUiHelpers.PrepaneBody(inModal, second, a as I7.c2_2, b as app.state.Action, onContinueClick, onCancelClick, onClickableTextClick, composer as Composer, flags)
         }
@@ -71,13 +71,13 @@ class PrepaneRestart private constructor(
 
 /** Restart lambdas of the partner-auth content and scaffold. */
 class PartnerAuthRestart private constructor(
-    private val state: E7.H_2, private val inModal: Boolean, private val onContinueClick: Function0<*>, private val onCancelClick: Function0<*>,
+    private val state: E7.PartnerAuthState, private val inModal: Boolean, private val onContinueClick: Function0<*>, private val onCancelClick: Function0<*>,
     private val onClickableTextClick: Function1<*, *>, private val changed: Int, private val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    constructor(state: E7.H_2, inModal: Boolean, onCancel: Function0<*>, onContinue: Function0<*>, onClickable: Function1<*, *>, changed: Int) :
+    constructor(state: E7.PartnerAuthState, inModal: Boolean, onCancel: Function0<*>, onContinue: Function0<*>, onClickable: Function1<*, *>, changed: Int) :
         this(state, inModal, onContinue, onCancel, onClickable, changed, 0)
 
-    constructor(state: E7.H_2, inModal: Boolean, onClickable: Function1<*, *>, onContinue: Function0<*>, onCancel: Function0<*>, changed: Int) :
+    constructor(state: E7.PartnerAuthState, inModal: Boolean, onClickable: Function1<*, *>, onContinue: Function0<*>, onCancel: Function0<*>, changed: Int) :
         this(state, inModal, onContinue, onCancel, onClickable, changed, 1)
 
     override fun invoke(composer: Any?, force: Any?): Any? {

@@ -620,7 +620,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
 
         @JvmStatic
-        fun LabelButton(style: n9.a_2, label: String, onClick: Function0<*>, composer: runtime.Composer, changed: Int) {
+        fun LabelButton(style: n9.LabelButtonStyle, label: String, onClick: Function0<*>, composer: runtime.Composer, changed: Int) {
             composer.V(-1081806703)
             val dirty = changed or (if (composer.f(label)) 32 else 16) or (if (composer.h(onClick)) 256 else 128)
             if ((dirty and 0x93) == 146 && composer.z()) {
@@ -773,7 +773,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             inModal: Boolean,
             isRepair: Boolean,
             authenticationStatus: app.state.Action,
-            payload: E7.D_2,
+            payload: E7.PartnerAuthPayload,
             onContinueClick: Function0<*>,
             onCancelClick: Function0<*>,
             onClickableTextClick: Function1<*, *>,
@@ -1277,7 +1277,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
 
         @JvmStatic
         fun PartnerAuthScreen(
-            state: E7.H_2,
+            state: E7.PartnerAuthState,
             onContinueClick: Function0<*>,
             onCancelClick: Function0<*>,
             onClickableTextClick: Function1<*, *>,
@@ -1390,7 +1390,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         @JvmStatic
         fun PartnerAuthContent(
             changed: Int,
-            state: E7.H_2,
+            state: E7.PartnerAuthState,
             composer: runtime.Composer,
             onCancelClick: Function0<*>,
             onContinueClick: Function0<*>,
@@ -1442,7 +1442,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 wa.l.h(0, content, A0_2(composer), composer, 2058660585)
                 // Until the payload has loaded it is null, and the loading view is shown in place
                 // of the prepane.
-                val payload = state.b.a() as E7.D_2?
+                val payload = state.b.a() as E7.PartnerAuthPayload?
                 composer.U(59793805)
                 val rendered: Unit?
                 if (payload == null) {
@@ -1475,7 +1475,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         @JvmStatic
         fun PartnerAuthScaffold(
             changed: Int,
-            state: E7.H_2,
+            state: E7.PartnerAuthState,
             composer: runtime.Composer,
             onContinueClick: Function0<*>,
             onCancelClick: Function0<*>,

@@ -230,10 +230,10 @@ class ComposeUiHelpersTest {
         assertEquals("or", composer.recorded.single { it["kind"] == "text" }["text"])
         val onClick = { Unit }
         val primary = Composer()
-        h.LabelButton(n9.a_2.Primary, "Pay", onClick, primary, 0)
+        h.LabelButton(n9.LabelButtonStyle.Primary, "Pay", onClick, primary, 0)
         assertEquals(mapOf("kind" to "primaryButton", "text" to "Pay", "enabled" to true, "onClick" to onClick, "processing" to false), primary.recorded.single())
         val text = Composer()
-        h.LabelButton(n9.a_2.Text, "Edit", onClick, text, 0)
+        h.LabelButton(n9.LabelButtonStyle.Text, "Edit", onClick, text, 0)
         assertEquals(listOf("button", "text"), text.recorded.map { it["kind"] })
         assertEquals(true, text.recorded[0]["enabled"])
         assertEquals("Edit", text.recorded[1]["text"])
@@ -267,7 +267,7 @@ class ComposeUiHelpersTest {
 
     @Test
     fun partnerAuthShowsLoadingUntilThePayloadArrives() {
-        val state = E7.H_2(com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane.PARTNER_AUTH, E7.H_2.Payload(null), null, app.async.Uninitialized.b)
+        val state = E7.PartnerAuthState(com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane.PARTNER_AUTH, E7.PartnerAuthState.Payload(null), null, app.async.Uninitialized.b)
         val composer = Composer()
         h.PartnerAuthContent(0, state, composer, { }, { }, { _: Any? -> }, false)
         assertEquals(listOf("loading"), composer.recorded.map { it["kind"] })

@@ -1,4 +1,4 @@
 // Stand-in for the payment UI's label-button styles.
 package n9
 
-enum class a_2 { Primary, Text }
+enum class LabelButtonStyle { Primary, Text }
