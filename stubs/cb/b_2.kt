@@ -26,11 +26,11 @@ object b_2 {
     /** The form interactor of a payment-method code: what it is made from. */
     class FormInteractor(
         @JvmField val code: String, @JvmField val viewModel: w9.d_2, @JvmField val metadata: t8.l,
-        @JvmField val customerState: Z8.d_2, @JvmField val configuration: v9.a_2,
+        @JvmField val customerState: Z8.CustomerStateHolder, @JvmField val configuration: v9.a_2,
     )
 
     @JvmStatic
-    fun S(code: String, viewModel: w9.d_2, metadata: t8.l, customerState: Z8.d_2, configuration: v9.a_2): FormInteractor =
+    fun S(code: String, viewModel: w9.d_2, metadata: t8.l, customerState: Z8.CustomerStateHolder, configuration: v9.a_2): FormInteractor =
         FormInteractor(code, viewModel, metadata, customerState, configuration)
 
     @JvmStatic

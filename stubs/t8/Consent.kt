@@ -1,22 +1,22 @@
 // Stand-ins for the payment SDK's save-consent behaviours and payment-method metadata.
 package t8
 
-sealed class q_2
+sealed class SaveConsentBehavior
 
 /** Consent disabled, with the reason (a). */
-class n_2(@JvmField val a: Any?) : q_2()
+class SaveConsentDisabled(@JvmField val a: Any?) : SaveConsentBehavior()
 
 /** Consent enabled. */
-class o_2 private constructor() : q_2() {
+class SaveConsentEnabled private constructor() : SaveConsentBehavior() {
     companion object {
-        @JvmField val a = o_2()
+        @JvmField val a = SaveConsentEnabled()
     }
 }
 
 /** Consent legacy (decided by the intent). */
-class p_2 private constructor() : q_2() {
+class SaveConsentLegacy private constructor() : SaveConsentBehavior() {
     companion object {
-        @JvmField val a = p_2()
+        @JvmField val a = SaveConsentLegacy()
     }
 }
 

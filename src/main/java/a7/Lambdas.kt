@@ -7,7 +7,7 @@ class b_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: 
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), wb.e_2, Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         when (kind) {
-            29 -> (boundReceiver as Z8.M1_2).updatePaymentMethod(p0)
+            29 -> (boundReceiver as Z8.SavedPaymentMethodMutator).updatePaymentMethod(p0)
             0 -> return (boundReceiver as W6.C0_2).providePaymentMethodName(p0 as String?)
             else -> throw IllegalStateException("kind $kind")
         }

@@ -7,7 +7,7 @@ class ToggleEditingReference(arity: Int, receiver: Any?, owner: Class<*>, name: 
     FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
-            28 -> (boundReceiver as Z8.M1_2).toggleEditing()
+            28 -> (boundReceiver as Z8.SavedPaymentMethodMutator).toggleEditing()
             else -> throw IllegalStateException("kind $kind")
         }
         return Unit

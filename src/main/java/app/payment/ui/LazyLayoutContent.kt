@@ -190,7 +190,7 @@ class LazyLayoutContent(
                 val selectedPaymentMethodCode = arg as String
                 val viewModel = first as w9.d_2
                 val config = fourth as v9.a_2
-                val state = cb.b_2.S(selectedPaymentMethodCode, viewModel, second as t8.l, third as Z8.d_2, config)
+                val state = cb.b_2.S(selectedPaymentMethodCode, viewModel, second as t8.l, third as Z8.CustomerStateHolder, config)
                 val event = j9.r_2(state, false)
                 val dispatcher = viewModel.x
                 val task = L7.e_2(19, dispatcher, event)

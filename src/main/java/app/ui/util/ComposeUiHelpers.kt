@@ -30,10 +30,10 @@ import X9.LoadingOrCancelContent
 import X9.W_2
 import X9.HtmlWebViewFactory
 
-import Z8.M1_2
-import Z8.j0_2
-import Z8.k0_2
-import Z8.l0_2
+import Z8.SavedPaymentMethodMutator
+import Z8.AddressCollectionMode
+import Z8.CollectionMode
+import Z8.BillingDetailsCollectionConfiguration
 
 import android.content.Context
 import android.content.pm.PackageManager
@@ -274,14 +274,14 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         @JvmStatic
         fun isSaveConsentRequired(
             code: String,
-            paymentMethodSaveConsentBehavior: t8.q_2,
+            paymentMethodSaveConsentBehavior: t8.SaveConsentBehavior,
             intent: v3_2,
             supportsSaveForFutureUseCoBranding: Boolean,
         ): Boolean {
             return when (paymentMethodSaveConsentBehavior) {
-                is t8.n_2 -> false
-                is t8.o_2 -> supportsSaveForFutureUseCoBranding
-                is t8.p_2 ->
+                is t8.SaveConsentDisabled -> false
+                is t8.SaveConsentEnabled -> supportsSaveForFutureUseCoBranding
+                is t8.SaveConsentLegacy ->
                     when (intent) {
                         is e1_2 -> {
                             val setupFutureUsageSet =
@@ -360,7 +360,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             field: F1_2,
             elements: List<Any?>,
             showMandate: Boolean,
-            configuration: l0_2,
+            configuration: BillingDetailsCollectionConfiguration,
         ): U0_2? {
             when (field.ordinal) {
                 0 -> {
@@ -368,21 +368,21 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     val setting = configuration.a
                     // A field is shown when its setting is Always, or when the element list
                     // requests it and the setting is not Never.
-                    if (setting == k0_2.Always || elements.contains(spec.a) && setting != k0_2.Never) {
+                    if (setting == CollectionMode.Always || elements.contains(spec.a) && setting != CollectionMode.Never) {
                         return spec
                     }
                 }
                 1 -> {
                     val spec = K0_2()
                     val setting = configuration.c
-                    if (setting == k0_2.Always || elements.contains(spec.a) && setting != k0_2.Never) {
+                    if (setting == CollectionMode.Always || elements.contains(spec.a) && setting != CollectionMode.Never) {
                         return spec
                     }
                 }
                 2 -> {
                     val spec = B1_2()
                     val setting = configuration.b
-                    if (setting == k0_2.Always || elements.contains(spec.a) && setting != k0_2.Never) {
+                    if (setting == CollectionMode.Always || elements.contains(spec.a) && setting != CollectionMode.Never) {
                         return spec
                     }
                 }
@@ -391,14 +391,14 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     // The last argument differs between the two address cases, 63 here and 31
                     // below; the same Full/Never rule decides both.
                     val spec = O9.d_2(null, null, 63)
-                    if (addressMode == j0_2.Full || elements.contains(spec.a) && addressMode != j0_2.Never) {
+                    if (addressMode == AddressCollectionMode.Full || elements.contains(spec.a) && addressMode != AddressCollectionMode.Never) {
                         return spec
                     }
                 }
                 4 -> {
                     val addressMode = configuration.d
                     val spec = O9.d_2(null, null, 31)
-                    if (addressMode == j0_2.Full || elements.contains(spec.a) && addressMode != j0_2.Never) {
+                    if (addressMode == AddressCollectionMode.Full || elements.contains(spec.a) && addressMode != AddressCollectionMode.Never) {
                         return spec
                     }
                 }
@@ -451,17 +451,17 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         @JvmStatic
         fun getSaveConsentBehavior(
             paymentMethodMetadata: w0_2
-        ): t8.q_2 = when (
+        ): t8.SaveConsentBehavior = when (
             val behavior =
                 paymentMethodMetadata.e?.c?.f?.a
         ) {
             is q0_2 -> when {
-                behavior.a -> t8.o_2.a
-                else -> t8.n_2(behavior.d)
+                behavior.a -> t8.SaveConsentEnabled.a
+                else -> t8.SaveConsentDisabled(behavior.d)
             }
             is p0_2,
             null,
-                -> t8.p_2.a
+                -> t8.SaveConsentLegacy.a
             else -> throw app.errors.IllegalBranchException()
         }
 
@@ -1836,15 +1836,15 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         fun createViewModelState(
             viewModel: w9.d_2,
             paymentMethodMetadata: t8.l,
-            customerStateHolder: Z8.d_2,
-            savedPaymentMethodMutator: M1_2,
+            customerStateHolder: Z8.CustomerStateHolder,
+            savedPaymentMethodMutator: SavedPaymentMethodMutator,
         ): app.ui.D_2 {
             val toggleEditing = d.ToggleEditingReference(
-                0, savedPaymentMethodMutator, M1_2::class.java, "toggleEditing", "toggleEditing()V", 0, 28
+                0, savedPaymentMethodMutator, SavedPaymentMethodMutator::class.java, "toggleEditing", "toggleEditing()V", 0, 28
             )
             val paymentMethodCallback = L7.e_2(28, viewModel, paymentMethodMetadata)
             val updatePaymentMethod = a7.b_2(
-                1, savedPaymentMethodMutator, M1_2::class.java, "updatePaymentMethod",
+                1, savedPaymentMethodMutator, SavedPaymentMethodMutator::class.java, "updatePaymentMethod",
                 "updatePaymentMethod(Lcom/stripe/android/paymentsheet/DisplayableSavedPaymentMethod;)V", 0, 29,
             )
             val handlePaymentMethodSelected = app.ui.PaymentMethodSelectedReference(

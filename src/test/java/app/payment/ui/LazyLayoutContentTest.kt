@@ -116,7 +116,7 @@ class LazyLayoutContentTest {
     @Test
     fun choosingAPaymentMethodNavigatesOnceToItsForm() {
         val viewModel = w9.d_2(null, false)
-        val choose = LazyLayoutContent(viewModel, t8.l(t8.LiveMode(false), emptyMap()), Z8.d_2(null, null), v9.a_2(), 7)
+        val choose = LazyLayoutContent(viewModel, t8.l(t8.LiveMode(false), emptyMap()), Z8.CustomerStateHolder(null, null), v9.a_2(), 7)
         choose.invoke("card")
         val screen = viewModel.x.backStack.value.single() as j9.r_2
         assertEquals("card", (screen.interactor as cb.b_2.FormInteractor).code)

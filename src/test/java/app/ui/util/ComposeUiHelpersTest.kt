@@ -91,27 +91,27 @@ class ComposeUiHelpersTest {
     @Test
     fun saveConsentBehaviourComesFromTheCustomerSession() {
         fun metadata(feature: Any?) = w8.w0_2(w8.w0_2.Session(w8.w0_2.Components(w8.w0_2.Sheet(feature))))
-        assertSame(t8.o_2.a, h.getSaveConsentBehavior(metadata(w8.q0_2(true, null))))
-        assertEquals("reason", (h.getSaveConsentBehavior(metadata(w8.q0_2(false, "reason"))) as t8.n_2).a)
-        assertSame(t8.p_2.a, h.getSaveConsentBehavior(metadata(w8.p0_2())))
-        assertSame(t8.p_2.a, h.getSaveConsentBehavior(w8.w0_2(null)))
+        assertSame(t8.SaveConsentEnabled.a, h.getSaveConsentBehavior(metadata(w8.q0_2(true, null))))
+        assertEquals("reason", (h.getSaveConsentBehavior(metadata(w8.q0_2(false, "reason"))) as t8.SaveConsentDisabled).a)
+        assertSame(t8.SaveConsentLegacy.a, h.getSaveConsentBehavior(metadata(w8.p0_2())))
+        assertSame(t8.SaveConsentLegacy.a, h.getSaveConsentBehavior(w8.w0_2(null)))
     }
 
     @Test
     fun saveConsentIsRequiredOnlyWhereTheIntentDoesNotSetUsage() {
-        val legacy = t8.p_2.a
+        val legacy = t8.SaveConsentLegacy.a
         assertFalse(h.isSaveConsentRequired("card", legacy, w8.e1_2(Usage.OffSession, null), true))
         assertFalse(h.isSaveConsentRequired("card", legacy, w8.e1_2(Usage.OneTime, """{"card":{"setup_future_usage":"off_session"}}"""), true))
         assertTrue(h.isSaveConsentRequired("card", legacy, w8.e1_2(Usage.OneTime, """{"sepa_debit":{"setup_future_usage":"off_session"}}"""), true))
         assertTrue(h.isSaveConsentRequired("card", legacy, w8.e1_2(null, null), true))
         assertFalse(h.isSaveConsentRequired("card", legacy, w8.s2(), true))
-        assertTrue(h.isSaveConsentRequired("card", t8.o_2.a, w8.s2(), true))
-        assertFalse(h.isSaveConsentRequired("card", t8.n_2(null), w8.s2(), true))
+        assertTrue(h.isSaveConsentRequired("card", t8.SaveConsentEnabled.a, w8.s2(), true))
+        assertFalse(h.isSaveConsentRequired("card", t8.SaveConsentDisabled(null), w8.s2(), true))
     }
 
     @Test
     fun fieldSpecsFollowTheCollectionConfiguration() {
-        val always = Z8.l0_2(Z8.k0_2.Always, Z8.k0_2.Never, Z8.k0_2.Automatic, Z8.j0_2.Never)
+        val always = Z8.BillingDetailsCollectionConfiguration(Z8.CollectionMode.Always, Z8.CollectionMode.Never, Z8.CollectionMode.Automatic, Z8.AddressCollectionMode.Never)
         val name = X9.W_2.a("billing_details[name]")
         val email = X9.W_2.a("billing_details[email]")
         val phone = X9.W_2.a("billing_details[phone]")
@@ -191,10 +191,10 @@ class ComposeUiHelpersTest {
 
     @Test
     fun savedPaymentMethodsStateRoutesItsCallbacks() {
-        val mutator = Z8.M1_2("methods", true, false)
+        val mutator = Z8.SavedPaymentMethodMutator("methods", true, false)
         val viewModel = w9.d_2("selection", false)
         val metadata = t8.l(t8.LiveMode(true), mapOf("card" to "Card"))
-        val state = h.createViewModelState(viewModel, metadata, Z8.d_2("current", "recent"), mutator)
+        val state = h.createViewModelState(viewModel, metadata, Z8.CustomerStateHolder("current", "recent"), mutator)
         state.toggleEdit.invoke()
         (state.onUpdatePaymentMethod as (Any?) -> Any?).invoke("pm")
         (state.onPaymentMethodSelected as (Any?) -> Any?).invoke("sel")
