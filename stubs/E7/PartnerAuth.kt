@@ -21,10 +21,10 @@ class Session(private val showPrepane: Boolean, @JvmField val w: Display?) {
     class Text(@JvmField val e: I7.c2_2?)
 }
 
-enum class A_2 { AUTHENTICATING, OTHER }
+enum class AuthenticationAction { AUTHENTICATING, OTHER }
 
 /** The loading step (a). */
-class B_2(@JvmField val a: A_2?)
+class AuthenticationStatus(@JvmField val a: AuthenticationAction?)
 
 /** A view effect that opens a url. */
 class OpenUrl(@JvmField val url: String)

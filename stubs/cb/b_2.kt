@@ -16,8 +16,8 @@ object b_2 {
     fun e0(text: Any?, composer: Composer): String {
         val id = when (text) {
             is labels.ResourceFieldError -> text.id
-            is j8.h -> text.a
-            is j8.i_2 -> return text.a
+            is j8.IdentifierResolvableString -> text.a
+            is j8.StaticResolvableString -> return text.a
             else -> return text.toString()
         }
         return (composer.k(AndroidCompositionLocals_androidKt.b) as Context).getString(id)

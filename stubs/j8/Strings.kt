@@ -1,8 +1,8 @@
 // Stand-ins for the payment SDK's resolvable strings: by resource id, or as given.
 package j8
 
-sealed class j_2
+sealed class ResolvableString
 
-data class h(@JvmField val a: Int) : j_2()
+data class IdentifierResolvableString(@JvmField val a: Int) : ResolvableString()
 
-data class i_2(@JvmField val a: String) : j_2()
+data class StaticResolvableString(@JvmField val a: String) : ResolvableString()

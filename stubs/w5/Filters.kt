@@ -27,4 +27,4 @@ class e_2(@JvmField val b: Int, @JvmField val a: List<k>) : k() {
 }
 
 /** An order-by: its direction (a: 1 ascending, 2 descending) and field (b). */
-class w_2(@JvmField val a: Int, @JvmField val b: Any?)
+class OrderBy(@JvmField val a: Int, @JvmField val b: Any?)

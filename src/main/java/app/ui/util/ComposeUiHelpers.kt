@@ -194,12 +194,12 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         }
 
         @JvmStatic
-        fun toResolvableError(e: Throwable): j8.j_2 =
+        fun toResolvableError(e: Throwable): j8.ResolvableString =
             when (e) {
-                is M6.a_2 -> j8.h(2131886490)
+                is M6.a_2 -> j8.IdentifierResolvableString(2131886490)
                 else ->
-                    e.localizedMessage?.let { j8.i_2(it) }
-                        ?: j8.h(2131886517)
+                    e.localizedMessage?.let { j8.StaticResolvableString(it) }
+                        ?: j8.IdentifierResolvableString(2131886517)
             }
 
         @JvmStatic
@@ -316,7 +316,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         fun singletonList(value: Any?): List<Any?> = Collections.singletonList(value)
 
         @JvmStatic
-        fun matchesArrayFilter(filter: w5.j_2?, segment: z5.d_2): Boolean {
+        fun matchesArrayFilter(filter: w5.j_2?, segment: z5.IndexSegment): Boolean {
             if (filter != null) {
                 if (filter.c == segment.a) {
                     val operator = filter.a_3
@@ -331,7 +331,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         }
 
         @JvmStatic
-        fun matchesOrderBy(orderBy: w5.w_2, segment: z5.d_2): Boolean {
+        fun matchesOrderBy(orderBy: w5.OrderBy, segment: z5.IndexSegment): Boolean {
             if (orderBy.b == segment.a) {
                 val kind = segment.b
                 val ascending = y.j_2.b(kind, 1)
@@ -1048,7 +1048,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 // authenticating step; any loading state disables both buttons.
                 val isAuthenticating =
                     if (isLoading) {
-                        ((authenticationStatus as O7.b_2).a as E7.B_2?)?.a == E7.A_2.AUTHENTICATING
+                        ((authenticationStatus as O7.b_2).a as E7.AuthenticationStatus?)?.a == E7.AuthenticationAction.AUTHENTICATING
                     } else {
                         false
                     }

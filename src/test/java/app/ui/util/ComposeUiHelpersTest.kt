@@ -126,19 +126,19 @@ class ComposeUiHelpersTest {
 
     @Test
     fun throwablesBecomeDisplayStrings() {
-        assertEquals(j8.h(2131886490), h.toResolvableError(M6.a_2("offline")))
-        assertEquals(j8.i_2("boom"), h.toResolvableError(IllegalStateException("boom")))
-        assertEquals(j8.h(2131886517), h.toResolvableError(IllegalStateException()))
+        assertEquals(j8.IdentifierResolvableString(2131886490), h.toResolvableError(M6.a_2("offline")))
+        assertEquals(j8.StaticResolvableString("boom"), h.toResolvableError(IllegalStateException("boom")))
+        assertEquals(j8.IdentifierResolvableString(2131886517), h.toResolvableError(IllegalStateException()))
     }
 
     @Test
     fun firestoreIndexSegmentsMatchFiltersAndOrders() {
-        assertTrue(h.matchesArrayFilter(w5.j_2("tags", w5.i_2.ARRAY_CONTAINS), z5.d_2("tags", 3)))
-        assertFalse(h.matchesArrayFilter(w5.j_2("tags", w5.i_2.EQUAL), z5.d_2("tags", 3)))
-        assertTrue(h.matchesArrayFilter(w5.j_2("tags", w5.i_2.EQUAL), z5.d_2("tags", 1)))
-        assertFalse(h.matchesArrayFilter(null, z5.d_2("tags", 1)))
-        assertTrue(h.matchesOrderBy(w5.w_2(2, "age"), z5.d_2("age", 2)))
-        assertFalse(h.matchesOrderBy(w5.w_2(1, "age"), z5.d_2("age", 2)))
+        assertTrue(h.matchesArrayFilter(w5.j_2("tags", w5.i_2.ARRAY_CONTAINS), z5.IndexSegment("tags", 3)))
+        assertFalse(h.matchesArrayFilter(w5.j_2("tags", w5.i_2.EQUAL), z5.IndexSegment("tags", 3)))
+        assertTrue(h.matchesArrayFilter(w5.j_2("tags", w5.i_2.EQUAL), z5.IndexSegment("tags", 1)))
+        assertFalse(h.matchesArrayFilter(null, z5.IndexSegment("tags", 1)))
+        assertTrue(h.matchesOrderBy(w5.OrderBy(2, "age"), z5.IndexSegment("age", 2)))
+        assertFalse(h.matchesOrderBy(w5.OrderBy(1, "age"), z5.IndexSegment("age", 2)))
     }
 
     @Test
@@ -243,7 +243,7 @@ class ComposeUiHelpersTest {
     fun prepaneFooterDisablesItsButtonsWhileLoading() {
         val prepane = I7.c2_2(null, "Title", "Body")
         val composer = Composer()
-        h.PrepaneFooter({ }, { }, O7.b_2(E7.B_2(E7.A_2.AUTHENTICATING)), prepane, false, true, composer, 0)
+        h.PrepaneFooter({ }, { }, O7.b_2(E7.AuthenticationStatus(E7.AuthenticationAction.AUTHENTICATING)), prepane, false, true, composer, 0)
         val buttons = composer.recorded.filter { it["kind"] == "button" }
         assertEquals(listOf(false, false), buttons.map { it["enabled"] })
         assertEquals(listOf(true, false), buttons.map { it["loading"] })

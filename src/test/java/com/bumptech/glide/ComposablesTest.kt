@@ -51,7 +51,7 @@ class ComposablesTest {
     @Test
     fun customerSheetShowsTheScreenOfItsStateAndSendsItsActions() {
         val card = "pm_card"
-        val state = W6.F0_2("Cards", listOf(card), card, false, false, false, true, "declined", null, false, j8.i_2("Continue"))
+        val state = W6.F0_2("Cards", listOf(card), card, false, false, false, true, "declined", null, false, j8.StaticResolvableString("Continue"))
         val viewModel = W6.C0_2(state)
         val composer = withContext()
         CustomerSheetScreen(viewModel, composer, 0)

@@ -1,4 +1,4 @@
 // Stand-in for Firestore's index segment: its field (a) and kind (b: 1 ascending, 2 descending, 3 contains).
 package z5
 
-class d_2(@JvmField val a: Any?, @JvmField val b: Int)
+class IndexSegment(@JvmField val a: Any?, @JvmField val b: Int)
