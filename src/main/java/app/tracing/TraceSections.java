@@ -11,8 +11,7 @@ public abstract class TraceSections implements AutoCloseable {
         if (str.length() <= 127) {
             return str;
         }
-        String substring = str.substring(0, 124);
-        return substring + "...";
+        return str.substring(0, 124) + "...";
     }
 
     public static void beginSection(String str) {

@@ -13,7 +13,6 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import app.util.ActionRunnable;
 
 import java.lang.ref.Reference;
-import java.util.WeakHashMap;
 
 import tasks.TaskRunnable;
 
@@ -65,8 +64,6 @@ public final class SheetTask {
                 if (this.posted) return;
                 View view = (View)behavior.U.get();
                 ActionRunnable runnable = (ActionRunnable)this.callback;
-                // touches the view helper's static state before posting
-                WeakHashMap animatorMap = r1.S_2.a;
                 view.postOnAnimation(runnable);
                 // Set after posting so repeated calls within one frame do not queue duplicate
                 // runs.
@@ -83,8 +80,6 @@ public final class SheetTask {
         if (this.posted) return;
         View view = (View)behavior.p.get();
         TaskRunnable runnable = (TaskRunnable)this.callback;
-        // touches the view helper's static state before posting
-        WeakHashMap animatorMap = r1.S_2.a;
         view.postOnAnimation(runnable);
         this.posted = true;
     }
