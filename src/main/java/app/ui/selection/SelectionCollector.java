@@ -20,8 +20,8 @@ public final class SelectionCollector implements FlowCollector {
     public final int kind;
     public final ScreenViewModel screenViewModel;
 
-    public SelectionCollector(ScreenViewModel screenViewModel, int i) {
-        this.kind = i;
+    public SelectionCollector(ScreenViewModel screenViewModel, int kind) {
+        this.kind = kind;
         this.screenViewModel = screenViewModel;
     }
 

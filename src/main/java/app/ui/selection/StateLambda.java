@@ -22,11 +22,11 @@ public final class StateLambda implements Function0 {
     public final Object argument;
     public final boolean flag;
 
-    public StateLambda(ScreenViewModel screenViewModel, kotlinx.coroutines.flow.StateFlow state, boolean z) {
+    public StateLambda(ScreenViewModel screenViewModel, kotlinx.coroutines.flow.StateFlow state, boolean flag) {
         this.kind = 0;
         this.target = screenViewModel;
         this.argument = state;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override
@@ -64,9 +64,9 @@ public final class StateLambda implements Function0 {
     /**
      * This constructor fixes kind at 1, so invoke takes the default branch.
      */
-    public StateLambda(boolean z, ActionHandlers handlers, Function0 callback) {
+    public StateLambda(boolean flag, ActionHandlers handlers, Function0 callback) {
         this.kind = 1;
-        this.flag = z;
+        this.flag = flag;
         this.target = handlers;
         this.argument = callback;
     }

@@ -434,16 +434,16 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         fun toSnakeCase(text: String): String {
             // Puts an underscore before each uppercase letter that follows another character, e.g.
             // "cardNumber" becomes "card_Number".
-            val c = Pattern.compile("(.)(\\p{Upper})")
+            val beforeUpper = Pattern.compile("(.)(\\p{Upper})")
 
             // Then turns each single space between two characters into an underscore, so "Card
             // Number" and "cardNumber" both end as "CARD_NUMBER".
-            val u = Pattern.compile("(.) (.)")
+            val spaceBetween = Pattern.compile("(.) (.)")
 
             // Uppercasing with Locale.ROOT keeps the result the same whatever the device language
             // is.
-            return u
-                .matcher(c.matcher(text).replaceAll("$1_$2"))
+            return spaceBetween
+                .matcher(beforeUpper.matcher(text).replaceAll("$1_$2"))
                 .replaceAll("$1_$2")
                 .uppercase(Locale.ROOT)
         }
