@@ -113,10 +113,8 @@ class DispatchAction(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 if (referrer != null) {
                     headers.put("Referer", referrer)
                 }
-                return MapUtils.merge(
-                    PaymentFlowController().createHeaders(RequestKind.DEFAULT),
+                return PaymentFlowController().createHeaders(RequestKind.DEFAULT) +
                     headers.build()
-                )
             }
             10 -> {
                 (target as StateController).clear()
