@@ -165,7 +165,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 return 2131165576
             }
             if (paymentSelection is i9.o_2) {
-                return b_2.Z(paymentSelection.c)
+                return CardBrandIcons.Z(paymentSelection.c)
             }
             if (paymentSelection is i9.p_2) {
                 return paymentSelection.c
@@ -179,7 +179,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             if (paymentSelection !is i9.y_2) {
                 throw app.errors.IllegalBranchException()
             }
-            val iconRes = b_2.c0(paymentSelection.b, null, 3)
+            val iconRes = CardBrandIcons.c0(paymentSelection.b, null, 3)
             // This resource comes back for a brand the lookup does not map; the selection's own
             // value then picks a link or card icon.
             if (iconRes == 2131165563) {

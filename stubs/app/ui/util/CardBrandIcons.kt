@@ -3,7 +3,7 @@ package app.ui.util
 
 import i9.Brand
 
-object b_2 {
+object CardBrandIcons {
     @JvmStatic
     fun Z(brand: Brand?): Int = brand?.icon ?: 2131165563
 
