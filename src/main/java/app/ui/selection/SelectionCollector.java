@@ -43,7 +43,7 @@ public final class SelectionCollector implements FlowCollector {
                     ScreenViewModel screenViewModel = this.screenViewModel;
                     // False is written only while selection is active, so an inactive state gets
                     // no repeated write.
-                    if (((Boolean) screenViewModel.selectionActive.getValue()).booleanValue()) {
+                    if (screenViewModel.selectionActive.getValue()) {
                         screenViewModel.selectionActiveFlow.setValue(Boolean.FALSE);
                     }
                 }
@@ -53,7 +53,7 @@ public final class SelectionCollector implements FlowCollector {
                 // An empty list switches selection off, but only if it is currently active.
                 if (((List) obj).isEmpty()) {
                     ScreenViewModel screenViewModel = this.screenViewModel;
-                    if (((Boolean) screenViewModel.selectionActive.getValue()).booleanValue()) {
+                    if (screenViewModel.selectionActive.getValue()) {
                         screenViewModel.selectionActiveFlow.setValue(Boolean.FALSE);
                     }
                 }

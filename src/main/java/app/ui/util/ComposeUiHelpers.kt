@@ -233,7 +233,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                         // all later calls.
                         e0.b_2.c = PackageManager::class.java.getDeclaredMethod("isInstantApp")
                     }
-                    result = e0.b_2.c.invoke(checker.b as PackageManager) as Boolean?
+                    result = e0.b_2.c.invoke(checker.b) as Boolean?
                 } catch (e: NoSuchMethodException) {
                 } catch (e: InvocationTargetException) {
                 } catch (e: IllegalAccessException) {
@@ -1334,7 +1334,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 if (cachedInitial === empty) {
                     // The initial value is read once from the parent state and reused until the
                     // composition is left.
-                    cachedInitial = (parentState.a as kotlinx.coroutines.flow.MutableStateFlow<*>).value
+                    cachedInitial = parentState.a.value
                     composer.d0(cachedInitial)
                 }
                 composer.q(false)
