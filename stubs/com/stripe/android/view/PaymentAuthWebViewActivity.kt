@@ -10,10 +10,4 @@ class PaymentAuthWebViewActivity : Activity() {
     lateinit var binding: Binding
 
     fun y(): Binding = binding
-
-    companion object {
-        // Only read by the web-view client's callback.
-        @JvmField
-        var R = 0
-    }
 }

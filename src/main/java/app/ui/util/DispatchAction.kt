@@ -9,9 +9,7 @@ import androidx.lifecycle.f0_2
 import collections.HeaderMap
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
-import com.stripe.android.paymentsheet.ui.PrimaryButton
 import com.stripe.android.view.CardNumberEditText
-import com.stripe.android.view.PaymentAuthWebViewActivity
 import app.config.KeyConfigurationStore
 import app.config.KeyConfiguration
 import config.RequestKind
@@ -101,7 +99,6 @@ class DispatchAction(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 return config.publishableKey
             }
             8 -> {
-                PaymentAuthWebViewActivity.R
                 (target as WebViewState).finished = true
                 return kotlin.Unit
             }
@@ -137,7 +134,6 @@ class DispatchAction(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 return kotlin.Unit
             }
             14 -> {
-                PrimaryButton.B
                 (target as ButtonAction)
                     .invoke()
                 return kotlin.Unit
