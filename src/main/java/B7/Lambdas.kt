@@ -5,7 +5,7 @@ import runtime.Composer
 import runtime.RecomposeScopeImplKt
 
 /** Restart lambdas of one-value composables, chosen by kind. */
-class e_2(private val value: Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class OneValueRestart(private val value: Any?, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         val flags = RecomposeScopeImplKt.updateChangedFlags(changed or 1)
         when (kind) {

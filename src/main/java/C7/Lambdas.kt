@@ -5,7 +5,7 @@ import runtime.Composer
 import runtime.RecomposeScopeImplKt
 
 /** Restart lambdas of three-value composables, chosen by kind. */
-class c_2(
+class ThreeValueRestart(
     private val changed: Int,
     private val kind: Int,
     private val a: Any?,
@@ -28,7 +28,7 @@ class c_2(
 }
 
 /** Restart lambda of the form content. */
-class d_2(
+class FormContentRestart(
     private val checkoutData: app.state.Action,
     private val formArguments: i_2,
     private val onModelChanged: (Any?) -> Unit,
@@ -46,7 +46,7 @@ class d_2(
 }
 
 /** Effect that asks for focus when the checkbox shows. */
-class e_2(private val requester: androidx.compose.ui.focus.FocusRequester, completion: Any?) : Function2<Any?, Any?, Any?> {
+class CheckboxFocusEffect(private val requester: androidx.compose.ui.focus.FocusRequester, completion: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         requester.a()
         return Unit
@@ -54,7 +54,7 @@ class e_2(private val requester: androidx.compose.ui.focus.FocusRequester, compl
 }
 
 /** Effect of new checkout data: while it loads, focus is cleared and the keyboard hidden. */
-class f_2(
+class CheckoutLoadingEffect(
     private val checkoutData: app.state.Action,
     private val focusManager: androidx.compose.ui.focus.FocusManager,
     private val keyboard: L0.w_2,
@@ -70,7 +70,7 @@ class f_2(
 }
 
 /** Effect that asks for focus once the checkbox state shows it. */
-class g_2(private val requester: androidx.compose.ui.focus.FocusRequester, completion: Any?) : Function2<Any?, Any?, Any?> {
+class CheckboxStateFocusEffect(private val requester: androidx.compose.ui.focus.FocusRequester, completion: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         requester.a()
         return Unit
@@ -78,6 +78,6 @@ class g_2(private val requester: androidx.compose.ui.focus.FocusRequester, compl
 }
 
 /** The form header content; it holds the flow-complete callback. */
-class h(@JvmField val onFlowComplete: () -> Unit, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class FormHeaderContent(@JvmField val onFlowComplete: () -> Unit, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit
 }

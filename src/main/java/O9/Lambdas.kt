@@ -6,7 +6,7 @@ import runtime.RecomposeScopeImplKt
 import kotlin.coroutines.CoroutineContext
 
 /** Restart lambdas of modifier-only composables, chosen by kind. */
-class e_2(private val modifier: androidx.compose.ui.Modifier, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class ModifierOnlyRestart(private val modifier: androidx.compose.ui.Modifier, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         when (kind) {
             6 -> ComposeUiHelpers.DividerLine(modifier, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))

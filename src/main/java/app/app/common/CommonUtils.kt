@@ -422,7 +422,7 @@ abstract class CommonUtils{
         }
         val scope = composer.s()
         if (scope != null) {
-            scope.d = B7.e_2(errorMessage, changed, 1)
+            scope.d = B7.OneValueRestart(errorMessage, changed, 1)
         }
     }
 
@@ -591,7 +591,7 @@ abstract class CommonUtils{
         }
         val scope = composer.s()
         if (scope != null) {
-            scope.d = C7.c_2(changed, 0, state, onFlowComplete, onModelChanged)
+            scope.d = C7.ThreeValueRestart(changed, 0, state, onFlowComplete, onModelChanged)
         }
     }
 
@@ -644,7 +644,7 @@ abstract class CommonUtils{
                 composer.U(1894559730)
                 var rememberedEffect = composer.I()
                 if (rememberedEffect === empty) {
-                    rememberedEffect = C7.e_2(paymentData, null)
+                    rememberedEffect = C7.CheckboxFocusEffect(paymentData, null)
                     composer.d0(rememberedEffect)
                 }
                 val additionalInputs = rememberedEffect as (Any?, Any?) -> Any?
@@ -659,7 +659,7 @@ abstract class CommonUtils{
             val handlerInvalid = (checkoutDataFlags == 4) or composer.h(focusManager) or composer.h(keyboardController)
             var rememberedHandler = composer.I()
             if (handlerInvalid || rememberedHandler === empty) {
-                rememberedHandler = C7.f_2(checkoutData, focusManager, keyboardController, null)
+                rememberedHandler = C7.CheckoutLoadingEffect(checkoutData, focusManager, keyboardController, null)
                 composer.d0(rememberedHandler)
             }
             val extraInputsHandler = rememberedHandler as (Any?, Any?) -> Any?
@@ -670,7 +670,7 @@ abstract class CommonUtils{
                 composer.U(1894570834)
                 var rememberedElement = composer.I()
                 if (rememberedElement === empty) {
-                    rememberedElement = C7.g_2(paymentData, null)
+                    rememberedElement = C7.CheckboxStateFocusEffect(paymentData, null)
                     composer.d0(rememberedElement)
                 }
                 val elementInstance = rememberedElement as (Any?, Any?) -> Any?
@@ -697,7 +697,7 @@ abstract class CommonUtils{
                 composer.U(-1397542333)
                 val spacing = C.g_2(24)
                 // The header is built only when formArguments.a is set.
-                val header = if (formArguments.a) composables.ComposableLambdas.b(1656395436, composer, C7.h(onFlowComplete, 0)) else null
+                val header = if (formArguments.a) composables.ComposableLambdas.b(1656395436, composer, C7.FormHeaderContent(onFlowComplete, 0)) else null
                 composer.U(1894584612)
                 val contentInvalid = (checkoutDataFlags == 4) or
                     ((dirty and 0x70) == 32 || composer.h(formArguments)) or
@@ -716,7 +716,7 @@ abstract class CommonUtils{
         }
         val scope = composer.s()
         if (scope != null) {
-            scope.d = C7.d_2(checkoutData, formArguments, onModelChanged, onFlowComplete, changed, 0)
+            scope.d = C7.FormContentRestart(checkoutData, formArguments, onModelChanged, onFlowComplete, changed, 0)
         }
     }
 

@@ -68,6 +68,6 @@ fun CenteredBox(
     val recomposeScope: o0_2? = composer.s()
     if (recomposeScope != null) {
         // Recomposition re-runs this function with the same modifier and flags.
-        recomposeScope.d = O9.e_2(modifier, changed, 1)
+        recomposeScope.d = O9.ModifierOnlyRestart(modifier, changed, 1)
     }
 }

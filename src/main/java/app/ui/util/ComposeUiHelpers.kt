@@ -659,7 +659,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = C7.c_2(changed, 14, style, label, onClick, false)
+                scope.d = C7.ThreeValueRestart(changed, 14, style, label, onClick, false)
             }
         }
 
@@ -1271,7 +1271,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = B7.e_2(bodyItem, changed, 22)
+                scope.d = B7.OneValueRestart(bodyItem, changed, 22)
             }
         }
 
@@ -1786,7 +1786,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = O9.e_2(modifier, changed, 6)
+                scope.d = O9.ModifierOnlyRestart(modifier, changed, 6)
             }
         }
 
