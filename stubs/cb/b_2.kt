@@ -16,8 +16,8 @@ object b_2 {
     fun e0(text: Any?, composer: Composer): String {
         val id = when (text) {
             is labels.ResourceFieldError -> text.id
-            is j8.h -> text.a
-            is j8.i_2 -> return text.a
+            is j8.IdentifierResolvableString -> text.a
+            is j8.StaticResolvableString -> return text.a
             else -> return text.toString()
         }
         return (composer.k(AndroidCompositionLocals_androidKt.b) as Context).getString(id)
@@ -26,11 +26,11 @@ object b_2 {
     /** The form interactor of a payment-method code: what it is made from. */
     class FormInteractor(
         @JvmField val code: String, @JvmField val viewModel: w9.d_2, @JvmField val metadata: t8.l,
-        @JvmField val customerState: Z8.d_2, @JvmField val configuration: v9.a_2,
+        @JvmField val customerState: Z8.CustomerStateHolder, @JvmField val configuration: v9.a_2,
     )
 
     @JvmStatic
-    fun S(code: String, viewModel: w9.d_2, metadata: t8.l, customerState: Z8.d_2, configuration: v9.a_2): FormInteractor =
+    fun S(code: String, viewModel: w9.d_2, metadata: t8.l, customerState: Z8.CustomerStateHolder, configuration: v9.a_2): FormInteractor =
         FormInteractor(code, viewModel, metadata, customerState, configuration)
 
     @JvmStatic

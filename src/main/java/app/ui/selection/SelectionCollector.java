@@ -20,8 +20,8 @@ public final class SelectionCollector implements FlowCollector {
     public final int kind;
     public final ScreenViewModel screenViewModel;
 
-    public SelectionCollector(ScreenViewModel screenViewModel, int i) {
-        this.kind = i;
+    public SelectionCollector(ScreenViewModel screenViewModel, int kind) {
+        this.kind = kind;
         this.screenViewModel = screenViewModel;
     }
 
@@ -43,11 +43,8 @@ public final class SelectionCollector implements FlowCollector {
                     ScreenViewModel screenViewModel = this.screenViewModel;
                     // False is written only while selection is active, so an inactive state gets
                     // no repeated write.
-                    if (((Boolean) screenViewModel.selectionActive.getValue()).booleanValue()) {
-                        Boolean falseVal = Boolean.FALSE;
-                        kotlinx.coroutines.flow.MutableStateFlow flow = screenViewModel.selectionActiveFlow;
-                        flow.getClass();
-                        flow.setValue(falseVal);
+                    if (screenViewModel.selectionActive.getValue()) {
+                        screenViewModel.selectionActiveFlow.setValue(Boolean.FALSE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -56,11 +53,8 @@ public final class SelectionCollector implements FlowCollector {
                 // An empty list switches selection off, but only if it is currently active.
                 if (((List) obj).isEmpty()) {
                     ScreenViewModel screenViewModel = this.screenViewModel;
-                    if (((Boolean) screenViewModel.selectionActive.getValue()).booleanValue()) {
-                        Boolean falseVal = Boolean.FALSE;
-                        kotlinx.coroutines.flow.MutableStateFlow flow = screenViewModel.selectionActiveFlow;
-                        flow.getClass();
-                        flow.setValue(falseVal);
+                    if (screenViewModel.selectionActive.getValue()) {
+                        screenViewModel.selectionActiveFlow.setValue(Boolean.FALSE);
                     }
                 }
                 return Unit.INSTANCE;
@@ -69,10 +63,7 @@ public final class SelectionCollector implements FlowCollector {
                 // first.
                 if (((Screen) obj) instanceof ErrorScreen) {
                     ScreenViewModel screenViewModel = this.screenViewModel;
-                    Boolean falseVal = Boolean.FALSE;
-                    kotlinx.coroutines.flow.MutableStateFlow flow = screenViewModel.selectionActiveFlow;
-                    flow.getClass();
-                    flow.setValue(falseVal);
+                    screenViewModel.selectionActiveFlow.setValue(Boolean.FALSE);
                 }
                 return Unit.INSTANCE;
         }

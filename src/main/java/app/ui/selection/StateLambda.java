@@ -22,11 +22,11 @@ public final class StateLambda implements Function0 {
     public final Object argument;
     public final boolean flag;
 
-    public StateLambda(ScreenViewModel screenViewModel, kotlinx.coroutines.flow.StateFlow state, boolean z) {
+    public StateLambda(ScreenViewModel screenViewModel, kotlinx.coroutines.flow.StateFlow state, boolean flag) {
         this.kind = 0;
         this.target = screenViewModel;
         this.argument = state;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override
@@ -36,10 +36,10 @@ public final class StateLambda implements Function0 {
                 ScreenViewModel screenViewModel = (ScreenViewModel) this.target;
                 // Selection and content states are both derived from the same uiState, each
                 // through its own mapper.
-                StateHolder selectionState = bb.p_2.S((kotlinx.coroutines.flow.StateFlow) screenViewModel.uiState, new FormLambda(28));
+                StateHolder selectionState = bb.p_2.S(screenViewModel.uiState, new FormLambda(28));
                 kotlinx.coroutines.flow.StateFlow link = screenViewModel.selectionStore.savedSelection;
                 FormLambda contentMapper = new FormLambda(29);
-                StateHolder contentState = bb.p_2.S((kotlinx.coroutines.flow.StateFlow) screenViewModel.uiState, contentMapper);
+                StateHolder contentState = bb.p_2.S(screenViewModel.uiState, contentMapper);
                 DependencyFactory dependencyFactory = new DependencyFactory(screenViewModel, 27);
                 Object isLoadingState = this.argument;
                 boolean flag = this.flag;
@@ -64,9 +64,9 @@ public final class StateLambda implements Function0 {
     /**
      * This constructor fixes kind at 1, so invoke takes the default branch.
      */
-    public StateLambda(boolean z, ActionHandlers handlers, Function0 callback) {
+    public StateLambda(boolean flag, ActionHandlers handlers, Function0 callback) {
         this.kind = 1;
-        this.flag = z;
+        this.flag = flag;
         this.target = handlers;
         this.argument = callback;
     }

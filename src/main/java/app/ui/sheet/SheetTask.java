@@ -13,9 +13,6 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import app.util.ActionRunnable;
 
 import java.lang.ref.Reference;
-import java.util.WeakHashMap;
-
-import keys.KeyHandler;
 
 import tasks.TaskRunnable;
 
@@ -46,7 +43,7 @@ public final class SheetTask {
      * must be set before calling.
      */
     public S_2 build() {
-        I_2.a((String)"execute parameter required", (boolean)(this.callback != null));
+        I_2.a("execute parameter required", this.callback != null);
         return new S_2(this, (H3.d_2[])this.target, this.posted, this.position);
     }
 
@@ -67,8 +64,6 @@ public final class SheetTask {
                 if (this.posted) return;
                 View view = (View)behavior.U.get();
                 ActionRunnable runnable = (ActionRunnable)this.callback;
-                // touches the view helper's static state before posting
-                WeakHashMap animatorMap = r1.S_2.a;
                 view.postOnAnimation(runnable);
                 // Set after posting so repeated calls within one frame do not queue duplicate
                 // runs.
@@ -85,8 +80,6 @@ public final class SheetTask {
         if (this.posted) return;
         View view = (View)behavior.p.get();
         TaskRunnable runnable = (TaskRunnable)this.callback;
-        // touches the view helper's static state before posting
-        WeakHashMap animatorMap = r1.S_2.a;
         view.postOnAnimation(runnable);
         this.posted = true;
     }
@@ -102,7 +95,7 @@ public final class SheetTask {
         this.target = chain;
         // Dispatch starts at the handler count, e.g. 3 for three handlers, with event held in
         // callback.
-        this.position = ((KeyHandler[])chain.handlers).length;
+        this.position = chain.handlers.length;
         this.posted = false;
         this.callback = event;
     }

@@ -3,8 +3,6 @@ package app.ui.util
 import C.e0_2
 import C.f0_2
 
-import Eb.Z_2
-
 import I7.c2_2
 import I7.h0_2
 
@@ -19,7 +17,7 @@ import L.a0_2
 
 import O9.B1_2
 import O9.F1_2
-import O9.H1_2
+import O9.ContextFoldOperation
 import O9.K0_2
 import O9.R1_2
 import O9.U0_2
@@ -28,14 +26,14 @@ import O9.x1_2
 
 import Q.A0_2
 
-import X9.I1_2
+import X9.LoadingOrCancelContent
 import X9.W_2
-import X9.i0_2
+import X9.HtmlWebViewFactory
 
-import Z8.M1_2
-import Z8.j0_2
-import Z8.k0_2
-import Z8.l0_2
+import Z8.SavedPaymentMethodMutator
+import Z8.AddressCollectionMode
+import Z8.CollectionMode
+import Z8.BillingDetailsCollectionConfiguration
 
 import android.content.Context
 import android.content.pm.PackageManager
@@ -51,6 +49,8 @@ import com.google.android.gms.tasks.Task
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import com.stripe.android.model.StripeIntent.Usage
 
+import io.flutter.plugin.common.MethodCall
+
 import java.lang.reflect.InvocationTargetException
 import java.math.RoundingMode
 import java.util.Collections
@@ -60,12 +60,14 @@ import java.util.regex.Pattern
 
 import kotlin.math.abs
 
+import kotlinx.coroutines.flow.distinctUntilChanged
+
 import org.json.JSONObject
 
 import app.ui.B0_2
-import app.ui.a1_2
-import app.ui.v0_2
-import app.ui.y0_2
+import app.ui.TopBarNavigationIcon
+import app.ui.EditButtonRestart
+import app.ui.TopBarActions
 
 import w8.e1_2
 import w8.p0_2
@@ -163,7 +165,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 return 2131165576
             }
             if (paymentSelection is i9.o_2) {
-                return b_2.Z(paymentSelection.c)
+                return CardBrandIcons.Z(paymentSelection.c)
             }
             if (paymentSelection is i9.p_2) {
                 return paymentSelection.c
@@ -177,7 +179,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             if (paymentSelection !is i9.y_2) {
                 throw app.errors.IllegalBranchException()
             }
-            val iconRes = b_2.c0(paymentSelection.b, null, 3)
+            val iconRes = CardBrandIcons.c0(paymentSelection.b, null, 3)
             // This resource comes back for a brand the lookup does not map; the selection's own
             // value then picks a link or card icon.
             if (iconRes == 2131165563) {
@@ -192,12 +194,12 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         }
 
         @JvmStatic
-        fun toResolvableError(e: Throwable): j8.j_2 =
+        fun toResolvableError(e: Throwable): j8.ResolvableString =
             when (e) {
-                is M6.a_2 -> j8.h(2131886490)
+                is M6.a_2 -> j8.IdentifierResolvableString(2131886490)
                 else ->
-                    e.localizedMessage?.let { j8.i_2(it) }
-                        ?: j8.h(2131886517)
+                    e.localizedMessage?.let { j8.StaticResolvableString(it) }
+                        ?: j8.IdentifierResolvableString(2131886517)
             }
 
         @JvmStatic
@@ -217,7 +219,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             // new context.
             cachedInstantAppFlag = null
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // The checker wraps one context's PackageManager, so it is rebuilt when the
                 // context changes.
                 if (instantAppChecker == null || appContext != cachedAppContext) {
@@ -231,7 +233,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                         // all later calls.
                         e0.b_2.c = PackageManager::class.java.getDeclaredMethod("isInstantApp")
                     }
-                    result = e0.b_2.c.invoke(checker.b as PackageManager) as Boolean?
+                    result = e0.b_2.c.invoke(checker.b) as Boolean?
                 } catch (e: NoSuchMethodException) {
                 } catch (e: InvocationTargetException) {
                 } catch (e: IllegalAccessException) {
@@ -272,14 +274,14 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         @JvmStatic
         fun isSaveConsentRequired(
             code: String,
-            paymentMethodSaveConsentBehavior: t8.q_2,
+            paymentMethodSaveConsentBehavior: t8.SaveConsentBehavior,
             intent: v3_2,
             supportsSaveForFutureUseCoBranding: Boolean,
         ): Boolean {
             return when (paymentMethodSaveConsentBehavior) {
-                is t8.n_2 -> false
-                is t8.o_2 -> supportsSaveForFutureUseCoBranding
-                is t8.p_2 ->
+                is t8.SaveConsentDisabled -> false
+                is t8.SaveConsentEnabled -> supportsSaveForFutureUseCoBranding
+                is t8.SaveConsentLegacy ->
                     when (intent) {
                         is e1_2 -> {
                             val setupFutureUsageSet =
@@ -314,7 +316,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         fun singletonList(value: Any?): List<Any?> = Collections.singletonList(value)
 
         @JvmStatic
-        fun matchesArrayFilter(filter: w5.j_2?, segment: z5.d_2): Boolean {
+        fun matchesArrayFilter(filter: w5.j_2?, segment: z5.IndexSegment): Boolean {
             if (filter != null) {
                 if (filter.c == segment.a) {
                     val operator = filter.a_3
@@ -329,7 +331,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         }
 
         @JvmStatic
-        fun matchesOrderBy(orderBy: w5.w_2, segment: z5.d_2): Boolean {
+        fun matchesOrderBy(orderBy: w5.OrderBy, segment: z5.IndexSegment): Boolean {
             if (orderBy.b == segment.a) {
                 val kind = segment.b
                 val ascending = y.j_2.b(kind, 1)
@@ -350,7 +352,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             if (context === kotlin.coroutines.EmptyCoroutineContext) {
                 return element
             }
-            return context.fold(element, H1_2(23)) as kotlin.coroutines.CoroutineContext
+            return context.fold(element, ContextFoldOperation(23)) as kotlin.coroutines.CoroutineContext
         }
 
         @JvmStatic
@@ -358,7 +360,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             field: F1_2,
             elements: List<Any?>,
             showMandate: Boolean,
-            configuration: l0_2,
+            configuration: BillingDetailsCollectionConfiguration,
         ): U0_2? {
             when (field.ordinal) {
                 0 -> {
@@ -366,21 +368,21 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     val setting = configuration.a
                     // A field is shown when its setting is Always, or when the element list
                     // requests it and the setting is not Never.
-                    if (setting == k0_2.Always || elements.contains(spec.a) && setting != k0_2.Never) {
+                    if (setting == CollectionMode.Always || elements.contains(spec.a) && setting != CollectionMode.Never) {
                         return spec
                     }
                 }
                 1 -> {
                     val spec = K0_2()
                     val setting = configuration.c
-                    if (setting == k0_2.Always || elements.contains(spec.a) && setting != k0_2.Never) {
+                    if (setting == CollectionMode.Always || elements.contains(spec.a) && setting != CollectionMode.Never) {
                         return spec
                     }
                 }
                 2 -> {
                     val spec = B1_2()
                     val setting = configuration.b
-                    if (setting == k0_2.Always || elements.contains(spec.a) && setting != k0_2.Never) {
+                    if (setting == CollectionMode.Always || elements.contains(spec.a) && setting != CollectionMode.Never) {
                         return spec
                     }
                 }
@@ -389,14 +391,14 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     // The last argument differs between the two address cases, 63 here and 31
                     // below; the same Full/Never rule decides both.
                     val spec = O9.d_2(null, null, 63)
-                    if (addressMode == j0_2.Full || elements.contains(spec.a) && addressMode != j0_2.Never) {
+                    if (addressMode == AddressCollectionMode.Full || elements.contains(spec.a) && addressMode != AddressCollectionMode.Never) {
                         return spec
                     }
                 }
                 4 -> {
                     val addressMode = configuration.d
                     val spec = O9.d_2(null, null, 31)
-                    if (addressMode == j0_2.Full || elements.contains(spec.a) && addressMode != j0_2.Never) {
+                    if (addressMode == AddressCollectionMode.Full || elements.contains(spec.a) && addressMode != AddressCollectionMode.Never) {
                         return spec
                     }
                 }
@@ -417,7 +419,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         fun setLayoutSuppressed(view: ViewGroup, suppressed: Boolean) {
             when {
                 // From API 29 on, suppressLayout is public and is called directly with no guard.
-                Build.VERSION.SDK_INT >= 29 -> l2.y_2.b(view, suppressed)
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> l2.y_2.b(view, suppressed)
                 !suppressLayoutSupported -> {} // already failed once, nothing to do
                 else ->
                     try {
@@ -432,16 +434,16 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         fun toSnakeCase(text: String): String {
             // Puts an underscore before each uppercase letter that follows another character, e.g.
             // "cardNumber" becomes "card_Number".
-            val c = Pattern.compile("(.)(\\p{Upper})")
+            val beforeUpper = Pattern.compile("(.)(\\p{Upper})")
 
             // Then turns each single space between two characters into an underscore, so "Card
             // Number" and "cardNumber" both end as "CARD_NUMBER".
-            val u = Pattern.compile("(.) (.)")
+            val spaceBetween = Pattern.compile("(.) (.)")
 
             // Uppercasing with Locale.ROOT keeps the result the same whatever the device language
             // is.
-            return u
-                .matcher(c.matcher(text).replaceAll("$1_$2"))
+            return spaceBetween
+                .matcher(beforeUpper.matcher(text).replaceAll("$1_$2"))
                 .replaceAll("$1_$2")
                 .uppercase(Locale.ROOT)
         }
@@ -449,17 +451,17 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         @JvmStatic
         fun getSaveConsentBehavior(
             paymentMethodMetadata: w0_2
-        ): t8.q_2 = when (
+        ): t8.SaveConsentBehavior = when (
             val behavior =
                 paymentMethodMetadata.e?.c?.f?.a
         ) {
             is q0_2 -> when {
-                behavior.a -> t8.o_2.a
-                else -> t8.n_2(behavior.d)
+                behavior.a -> t8.SaveConsentEnabled.a
+                else -> t8.SaveConsentDisabled(behavior.d)
             }
             is p0_2,
             null,
-                -> t8.p_2.a
+                -> t8.SaveConsentLegacy.a
             else -> throw app.errors.IllegalBranchException()
         }
 
@@ -618,7 +620,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
 
         @JvmStatic
-        fun LabelButton(style: n9.a_2, label: String, onClick: Function0<*>, composer: runtime.Composer, changed: Int) {
+        fun LabelButton(style: n9.LabelButtonStyle, label: String, onClick: Function0<*>, composer: runtime.Composer, changed: Int) {
             composer.V(-1081806703)
             val dirty = changed or (if (composer.f(label)) 32 else 16) or (if (composer.h(onClick)) 256 else 128)
             if ((dirty and 0x93) == 146 && composer.z()) {
@@ -657,7 +659,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = C7.c_2(changed, 14, style, label, onClick, false)
+                scope.d = C7.ThreeValueRestart(changed, 14, style, label, onClick, false)
             }
         }
 
@@ -702,13 +704,13 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     androidx.compose.foundation.layout.a_2.n(
                         y0.F_2.A(androidx.compose.ui.Modifier, "PaymentSheetEditButton"), 0.0f, 0.0f, 10f, 0.0f, 11
                     ),
-                    enabled, null, composables.ComposableLambdas.c(1983637009, composer, t9.w0_2(textRes, color, fontSize, typeface)), composer,
+                    enabled, null, composables.ComposableLambdas.c(1983637009, composer, t9.EditButtonLabel(textRes, color, fontSize, typeface)), composer,
                     ((dirty shr 9) and 0xe) or 0x6030 or ((dirty shl 3) and 0x380), 8,
                 )
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = v0_2(textRes, enabled, color, onClick, changed)
+                scope.d = EditButtonRestart(textRes, enabled, color, onClick, changed)
             }
         }
 
@@ -744,7 +746,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val factoryChanged = composer.d(backgroundArgb) or composer.g(inspectionMode) or composer.f(html)
                 var cachedFactory = composer.I()
                 if (factoryChanged || cachedFactory === empty) {
-                    cachedFactory = i0_2(html, inspectionMode, backgroundArgb, 1)
+                    cachedFactory = HtmlWebViewFactory(html, inspectionMode, backgroundArgb, 1)
                     composer.d0(cachedFactory)
                 }
                 val factory = cachedFactory as Function1<*, *>
@@ -753,7 +755,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val updateChanged = composer.f(html)
                 var cachedUpdate = composer.I()
                 if (updateChanged || cachedUpdate === empty) {
-                    cachedUpdate = X9.w_2(html, 3)
+                    cachedUpdate = X9.HtmlWebViewUpdate(html, 3)
                     composer.d0(cachedUpdate)
                 }
                 val update = cachedUpdate as Function1<*, *>
@@ -762,7 +764,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = l9.r_2(modifier, url, changed)
+                scope.d = l9.HtmlImageRestart(modifier, url, changed)
             }
         }
 
@@ -771,7 +773,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             inModal: Boolean,
             isRepair: Boolean,
             authenticationStatus: app.state.Action,
-            payload: E7.D_2,
+            payload: E7.PartnerAuthPayload,
             onContinueClick: Function0<*>,
             onCancelClick: Function0<*>,
             onClickableTextClick: Function1<*, *>,
@@ -834,7 +836,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = o7.t_2(
+                scope.d = o7.PrepaneRestart(
                     inModal, isRepair, authenticationStatus, payload, onContinueClick, onCancelClick,
                     onClickableTextClick, changed,
                 )
@@ -875,15 +877,15 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     composables.ComposableLambdas.c(1485633716, composer, A7.F_2(state, 16)), null,
                     composables.ComposableLambdas.c(
                         1984190518, composer,
-                        a1_2(keyboardController, onNavigationIconPressed, isEnabled, canNavigateBack, tintColor),
+                        TopBarNavigationIcon(keyboardController, onNavigationIconPressed, isEnabled, canNavigateBack, tintColor),
                     ),
-                    composables.ComposableLambdas.c(1793907103, composer, y0_2(state, isEnabled, tintColor)), surfaceColor, 0L, elevation,
+                    composables.ComposableLambdas.c(1793907103, composer, TopBarActions(state, isEnabled, tintColor)), surfaceColor, 0L, elevation,
                     composer, ((dirty shl 9) and 0x380000) or 0xd86, 34,
                 )
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = t9.u0_2(state, canNavigateBack, isEnabled, elevation, onNavigationIconPressed, changed, 1)
+                scope.d = t9.TopBarRestart(state, canNavigateBack, isEnabled, elevation, onNavigationIconPressed, changed, 1)
             }
         }
 
@@ -921,7 +923,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = t9.u0_2(state, canNavigateBack, isEnabled, handleBackPressed, currentElevation, changed)
+                scope.d = t9.TopBarRestart(state, canNavigateBack, isEnabled, handleBackPressed, currentElevation, changed)
             }
         }
 
@@ -981,7 +983,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                         ((0x380000 and dirtyAll) == 1048576)
                 var cachedContent = composer.I()
                 if (contentChanged || cachedContent === empty) {
-                    cachedContent = ia.r0_2(4, prepane, onClickableTextClick)
+                    cachedContent = ia.PrepaneListContent(4, prepane, onClickableTextClick)
                     composer.d0(cachedContent)
                 }
                 val content = cachedContent as Function1<*, *>
@@ -993,7 +995,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = o7.t_2(
+                scope.d = o7.PrepaneRestart(
                     inModal, showCancel, prepane, authenticationStatus, onContinueClick, onCancelClick,
                     onClickableTextClick, changed,
                 )
@@ -1046,7 +1048,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 // authenticating step; any loading state disables both buttons.
                 val isAuthenticating =
                     if (isLoading) {
-                        ((authenticationStatus as O7.b_2).a as E7.B_2?)?.a == E7.A_2.AUTHENTICATING
+                        ((authenticationStatus as O7.b_2).a as E7.AuthenticationStatus?)?.a == E7.AuthenticationAction.AUTHENTICATING
                     } else {
                         false
                     }
@@ -1055,7 +1057,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 var cachedContinueSemantics = composer.I()
                 val empty = runtime.ComposerDefaults.a
                 if (cachedContinueSemantics === empty) {
-                    cachedContinueSemantics = k8.e_2(21)
+                    cachedContinueSemantics = k8.SemanticsBlock(21)
                     composer.d0(cachedContinueSemantics)
                 }
                 val continueSemantics = cachedContinueSemantics as Function1<*, *>
@@ -1065,7 +1067,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     androidx.compose.foundation.layout.c_2.e(
                         y0.F_2.A(D0.l.a(modifier, false, continueSemantics), "prepane_cta"), 1.0f
                     ),
-                    primaryType, null, enabled, isAuthenticating, composables.ComposableLambdas.b(15284403, composer, o7.v_2(prepane, 1)),
+                    primaryType, null, enabled, isAuthenticating, composables.ComposableLambdas.b(15284403, composer, o7.PrepaneCtaContent(prepane, 1)),
                     composer, (dirty and 0xe) or 0x180180, 8,
                 )
                 composer.U(-942467055)
@@ -1074,7 +1076,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     composer.U(-942459517)
                     var cachedCancelSemantics = composer.I()
                     if (cachedCancelSemantics === empty) {
-                        cachedCancelSemantics = k8.e_2(22)
+                        cachedCancelSemantics = k8.SemanticsBlock(22)
                         composer.d0(cachedCancelSemantics)
                     }
                     val cancelSemantics = cachedCancelSemantics as Function1<*, *>
@@ -1084,7 +1086,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                         androidx.compose.foundation.layout.c_2.e(
                             y0.F_2.A(D0.l.a(modifier, false, cancelSemantics), "cancel_cta"), 1.0f
                         ),
-                        secondaryType, null, enabled, false, composables.ComposableLambdas.b(-1729200370, composer, I1_2(1, inModal)), composer,
+                        secondaryType, null, enabled, false, composables.ComposableLambdas.b(-1729200370, composer, LoadingOrCancelContent(1, inModal)), composer,
                         ((dirty shr 3) and 0xe) or 0x180180, 40,
                     )
                 }
@@ -1152,7 +1154,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 }
                 var cachedTitleSemantics = c2.a_2.f(-1009294727, composer, false)
                 if (cachedTitleSemantics === empty) {
-                    cachedTitleSemantics = k8.e_2(23)
+                    cachedTitleSemantics = k8.SemanticsBlock(23)
                     composer.d0(cachedTitleSemantics)
                 }
                 val titleSemantics = cachedTitleSemantics as Function1<*, *>
@@ -1165,7 +1167,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.U(-1009287783)
                 var cachedBodySemantics = composer.I()
                 if (cachedBodySemantics === empty) {
-                    cachedBodySemantics = k8.e_2(24)
+                    cachedBodySemantics = k8.SemanticsBlock(24)
                     composer.d0(cachedBodySemantics)
                 }
                 val bodySemantics = cachedBodySemantics as Function1<*, *>
@@ -1269,13 +1271,13 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = B7.e_2(bodyItem, changed, 22)
+                scope.d = B7.OneValueRestart(bodyItem, changed, 22)
             }
         }
 
         @JvmStatic
         fun PartnerAuthScreen(
-            state: E7.H_2,
+            state: E7.PartnerAuthState,
             onContinueClick: Function0<*>,
             onCancelClick: Function0<*>,
             onClickableTextClick: Function1<*, *>,
@@ -1314,7 +1316,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.N()
             } else {
                 val parentViewModel = com.bumptech.glide.e_2.H(composer)
-                val flowKey = o7.z_2.b
+                val flowKey = o7.HostStateKey.b
                 composer.U(-1826310263)
                 composer.U(1748820228)
                 val keyChanged = composer.f(flowKey)
@@ -1324,7 +1326,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 if (keyChanged || cachedFlow === empty) {
                     // The flow is built once per key and kept across recompositions, so collection
                     // is not restarted on every pass.
-                    cachedFlow = Z_2.g(A7.j0_2(parentState))
+                    cachedFlow = A7.j0_2(parentState).distinctUntilChanged()
                     composer.d0(cachedFlow)
                 }
                 val flow = cachedFlow as kotlinx.coroutines.flow.Flow<*>
@@ -1332,7 +1334,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 if (cachedInitial === empty) {
                     // The initial value is read once from the parent state and reused until the
                     // composition is left.
-                    cachedInitial = (parentState.a as kotlinx.coroutines.flow.MutableStateFlow<*>).value
+                    cachedInitial = parentState.a.value
                     composer.d0(cachedInitial)
                 }
                 composer.q(false)
@@ -1344,7 +1346,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val webAuthEffectChanged = ((dirty and 0xe000) == 16384) or composer.f(collectedState)
                 var cachedWebAuthEffect = composer.I()
                 if (webAuthEffectChanged || cachedWebAuthEffect === empty) {
-                    cachedWebAuthEffect = o7.x_2(collectedState, null, onWebAuthFlowFinished)
+                    cachedWebAuthEffect = o7.WebAuthFlowEffect(collectedState, null, onWebAuthFlowFinished)
                     composer.d0(cachedWebAuthEffect)
                 }
                 val webAuthEffect = cachedWebAuthEffect as Function2<*, *, *>
@@ -1360,7 +1362,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                         composer.h(parentViewModel) or ((0x70000 and dirty) == 131072)
                     var cachedLaunchEffect = composer.I()
                     if (launchChanged || cachedLaunchEffect === empty) {
-                        val launchEffect = o7.y_2(pendingViewEffect, uriHandler, parentViewModel, onViewEffectLaunched, null)
+                        val launchEffect = o7.ViewEffectLaunch(pendingViewEffect, uriHandler, parentViewModel, onViewEffectLaunched, null)
                         composer.d0(launchEffect)
                         cachedLaunchEffect = launchEffect
                     }
@@ -1388,7 +1390,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         @JvmStatic
         fun PartnerAuthContent(
             changed: Int,
-            state: E7.H_2,
+            state: E7.PartnerAuthState,
             composer: runtime.Composer,
             onCancelClick: Function0<*>,
             onContinueClick: Function0<*>,
@@ -1440,7 +1442,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 wa.l.h(0, content, A0_2(composer), composer, 2058660585)
                 // Until the payload has loaded it is null, and the loading view is shown in place
                 // of the prepane.
-                val payload = state.b.a() as E7.D_2?
+                val payload = state.b.a() as E7.PartnerAuthPayload?
                 composer.U(59793805)
                 val rendered: Unit?
                 if (payload == null) {
@@ -1466,14 +1468,14 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = o7.s_2(state, inModal, onCancelClick, onContinueClick, onClickableTextClick, changed)
+                scope.d = o7.PartnerAuthRestart(state, inModal, onCancelClick, onContinueClick, onClickableTextClick, changed)
             }
         }
 
         @JvmStatic
         fun PartnerAuthScaffold(
             changed: Int,
-            state: E7.H_2,
+            state: E7.PartnerAuthState,
             composer: runtime.Composer,
             onContinueClick: Function0<*>,
             onCancelClick: Function0<*>,
@@ -1510,7 +1512,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = o7.s_2(state, inModal, onClickableTextClick, onContinueClick, onCancelClick, changed)
+                scope.d = o7.PartnerAuthRestart(state, inModal, onClickableTextClick, onContinueClick, onCancelClick, changed)
             }
         }
 
@@ -1522,11 +1524,11 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             ) {
                 composer.N()
             } else {
-                c2.b_2.t(composables.ComposableLambdas.b(-644126576, composer, I1_2(2, inModal)), composer, 6)
+                c2.b_2.t(composables.ComposableLambdas.b(-644126576, composer, LoadingOrCancelContent(2, inModal)), composer, 6)
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = o7.u_2(changed, inModal)
+                scope.d = o7.LoadingContentRestart(changed, inModal)
             }
         }
 
@@ -1656,7 +1658,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = da.g_2(
+                scope.d = da.RemoteImageRestart(
                     url, imageLoader, contentDescription, modifier, resolvedContentScale, resolvedColorFilter,
                     resolvedPainter, resolvedAlignment, resolvedDisableAnimations, resolvedError, resolvedLoading,
                     changed, changed1, defaults,
@@ -1705,7 +1707,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = j8.r_2(changed, 22)
+                scope.d = j8.TestModeBadgeRestart(changed, 22)
             }
         }
 
@@ -1784,33 +1786,27 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.s()
             if (scope != null) {
-                scope.d = O9.e_2(modifier, changed, 6)
+                scope.d = O9.ModifierOnlyRestart(modifier, changed, 6)
             }
         }
 
         @JvmStatic
-        fun parseAudioContext(call: xa.n_2): ed.a_2 {
-            val speakerphoneArg: Any? = call.a("isSpeakerphoneOn")
+        fun parseAudioContext(call: MethodCall): ed.AudioContext {
             // Each argument is required; a missing or null value throws with its key name instead
             // of falling back to a default.
-            val isSpeakerphoneOn = speakerphoneArg as Boolean?
+            val isSpeakerphoneOn = call.a("isSpeakerphoneOn") as Boolean?
                 ?: throw IllegalStateException("isSpeakerphoneOn is required")
-            val stayAwakeArg: Any? = call.a("stayAwake")
-            val stayAwake = stayAwakeArg as Boolean?
+            val stayAwake = call.a("stayAwake") as Boolean?
                 ?: throw IllegalStateException("stayAwake is required")
-            val contentTypeArg: Any? = call.a("contentType")
-            val contentType = contentTypeArg as Int?
+            val contentType = call.a("contentType") as Int?
                 ?: throw IllegalStateException("contentType is required")
-            val usageTypeArg: Any? = call.a("usageType")
-            val usageType = usageTypeArg as Int?
+            val usageType = call.a("usageType") as Int?
                 ?: throw IllegalStateException("usageType is required")
-            val audioFocusArg: Any? = call.a("audioFocus")
-            val audioFocus = audioFocusArg as Int?
+            val audioFocus = call.a("audioFocus") as Int?
                 ?: throw IllegalStateException("audioFocus is required")
-            val audioModeArg: Any? = call.a("audioMode")
-            val audioMode = audioModeArg as Int?
+            val audioMode = call.a("audioMode") as Int?
                 ?: throw IllegalStateException("audioMode is required")
-            return ed.a_2(isSpeakerphoneOn, stayAwake, contentType, usageType, audioFocus, audioMode)
+            return ed.AudioContext(isSpeakerphoneOn, stayAwake, contentType, usageType, audioFocus, audioMode)
         }
 
         @JvmStatic
@@ -1840,18 +1836,18 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         fun createViewModelState(
             viewModel: w9.d_2,
             paymentMethodMetadata: t8.l,
-            customerStateHolder: Z8.d_2,
-            savedPaymentMethodMutator: M1_2,
+            customerStateHolder: Z8.CustomerStateHolder,
+            savedPaymentMethodMutator: SavedPaymentMethodMutator,
         ): app.ui.D_2 {
-            val toggleEditing = d.v_2(
-                0, savedPaymentMethodMutator, M1_2::class.java, "toggleEditing", "toggleEditing()V", 0, 28
+            val toggleEditing = d.ToggleEditingReference(
+                0, savedPaymentMethodMutator, SavedPaymentMethodMutator::class.java, "toggleEditing", "toggleEditing()V", 0, 28
             )
             val paymentMethodCallback = L7.e_2(28, viewModel, paymentMethodMetadata)
             val updatePaymentMethod = a7.b_2(
-                1, savedPaymentMethodMutator, M1_2::class.java, "updatePaymentMethod",
+                1, savedPaymentMethodMutator, SavedPaymentMethodMutator::class.java, "updatePaymentMethod",
                 "updatePaymentMethod(Lcom/stripe/android/paymentsheet/DisplayableSavedPaymentMethod;)V", 0, 29,
             )
-            val handlePaymentMethodSelected = app.ui.C_2(
+            val handlePaymentMethodSelected = app.ui.PaymentMethodSelectedReference(
                 1, viewModel, w9.d_2::class.java, "handlePaymentMethodSelected",
                 "handlePaymentMethodSelected(Lcom/stripe/android/paymentsheet/model/PaymentSelection;)V", 0, 0,
             )

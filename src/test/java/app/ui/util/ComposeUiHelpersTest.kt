@@ -91,27 +91,27 @@ class ComposeUiHelpersTest {
     @Test
     fun saveConsentBehaviourComesFromTheCustomerSession() {
         fun metadata(feature: Any?) = w8.w0_2(w8.w0_2.Session(w8.w0_2.Components(w8.w0_2.Sheet(feature))))
-        assertSame(t8.o_2.a, h.getSaveConsentBehavior(metadata(w8.q0_2(true, null))))
-        assertEquals("reason", (h.getSaveConsentBehavior(metadata(w8.q0_2(false, "reason"))) as t8.n_2).a)
-        assertSame(t8.p_2.a, h.getSaveConsentBehavior(metadata(w8.p0_2())))
-        assertSame(t8.p_2.a, h.getSaveConsentBehavior(w8.w0_2(null)))
+        assertSame(t8.SaveConsentEnabled.a, h.getSaveConsentBehavior(metadata(w8.q0_2(true, null))))
+        assertEquals("reason", (h.getSaveConsentBehavior(metadata(w8.q0_2(false, "reason"))) as t8.SaveConsentDisabled).a)
+        assertSame(t8.SaveConsentLegacy.a, h.getSaveConsentBehavior(metadata(w8.p0_2())))
+        assertSame(t8.SaveConsentLegacy.a, h.getSaveConsentBehavior(w8.w0_2(null)))
     }
 
     @Test
     fun saveConsentIsRequiredOnlyWhereTheIntentDoesNotSetUsage() {
-        val legacy = t8.p_2.a
+        val legacy = t8.SaveConsentLegacy.a
         assertFalse(h.isSaveConsentRequired("card", legacy, w8.e1_2(Usage.OffSession, null), true))
         assertFalse(h.isSaveConsentRequired("card", legacy, w8.e1_2(Usage.OneTime, """{"card":{"setup_future_usage":"off_session"}}"""), true))
         assertTrue(h.isSaveConsentRequired("card", legacy, w8.e1_2(Usage.OneTime, """{"sepa_debit":{"setup_future_usage":"off_session"}}"""), true))
         assertTrue(h.isSaveConsentRequired("card", legacy, w8.e1_2(null, null), true))
         assertFalse(h.isSaveConsentRequired("card", legacy, w8.s2(), true))
-        assertTrue(h.isSaveConsentRequired("card", t8.o_2.a, w8.s2(), true))
-        assertFalse(h.isSaveConsentRequired("card", t8.n_2(null), w8.s2(), true))
+        assertTrue(h.isSaveConsentRequired("card", t8.SaveConsentEnabled.a, w8.s2(), true))
+        assertFalse(h.isSaveConsentRequired("card", t8.SaveConsentDisabled(null), w8.s2(), true))
     }
 
     @Test
     fun fieldSpecsFollowTheCollectionConfiguration() {
-        val always = Z8.l0_2(Z8.k0_2.Always, Z8.k0_2.Never, Z8.k0_2.Automatic, Z8.j0_2.Never)
+        val always = Z8.BillingDetailsCollectionConfiguration(Z8.CollectionMode.Always, Z8.CollectionMode.Never, Z8.CollectionMode.Automatic, Z8.AddressCollectionMode.Never)
         val name = X9.W_2.a("billing_details[name]")
         val email = X9.W_2.a("billing_details[email]")
         val phone = X9.W_2.a("billing_details[phone]")
@@ -126,19 +126,19 @@ class ComposeUiHelpersTest {
 
     @Test
     fun throwablesBecomeDisplayStrings() {
-        assertEquals(j8.h(2131886490), h.toResolvableError(M6.a_2("offline")))
-        assertEquals(j8.i_2("boom"), h.toResolvableError(IllegalStateException("boom")))
-        assertEquals(j8.h(2131886517), h.toResolvableError(IllegalStateException()))
+        assertEquals(j8.IdentifierResolvableString(2131886490), h.toResolvableError(M6.a_2("offline")))
+        assertEquals(j8.StaticResolvableString("boom"), h.toResolvableError(IllegalStateException("boom")))
+        assertEquals(j8.IdentifierResolvableString(2131886517), h.toResolvableError(IllegalStateException()))
     }
 
     @Test
     fun firestoreIndexSegmentsMatchFiltersAndOrders() {
-        assertTrue(h.matchesArrayFilter(w5.j_2("tags", w5.i_2.ARRAY_CONTAINS), z5.d_2("tags", 3)))
-        assertFalse(h.matchesArrayFilter(w5.j_2("tags", w5.i_2.EQUAL), z5.d_2("tags", 3)))
-        assertTrue(h.matchesArrayFilter(w5.j_2("tags", w5.i_2.EQUAL), z5.d_2("tags", 1)))
-        assertFalse(h.matchesArrayFilter(null, z5.d_2("tags", 1)))
-        assertTrue(h.matchesOrderBy(w5.w_2(2, "age"), z5.d_2("age", 2)))
-        assertFalse(h.matchesOrderBy(w5.w_2(1, "age"), z5.d_2("age", 2)))
+        assertTrue(h.matchesArrayFilter(w5.j_2("tags", w5.i_2.ARRAY_CONTAINS), z5.IndexSegment("tags", 3)))
+        assertFalse(h.matchesArrayFilter(w5.j_2("tags", w5.i_2.EQUAL), z5.IndexSegment("tags", 3)))
+        assertTrue(h.matchesArrayFilter(w5.j_2("tags", w5.i_2.EQUAL), z5.IndexSegment("tags", 1)))
+        assertFalse(h.matchesArrayFilter(null, z5.IndexSegment("tags", 1)))
+        assertTrue(h.matchesOrderBy(w5.OrderBy(2, "age"), z5.IndexSegment("age", 2)))
+        assertFalse(h.matchesOrderBy(w5.OrderBy(1, "age"), z5.IndexSegment("age", 2)))
     }
 
     @Test
@@ -173,8 +173,8 @@ class ComposeUiHelpersTest {
     @Test
     fun audioContextNeedsEveryKey() {
         val args = mapOf("isSpeakerphoneOn" to true, "stayAwake" to false, "contentType" to 2, "usageType" to 1, "audioFocus" to 3, "audioMode" to 0)
-        assertEquals(ed.a_2(true, false, 2, 1, 3, 0), h.parseAudioContext(xa.n_2("setAudioContext", args)))
-        val error = assertThrows(IllegalStateException::class.java) { h.parseAudioContext(xa.n_2("setAudioContext", args - "usageType")) }
+        assertEquals(ed.AudioContext(true, false, 2, 1, 3, 0), h.parseAudioContext(io.flutter.plugin.common.MethodCall("setAudioContext", args)))
+        val error = assertThrows(IllegalStateException::class.java) { h.parseAudioContext(io.flutter.plugin.common.MethodCall("setAudioContext", args - "usageType")) }
         assertEquals("usageType is required", error.message)
     }
 
@@ -191,10 +191,10 @@ class ComposeUiHelpersTest {
 
     @Test
     fun savedPaymentMethodsStateRoutesItsCallbacks() {
-        val mutator = Z8.M1_2("methods", true, false)
+        val mutator = Z8.SavedPaymentMethodMutator("methods", true, false)
         val viewModel = w9.d_2("selection", false)
         val metadata = t8.l(t8.LiveMode(true), mapOf("card" to "Card"))
-        val state = h.createViewModelState(viewModel, metadata, Z8.d_2("current", "recent"), mutator)
+        val state = h.createViewModelState(viewModel, metadata, Z8.CustomerStateHolder("current", "recent"), mutator)
         state.toggleEdit.invoke()
         (state.onUpdatePaymentMethod as (Any?) -> Any?).invoke("pm")
         (state.onPaymentMethodSelected as (Any?) -> Any?).invoke("sel")
@@ -230,10 +230,10 @@ class ComposeUiHelpersTest {
         assertEquals("or", composer.recorded.single { it["kind"] == "text" }["text"])
         val onClick = { Unit }
         val primary = Composer()
-        h.LabelButton(n9.a_2.Primary, "Pay", onClick, primary, 0)
+        h.LabelButton(n9.LabelButtonStyle.Primary, "Pay", onClick, primary, 0)
         assertEquals(mapOf("kind" to "primaryButton", "text" to "Pay", "enabled" to true, "onClick" to onClick, "processing" to false), primary.recorded.single())
         val text = Composer()
-        h.LabelButton(n9.a_2.Text, "Edit", onClick, text, 0)
+        h.LabelButton(n9.LabelButtonStyle.Text, "Edit", onClick, text, 0)
         assertEquals(listOf("button", "text"), text.recorded.map { it["kind"] })
         assertEquals(true, text.recorded[0]["enabled"])
         assertEquals("Edit", text.recorded[1]["text"])
@@ -243,7 +243,7 @@ class ComposeUiHelpersTest {
     fun prepaneFooterDisablesItsButtonsWhileLoading() {
         val prepane = I7.c2_2(null, "Title", "Body")
         val composer = Composer()
-        h.PrepaneFooter({ }, { }, O7.b_2(E7.B_2(E7.A_2.AUTHENTICATING)), prepane, false, true, composer, 0)
+        h.PrepaneFooter({ }, { }, O7.b_2(E7.AuthenticationStatus(E7.AuthenticationAction.AUTHENTICATING)), prepane, false, true, composer, 0)
         val buttons = composer.recorded.filter { it["kind"] == "button" }
         assertEquals(listOf(false, false), buttons.map { it["enabled"] })
         assertEquals(listOf(true, false), buttons.map { it["loading"] })
@@ -267,7 +267,7 @@ class ComposeUiHelpersTest {
 
     @Test
     fun partnerAuthShowsLoadingUntilThePayloadArrives() {
-        val state = E7.H_2(com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane.PARTNER_AUTH, E7.H_2.Payload(null), null, app.async.Uninitialized.b)
+        val state = E7.PartnerAuthState(com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane.PARTNER_AUTH, E7.PartnerAuthState.Payload(null), null, app.async.Uninitialized.b)
         val composer = Composer()
         h.PartnerAuthContent(0, state, composer, { }, { }, { _: Any? -> }, false)
         assertEquals(listOf("loading"), composer.recorded.map { it["kind"] })
