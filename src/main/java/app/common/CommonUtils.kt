@@ -1133,20 +1133,20 @@ abstract class CommonUtils{
         // refer to itself. It receives its target at the end of this method.
         val componentDelegate = la.b_2()
         // Providers wrapped by la.c_2.b are created once and then cached.
-        val componentProvider = inject.Memoizer.memoize(G8.a_2(componentDelegate, 6))
-        val componentDependentProvider = inject.Memoizer.memoize(F6.a_2(componentProvider, 3))
-        val contextFactory = inject.InstanceBinding.of(context)
-        val contextDependentProvider = inject.Memoizer.memoize(K8.g_2(contextFactory, 9))
-        val sharedProvider = inject.Memoizer.memoize(B6.s_2(componentDelegate, contextDependentProvider, 6))
-        val useStripeSdkFactory = inject.InstanceBinding.of(useStripeSdkInput)
-        val moduleProvider = inject.Memoizer.memoize(B6.s_2(module, useStripeSdkFactory, 5))
-        val appInfoFactory = inject.InstanceBinding.of(appInfo)
+        val componentProvider = dagger.internal.DoubleCheck.provider(G8.a_2(componentDelegate, 6))
+        val componentDependentProvider = dagger.internal.DoubleCheck.provider(F6.a_2(componentProvider, 3))
+        val contextFactory = dagger.internal.InstanceFactory.create(context)
+        val contextDependentProvider = dagger.internal.DoubleCheck.provider(K8.g_2(contextFactory, 9))
+        val sharedProvider = dagger.internal.DoubleCheck.provider(B6.s_2(componentDelegate, contextDependentProvider, 6))
+        val useStripeSdkFactory = dagger.internal.InstanceFactory.create(useStripeSdkInput)
+        val moduleProvider = dagger.internal.DoubleCheck.provider(B6.s_2(module, useStripeSdkFactory, 5))
+        val appInfoFactory = dagger.internal.InstanceFactory.create(appInfo)
         val moduleContextProvider = S6.r_2(moduleProvider, appInfoFactory, 0)
-        val paymentIntentJsonFactory = inject.InstanceBinding.of(paymentIntentJson)
-        val appIsDebuggableFactory = inject.InstanceBinding.of(appIsDebuggable)
-        val enableLoggingFactory = inject.InstanceBinding.of(enableLoggingInput)
-        val shouldEnableAnalyticsFactory = inject.InstanceBinding.of(shouldEnableAnalyticsInput)
-        val primaryProvider = inject.Memoizer.memoize(
+        val paymentIntentJsonFactory = dagger.internal.InstanceFactory.create(paymentIntentJson)
+        val appIsDebuggableFactory = dagger.internal.InstanceFactory.create(appIsDebuggable)
+        val enableLoggingFactory = dagger.internal.InstanceFactory.create(enableLoggingInput)
+        val shouldEnableAnalyticsFactory = dagger.internal.InstanceFactory.create(shouldEnableAnalyticsInput)
+        val primaryProvider = dagger.internal.DoubleCheck.provider(
             L8.n_2(
                 sharedProvider,
                 componentProvider,
@@ -1158,10 +1158,10 @@ abstract class CommonUtils{
                 shouldEnableAnalyticsFactory
             )
         )
-        val secondaryProvider = inject.Memoizer.memoize(F6.a_2(componentProvider, 4))
+        val secondaryProvider = dagger.internal.DoubleCheck.provider(F6.a_2(componentProvider, 4))
         val handlerFactoryProvider = F6.a_2(handlerFactory, secondaryProvider)
-        val publishableKeyFactory = inject.InstanceBinding.of(publishableKeyInput)
-        val handlerProvider = inject.Memoizer.memoize(
+        val publishableKeyFactory = dagger.internal.InstanceFactory.create(publishableKeyInput)
+        val handlerProvider = dagger.internal.DoubleCheck.provider(
             A7.g_2(
                 sharedProvider,
                 moduleContextProvider,
@@ -1174,10 +1174,10 @@ abstract class CommonUtils{
                 contextDependentProvider
             )
         )
-        val nextHandlerProvider = inject.Memoizer.memoize(U8.k(handlerProvider, componentDependentProvider, contextFactory, 0))
-        val registryProvider = inject.Memoizer.memoize(W8.b_2.a)
-        val productUsageFactory = inject.InstanceBinding.of(productUsage)
-        val productUsageProvider = inject.Memoizer.memoize(
+        val nextHandlerProvider = dagger.internal.DoubleCheck.provider(U8.k(handlerProvider, componentDependentProvider, contextFactory, 0))
+        val registryProvider = dagger.internal.DoubleCheck.provider(W8.b_2.a)
+        val productUsageFactory = dagger.internal.InstanceFactory.create(productUsage)
+        val productUsageProvider = dagger.internal.DoubleCheck.provider(
             M8.j_2(registryProvider, useStripeSdkFactory, enableLoggingFactory, productUsageFactory, 3)
         )
         val mapBuilder = la.f_2()
@@ -1194,12 +1194,12 @@ abstract class CommonUtils{
         mapBuilder.a(o3_2::class.java, handlerProvider)
         mapBuilder.a(m3_2::class.java, productUsageProvider)
         val handlerMap = la.g_2(mapBuilder.a)
-        val optInEmailsFactory = inject.InstanceBinding.of(optInEmailsInput)
+        val optInEmailsFactory = dagger.internal.InstanceFactory.create(optInEmailsInput)
         // The delegate must get its target before get() is called below, and before any provider
         // above is asked for a value.
         la.b_2.a(
             componentDelegate,
-            inject.Memoizer.memoize(H8.k(componentDependentProvider, primaryProvider, handlerMap, optInEmailsFactory, contextFactory, 3))
+            dagger.internal.DoubleCheck.provider(H8.k(componentDependentProvider, primaryProvider, handlerMap, optInEmailsFactory, contextFactory, 3))
         )
         return componentDelegate.get() as U8.a_2
     }

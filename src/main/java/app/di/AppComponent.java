@@ -61,19 +61,19 @@ public final class AppComponent {
      * Lets child factories reach the graph through root.
      */
     public final AppComponent root = this;
-    public final dagger.internal.Provider clock = inject.Memoizer.memoize(BaseProviders.clock);
-    public final inject.InstanceBinding context;
-    public final inject.InstanceBinding tag;
-    public final inject.InstanceBinding flagProvider;
-    public final inject.InstanceBinding lifecycleOwner;
+    public final dagger.internal.Provider clock = dagger.internal.DoubleCheck.provider(BaseProviders.clock);
+    public final dagger.internal.Factory context;
+    public final dagger.internal.Factory tag;
+    public final dagger.internal.Factory flagProvider;
+    public final dagger.internal.Factory lifecycleOwner;
     public final dagger.internal.Provider repository;
     public final dagger.internal.Provider service;
-    public final inject.InstanceBinding application;
+    public final dagger.internal.Factory application;
     public final SourceFactory appState;
     public final dagger.internal.Provider store;
     public final PairFactory dispatcher;
     public final ConfirmationFactory cache;
-    public final inject.InstanceBinding prefs;
+    public final dagger.internal.Factory prefs;
     public final dagger.internal.Provider logger;
     public final dagger.internal.Provider network;
     public final WrapperFactory mapper;
@@ -81,12 +81,12 @@ public final class AppComponent {
     public final TripleFactory settings;
     public final dagger.internal.Provider parser;
     public final dagger.internal.Provider analytics;
-    public final inject.InstanceBinding config;
+    public final dagger.internal.Factory config;
     public final SyncFactory syncer;
     public final PairFactory reader;
     public final MapperFactory writer;
     public final MonitorFactory monitor;
-    public final inject.InstanceBinding search;
+    public final dagger.internal.Factory search;
     public final ModelFactory viewModel;
     public final dagger.internal.Provider resources;
     public final ComponentFactory factory;
@@ -102,55 +102,55 @@ public final class AppComponent {
     public final dagger.internal.Provider formatter;
 
     /**
-     * number goes through inject.InstanceBinding.ofNullable instead of inject.InstanceBinding.of, the only argument handled that way.
+     * number goes through InstanceFactory.createNullable instead of InstanceFactory.create, the only argument handled that way.
      */
     public AppComponent(CoreModule primaryModule, CoreModule secondaryModule, HostContext context, String tag, Boolean flag, Integer number, PrefsConfig prefs, SetupConfig config, Application application, f0_2 owner) {
-        this.context = inject.InstanceBinding.of(context);
-        this.tag = inject.InstanceBinding.of(tag);
-        this.flagProvider = inject.InstanceBinding.of(flag);
-        this.lifecycleOwner = inject.InstanceBinding.of(owner);
-        this.repository = inject.Memoizer.memoize(new SourceFactory(this.lifecycleOwner, 0));
+        this.context = dagger.internal.InstanceFactory.create(context);
+        this.tag = dagger.internal.InstanceFactory.create(tag);
+        this.flagProvider = dagger.internal.InstanceFactory.create(flag);
+        this.lifecycleOwner = dagger.internal.InstanceFactory.create(owner);
+        this.repository = dagger.internal.DoubleCheck.provider(new SourceFactory(this.lifecycleOwner, 0));
         // Kind 0 factory yields DataHolder instances for the service binding.
         ComponentFactory dataFactory = new ComponentFactory(this, 0);
-        this.service = inject.Memoizer.memoize(new AdapterFactory(dataFactory, 7));
-        this.application = inject.InstanceBinding.of(application);
+        this.service = dagger.internal.DoubleCheck.provider(new AdapterFactory(dataFactory, 7));
+        this.application = dagger.internal.InstanceFactory.create(application);
         // appState is shared by many bindings below and must be set before mapper, settings,
         // syncer and the notice factory.
         this.appState = new SourceFactory(this.application, 1);
         ConstantFactory storeSource = SharedBindings.storeSource;
-        this.store = inject.Memoizer.memoize(new LinkFactory(primaryModule, storeSource, 5));
+        this.store = dagger.internal.DoubleCheck.provider(new LinkFactory(primaryModule, storeSource, 5));
         ConstantFactory dispatcherSource = SharedBindings.dispatcherSource;
         // The dispatcher reads store, so store has to be assigned first.
         this.dispatcher = new PairFactory(this.store, dispatcherSource, 0);
         LinkFactory stateLink = new LinkFactory(this.appState, this.dispatcher, 0);
         this.cache = new ConfirmationFactory(this.service, this.repository, stateLink);
-        this.prefs = inject.InstanceBinding.of(prefs);
-        this.logger = inject.Memoizer.memoize(BaseProviders.logger);
-        this.network = inject.Memoizer.memoize(new MonitorFactory(this.context, this.repository, this.prefs, this.logger, this.clock));
+        this.prefs = dagger.internal.InstanceFactory.create(prefs);
+        this.logger = dagger.internal.DoubleCheck.provider(BaseProviders.logger);
+        this.network = dagger.internal.DoubleCheck.provider(new MonitorFactory(this.context, this.repository, this.prefs, this.logger, this.clock));
         this.mapper = new WrapperFactory(appState, 1);
         this.sessionStore = new MapperFactory(this.mapper, 0);
         ConstantFactory settingsSource = SharedBindings.settingsSource;
         this.settings = new TripleFactory(appState, this.sessionStore, settingsSource, 4);
         ConstantFactory parserSource = SharedBindings.parserSource;
         ConstantFactory parserOption = SharedBindings.parserOption;
-        this.parser = inject.Memoizer.memoize(new StateFactory(parserSource, this.dispatcher, this.settings, parserOption, dispatcherSource, 1));
+        this.parser = dagger.internal.DoubleCheck.provider(new StateFactory(parserSource, this.dispatcher, this.settings, parserOption, dispatcherSource, 1));
         CompositeFactory compositeFactory = new CompositeFactory(this.context, this.tag, this.flagProvider, this.repository, this.cache, this.clock, this.network, this.parser);
-        this.analytics = inject.Memoizer.memoize(new WrapperFactory(compositeFactory, 2));
-        this.config = inject.InstanceBinding.of(config);
+        this.analytics = dagger.internal.DoubleCheck.provider(new WrapperFactory(compositeFactory, 2));
+        this.config = dagger.internal.InstanceFactory.create(config);
         // syncer needs sessionStore, settings, dispatcher and store, all assigned above.
         this.syncer = new SyncFactory(appState, this.sessionStore, dispatcherSource, settingsSource, this.settings, dispatcher, this.store, 1);
         LinkFactory mapperLink = new LinkFactory(appState, this.mapper, 2);
         this.reader = new PairFactory(dispatcher, mapperLink, 1);
-        dagger.internal.Provider monitorSource = inject.Memoizer.memoize(SharedBindings.monitorSource);
+        dagger.internal.Provider monitorSource = dagger.internal.DoubleCheck.provider(SharedBindings.monitorSource);
         this.writer = new MapperFactory(this.mapper, 1);
         // monitor needs syncer, reader and writer to exist already; moving it earlier would pass
         // null fields.
         this.monitor = new MonitorFactory(this.syncer, this.reader, monitorSource, this.sessionStore, this.writer, 0);
         SearchOptions searchOptions = new SearchOptions(storeSource, settingsSource);
-        this.search = inject.InstanceBinding.of(new SearchModule(searchOptions));
-        inject.InstanceBinding numberProvider = inject.InstanceBinding.ofNullable(number);
+        this.search = dagger.internal.InstanceFactory.create(new SearchModule(searchOptions));
+        dagger.internal.Factory numberProvider = dagger.internal.InstanceFactory.createNullable(number);
         this.viewModel = new ModelFactory(this.monitor, this.search, numberProvider, this.mapper);
-        this.resources = inject.Memoizer.memoize(new AdapterFactory(this.appState, 8));
+        this.resources = dagger.internal.DoubleCheck.provider(new AdapterFactory(this.appState, 8));
         // Kind 1 factory yields ProviderHolder instances for navigator, and history reuses it.
         this.factory = new ComponentFactory(this, 1);
         this.navigator = new TripleFactory(this.resources, this.service, this.factory, 2);
@@ -159,14 +159,14 @@ public final class AppComponent {
         this.timer = new TimerFactory(reader, 0);
         NoticeFactory noticeFactory = new NoticeFactory(secondaryModule, appState, this.store, reader, 4);
         TaskBundle bundle = new TaskBundle(appState, noticeFactory, this.settings, this.dispatcher, 17);
-        inject.InstanceBinding actionProvider = inject.InstanceBinding.of(new ActionModule(bundle));
+        dagger.internal.Factory actionProvider = dagger.internal.InstanceFactory.create(new ActionModule(bundle));
         AdapterFactory stateAdapter = new AdapterFactory(this.appState, 5);
         this.notifier = new LinkFactory(actionProvider, stateAdapter, 1);
         LinkFactory syncLink = new LinkFactory(this.syncer, this.reader, 7);
         WrapperFactory syncWrapper = new WrapperFactory(syncLink, 8);
         // history must precede profile, which reads it.
-        this.history = inject.Memoizer.memoize(new ConfirmationFactory(this.factory, syncWrapper, this.resources, 6));
-        this.limits = inject.Memoizer.memoize(new SourceFactory(this.lifecycleOwner, 2));
+        this.history = dagger.internal.DoubleCheck.provider(new ConfirmationFactory(this.factory, syncWrapper, this.resources, 6));
+        this.limits = dagger.internal.DoubleCheck.provider(new SourceFactory(this.lifecycleOwner, 2));
         this.profile = new TripleFactory(this.history, this.resources, this.limits, 1);
         // Capacity 7 matches the seven contributions added next; the order of adds is the order
         // they reach the set.
@@ -184,7 +184,7 @@ public final class AppComponent {
         WrapperFactory setWrapper = new WrapperFactory(setFactory, 0);
         ConfirmationFactory setLink = new ConfirmationFactory(setWrapper, this.lifecycleOwner, this.reader, 0);
         // Exporter combines the set with the lifecycle owner, reader and clock.
-        this.exporter = inject.Memoizer.memoize(new LinkFactory(setLink, this.clock, 3));
-        this.formatter = inject.Memoizer.memoize(new WrapperFactory(primaryModule, 4));
+        this.exporter = dagger.internal.DoubleCheck.provider(new LinkFactory(setLink, this.clock, 3));
+        this.formatter = dagger.internal.DoubleCheck.provider(new WrapperFactory(primaryModule, 4));
     }
 }

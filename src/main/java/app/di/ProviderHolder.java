@@ -39,15 +39,15 @@ public final class ProviderHolder {
                 AlternateComponent component = (AlternateComponent)this.owner;
                 // Each branch wraps the resolver and then the adapter (mode 10) the same way; only
                 // the proxy type differs.
-                dagger.internal.Provider resolverFactory = inject.Memoizer.memoize(new ResolverFactory(component.dispatcher, component.settings, component.reader, component.dispatcherSource, component.store, component.parserOption));
-                proxy.provider = inject.Memoizer.memoize(new AdapterFactory(resolverFactory, 10));
+                dagger.internal.Provider resolverFactory = dagger.internal.DoubleCheck.provider(new ResolverFactory(component.dispatcher, component.settings, component.reader, component.dispatcherSource, component.store, component.parserOption));
+                proxy.provider = dagger.internal.DoubleCheck.provider(new AdapterFactory(resolverFactory, 10));
                 return proxy;
             }
             default: {
                 ProxyHandle handle = new ProxyHandle(12, false);
                 ExtendedComponent component = (ExtendedComponent)this.owner;
-                dagger.internal.Provider resolverFactory = inject.Memoizer.memoize(new ResolverFactory(component.dispatcher, component.settings, component.reader, component.dispatcherSource, component.store, component.parserOption));
-                handle.provider = inject.Memoizer.memoize(new AdapterFactory(resolverFactory, 10));
+                dagger.internal.Provider resolverFactory = dagger.internal.DoubleCheck.provider(new ResolverFactory(component.dispatcher, component.settings, component.reader, component.dispatcherSource, component.store, component.parserOption));
+                handle.provider = dagger.internal.DoubleCheck.provider(new AdapterFactory(resolverFactory, 10));
                 return handle;
             }
             case 0: 
@@ -56,8 +56,8 @@ public final class ProviderHolder {
         AppComponent component = (AppComponent)this.owner;
         // The app component takes the dispatcher source and parser option from SharedBindings
         // instead of its own fields.
-        dagger.internal.Provider resolverFactory = inject.Memoizer.memoize(new ResolverFactory(component.dispatcher, component.settings, component.reader, SharedBindings.dispatcherSource, component.store, SharedBindings.parserOption));
-        proxy.provider = inject.Memoizer.memoize(new AdapterFactory(resolverFactory, 10));
+        dagger.internal.Provider resolverFactory = dagger.internal.DoubleCheck.provider(new ResolverFactory(component.dispatcher, component.settings, component.reader, SharedBindings.dispatcherSource, component.store, SharedBindings.parserOption));
+        proxy.provider = dagger.internal.DoubleCheck.provider(new AdapterFactory(resolverFactory, 10));
         return proxy;
     }
 }

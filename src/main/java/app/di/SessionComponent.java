@@ -34,9 +34,9 @@ import tasks.TaskBundle;
  */
 public final class SessionComponent {
     public final SessionInput item;
-    public final inject.InstanceBinding itemProvider;
+    public final dagger.internal.Factory itemProvider;
     public final dagger.internal.Provider flagsFactory;
-    public final inject.InstanceBinding stateSource;
+    public final dagger.internal.Factory stateSource;
     public final dagger.internal.Provider readyFactory;
     public final dagger.internal.Provider sessionProvider;
     public final dagger.internal.Provider providerFactory;
@@ -70,27 +70,27 @@ public final class SessionComponent {
     public SessionComponent(AppComponent component, SessionInput input) {
         this.kind = 0;
         this.item = input;
-        this.itemProvider = inject.InstanceBinding.of(input);
+        this.itemProvider = dagger.internal.InstanceFactory.create(input);
         ConstantFactory dispatcherSource = SharedBindings.dispatcherSource;
         // storePair must exist before stateFactory, which consumes it.
-        dagger.internal.Provider storePair = inject.Memoizer.memoize(new PairFactory(component.store, dispatcherSource, 3));
-        this.stateFactory = inject.Memoizer.memoize(new CompositeFactory(component.application, component.sessionStore, component.writer, component.syncer, storePair, dispatcherSource, component.formatter, component.reader));
-        this.providerFactory = inject.Memoizer.memoize(new ResolverFactory(component.dispatcher, component.settings, component.reader, dispatcherSource, component.store, SharedBindings.parserOption));
+        dagger.internal.Provider storePair = dagger.internal.DoubleCheck.provider(new PairFactory(component.store, dispatcherSource, 3));
+        this.stateFactory = dagger.internal.DoubleCheck.provider(new CompositeFactory(component.application, component.sessionStore, component.writer, component.syncer, storePair, dispatcherSource, component.formatter, component.reader));
+        this.providerFactory = dagger.internal.DoubleCheck.provider(new ResolverFactory(component.dispatcher, component.settings, component.reader, dispatcherSource, component.store, SharedBindings.parserOption));
         // resolver needs stateFactory and providerFactory, so those are built first.
-        this.resolver = inject.Memoizer.memoize(new StateFactory(component.limits, this.itemProvider, this.stateFactory, this.providerFactory, component.reader, 0));
-        this.readyFactory = inject.Memoizer.memoize(new AdapterFactory(this.itemProvider, 11));
-        this.flagsFactory = inject.Memoizer.memoize(new AdapterFactory(component.application, 12));
+        this.resolver = dagger.internal.DoubleCheck.provider(new StateFactory(component.limits, this.itemProvider, this.stateFactory, this.providerFactory, component.reader, 0));
+        this.readyFactory = dagger.internal.DoubleCheck.provider(new AdapterFactory(this.itemProvider, 11));
+        this.flagsFactory = dagger.internal.DoubleCheck.provider(new AdapterFactory(component.application, 12));
         AdapterFactory applicationAdapter = new AdapterFactory(component.application, 0);
         // monitor reads readyFactory, resolver and flagsFactory, so those must be assigned before
         // it.
-        dagger.internal.Provider monitor = inject.Memoizer.memoize(new MonitorFactory(this.readyFactory, this.resolver, this.flagsFactory, component.reader, applicationAdapter, 5));
+        dagger.internal.Provider monitor = dagger.internal.DoubleCheck.provider(new MonitorFactory(this.readyFactory, this.resolver, this.flagsFactory, component.reader, applicationAdapter, 5));
         // sessionProvider needs monitor and all three factories above, so it is built last of the
         // bindings.
-        this.sessionProvider = inject.Memoizer.memoize(new SyncFactory(this.readyFactory, monitor, this.flagsFactory, this.resolver, this.itemProvider, component.reader, dispatcherSource, 0));
+        this.sessionProvider = dagger.internal.DoubleCheck.provider(new SyncFactory(this.readyFactory, monitor, this.flagsFactory, this.resolver, this.itemProvider, component.reader, dispatcherSource, 0));
         // Bundle mode 27 ties the session input, resolver, provider and store into the bridge
         // task.
         TaskBundle bundle = new TaskBundle(this.itemProvider, this.resolver, this.providerFactory, component.store, 27);
-        this.stateSource = inject.InstanceBinding.of(new BridgeTask(bundle));
+        this.stateSource = dagger.internal.InstanceFactory.create(new BridgeTask(bundle));
     }
 
     /**
@@ -100,18 +100,18 @@ public final class SessionComponent {
     public SessionComponent(AlternateComponent component, SessionInput input) {
         this.kind = 1;
         this.item = input;
-        this.itemProvider = inject.InstanceBinding.of(input);
-        dagger.internal.Provider storePair = inject.Memoizer.memoize(new PairFactory(component.store, component.dispatcherSource, 3));
-        this.stateFactory = inject.Memoizer.memoize(new CompositeFactory(component.application, component.sessionStore, component.writer, component.syncer, storePair, component.dispatcherSource, component.formatter, component.reader));
-        this.providerFactory = inject.Memoizer.memoize(new ResolverFactory(component.dispatcher, component.settings, component.reader, component.dispatcherSource, component.store, component.parserOption));
-        this.resolver = inject.Memoizer.memoize(new StateFactory(component.limits, this.itemProvider, this.stateFactory, this.providerFactory, component.reader, 0));
-        this.readyFactory = inject.Memoizer.memoize(new AdapterFactory(this.itemProvider, 11));
-        this.flagsFactory = inject.Memoizer.memoize(new AdapterFactory(component.application, 12));
+        this.itemProvider = dagger.internal.InstanceFactory.create(input);
+        dagger.internal.Provider storePair = dagger.internal.DoubleCheck.provider(new PairFactory(component.store, component.dispatcherSource, 3));
+        this.stateFactory = dagger.internal.DoubleCheck.provider(new CompositeFactory(component.application, component.sessionStore, component.writer, component.syncer, storePair, component.dispatcherSource, component.formatter, component.reader));
+        this.providerFactory = dagger.internal.DoubleCheck.provider(new ResolverFactory(component.dispatcher, component.settings, component.reader, component.dispatcherSource, component.store, component.parserOption));
+        this.resolver = dagger.internal.DoubleCheck.provider(new StateFactory(component.limits, this.itemProvider, this.stateFactory, this.providerFactory, component.reader, 0));
+        this.readyFactory = dagger.internal.DoubleCheck.provider(new AdapterFactory(this.itemProvider, 11));
+        this.flagsFactory = dagger.internal.DoubleCheck.provider(new AdapterFactory(component.application, 12));
         AdapterFactory applicationAdapter = new AdapterFactory(component.application, 0);
-        dagger.internal.Provider monitor = inject.Memoizer.memoize(new MonitorFactory(this.readyFactory, this.resolver, this.flagsFactory, component.reader, applicationAdapter, 5));
-        this.sessionProvider = inject.Memoizer.memoize(new SyncFactory(this.readyFactory, monitor, this.flagsFactory, this.resolver, this.itemProvider, component.reader, component.dispatcherSource, 0));
+        dagger.internal.Provider monitor = dagger.internal.DoubleCheck.provider(new MonitorFactory(this.readyFactory, this.resolver, this.flagsFactory, component.reader, applicationAdapter, 5));
+        this.sessionProvider = dagger.internal.DoubleCheck.provider(new SyncFactory(this.readyFactory, monitor, this.flagsFactory, this.resolver, this.itemProvider, component.reader, component.dispatcherSource, 0));
         TaskBundle bundle = new TaskBundle(this.itemProvider, this.resolver, this.providerFactory, component.store, 27);
-        this.stateSource = inject.InstanceBinding.of(new BridgeTask(bundle));
+        this.stateSource = dagger.internal.InstanceFactory.create(new BridgeTask(bundle));
     }
 
     /**
@@ -120,18 +120,18 @@ public final class SessionComponent {
     public SessionComponent(ExtendedScope component, SessionInput input) {
         this.kind = 2;
         this.item = input;
-        this.itemProvider = inject.InstanceBinding.of(input);
-        dagger.internal.Provider storePair = inject.Memoizer.memoize(new PairFactory(component.store, component.dispatcherSource, 3));
-        this.stateFactory = inject.Memoizer.memoize(new CompositeFactory(component.application, component.sessionStore, component.writer, component.syncer, storePair, component.dispatcherSource, component.formatter, component.reader));
-        this.providerFactory = inject.Memoizer.memoize(new ResolverFactory(component.dispatcher, component.settings, component.reader, component.dispatcherSource, component.store, component.parserOption));
-        this.resolver = inject.Memoizer.memoize(new StateFactory(component.limits, this.itemProvider, this.stateFactory, this.providerFactory, component.reader, 0));
-        this.readyFactory = inject.Memoizer.memoize(new AdapterFactory(this.itemProvider, 11));
-        this.flagsFactory = inject.Memoizer.memoize(new AdapterFactory(component.application, 12));
+        this.itemProvider = dagger.internal.InstanceFactory.create(input);
+        dagger.internal.Provider storePair = dagger.internal.DoubleCheck.provider(new PairFactory(component.store, component.dispatcherSource, 3));
+        this.stateFactory = dagger.internal.DoubleCheck.provider(new CompositeFactory(component.application, component.sessionStore, component.writer, component.syncer, storePair, component.dispatcherSource, component.formatter, component.reader));
+        this.providerFactory = dagger.internal.DoubleCheck.provider(new ResolverFactory(component.dispatcher, component.settings, component.reader, component.dispatcherSource, component.store, component.parserOption));
+        this.resolver = dagger.internal.DoubleCheck.provider(new StateFactory(component.limits, this.itemProvider, this.stateFactory, this.providerFactory, component.reader, 0));
+        this.readyFactory = dagger.internal.DoubleCheck.provider(new AdapterFactory(this.itemProvider, 11));
+        this.flagsFactory = dagger.internal.DoubleCheck.provider(new AdapterFactory(component.application, 12));
         AdapterFactory applicationAdapter = new AdapterFactory(component.application, 0);
-        dagger.internal.Provider monitor = inject.Memoizer.memoize(new MonitorFactory(this.readyFactory, this.resolver, this.flagsFactory, component.reader, applicationAdapter, 5));
-        this.sessionProvider = inject.Memoizer.memoize(new SyncFactory(this.readyFactory, monitor, this.flagsFactory, this.resolver, this.itemProvider, component.reader, component.dispatcherSource, 0));
+        dagger.internal.Provider monitor = dagger.internal.DoubleCheck.provider(new MonitorFactory(this.readyFactory, this.resolver, this.flagsFactory, component.reader, applicationAdapter, 5));
+        this.sessionProvider = dagger.internal.DoubleCheck.provider(new SyncFactory(this.readyFactory, monitor, this.flagsFactory, this.resolver, this.itemProvider, component.reader, component.dispatcherSource, 0));
         TaskBundle bundle = new TaskBundle(this.itemProvider, this.resolver, this.providerFactory, component.store, 27);
-        this.stateSource = inject.InstanceBinding.of(new BridgeTask(bundle));
+        this.stateSource = dagger.internal.InstanceFactory.create(new BridgeTask(bundle));
     }
 
     /**
@@ -141,17 +141,17 @@ public final class SessionComponent {
     public SessionComponent(ExtendedComponent component, SessionInput input) {
         this.kind = 3;
         this.item = input;
-        this.itemProvider = inject.InstanceBinding.of(input);
-        dagger.internal.Provider storePair = inject.Memoizer.memoize(new PairFactory(component.store, component.dispatcherSource, 3));
-        this.stateFactory = inject.Memoizer.memoize(new CompositeFactory(component.application, component.sessionStore, component.writer, component.syncer, storePair, component.dispatcherSource, component.formatter, component.reader));
-        this.providerFactory = inject.Memoizer.memoize(new ResolverFactory(component.dispatcher, component.settings, component.reader, component.dispatcherSource, component.store, component.parserOption));
-        this.resolver = inject.Memoizer.memoize(new StateFactory(component.limits, this.itemProvider, this.stateFactory, this.providerFactory, component.reader, 0));
-        this.readyFactory = inject.Memoizer.memoize(new AdapterFactory(this.itemProvider, 11));
-        this.flagsFactory = inject.Memoizer.memoize(new AdapterFactory(component.application, 12));
+        this.itemProvider = dagger.internal.InstanceFactory.create(input);
+        dagger.internal.Provider storePair = dagger.internal.DoubleCheck.provider(new PairFactory(component.store, component.dispatcherSource, 3));
+        this.stateFactory = dagger.internal.DoubleCheck.provider(new CompositeFactory(component.application, component.sessionStore, component.writer, component.syncer, storePair, component.dispatcherSource, component.formatter, component.reader));
+        this.providerFactory = dagger.internal.DoubleCheck.provider(new ResolverFactory(component.dispatcher, component.settings, component.reader, component.dispatcherSource, component.store, component.parserOption));
+        this.resolver = dagger.internal.DoubleCheck.provider(new StateFactory(component.limits, this.itemProvider, this.stateFactory, this.providerFactory, component.reader, 0));
+        this.readyFactory = dagger.internal.DoubleCheck.provider(new AdapterFactory(this.itemProvider, 11));
+        this.flagsFactory = dagger.internal.DoubleCheck.provider(new AdapterFactory(component.application, 12));
         AdapterFactory applicationAdapter = new AdapterFactory(component.application, 0);
-        dagger.internal.Provider monitor = inject.Memoizer.memoize(new MonitorFactory(this.readyFactory, this.resolver, this.flagsFactory, component.reader, applicationAdapter, 5));
-        this.sessionProvider = inject.Memoizer.memoize(new SyncFactory(this.readyFactory, monitor, this.flagsFactory, this.resolver, this.itemProvider, component.reader, component.dispatcherSource, 0));
+        dagger.internal.Provider monitor = dagger.internal.DoubleCheck.provider(new MonitorFactory(this.readyFactory, this.resolver, this.flagsFactory, component.reader, applicationAdapter, 5));
+        this.sessionProvider = dagger.internal.DoubleCheck.provider(new SyncFactory(this.readyFactory, monitor, this.flagsFactory, this.resolver, this.itemProvider, component.reader, component.dispatcherSource, 0));
         TaskBundle bundle = new TaskBundle(this.itemProvider, this.resolver, this.providerFactory, component.store, 27);
-        this.stateSource = inject.InstanceBinding.of(new BridgeTask(bundle));
+        this.stateSource = dagger.internal.InstanceFactory.create(new BridgeTask(bundle));
     }
 }

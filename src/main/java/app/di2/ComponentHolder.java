@@ -23,9 +23,9 @@ public final class ComponentHolder {
                     // to feed the selector-27 factory; INSTANCE itself is not used for this.
                     ComponentHolder holder = new ComponentHolder();
                     result = new CoreGraph();
-                    inject.InstanceBinding applicationSupplier = inject.InstanceBinding.of(application);
-                    result.appBinding = inject.Memoizer.memoize(new factory.IndexedFactory(holder, applicationSupplier, 27));
-                    result.defaultBinding = inject.Memoizer.memoize(new ProviderFactory(holder));
+                    dagger.internal.Factory applicationSupplier = dagger.internal.InstanceFactory.create(application);
+                    result.appBinding = dagger.internal.DoubleCheck.provider(new factory.IndexedFactory(holder, applicationSupplier, 27));
+                    result.defaultBinding = dagger.internal.DoubleCheck.provider(new ProviderFactory(holder));
                     // Published only after both bindings are set, so readers that skip the lock
                     // never see a half-built graph.
                     ComponentHolder.instance = result;
