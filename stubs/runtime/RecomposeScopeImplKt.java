@@ -14,9 +14,4 @@ public final class RecomposeScopeImplKt {
         int highBits = flags & 0x24924924;
         return (flags & ~0x36db6db6) | lowBits | (highBits >> 1) | ((lowBits << 1) & highBits);
     }
-
-    public static int U(int flags) { return updateChangedFlags(flags); }
-    public static int update(int flags) { return updateChangedFlags(flags); }
-    public static int updateChanged(int flags) { return updateChangedFlags(flags); }
-    public static int resId(int flags) { return updateChangedFlags(flags); }
 }

@@ -27,11 +27,11 @@ class StringArgFunction2(
         return when (index) {
             0 -> {
         val renderSink = p0 as Composer
-        PluginUtils.displayMessage(argument, renderSink, RecomposeScopeImplKt.resId(1))
+        PluginUtils.displayMessage(argument, renderSink, RecomposeScopeImplKt.updateChangedFlags(1))
     }
             1 -> {
         val renderSink2 = p0 as Composer
-        PluginUtils.showImage(argument, renderSink2, RecomposeScopeImplKt.resId(1))
+        PluginUtils.showImage(argument, renderSink2, RecomposeScopeImplKt.updateChangedFlags(1))
     }
             2 -> {
         // Indexes 2, 3 and 4 behave the same. p0 must pass the cast, but only the view model is
@@ -55,27 +55,27 @@ class StringArgFunction2(
     }
             5 -> {
         val renderSink3 = p0 as Composer
-        ErrorMessages.show(argument, renderSink3, RecomposeScopeImplKt.resId(1))
+        ErrorMessages.show(argument, renderSink3, RecomposeScopeImplKt.updateChangedFlags(1))
     }
             6 -> {
         val renderSink4 = p0 as Composer
-        sectionTitle(argument, renderSink4, RecomposeScopeImplKt.resId(1))
+        sectionTitle(argument, renderSink4, RecomposeScopeImplKt.updateChangedFlags(1))
     }
             7 -> {
         val renderSink5 = p0 as Composer
-        ComposeUiHelpers.TextDivider(argument, renderSink5, RecomposeScopeImplKt.resId(1))
+        ComposeUiHelpers.TextDivider(argument, renderSink5, RecomposeScopeImplKt.updateChangedFlags(1))
     }
             8 -> {
         val renderSink6 = p0 as Composer
-        infoBanner(argument, renderSink6, RecomposeScopeImplKt.resId(1))
+        infoBanner(argument, renderSink6, RecomposeScopeImplKt.updateChangedFlags(1))
     }
             9 -> {
         val renderSink7 = p0 as Composer
-        PageContent.show(argument, renderSink7, RecomposeScopeImplKt.resId(1))
+        PageContent.show(argument, renderSink7, RecomposeScopeImplKt.updateChangedFlags(1))
     }
             else -> {
         val renderSink8 = p0 as Composer
-        ErrorBanner.show(argument, renderSink8, RecomposeScopeImplKt.resId(1))
+        ErrorBanner.show(argument, renderSink8, RecomposeScopeImplKt.updateChangedFlags(1))
     }
         }
     }

@@ -37,7 +37,7 @@ class SwitchFunction2(
         return when (index) {
             0 -> {
                 val renderSink = p0 as Composer
-                PluginUtils.errorScreen(RecomposeScopeImplKt.resId(1), renderSink)
+                PluginUtils.errorScreen(RecomposeScopeImplKt.updateChangedFlags(1), renderSink)
             }
             1 -> {
                 val viewState = p0 as ViewState
@@ -58,7 +58,7 @@ class SwitchFunction2(
             }
             4 -> {
                 val renderSink = p0 as Composer
-                com.bumptech.glide.e_2.h(RecomposeScopeImplKt.resId(1), renderSink)
+                com.bumptech.glide.e_2.h(RecomposeScopeImplKt.updateChangedFlags(1), renderSink)
             }
             5 -> {
                 val paymentUiState = p0 as PaymentUiState
@@ -88,7 +88,7 @@ class SwitchFunction2(
             }
             10 -> {
                 val renderSink = p0 as Composer
-                CommonUtils.FinancialConnectionsScreen(RecomposeScopeImplKt.resId(1), renderSink)
+                CommonUtils.FinancialConnectionsScreen(RecomposeScopeImplKt.updateChangedFlags(1), renderSink)
             }
             11 -> {
                 val flowState = p0 as FlowState
@@ -112,7 +112,7 @@ class SwitchFunction2(
             }
             15 -> {
                 val renderSink = p0 as Composer
-                com.bumptech.glide.PaneScreen(RecomposeScopeImplKt.resId(1), renderSink)
+                com.bumptech.glide.PaneScreen(RecomposeScopeImplKt.updateChangedFlags(1), renderSink)
             }
             16 -> {
                 val actionWrapper = p0 as ActionWrapper
@@ -128,7 +128,7 @@ class SwitchFunction2(
             }
             18 -> {
                 val renderSink = p0 as Composer
-                ScanUtils.showError(RecomposeScopeImplKt.resId(1), renderSink)
+                ScanUtils.showError(RecomposeScopeImplKt.updateChangedFlags(1), renderSink)
             }
             19 -> {
                 val statusState = p0 as StatusState

@@ -35,7 +35,7 @@ implements kotlin.jvm.functions.Function2 {
         ((Integer)object2).getClass();
         // Forces bit 1 into the changed flags before passing them on, so the recomposed call is
         // told to run.
-        int changed = runtime.RecomposeScopeImplKt.U((int)(this.$$changed | 1));
+        int changed = runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.$$changed | 1));
         composables.ComposableLambdaImpl tap1 = this.$tap1;
         android.support.v4.media.session.a_2.c(this.$grid, this.$pageState, this.$flingBehavior, this.$maxScale, this.$offsetX, this.$offsetY, this.$scale, tap1, composer, changed);
         return Unit.INSTANCE;

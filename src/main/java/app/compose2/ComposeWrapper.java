@@ -83,14 +83,14 @@ implements kotlin.jvm.functions.Function2 {
                 runtime.Composer composer = (runtime.Composer)object;
                 ((Integer)object2).intValue();
                 // Bit 1 is added to the changed flags so the restarted call recomposes.
-                int changed = runtime.RecomposeScopeImplKt.U((int)(this.$$changed | 1));
+                int changed = runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.$$changed | 1));
                 ItemListScreen.ItemList((CatalogItem)this.$host, (ListingState)this.$visibilityState, (H_2)this.$sheetState, this.$content, (kotlin.jvm.functions.Function1)this.$onScrimTap, (kotlin.jvm.functions.Function0)this.$peekContent, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 runtime.Composer composer = (runtime.Composer)object;
                 ((Integer)object2).getClass();
-                int changed = runtime.RecomposeScopeImplKt.U((int)(this.$$changed | 1));
+                int changed = runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.$$changed | 1));
                 kotlin.jvm.functions.Function1 content = this.$content;
                 kotlin.jvm.functions.Function1 onScrimTap = (kotlin.jvm.functions.Function1)this.$onScrimTap;
                 com.bumptech.glide.c_2.v((LayoutScope)this.$host, (ScreenEntry)this.$visibilityState, (l1_2)this.$sheetState, (Z.h)this.$peekContent, content, onScrimTap, composer, changed);
@@ -100,7 +100,7 @@ implements kotlin.jvm.functions.Function2 {
         // Reached for kind 2 and any other kind value.
         runtime.Composer composer = (runtime.Composer)object;
         ((Integer)object2).getClass();
-        int changed = runtime.RecomposeScopeImplKt.U((int)(this.$$changed | 1));
+        int changed = runtime.RecomposeScopeImplKt.updateChangedFlags((int)(this.$$changed | 1));
         composables.ComposableLambdaImpl onScrimTap = (composables.ComposableLambdaImpl)this.$onScrimTap;
         FieldScreens.LabeledField(this.$content, (String)this.$host, (FieldConfig)this.$visibilityState, (kotlin.jvm.functions.Function0)this.$sheetState, (androidx.compose.ui.Modifier)this.$peekContent, onScrimTap, composer, changed);
         return kotlin.Unit.INSTANCE;

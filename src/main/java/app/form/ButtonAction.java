@@ -23,7 +23,7 @@ public final class ButtonAction implements Function2 {
       Modifier modifier = this.modifier;
       Function0 onClick = this.onClick;
       // The changed argument is always 1, whatever the constructor received.
-      int changedFlags = runtime.RecomposeScopeImplKt.update(1);
+      int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
       ScanComposables.renderButton(label, visible, durationMs, modifier, onClick, sink, changedFlags);
       return Unit.INSTANCE;
    }

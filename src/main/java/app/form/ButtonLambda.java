@@ -32,7 +32,7 @@ public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
         runtime.Composer p = (runtime.Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 is forced on; mode and defaultFlags are forwarded as given.
-        i = runtime.RecomposeScopeImplKt.U(this.changed | 1);
+        i = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int u = this.mode;
         int v = this.defaultFlags;
         com.bumptech.glide.c_2.r(this.fieldState, this.modifier, this.content, this.firstFlag, this.secondFlag, this.focusRequester, u, p, i, v);

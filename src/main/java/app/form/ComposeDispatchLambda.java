@@ -21,9 +21,9 @@ public final class ComposeDispatchLambda implements Function2 {
       switch(this.kind) {
          case 0: {
             runtime.Composer sink = (runtime.Composer)o;
-            // The low bit is forced on before runtime.RecomposeScopeImplKt.update, so the renderer always gets a
+            // The low bit is forced on before updateChangedFlags, so the renderer always gets a
             // nonzero changed value.
-            int changedFlags = runtime.RecomposeScopeImplKt.update(this.flags | 1);
+            int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             FieldRows.render((FieldRow)this.target, this.enabled, this.modifier, sink, changedFlags, this.mask);
             return Unit.INSTANCE;
          }
@@ -31,13 +31,13 @@ public final class ComposeDispatchLambda implements Function2 {
             runtime.Composer sink = (runtime.Composer)o;
             // Kind 1 stores its changed bits in mask and passes flags as an ordinary argument, the
             // reverse of kinds 0 and 2.
-            int changedFlags = runtime.RecomposeScopeImplKt.update(this.mask | 1);
+            int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
             ComposeHelpers.renderFieldState(this.enabled, (FieldState)this.target, this.flags, this.modifier, sink, changedFlags);
             return Unit.INSTANCE;
          }
          default: {
             runtime.Composer sink = (runtime.Composer)o;
-            int changedFlags = runtime.RecomposeScopeImplKt.update(this.flags | 1);
+            int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             ComposeHelpers.renderEntry((EntrySpec)this.target, this.enabled, this.modifier, sink, changedFlags, this.mask);
             return Unit.INSTANCE;
          }

@@ -36,7 +36,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
         runtime.Composer p = (runtime.Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 of changed is forced on; defaultFlags is passed as the last argument.
-        i = runtime.RecomposeScopeImplKt.U(this.changed | 1);
+        i = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int v = this.mode;
         int x = this.defaultFlags;
         com.bumptech.glide.c_2.s(this.firstFlag, this.fieldState, this.modifier, this.label, this.secondFlag, this.thirdFlag, this.focusRequester, this.content, v, p, i, x);

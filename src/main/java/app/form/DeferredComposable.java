@@ -23,13 +23,13 @@ public final class DeferredComposable implements Function2 {
          case 0: {
             runtime.Composer sink = (runtime.Composer)composer;
             // The low bit is forced on before the changed bits are passed on.
-            int changedFlags = runtime.RecomposeScopeImplKt.update(this.changed | 1);
+            int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             ScanComposables.renderTextField((TextField)this.target, this.flag, this.modifier, this.enabled, sink, changedFlags, this.mask);
             return Unit.INSTANCE;
          }
          default: {
             runtime.Composer sink = (runtime.Composer)composer;
-            int changedFlags = runtime.RecomposeScopeImplKt.update(this.changed | 1);
+            int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             UtilComposables.renderTextInput((String)this.target, this.modifier, this.flag, this.enabled, sink, changedFlags, this.mask);
             return Unit.INSTANCE;
          }

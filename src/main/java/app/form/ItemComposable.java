@@ -28,7 +28,7 @@ public final class ItemComposable implements Function2 {
       Style colors = this.colors;
       // changed3 carries the changed bits with the low bit forced on, and changed4 is passed as
       // the defaults mask.
-      int changedFlags = runtime.RecomposeScopeImplKt.update(this.changed3 | 1);
+      int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed3 | 1);
       ItemRenderers.renderItem(enabled, item, modifier, tags, colors, this.changed2, this.changed, sink, changedFlags, this.changed4);
       return Unit.INSTANCE;
    }

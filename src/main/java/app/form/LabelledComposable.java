@@ -20,7 +20,7 @@ public final class LabelledComposable implements Function2 {
       boolean enabled = this.enabled;
       boolean focused = this.focused;
       // Forces the low bit, so the stored changed value of 0 still becomes nonzero.
-      int changedFlags = runtime.RecomposeScopeImplKt.update(this.changed | 1);
+      int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ScanComposables.renderLabel(label, durationMs, enabled, focused, sink, changedFlags);
       return Unit.INSTANCE;
    }

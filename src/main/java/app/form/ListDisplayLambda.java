@@ -33,7 +33,7 @@ public final class ListDisplayLambda implements kotlin.jvm.functions.Function2 {
         runtime.Composer p = (runtime.Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 of changed is forced on so the replay recomposes.
-        i = runtime.RecomposeScopeImplKt.U(this.changed | 1);
+        i = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         T6.b_2 b1 = this.title;
         Object obj_this = this.items;
         long t = this.secondaryColor;

@@ -28,7 +28,7 @@ public final class MultiComposable implements Function2 {
             runtime.Composer sink = (runtime.Composer)composer;
             // Only kind 0 takes its changed bits from changed; kinds 1 to 3 use changed2 and pass
             // changed as an ordinary argument.
-            int changedFlags = runtime.RecomposeScopeImplKt.update(this.changed | 1);
+            int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             composables.ComposableLambdaImpl content = (composables.ComposableLambdaImpl)this.colors;
             int defaults = this.changed2;
             SurfaceComposables.renderToggle((Integer)this.icon, (String)this.text, (Modifier)this.modifier, this.enabled, content, sink, changedFlags, defaults);
@@ -36,14 +36,14 @@ public final class MultiComposable implements Function2 {
          }
          case 1: {
             runtime.Composer sink = (runtime.Composer)composer;
-            int changedFlags = runtime.RecomposeScopeImplKt.update(this.changed2 | 1);
+            int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed2 | 1);
             ContentAlignment alignment = (ContentAlignment)this.colors;
             IconComposables.renderIcon(this.changed, (String)this.text, (IconSpec)this.icon, this.enabled, (Modifier)this.modifier, alignment, sink, changedFlags);
             return Unit.INSTANCE;
          }
          case 2: {
             runtime.Composer sink = (runtime.Composer)composer;
-            int changedFlags = runtime.RecomposeScopeImplKt.update(this.changed2 | 1);
+            int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed2 | 1);
             Modifier.Companion modifier = (Modifier.Companion)this.modifier;
             SelectionOptions options = (SelectionOptions)this.colors;
             // Kind 2 keeps its IconSpec in text, so text is not a String for this kind.
@@ -52,7 +52,7 @@ public final class MultiComposable implements Function2 {
          }
          default: {
             runtime.Composer sink = (runtime.Composer)composer;
-            int changedFlags = runtime.RecomposeScopeImplKt.update(this.changed2 | 1);
+            int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed2 | 1);
             String label = (String)this.text;
             // Kind 3 keeps a String value in the modifier field.
             String value = (String)this.modifier;

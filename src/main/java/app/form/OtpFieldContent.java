@@ -40,7 +40,7 @@ public final class OtpFieldContent implements kotlin.jvm.functions.Function2 {
         ((Integer) o1).getClass();
         // Bit 0 is forced on in changed so the replay recomposes; flagsSecondary is passed through
         // unchanged.
-        i = runtime.RecomposeScopeImplKt.U(this.changed | 1);
+        i = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Argument order must match a_2.d's parameter list exactly, since the call is positional.
         android.support.v4.media.session.a_2.d(this.enabled, this.state, this.modifier, this.icon, this.interactionSource, this.paddingStart, this.paddingEnd, this.label, this.colors, this.textStyle, p, i, this.flagsSecondary);
         return kotlin.Unit.INSTANCE;

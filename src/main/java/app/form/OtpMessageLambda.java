@@ -30,7 +30,7 @@ public final class OtpMessageLambda implements kotlin.jvm.functions.Function2 {
         runtime.Composer p = (runtime.Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 of changed is forced on so the replay recomposes.
-        i = runtime.RecomposeScopeImplKt.U(this.changed | 1);
+        i = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         kotlin.jvm.functions.Function1 f = this.onChange;
         int u = this.defaultFlags;
         O9.N0_2.b(this.modifier, this.title, this.firstFlag, this.message, this.secondFlag, f, p, i, u);

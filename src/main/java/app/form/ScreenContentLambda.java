@@ -76,9 +76,9 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 {
                     p = (runtime.Composer) o;
                     ((Integer) o1).getClass();
-                    // Unlike the other variants, this passes a fixed 4097 to U instead of changed
+                    // Unlike the other variants, this passes a fixed 4097 to updateChangedFlags instead of changed
                     // | 1, so changed is sent to a_2.e as an ordinary argument.
-                    i = runtime.RecomposeScopeImplKt.U(4097);
+                    i = runtime.RecomposeScopeImplKt.updateChangedFlags(4097);
                     OtpElementColors x = (OtpElementColors) this.sixthValue;
                     String f = (String) this.secondValue;
                     android.support.v4.media.session.a_2.e((String) this.firstValue, this.firstFlag, (material.TextStyle) this.thirdValue, (OtpViewModel) this.fourthValue, this.changed, (androidx.compose.ui.focus.FocusManager) this.fifthValue, this.modifier, this.secondFlag, x, f, p, i);
@@ -88,7 +88,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 {
                     p = (runtime.Composer) o;
                     ((Integer) o1).getClass();
-                    i = runtime.RecomposeScopeImplKt.U(this.changed | 1);
+                    i = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     S1_2 w = (S1_2) this.fifthValue;
                     kotlin.jvm.functions.Function0 x = (kotlin.jvm.functions.Function0) this.sixthValue;
                     c2.b_2.a(this.modifier, this.firstFlag, this.secondFlag, (String) this.firstValue, (String) this.secondValue, (l9.c_2) this.thirdValue, (O9.J1_2) this.fourthValue, w, x, p, i);
@@ -100,7 +100,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 {
                     p = (runtime.Composer) o;
                     ((Integer) o1).getClass();
-                    i = runtime.RecomposeScopeImplKt.U(this.changed | 1);
+                    i = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     List e = (List) this.firstValue;
                     androidx.compose.ui.Modifier b = this.modifier;
                     D.H_2 x = (D.H_2) this.sixthValue;

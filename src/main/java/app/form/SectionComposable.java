@@ -28,7 +28,7 @@ public final class SectionComposable implements Function2 {
       switch(this.kind) {
          case 0: {
             // Kind 0 takes its changed bits from mask; kind 1 takes them from flags.
-            int changedFlags = runtime.RecomposeScopeImplKt.update(this.mask | 1);
+            int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
             int count = this.count;
             int flags = this.flags;
             SharedHelpers.renderSection(this.enabled, (SelectableItems)this.target, (Set)this.items, (Style)this.owner, (Modifier)this.modifier, count, flags, sink, changedFlags);
@@ -37,7 +37,7 @@ public final class SectionComposable implements Function2 {
          default: {
             // Kind 1 keeps its content block in the modifier field.
             composables.ComposableLambdaImpl content = (composables.ComposableLambdaImpl)this.modifier;
-            int changedFlags = runtime.RecomposeScopeImplKt.update(this.flags | 1);
+            int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             int mask = this.mask;
             UtilComposableLayouts.renderScreenSection(this.enabled, (ScreenState)this.target, (ItemSet)this.items, this.count, (FocusRequester)this.owner, content, sink, changedFlags, mask);
             return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class SurfaceComposable implements Function2 {
       composables.ComposableLambdaImpl content = this.content;
       // changed carries the changed bits with the low bit forced on, and changed2 is passed as the
       // defaults mask.
-      int changedFlags = runtime.RecomposeScopeImplKt.update(this.changed | 1);
+      int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       SurfaceComposables.renderSurface(modifier, shape, enabled, durationMs, colors, content, sink, changedFlags, this.changed2);
       return Unit.INSTANCE;
    }

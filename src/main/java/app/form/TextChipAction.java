@@ -24,7 +24,7 @@ public final class TextChipAction implements Function2 {
       boolean enabled = this.enabled;
       boolean selected = this.selected;
       // The low bit is forced on; resId can be null and is passed through unchanged.
-      int changedFlags = runtime.RecomposeScopeImplKt.update(this.changed | 1);
+      int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ScanComposables.renderChip(resId, trailing, text, durationMs, enabled, selected, sink, changedFlags);
       return Unit.INSTANCE;
    }

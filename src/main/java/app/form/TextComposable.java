@@ -21,7 +21,7 @@ public final class TextComposable implements Function2 {
       String text = this.text;
       Modifier modifier = this.modifier;
       boolean enabled = this.enabled;
-      int changedFlags = runtime.RecomposeScopeImplKt.update(this.changed2 | 1);
+      int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed2 | 1);
       // The field named changed is passed as the defaults mask, while changed2 carries the changed
       // bits.
       int defaults = this.changed;

@@ -25,8 +25,8 @@ public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
         int i;
         runtime.Composer p = (runtime.Composer) o;
         ((Integer) o1).getClass();
-        // Passes a fixed 1 to U instead of a stored changed value.
-        i = runtime.RecomposeScopeImplKt.U(1);
+        // Passes a fixed 1 to updateChangedFlags instead of a stored changed value.
+        i = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         boolean e = this.secondFlag;
         kotlin.jvm.functions.Function0 f = this.callback;
         S3.f_2.F(this.text, this.icon, this.firstFlag, this.color, e, f, p, i);

@@ -27,7 +27,7 @@ public final class CapturedCall implements Function2 {
         runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored bits to force the call; for example bits 4 becomes 5.
-        int changed = runtime.RecomposeScopeImplKt.U(this.bits | 1);
+        int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
         long mtime=  timeMillis;
         material.TextStyle textStyle= style;
         TimestampTextKt.TimestampText(tag, modifier, mtime, textStyle, composer, changed);

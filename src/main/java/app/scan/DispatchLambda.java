@@ -97,7 +97,7 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Setting bit 0 before calling U marks the call as forced; for example changedBits
                 // 6 becomes 7.
-                int changed = runtime.RecomposeScopeImplKt.U(this.changedBits | 1);
+                int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Function0 onConfirm = (Function0) this.second;
                 Function0 onCancel = (Function0) this.third;
                 com.bumptech.glide.d_2.n((String) this.first, (String) this.fourth, (String) this.fifth, (String) this.sixth, this.flag, onConfirm, onCancel,  composer, changed);
@@ -106,7 +106,7 @@ public final class DispatchLambda implements Function2 {
             case 1: {
                 runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = runtime.RecomposeScopeImplKt.U(this.changedBits | 1);
+                int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Function0 label = (Function0) this.sixth;
                 boolean hasLabel = this.flag;
                 cb.q_2.l((ListEntry) this.first, (Function0) this.second, (Function0) this.third, (Function1) this.fourth, (Function1) this.fifth, label, hasLabel, composer, changed);
@@ -117,7 +117,7 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Case 2 uses a fixed 9 because changedBits holds the scanned count here, not
                 // stored change bits.
-                int changed = runtime.RecomposeScopeImplKt.U(9);
+                int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(9);
                 Function1 onEpisodeClick = (Function1) this.sixth;
                 Function0 onBack = (Function0) this.third;
                 cb.m_2.f((ScreenIntent) this.first, (ScreenState) this.fourth, (ErrorInfo) this.fifth, this.flag, this.changedBits, (Function0) this.second, onEpisodeClick, onBack, composer, changed);
@@ -127,7 +127,7 @@ public final class DispatchLambda implements Function2 {
             default: {
                 runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = runtime.RecomposeScopeImplKt.U(this.changedBits | 1);
+                int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 C.X_2 contentPadding = (C.X_2) this.first;
                 composables.ComposableLambdaImpl state = (composables.ComposableLambdaImpl) this.third;
                 bb.p_2.s(this.flag, contentPadding, (C.f_2) this.fourth, (composables.ComposableLambdaImpl) this.fifth, (androidx.compose.ui.Modifier) this.sixth, (SelectionContent) this.second, state, composer, changed);

@@ -20,7 +20,7 @@ public final class LabelledContent implements kotlin.jvm.functions.Function2 {
         runtime.Composer renderSink = (runtime.Composer) composer;
         ((Integer) changed).getClass();
         // Bit 1 is always forced on before the flags are updated, whatever changedFlags held.
-        int updatedFlags = runtime.RecomposeScopeImplKt.update(this.changedFlags | 1);
+        int updatedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         text.Labels.label(this.label, this.modifier, this.flags, renderSink, updatedFlags, this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }

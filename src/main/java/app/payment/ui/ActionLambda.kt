@@ -13,13 +13,13 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
         return when (kind) {
             0 -> {
                 val composer = first as runtime.Composer
-                val changed = runtime.RecomposeScopeImplKt.U(9)
+                val changed = runtime.RecomposeScopeImplKt.updateChangedFlags(9)
                 com.bumptech.glide.e_2.c(value as B7.j_2, composer, changed)
                 Unit
             }
             1 -> {
                 val composer = first as runtime.Composer
-                val changed = runtime.RecomposeScopeImplKt.U(9)
+                val changed = runtime.RecomposeScopeImplKt.updateChangedFlags(9)
                 app.common.CommonUtils.DisplayErrorMessage(value as C7.i_2, composer, changed)
                 Unit
             }
@@ -106,13 +106,13 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
             }
             8 -> {
                 val composer = first as runtime.Composer
-                val changed = runtime.RecomposeScopeImplKt.U(1)
+                val changed = runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 a9.k.b(value as a9.F_2, composer, changed)
                 Unit
             }
             9 -> {
                 val composer = first as runtime.Composer
-                val changed = runtime.RecomposeScopeImplKt.U(1)
+                val changed = runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 a9.k.d(value as dagger.internal.Provider<*>, composer, changed)
                 Unit
             }
@@ -132,7 +132,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
             }
             11 -> {
                 val composer = first as runtime.Composer
-                val changed = runtime.RecomposeScopeImplKt.U(1)
+                val changed = runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 (value as FinancialConnectionsSheetActivity).w(changed, composer)
                 Unit
             }
@@ -187,7 +187,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
             }
             16 -> {
                 val composer = first as runtime.Composer
-                val changed = runtime.RecomposeScopeImplKt.U(1)
+                val changed = runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 j8.H_2.b(value as Int, composer, changed)
                 Unit
             }
@@ -212,73 +212,73 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
             }
             18 -> {
                 val composer = first as runtime.Composer
-                val changed = runtime.RecomposeScopeImplKt.U(1)
+                val changed = runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 app.ui.util.K_2.n(value as m8.d_2, composer, changed)
                 Unit
             }
             19 -> {
                 val composer = first as runtime.Composer
-                val changed = runtime.RecomposeScopeImplKt.U(1)
+                val changed = runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 cb.m_2.M(value as n8.n_2, composer, changed)
                 Unit
             }
             20 -> {
                 val composer = first as runtime.Composer
-                val changed = runtime.RecomposeScopeImplKt.U(1)
+                val changed = runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 app.ui.util.E_2.c(value as n9.u_2, composer, changed)
                 Unit
             }
             21 -> {
                 val composer = first as runtime.Composer
-                val changed = runtime.RecomposeScopeImplKt.U(1)
+                val changed = runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 c0.j_2.p(value as R7.r_2, composer, changed)
                 Unit
             }
             22 -> {
                 val composer = first as runtime.Composer
-                val changed = runtime.RecomposeScopeImplKt.U(1)
+                val changed = runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 app.ui.util.ComposeUiHelpers.PrepaneImage(value as I7.h0_2, composer, changed)
                 Unit
             }
             23 -> {
                 val composer = first as runtime.Composer
-                val changed = runtime.RecomposeScopeImplKt.U(1)
+                val changed = runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 o7.B_2.m(value as j7.k, composer, changed)
                 Unit
             }
             24 -> {
                 val composer = first as runtime.Composer
-                val changed = runtime.RecomposeScopeImplKt.U(9)
+                val changed = runtime.RecomposeScopeImplKt.updateChangedFlags(9)
                 app.ui.util.K_2.q(value as o8.n_2, composer, changed)
                 Unit
             }
             25 -> {
                 val composer = first as runtime.Composer
-                val changed = runtime.RecomposeScopeImplKt.U(1)
+                val changed = runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 app.ui.util.M.j(value as o9.G_2, composer, changed)
                 Unit
             }
             26 -> {
                 val composer = first as runtime.Composer
-                val changed = runtime.RecomposeScopeImplKt.U(1)
+                val changed = runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 cb.b_2.n(value as T6.c_2, composer, changed)
                 Unit
             }
             27 -> {
                 val composer = first as runtime.Composer
-                val changed = runtime.RecomposeScopeImplKt.U(1)
+                val changed = runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 q7.h.e(value as i0.f_2, composer, changed)
                 Unit
             }
             28 -> {
                 val composer = first as runtime.Composer
-                val changed = runtime.RecomposeScopeImplKt.U(9)
+                val changed = runtime.RecomposeScopeImplKt.updateChangedFlags(9)
                 cb.m_2.x(value as Z8.a0_2, composer, changed)
                 Unit
             }
             else -> {
                 val composer = first as runtime.Composer
-                val changed = runtime.RecomposeScopeImplKt.U(1)
+                val changed = runtime.RecomposeScopeImplKt.updateChangedFlags(1)
                 cb.m_2.y(value as Z8.n1_2, composer, changed)
                 Unit
             }

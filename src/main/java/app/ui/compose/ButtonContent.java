@@ -55,11 +55,11 @@ public final class ButtonContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 // Bit 0 on changed forces this replay to recompose.
-                FieldHelpers.textFieldContent(this.enabled, this.checked, (TextFieldState) this.icon, (TextLayout) this.color, this.pressed, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChanged(this.changed | 1));
+                FieldHelpers.textFieldContent(this.enabled, this.checked, (TextFieldState) this.icon, (TextLayout) this.color, this.pressed, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                int dirty = RecomposeScopeImplKt.updateChanged(this.changed | 1);
+                int dirty = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ButtonColorSpec spec = (ButtonColorSpec) this.icon;
                 ButtonShape buttonShape = ButtonShapes.shapes;
                 // Passes enabled, checked, pressed in that order; the constructor swapped its

@@ -52,20 +52,20 @@ public final class ComposeLambda implements Function2 {
             case 0: {
                 // Recomposition passes changed flag 1 for this call regardless of the caller's
                 // flags.
-                int dirty = RecomposeScopeImplKt.updateChanged(1);
+                int dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Kind 0 stores host and content as Strings and label as a Function0; the casts
                 // depend on that constructor.
                 com.bumptech.glide.e_2.o(this.enabled, (String) this.host, (Function0) this.label, (Config) this.config, (String) this.content, composer, dirty);
                 return Unit.INSTANCE;
             }
             case 1: {
-                com.bumptech.glide.d_2.f((Session) this.host, this.enabled, (Config) this.config, (Function1) this.content, (Function1) this.label, composer, RecomposeScopeImplKt.updateChanged(1));
+                com.bumptech.glide.d_2.f((Session) this.host, this.enabled, (Config) this.config, (Function1) this.content, (Function1) this.label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 // Kind 2: host is a Card, content a FormField, label a Throwable, config the raw
                 // Modifier.
-                Controls.card((Card) this.host, (FormField) this.content, this.enabled, (Throwable) this.label, this.config, composer, RecomposeScopeImplKt.updateChanged(71));
+                Controls.card((Card) this.host, (FormField) this.content, this.enabled, (Throwable) this.label, this.config, composer, RecomposeScopeImplKt.updateChangedFlags(71));
                 return Unit.INSTANCE;
             }
         }

@@ -49,7 +49,7 @@ public final class ImageContent implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 added to the caller's flags forces recomposition; defaultFlags passes through
         // unchanged.
-        int dirty = RecomposeScopeImplKt.updateChanged(this.changedFlags | 1);
+        int dirty = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // startIndex and endIndex are forwarded unchecked; the callee sees them as given.
         Images.image(this.source, this.content, this.painter, this.modifier, this.extras, this.startIndex, this.endIndex, composer, dirty, this.defaultFlags);
         return Unit.INSTANCE;

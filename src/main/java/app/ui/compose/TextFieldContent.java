@@ -59,9 +59,9 @@ public final class TextFieldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Setting bit 0 on minLines forces this replay to recompose instead of skipping.
-        int dirty = RecomposeScopeImplKt.updateChanged(this.minLines | 1);
+        int dirty = RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);
         // maxLines is used as the second changed-flag word, without the forcing bit.
-        int dirty2 = RecomposeScopeImplKt.updateChanged(this.maxLines);
+        int dirty2 = RecomposeScopeImplKt.updateChangedFlags(this.maxLines);
         // Argument order must match textField exactly; changedBits passes through unchanged as the
         // defaults mask.
         Controls.textField(this.text, this.enabled, this.modifier, this.onValueChange, this.singleLine, this.options, this.shape, this.contentPadding, this.selection, this.leadingIcon, this.trailingIcon, composer, dirty, dirty2, this.changedBits);

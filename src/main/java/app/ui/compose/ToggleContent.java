@@ -25,12 +25,12 @@ public final class ToggleContent implements Function2 {
         Composer composer = (Composer) obj;
         switch (this.kind) {
             case 0: {
-                FieldHelpers.checkboxContent(this.enabled, this.checked, (TextFieldState) this.data, composer, RecomposeScopeImplKt.updateChanged(1));
+                FieldHelpers.checkboxContent(this.enabled, this.checked, (TextFieldState) this.data, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 // Fixed changed flag 7 is passed instead of the caller's flags.
-                Text.text((String) this.data, this.enabled, this.checked, composer, RecomposeScopeImplKt.updateChanged(7));
+                Text.text((String) this.data, this.enabled, this.checked, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
         }

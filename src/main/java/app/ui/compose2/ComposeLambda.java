@@ -35,14 +35,14 @@ public final class ComposeLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // In kind 0, firstInt holds the changed flags and secondInt the defaults. The
                 // default branch swaps these: secondInt is the flags and firstInt a plain value.
-                int changedFlags = runtime.RecomposeScopeImplKt.U(this.firstInt | 1);
+                int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 int defaults = this.secondInt;
                 com.bumptech.glide.c_2.h(this.color, (TextStyle) this.primary, (Function2) this.secondary, composer, changedFlags, defaults);
                 return Unit.INSTANCE;
             default:
                 runtime.Composer composer2 = (runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedFlags2 = runtime.RecomposeScopeImplKt.U(this.secondInt | 1);
+                int changedFlags2 = runtime.RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 1);
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.secondary;
                 int value = this.firstInt;
                 cb.m_2.a(this.color, (Function0) this.primary, modifier, value, composer2, changedFlags2);

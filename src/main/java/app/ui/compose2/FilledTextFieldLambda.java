@@ -37,7 +37,7 @@ public final class FilledTextFieldLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Bit 0 is set before the flags are passed on. For example, changed 48 becomes 49.
-        int changedFlags = runtime.RecomposeScopeImplKt.U(this.changed | 1);
+        int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TextFieldLayout.layout(this.modifier, this.textField, this.label, this.placeholder, this.trailingIcon, this.leadingIcon, this.singleLine, this.fraction, this.contentPadding, (runtime.Composer) obj, changedFlags);
         return Unit.INSTANCE;
     }

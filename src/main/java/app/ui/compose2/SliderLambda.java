@@ -30,7 +30,7 @@ public final class SliderLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // 1769473 is 0x1B0001, so bit 0 is set, as in the other restart callbacks.
-        int changedFlags = runtime.RecomposeScopeImplKt.U(1769473);
+        int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(1769473);
         FocusPhase phase = this.phase;
         TransitionState state = this.state;
         composables.ComposableLambdaImpl content = this.content;

@@ -64,7 +64,7 @@ public final class TextFieldLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = runtime.RecomposeScopeImplKt.U(1);
+        int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         TextFieldValue value = this.value;
         KeyboardOptions options = this.keyboardOptions;
         KeyboardActions actions = this.keyboardActions;
