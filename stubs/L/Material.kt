@@ -7,7 +7,7 @@ import runtime.CompositionLocal
 
 /** Material typography: the styles the code reads (f body, l_2 caption). */
 class Typography(@JvmField val f: TextStyle, @JvmField val l_2: TextStyle) {
-    /** The label styles of a text field (g focused-large, l_2 small) and the body style b (issue 7). */
+    /** The label styles of a text field (g focused-large, l_2 small) and the body style b. */
     @JvmField var g: TextStyle = TextStyle()
     @JvmField var b: TextStyle = TextStyle()
 }
@@ -21,7 +21,7 @@ object P0_2 {
     @JvmField val typography = CompositionLocal { Typography(TextStyle(), TextStyle()) }
     @JvmField val colors = CompositionLocal { Colors(-0x100000000L) }
 
-    /** The typography local under the name b (issue 7). */
+    /** The typography local under the name b. */
     @JvmField val b = typography
 
     @JvmStatic

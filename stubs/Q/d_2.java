@@ -79,7 +79,7 @@ public final class d_2 {
         }
     }
 
-    // rememberUpdatedState (issue 7).
+    // rememberUpdatedState.
 
     /** rememberUpdatedState: a state remembered in the slot, set to the newest value on each composition. */
     public static androidx.compose.runtime.MutableState M(Object value, Composer composer) {

@@ -47,7 +47,7 @@ public final class Color {
         return (color >>> 56) / 255f;
     }
 
-    // Packed colour helpers (issue 7): i prints, l_2 is a colour's hash seed.
+    // Packed colour helpers: i prints, l_2 is a colour's hash seed.
     public static final int l_2 = 0;
 
     /** Components and colour space: sRGB keeps 8-bit ARGB in the high word, others half floats and a space id. */

@@ -17,7 +17,7 @@ public class TextStyle {
         return copy;
     }
 
-    /** The text colour (issue 7). */
+    /** The text colour. */
     public long color() {
         return color;
     }

@@ -27,7 +27,7 @@ public final class Texts {
             overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
     }
 
-    /** Composes content with the text style provided (issue 7). */
+    /** Composes content with the text style provided. */
     public static void a(TextStyle style, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         Q.d_2.a(Theme.localTextStyle.a(style), content, composer, 0);
     }

@@ -27,7 +27,7 @@ public final class Controls {
         }
     }
 
-    /** The card composable (issue 7): records what it was given. */
+    /** The card composable: records what it was given. */
     public static void card(cards.Card card, app.form.FormField field, boolean enabled, Throwable error, Modifier modifier,
                             Composer composer, int changed) {
         composer.record("card", "card", card, "field", field, "enabled", enabled, "error", error, "modifier", modifier);

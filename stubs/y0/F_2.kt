@@ -12,7 +12,7 @@ object F_2 {
 
     data class TestTag(val tag: String) : Modifier.Element
 
-    /** The test tag under its other name (issue 7). */
+    /** The test tag under its other name. */
     @JvmStatic
     fun testTag(modifier: Modifier, tag: String): Modifier = A(modifier, tag)
 }

@@ -10,7 +10,7 @@ object a_2 {
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier then Background(color, shape)
 
-    /** clickable: adds the click action and whether it is enabled (issue 7). */
+    /** clickable: adds the click action and whether it is enabled. */
     @JvmStatic
     fun c(modifier: Modifier, interactionSource: B.l?, indication: z.W_2?, enabled: Boolean, label: String?, role: Any?,
           onClick: Function0<*>): Modifier = modifier then Clickable(enabled, onClick)

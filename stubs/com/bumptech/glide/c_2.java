@@ -41,7 +41,7 @@ public final class c_2 {
         Log.println(level == 1 ? Log.DEBUG : Log.WARN, tag, String.format(message, args));
     }
 
-    // Focus moves (issue 7): O and moveFocusSafely ask the focus manager to move focus in a direction.
+    // Focus moves: O and moveFocusSafely ask the focus manager to move focus in a direction.
     public static boolean O(androidx.compose.ui.focus.FocusManager focusManager, int direction) {
         return focusManager.moveFocus(direction);
     }
@@ -50,7 +50,7 @@ public final class c_2 {
         return O(focusManager, direction);
     }
 
-    // Form field composables (issue 7): each records what it was given and composes its content.
+    // Form field composables: each records what it was given and composes its content.
     public static void r(app.form.FieldState field, androidx.compose.ui.Modifier modifier, composables.ComposableLambdaImpl content,
                          boolean enabled, boolean flag, androidx.compose.ui.focus.FocusRequester focus, int mode, Composer composer,
                          int changed, int defaults) {
@@ -71,7 +71,7 @@ public final class c_2 {
         composer.record("fieldSection", "field", field, "enabled", enabled);
     }
 
-    // Text fields (issue 7): each records what it was given.
+    // Text fields: each records what it was given.
     public static void e(String text, Function2 content, androidx.compose.ui.text.input.VisualTransformation transformation,
                          composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder,
                          composables.ComposableLambdaImpl trailing, boolean enabled, boolean singleLine, boolean isError,
@@ -109,7 +109,7 @@ public final class c_2 {
             actions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changed);
     }
 
-    /** Text-style interpolation (issue 7): the style's properties switch from start to stop half way. */
+    /** Text-style interpolation: the style's properties switch from start to stop half way. */
     public static TextStyle N(TextStyle start, TextStyle stop, float fraction) {
         return fraction < 0.5f ? start : stop;
     }

@@ -24,11 +24,11 @@ object c_2 {
     @JvmStatic
     fun l(modifier: Modifier, height: Float): Modifier = modifier then Size("height", height)
 
-    /** A fixed width and height (issue 7). */
+    /** A fixed width and height. */
     @JvmStatic
     fun m(modifier: Modifier?, width: Float, height: Float): Modifier = (modifier ?: Modifier) then Size("width", width) then Size("height", height)
 
-    /** A minimum width and height (issue 7). */
+    /** A minimum width and height. */
     @JvmStatic
     fun a(modifier: Modifier?, minWidth: Float, minHeight: Float): Modifier =
         (modifier ?: Modifier) then Size("minWidth", minWidth) then Size("minHeight", minHeight)

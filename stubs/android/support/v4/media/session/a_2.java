@@ -17,7 +17,7 @@ public abstract class a_2 {
 
     public abstract material.ButtonElevation q(runtime.Composer composer);
 
-    /** The one-time-code element (issue 7): records what it was given. */
+    /** The one-time-code element: records what it was given. */
     public static void d(boolean enabled, app.form.OtpViewModel element, androidx.compose.ui.Modifier modifier, shape.Shape shape,
                          material.TextStyle textStyle, float boxSpacing, float boxHeight, String placeholder,
                          app.form.OtpElementColors colors, androidx.compose.ui.focus.FocusRequester focusRequester,
@@ -26,7 +26,7 @@ public abstract class a_2 {
             "placeholder", placeholder, "colors", colors, "focusRequester", focusRequester);
     }
 
-    /** One box of the one-time-code element (issue 7): records what it was given. */
+    /** One box of the one-time-code element: records what it was given. */
     public static void e(String value, boolean enabled, material.TextStyle textStyle, app.form.OtpViewModel element, int index,
                          androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.ui.Modifier modifier, boolean selected,
                          app.form.OtpElementColors colors, String placeholder, runtime.Composer composer, int changed) {
