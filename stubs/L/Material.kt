@@ -21,9 +21,6 @@ object P0_2 {
     @JvmField val typography = CompositionLocal { Typography(TextStyle(), TextStyle()) }
     @JvmField val colors = CompositionLocal { Colors(-0x100000000L) }
 
-    /** The typography local under the name b. */
-    @JvmField val b = typography
-
     @JvmStatic
     fun d(composer: Composer): Typography = composer.k(typography) as Typography
 

@@ -10,13 +10,8 @@ object a_2 {
 
     /** The toolkit's autofill modifier: adds an element with the autofill types and the fill callback. */
     @JvmStatic
-    fun A(modifier: androidx.compose.ui.Modifier, types: List<*>, onFill: Function1<*, *>, composer: runtime.Composer, changed: Int):
+    fun autofill(modifier: androidx.compose.ui.Modifier, types: List<*>, onFill: Function1<*, *>, composer: runtime.Composer, changed: Int):
         androidx.compose.ui.Modifier = modifier then Autofill(types, onFill)
 
     data class Autofill(val types: List<*>, val onFill: Function1<*, *>) : androidx.compose.ui.Modifier.Element
-
-    /** The autofill modifier under its other name. */
-    @JvmStatic
-    fun autofill(modifier: androidx.compose.ui.Modifier, types: List<*>, onFill: Function1<*, *>, composer: runtime.Composer, changed: Int):
-        androidx.compose.ui.Modifier = A(modifier, types, onFill, composer, changed)
 }

@@ -1,5 +1,5 @@
 // Stand-in for a shrinker-merged class of the UI toolkit: c, the financial-connections annotated text composable,
-// records the text and its semantics; x (getKeyEventType) is a key event's type.
+// records the text and its semantics; getKeyEventType is a key event's type.
 package q0
 
 import runtime.Composer
@@ -13,12 +13,9 @@ object c_2 {
 
     /** 2 for key down, 1 for key up, 0 for anything else. */
     @JvmStatic
-    fun x(event: android.view.KeyEvent): Int = when (event.action) {
+    fun getKeyEventType(event: android.view.KeyEvent): Int = when (event.action) {
         android.view.KeyEvent.ACTION_DOWN -> 2
         android.view.KeyEvent.ACTION_UP -> 1
         else -> 0
     }
-
-    @JvmStatic
-    fun getKeyEventType(event: android.view.KeyEvent): Int = x(event)
 }

@@ -41,13 +41,9 @@ public final class c_2 {
         Log.println(level == 1 ? Log.DEBUG : Log.WARN, tag, String.format(message, args));
     }
 
-    // Focus moves: O and moveFocusSafely ask the focus manager to move focus in a direction.
-    public static boolean O(androidx.compose.ui.focus.FocusManager focusManager, int direction) {
-        return focusManager.moveFocus(direction);
-    }
-
+    // Focus moves: moveFocusSafely asks the focus manager to move focus in a direction.
     public static boolean moveFocusSafely(androidx.compose.ui.focus.FocusManager focusManager, int direction) {
-        return O(focusManager, direction);
+        return focusManager.moveFocus(direction);
     }
 
     // Form field composables: each records what it was given and composes its content.
@@ -82,7 +78,7 @@ public final class c_2 {
         content.invoke(composer, 0);
     }
 
-    public static void f(androidx.compose.ui.text.input.TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange,
+    public static void renderInputField(androidx.compose.ui.text.input.TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange,
                          androidx.compose.ui.Modifier modifier, boolean enabled, TextStyle textStyle,
                          composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder,
                          composables.ComposableLambdaImpl trailing, boolean isError, String text,
@@ -94,19 +90,6 @@ public final class c_2 {
             "label", label, "placeholder", placeholder, "trailing", trailing, "isError", isError, "text", text,
             "transformation", transformation, "options", options, "actions", actions, "singleLine", singleLine,
             "maxLines", maxLines, "minLines", minLines, "colors", colors);
-    }
-
-    public static void renderInputField(androidx.compose.ui.text.input.TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange,
-                                        androidx.compose.ui.Modifier modifier, boolean enabled, TextStyle textStyle,
-                                        composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder,
-                                        composables.ComposableLambdaImpl trailing, boolean isError, String text,
-                                        androidx.compose.ui.text.input.VisualTransformation transformation,
-                                        androidx.compose.foundation.text.KeyboardOptions options,
-                                        androidx.compose.foundation.text.KeyboardActions actions, boolean singleLine, int maxLines,
-                                        int minLines, B.l interactionSource, shape.Shape shape, material.TextFieldColors colors,
-                                        Composer composer, int changed) {
-        f(value, onValueChange, modifier, enabled, textStyle, label, placeholder, trailing, isError, text, transformation, options,
-            actions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changed);
     }
 
     /** Text-style interpolation: the style's properties switch from start to stop half way. */

@@ -16,7 +16,7 @@ public final class BackspaceKeyHandler implements Function1 {
       KeyEvent event = ((KeyEventHolder)keyEvent).event;
       boolean handled;
       // Key-down of DEL on an empty field moves the focus
-      if (q0.c_2.getKeyEventType(event) == 2 && event.getKeyCode() == 67 && this.text.length() == 0) {
+      if (q0.c_2.getKeyEventType(event) == 2 && event.getKeyCode() == KeyEvent.KEYCODE_DEL && this.text.length() == 0) {
          com.bumptech.glide.c_2.moveFocusSafely(this.focusManager, this.count);
          handled = true;
       } else {

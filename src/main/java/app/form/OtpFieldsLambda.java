@@ -61,7 +61,7 @@ public final class OtpFieldsLambda implements kotlin.jvm.functions.Function2 {
             }
             wb.e_2 autofillCallback = (wb.e_2) remembered;
             p.q(false);
-            final androidx.compose.ui.Modifier nAutofill = c6.a_2.A(n, expectedOtpKinds, (kotlin.jvm.functions.Function1) autofillCallback, p, 54);
+            final androidx.compose.ui.Modifier nAutofill = c6.a_2.autofill(n, expectedOtpKinds, (kotlin.jvm.functions.Function1) autofillCallback, p, 54);
             p.U(448326491);
             // The focus callback depends on index and enabled, so a change in either rebuilds it.
             final boolean bModified = p.d(b) | p.g(this.enabled);
@@ -81,14 +81,14 @@ public final class OtpFieldsLambda implements kotlin.jvm.functions.Function2 {
             bChanged = bChanged | p.h(d) | p.h(otpViewModel);
             Object objOtp = p.I();
             if (bChanged || objOtp == emptySlot) {
-                objOtp = new BackspaceKeyHandler2(b, d, otpViewModel, ComposeStateNonNull);
+                objOtp = new OtpBackspaceKeyHandler(b, d, otpViewModel, ComposeStateNonNull);
                 p.d0(objOtp);
             }
             kotlin.jvm.functions.Function1 obj_Otp2 = (kotlin.jvm.functions.Function1) objOtp;
             p.q(false);
             // Tagged with "OTP-" plus the index, for example "OTP-3", which gives each box a
             // distinct tag.
-            androidx.compose.ui.Modifier modifierAfter = y0.F_2.A(androidx.compose.ui.input.key.a_2.b(nAfter, obj_Otp2), "OTP-" + b);
+            androidx.compose.ui.Modifier modifierAfter = y0.F_2.testTag(androidx.compose.ui.input.key.a_2.b(nAfter, obj_Otp2), "OTP-" + b);
             p.U(448360784);
             Object objOtp3 = p.I();
             // The semantics lambda has no inputs, so it is created once and kept.

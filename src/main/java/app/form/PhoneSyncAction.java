@@ -2,16 +2,16 @@ package app.form;
 
 /**
  * Coroutine body with two arguments, a scope and a continuation; create() copies the captured
- * launcher and both states into a fresh instance for each run.
+ * focus manager and both states into a fresh instance for each run.
  */
 public final class PhoneSyncAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final androidx.compose.ui.focus.FocusManager launcher;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final androidx.compose.runtime.MutableState focusedState;
     public final androidx.compose.runtime.MutableState enabledState;
 
-    public PhoneSyncAction(androidx.compose.ui.focus.FocusManager launcher, androidx.compose.runtime.MutableState focusedState, androidx.compose.runtime.MutableState enabledState, kotlin.coroutines.Continuation continuation) {
+    public PhoneSyncAction(androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.runtime.MutableState focusedState, androidx.compose.runtime.MutableState enabledState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.launcher = launcher;
+        this.focusManager = focusManager;
         this.focusedState = focusedState;
         this.enabledState = enabledState;
     }
@@ -20,7 +20,7 @@ public final class PhoneSyncAction extends kotlin.coroutines.jvm.internal.Suspen
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         androidx.compose.runtime.MutableState focusedState = this.focusedState;
         androidx.compose.runtime.MutableState enabledState = this.enabledState;
-        return new PhoneSyncAction(this.launcher, focusedState, enabledState, continuation);
+        return new PhoneSyncAction(this.focusManager, focusedState, enabledState, continuation);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class PhoneSyncAction extends kotlin.coroutines.jvm.internal.Suspen
         if ((Boolean) this.focusedState.getValue() && (Boolean) this.enabledState.getValue()) {
             // The literal 1 is passed through as is; the call is skipped unless both states hold
             // true.
-            com.bumptech.glide.c_2.O(this.launcher, 1);
+            com.bumptech.glide.c_2.moveFocusSafely(this.focusManager, 1);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ class KeyHandlersTest {
         val otp = OtpViewModel(OtpHandler(6))
         otp.handler.onAutofillDigit("123")
         val empty = object : MutableState<Any?> { override var value: Any? = "" }
-        assertEquals(true, BackspaceKeyHandler2(3, focus, otp, empty).invoke(key(KeyEvent.ACTION_DOWN)))
+        assertEquals(true, OtpBackspaceKeyHandler(3, focus, otp, empty).invoke(key(KeyEvent.ACTION_DOWN)))
         assertEquals(listOf(2), focus.moves)
         assertEquals(listOf("1", "2", "", "", "", ""), otp.handler.digitValues.map { (it as StateFlow<*>).value })
     }
@@ -41,8 +41,8 @@ class KeyHandlersTest {
         val otp = OtpViewModel(OtpHandler(2))
         val empty = object : MutableState<Any?> { override var value: Any? = "" }
         val digit = object : MutableState<Any?> { override var value: Any? = "7" }
-        assertEquals(false, BackspaceKeyHandler2(0, focus, otp, empty).invoke(key(KeyEvent.ACTION_DOWN)))
-        assertEquals(false, BackspaceKeyHandler2(1, focus, otp, digit).invoke(key(KeyEvent.ACTION_DOWN)))
+        assertEquals(false, OtpBackspaceKeyHandler(0, focus, otp, empty).invoke(key(KeyEvent.ACTION_DOWN)))
+        assertEquals(false, OtpBackspaceKeyHandler(1, focus, otp, digit).invoke(key(KeyEvent.ACTION_DOWN)))
         assertEquals(emptyList<Int>(), focus.moves)
     }
 }

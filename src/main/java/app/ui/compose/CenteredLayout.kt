@@ -3,7 +3,7 @@ package app.ui.compose
 import Q.A0_2
 import Q.j0_2
 import Q.o0_2
-import C.MeasurePolicy as H_2
+import C.MeasurePolicy
 import v0.X_2
 
 /**
@@ -31,7 +31,7 @@ fun CenteredBox(
         val alignment = c0.b_2.d
         val outerModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
         composer.U(733328855)
-        val measurePolicy: H_2 = C.r_2.c(alignment, false, composer)
+        val measurePolicy: MeasurePolicy = C.r_2.c(alignment, false, composer)
         composer.U(-1323940314)
         val compositeKeyHash = composer.P
         val localMap: j0_2 = composer.m()

@@ -6,8 +6,8 @@ import I7.X_2
 import I7.p1_2
 import I7.y1_2
 import material.Texts
-import L.Typography as E2_2
-import L.P0_2 as F2_2
+import L.Typography
+import L.P0_2
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.text.Spanned
@@ -105,7 +105,7 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
                     val context = first as Context
                     Texts.b(
                         title.J(context), titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.k(F2_2.b) as E2_2).b, composer, 48, 0, 65532,
+                        (composer.k(P0_2.typography) as Typography).b, composer, 48, 0, 65532,
                     )
                     val text = fourth as String
                     val onEvent = fifth as Function1<*, *>

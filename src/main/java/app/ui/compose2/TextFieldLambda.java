@@ -71,7 +71,7 @@ public final class TextFieldLambda implements Function2 {
         TextFieldColors colors = this.colors;
         // The argument order must match the called function exactly. value, options, actions and
         // colors are locals only to shorten this line.
-        com.bumptech.glide.c_2.f(value, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.label, this.placeholder, this.trailingIcon, this.isError, this.text, this.visualTransformation, options, actions, this.singleLine, this.maxLines, this.minLines, this.interactionSource, this.shape, colors, composer, changedFlags);
+        com.bumptech.glide.c_2.renderInputField(value, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.label, this.placeholder, this.trailingIcon, this.isError, this.text, this.visualTransformation, options, actions, this.singleLine, this.maxLines, this.minLines, this.interactionSource, this.shape, colors, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class TextStyleLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
             composer.N();
         } else {
-            runtime.CompositionLocal typographyLocal = L.P0_2.b;
+            runtime.CompositionLocal typographyLocal = L.P0_2.typography;
             // Both input styles are read from the same typography local, blended by fraction.
             TextStyle style = com.bumptech.glide.c_2.N(((L.Typography) composer.k(typographyLocal)).g, ((L.Typography) composer.k(typographyLocal)).l_2, this.fraction);
             if (this.overrideColor) {

@@ -5,13 +5,13 @@ import android.view.KeyEvent;
 /**
  * Key handler for one OTP digit field, capturing that field's index.
  */
-public final class BackspaceKeyHandler2 implements kotlin.jvm.functions.Function1 {
+public final class OtpBackspaceKeyHandler implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final androidx.compose.ui.focus.FocusManager focusManager;
     public final OtpViewModel viewModel;
     public final androidx.compose.runtime.MutableState digitState;
 
-    public BackspaceKeyHandler2(int index, androidx.compose.ui.focus.FocusManager focusManager, OtpViewModel viewModel, androidx.compose.runtime.MutableState digitState) {
+    public OtpBackspaceKeyHandler(int index, androidx.compose.ui.focus.FocusManager focusManager, OtpViewModel viewModel, androidx.compose.runtime.MutableState digitState) {
         this.index = index;
         this.focusManager = focusManager;
         this.viewModel = viewModel;
@@ -20,15 +20,15 @@ public final class BackspaceKeyHandler2 implements kotlin.jvm.functions.Function
 
     // Backspace on an empty digit field moves focus back and clears the previous digit.
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object keyEvent) {
         OtpHandler otpHandler;
-        KeyEventHolder keyWrapper = (KeyEventHolder) o;
-        KeyEvent a = keyWrapper.a;
+        KeyEventHolder keyWrapper = (KeyEventHolder) keyEvent;
+        KeyEvent event = keyWrapper.event;
         int index = this.index;
         // Fires only when the field is not the first, the event type reported is 2, the key is
         // Delete, and the digit is empty; otherwise the event is left unhandled.
-        if (index != 0 && q0.c_2.x(a) == 2 && a.getKeyCode() == KeyEvent.KEYCODE_DEL && ((String) digitState.getValue()).length() == 0) {
-            com.bumptech.glide.c_2.O(this.focusManager, 2);
+        if (index != 0 && q0.c_2.getKeyEventType(event) == 2 && event.getKeyCode() == KeyEvent.KEYCODE_DEL && ((String) digitState.getValue()).length() == 0) {
+            com.bumptech.glide.c_2.moveFocusSafely(this.focusManager, 2);
             otpHandler = viewModel.handler;
             // The decrement targets the previous digit, so the first field is excluded above to
             // keep the index non-negative.
