@@ -6,16 +6,16 @@ package app.form;
  */
 public final class JobCompletionCallback extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
-    public final androidx.compose.ui.focus.FocusRequester focusManager;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public JobCompletionCallback(androidx.compose.ui.focus.FocusRequester focusManager, kotlin.coroutines.Continuation continuation) {
+    public JobCompletionCallback(androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.focusManager = focusManager;
+        this.focusRequester = focusRequester;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        JobCompletionCallback callback = new JobCompletionCallback(this.focusManager, continuation);
+        JobCompletionCallback callback = new JobCompletionCallback(this.focusRequester, continuation);
         // The scope passed to create() is stored so invokeSuspend can reach its job.
         callback.result = obj;
         return callback;
@@ -34,7 +34,7 @@ public final class JobCompletionCallback extends kotlin.coroutines.jvm.internal.
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // Runs the callback once the scope's job completes
-        kotlinx.coroutines.JobKt.getJob(((kotlinx.coroutines.CoroutineScope) this.result).getCoroutineContext()).invokeOnCompletion((kotlin.jvm.functions.Function1) new app.compose.SwitchingFunction(this.focusManager, 27));
+        kotlinx.coroutines.JobKt.getJob(((kotlinx.coroutines.CoroutineScope) this.result).getCoroutineContext()).invokeOnCompletion((kotlin.jvm.functions.Function1) new app.compose.SwitchingFunction(this.focusRequester, 27));
         return kotlin.Unit.INSTANCE;
     }
 }

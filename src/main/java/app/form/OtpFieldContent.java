@@ -8,27 +8,27 @@ public final class OtpFieldContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final OtpViewModel state;
     public final androidx.compose.ui.Modifier modifier;
-    public final shape.Shape icon;
-    public final material.TextStyle interactionSource;
+    public final shape.Shape shape;
+    public final material.TextStyle textStyle;
     public final float paddingStart;
     public final float paddingEnd;
     public final String label;
     public final OtpElementColors colors;
-    public final androidx.compose.ui.focus.FocusRequester textStyle;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final int changed;
     public final int flagsSecondary;
 
-    public OtpFieldContent(boolean enabled, OtpViewModel state, androidx.compose.ui.Modifier modifier, shape.Shape icon, material.TextStyle interactionSource, float paddingStart, float paddingEnd, String label, OtpElementColors colors, androidx.compose.ui.focus.FocusRequester textStyle, int changed, int flagsSecondary) {
+    public OtpFieldContent(boolean enabled, OtpViewModel state, androidx.compose.ui.Modifier modifier, shape.Shape shape, material.TextStyle textStyle, float paddingStart, float paddingEnd, String label, OtpElementColors colors, androidx.compose.ui.focus.FocusRequester focusRequester, int changed, int flagsSecondary) {
         this.enabled = enabled;
         this.state = state;
         this.modifier = modifier;
-        this.icon = icon;
-        this.interactionSource = interactionSource;
+        this.shape = shape;
+        this.textStyle = textStyle;
         this.paddingStart = paddingStart;
         this.paddingEnd = paddingEnd;
         this.label = label;
         this.colors = colors;
-        this.textStyle = textStyle;
+        this.focusRequester = focusRequester;
         this.changed = changed;
         this.flagsSecondary = flagsSecondary;
     }
@@ -42,7 +42,7 @@ public final class OtpFieldContent implements kotlin.jvm.functions.Function2 {
         // unchanged.
         i = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Argument order must match a_2.d's parameter list exactly, since the call is positional.
-        android.support.v4.media.session.a_2.d(this.enabled, this.state, this.modifier, this.icon, this.interactionSource, this.paddingStart, this.paddingEnd, this.label, this.colors, this.textStyle, p, i, this.flagsSecondary);
+        android.support.v4.media.session.a_2.d(this.enabled, this.state, this.modifier, this.shape, this.textStyle, this.paddingStart, this.paddingEnd, this.label, this.colors, this.focusRequester, p, i, this.flagsSecondary);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,32 +10,32 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
     public final FieldState viewModel;
     public final androidx.compose.ui.Modifier modifier;
     public final app.relocation.ScrollRequester bringIntoViewRequester;
-    public final androidx.compose.ui.focus.FocusRequester focusManager;
-    public final kotlinx.coroutines.CoroutineScope onDone;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final androidx.compose.runtime.MutableState focusedState;
     public final boolean enabled;
     public final kotlin.jvm.functions.Function2 leadingContent;
     public final kotlin.jvm.functions.Function2 trailingContent;
     public final int maxLength;
-    public final androidx.compose.ui.focus.FocusManager keyboard;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final material.TextFieldColors colors;
     public final androidx.compose.runtime.MutableState valueState;
     public final androidx.compose.runtime.MutableState hasErrorState;
     public final androidx.compose.runtime.MutableState supportingState;
     public final androidx.compose.runtime.MutableState inputState;
 
-    public PhoneNumberField(FieldState viewModel, androidx.compose.ui.Modifier modifier, app.relocation.ScrollRequester bringIntoViewRequester, androidx.compose.ui.focus.FocusRequester focusManager, kotlinx.coroutines.CoroutineScope onDone, androidx.compose.runtime.MutableState focusedState, boolean enabled, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, int maxLength, androidx.compose.ui.focus.FocusManager keyboard, material.TextFieldColors colors, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState hasErrorState, androidx.compose.runtime.MutableState supportingState, androidx.compose.runtime.MutableState inputState) {
+    public PhoneNumberField(FieldState viewModel, androidx.compose.ui.Modifier modifier, app.relocation.ScrollRequester bringIntoViewRequester, androidx.compose.ui.focus.FocusRequester focusRequester, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState focusedState, boolean enabled, kotlin.jvm.functions.Function2 leadingContent, kotlin.jvm.functions.Function2 trailingContent, int maxLength, androidx.compose.ui.focus.FocusManager focusManager, material.TextFieldColors colors, androidx.compose.runtime.MutableState valueState, androidx.compose.runtime.MutableState hasErrorState, androidx.compose.runtime.MutableState supportingState, androidx.compose.runtime.MutableState inputState) {
         this.viewModel = viewModel;
         this.modifier = modifier;
         this.bringIntoViewRequester = bringIntoViewRequester;
-        this.focusManager = focusManager;
-        this.onDone = onDone;
+        this.focusRequester = focusRequester;
+        this.coroutineScope = coroutineScope;
         this.focusedState = focusedState;
         this.enabled = enabled;
         this.leadingContent = leadingContent;
         this.trailingContent = trailingContent;
         this.maxLength = maxLength;
-        this.keyboard = keyboard;
+        this.focusManager = focusManager;
         this.colors = colors;
         this.valueState = valueState;
         this.hasErrorState = hasErrorState;
@@ -78,7 +78,7 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(this.modifier, 1.0f);
         app.relocation.ScrollRequester requester = this.bringIntoViewRequester;
         androidx.compose.ui.Modifier relocatable = androidx.compose.foundation.relocation.a_2.a(fullWidth, requester);
-        androidx.compose.ui.Modifier focusable = androidx.compose.ui.focus.a_2.b(relocatable, this.focusManager);
+        androidx.compose.ui.Modifier focusable = androidx.compose.ui.focus.a_2.b(relocatable, this.focusRequester);
         List list = app.ui.util.ComposeUiHelpers.singletonList(autofill.AutofillKind.PhoneNumberNational);
         sink.startReplaceGroup(135316800);
 
@@ -98,7 +98,7 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
         androidx.compose.ui.Modifier autofilled = c6.a_2.autofill(focusable, list, (kotlin.jvm.functions.Function1) valueChangeRef2, sink, 48);
         sink.startReplaceGroup(135319345);
 
-        kotlinx.coroutines.CoroutineScope launchScope = this.onDone;
+        kotlinx.coroutines.CoroutineScope launchScope = this.coroutineScope;
         // Both captured values are checked, since the dispatcher closes over the scope and the
         // requester.
         boolean scopeChanged = sink.changedInstance(launchScope) | sink.changedInstance(requester);
@@ -138,25 +138,25 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
         androidx.compose.foundation.text.KeyboardOptions options = new androidx.compose.foundation.text.KeyboardOptions(0, 4, this.maxLength, 19);
         sink.startReplaceGroup(135366508);
 
-        androidx.compose.ui.focus.FocusManager keyboard = this.keyboard;
-        boolean keyboardChanged = sink.changedInstance(keyboard);
+        androidx.compose.ui.focus.FocusManager focusManager = this.focusManager;
+        boolean focusManagerChanged = sink.changedInstance(focusManager);
         Object remembered5 = sink.rememberedValue();
         Object obj7 = remembered5;
-        if (keyboardChanged || obj7 == empty) {
+        if (focusManagerChanged || obj7 == empty) {
             // Modes 2 and 3 give two different focus moves for the two keyboard actions, each
-            // remembered on its own slot with the same keyboard key.
-            Object action = new FocusMoveAction(keyboard, 2);
+            // remembered on its own slot with the same focusManager key.
+            Object action = new FocusMoveAction(focusManager, 2);
             sink.updateRememberedValue(action);
             obj7 = action;
         }
         kotlin.jvm.functions.Function1 function1_4 = (kotlin.jvm.functions.Function1) obj7;
         sink.endGroup(false);
         sink.startReplaceGroup(135362816);
-        boolean keyboardChanged2 = sink.changedInstance(keyboard);
+        boolean focusManagerChanged2 = sink.changedInstance(focusManager);
         Object remembered6 = sink.rememberedValue();
         Object obj8 = remembered6;
-        if (keyboardChanged2 || obj8 == empty) {
-            Object action2 = new FocusMoveAction(keyboard, 3);
+        if (focusManagerChanged2 || obj8 == empty) {
+            Object action2 = new FocusMoveAction(focusManager, 3);
             sink.updateRememberedValue(action2);
             obj8 = action2;
         }

@@ -17,21 +17,21 @@ import kotlin.jvm.functions.Function2;
 public final class ScaffoldComposable implements Function2 {
    public final boolean enabled;
    public final BaseState action;
-   public final TextFieldValue drawerState;
+   public final TextFieldValue value;
    public final boolean hasBottomBar;
-   public final material.TextFieldColors listState;
-   public final KeyboardOptions sheetState;
-   public final Function1 content;
+   public final material.TextFieldColors fieldColors;
+   public final KeyboardOptions keyboardOptions;
+   public final Function1 onValueChange;
    public final Function1 trailingIcon;
-   public final boolean isVisible;
-   public final KeyboardActions sheetContentState;
-   public final Modifier cScaffold;
+   public final boolean isError;
+   public final KeyboardActions keyboardActions;
+   public final Modifier modifier;
    public final String label;
    public final String title;
    public final String subtitle;
    public final boolean gesturesEnabled;
    public final boolean hasTopBar;
-   public final VisualTransformation colors;
+   public final VisualTransformation visualTransformation;
 
    public Object invoke(Object composer, Object changedArg) {
       runtime.Composer sink = (runtime.Composer)composer;
@@ -42,7 +42,7 @@ public final class ScaffoldComposable implements Function2 {
          sink.skipToGroupEnd();
       } else {
          // The field always fills the full width of the given modifier.
-         Modifier fullWidth = SizeKt.fillMaxWidth(this.cScaffold, 1.0F);
+         Modifier fullWidth = SizeKt.fillMaxWidth(this.modifier, 1.0F);
          composables.ComposableLambdaImpl titleBlock;
          // Each optional slot becomes a block only when its source is non-null; null leaves that
          // slot out.
@@ -68,34 +68,34 @@ public final class ScaffoldComposable implements Function2 {
             actionBlock = null;
          }
 
-         TextFieldValue value = this.drawerState;
-         Function1 onValueChange = this.content;
+         TextFieldValue value = this.value;
+         Function1 onValueChange = this.onValueChange;
          boolean enabled = this.enabled;
-         KeyboardOptions keyboardOptions = this.sheetState;
-         KeyboardActions keyboardActions = this.sheetContentState;
-         material.TextFieldColors fieldColors = this.listState;
+         KeyboardOptions keyboardOptions = this.keyboardOptions;
+         KeyboardActions keyboardActions = this.keyboardActions;
+         material.TextFieldColors fieldColors = this.fieldColors;
          // The trailing true, 0, 0 and null arguments are fixed, so only the stored fields vary
          // between calls.
-         com.bumptech.glide.c_2.renderInputField(value, onValueChange, fullWidth, enabled, null, titleBlock, subtitleBlock, actionBlock, this.isVisible, this.label, this.colors, keyboardOptions, keyboardActions, true, 0, 0, null, null, fieldColors, sink, 0);
+         com.bumptech.glide.c_2.renderInputField(value, onValueChange, fullWidth, enabled, null, titleBlock, subtitleBlock, actionBlock, this.isError, this.label, this.visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, fieldColors, sink, 0);
       }
 
       return Unit.INSTANCE;
    }
 
-   public ScaffoldComposable(TextFieldValue drawerState, Function1 content, Modifier cScaffold, boolean enabled, String title, String subtitle, BaseState action, boolean isVisible, String label, VisualTransformation colors, KeyboardOptions sheetState, KeyboardActions sheetContentState, material.TextFieldColors listState, boolean gesturesEnabled, boolean hasTopBar, boolean hasBottomBar, Function1 trailingIcon) {
-      this.drawerState = drawerState;
-      this.content = content;
-      this.cScaffold = cScaffold;
+   public ScaffoldComposable(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, String title, String subtitle, BaseState action, boolean isError, String label, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, material.TextFieldColors fieldColors, boolean gesturesEnabled, boolean hasTopBar, boolean hasBottomBar, Function1 trailingIcon) {
+      this.value = value;
+      this.onValueChange = onValueChange;
+      this.modifier = modifier;
       this.enabled = enabled;
       this.title = title;
       this.subtitle = subtitle;
       this.action = action;
-      this.isVisible = isVisible;
+      this.isError = isError;
       this.label = label;
-      this.colors = colors;
-      this.sheetState = sheetState;
-      this.sheetContentState = sheetContentState;
-      this.listState = listState;
+      this.visualTransformation = visualTransformation;
+      this.keyboardOptions = keyboardOptions;
+      this.keyboardActions = keyboardActions;
+      this.fieldColors = fieldColors;
       this.gesturesEnabled = gesturesEnabled;
       this.hasTopBar = hasTopBar;
       this.hasBottomBar = hasBottomBar;

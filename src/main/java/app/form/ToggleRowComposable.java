@@ -4,7 +4,7 @@ package app.form;
  * A single renderer class for three composables; which constructor is used decides the kind and
  * how the shared Object fields are cast.
  */
-public final class ComposableRenderer2 implements kotlin.jvm.functions.Function2 {
+public final class ToggleRowComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object modifier;
     public final boolean enabled;
@@ -14,7 +14,7 @@ public final class ComposableRenderer2 implements kotlin.jvm.functions.Function2
     public final Object onLongClick;
     public final int flags;
 
-    public ComposableRenderer2(androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, kotlin.jvm.functions.Function1 content, app.compose.ComposeLambdaSwitch onClick, app.compose.ComposeLambdaSwitch onLongClick, int flags) {
+    public ToggleRowComposable(androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, kotlin.jvm.functions.Function1 content, app.compose.ComposeLambdaSwitch onClick, app.compose.ComposeLambdaSwitch onLongClick, int flags) {
         this.kind = 0;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -63,7 +63,7 @@ public final class ComposableRenderer2 implements kotlin.jvm.functions.Function2
     /**
      * Builds kind 2, the toggle section.
      */
-    public ComposableRenderer2(boolean enabled, boolean readOnly, layout.PaddingValues content, spacing.SpacingArrangement onClick, androidx.compose.ui.Modifier modifier, composables.ComposableLambdaImpl onLongClick, int flags) {
+    public ToggleRowComposable(boolean enabled, boolean readOnly, layout.PaddingValues content, spacing.SpacingArrangement onClick, androidx.compose.ui.Modifier modifier, composables.ComposableLambdaImpl onLongClick, int flags) {
         this.kind = 2;
         this.enabled = enabled;
         this.readOnly = readOnly;
@@ -77,7 +77,7 @@ public final class ComposableRenderer2 implements kotlin.jvm.functions.Function2
     /**
      * Builds kind 1, the item row; the item model goes in the modifier field.
      */
-    public ComposableRenderer2(boolean enabled, boolean readOnly, models.ItemModel modifier, uistate.ItemUiState content, androidx.compose.ui.Modifier.Companion onClick, entries.EntryCallbacks onLongClick, int flags) {
+    public ToggleRowComposable(boolean enabled, boolean readOnly, models.ItemModel modifier, uistate.ItemUiState content, androidx.compose.ui.Modifier.Companion onClick, entries.EntryCallbacks onLongClick, int flags) {
         this.kind = 1;
         this.enabled = enabled;
         this.readOnly = readOnly;

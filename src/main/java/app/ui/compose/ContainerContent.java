@@ -39,29 +39,29 @@ public final class ContainerContent implements Function2 {
     public final Modifier modifier;
     public final float width;
     public final Shape shape;
-    public final String label;
-    public final Function1 onClick;
+    public final String value;
+    public final Function1 onValueChange;
     public final boolean enabled;
-    public final ComposableLambdaImpl colors;
+    public final ComposableLambdaImpl label;
     public final Function2 leading;
     public final Function2 trailing;
-    public final boolean selected;
-    public final KeyboardOptions border;
-    public final VisualTransformation interaction;
+    public final boolean isError;
+    public final KeyboardOptions keyboardOptions;
+    public final VisualTransformation visualTransformation;
 
-    public ContainerContent(Modifier modifier, float width, Shape shape, String label, Function1 onClick, boolean enabled, ComposableLambdaImpl colors, Function2 leading, Function2 trailing, boolean selected, KeyboardOptions border, VisualTransformation interaction) {
+    public ContainerContent(Modifier modifier, float width, Shape shape, String value, Function1 onValueChange, boolean enabled, ComposableLambdaImpl label, Function2 leading, Function2 trailing, boolean isError, KeyboardOptions keyboardOptions, VisualTransformation visualTransformation) {
         this.modifier = modifier;
         this.width = width;
         this.shape = shape;
-        this.label = label;
-        this.onClick = onClick;
+        this.value = value;
+        this.onValueChange = onValueChange;
         this.enabled = enabled;
-        this.colors = colors;
+        this.label = label;
         this.leading = leading;
         this.trailing = trailing;
-        this.selected = selected;
-        this.border = border;
-        this.interaction = interaction;
+        this.isError = isError;
+        this.keyboardOptions = keyboardOptions;
+        this.visualTransformation = visualTransformation;
     }
 
     @Override
@@ -109,9 +109,9 @@ public final class ContainerContent implements Function2 {
             // only with the constructor.
             TextFieldColors colors = new TextFieldColors(contentColor, disabledContentColor, onSecondary, error2, onBackground, outline, error, outline2, textFieldErrorLabelText, disabledErrorLabelText, textFieldErrorLabelText, disabled, disabled2, disabledIndicatorColor, error4, background, surface2, surface, errorIndicatorColor, error3, textFieldLabelFocusedText, disabledLabelFocusedText);
             composer.endGroup(false);
-            KeyboardOptions border = this.border;
+            KeyboardOptions keyboardOptions = this.keyboardOptions;
             // The box shape is reused as the field shape so outline and clip match.
-            TextFieldImpl.textField(this.label, this.onClick, it, this.enabled, null, this.colors, this.leading, this.trailing, this.selected, border, this.interaction, 1, 0, null, shape, colors, composer, 0);
+            TextFieldImpl.textField(this.value, this.onValueChange, it, this.enabled, null, this.label, this.leading, this.trailing, this.isError, keyboardOptions, this.visualTransformation, 1, 0, null, shape, colors, composer, 0);
         }
         return Unit.INSTANCE;
     }

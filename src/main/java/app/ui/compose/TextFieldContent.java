@@ -29,42 +29,42 @@ public final class TextFieldContent implements Function2 {
     public final Function1 onValueChange;
     public final boolean singleLine;
     public final KeyboardOptions options;
-    public final VisualTransformation shape;
-    public final ComposableLambdaImpl contentPadding;
+    public final VisualTransformation visualTransformation;
+    public final ComposableLambdaImpl label;
     public final TextSelection selection;
     public final ComposableLambdaImpl leadingIcon;
     public final ComposableLambdaImpl trailingIcon;
-    public final int minLines;
-    public final int maxLines;
-    public final int changedBits;
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
 
-    public TextFieldContent(String text, boolean enabled, Modifier modifier, Function1 onValueChange, boolean singleLine, KeyboardOptions options, VisualTransformation shape, ComposableLambdaImpl contentPadding, TextSelection selection, ComposableLambdaImpl leadingIcon, ComposableLambdaImpl trailingIcon, int minLines, int maxLines, int changedBits) {
+    public TextFieldContent(String text, boolean enabled, Modifier modifier, Function1 onValueChange, boolean singleLine, KeyboardOptions options, VisualTransformation visualTransformation, ComposableLambdaImpl label, TextSelection selection, ComposableLambdaImpl leadingIcon, ComposableLambdaImpl trailingIcon, int changed, int changed1, int defaults) {
         this.text = text;
         this.enabled = enabled;
         this.modifier = modifier;
         this.onValueChange = onValueChange;
         this.singleLine = singleLine;
         this.options = options;
-        this.shape = shape;
-        this.contentPadding = contentPadding;
+        this.visualTransformation = visualTransformation;
+        this.label = label;
         this.selection = selection;
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
-        this.minLines = minLines;
-        this.maxLines = maxLines;
-        this.changedBits = changedBits;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Setting bit 0 on minLines forces this replay to recompose instead of skipping.
-        int dirty = RecomposeScopeImplKt.updateChangedFlags(this.minLines | 1);
-        // maxLines is used as the second changed-flag word, without the forcing bit.
-        int dirty2 = RecomposeScopeImplKt.updateChangedFlags(this.maxLines);
-        // Argument order must match textField exactly; changedBits passes through unchanged as the
+        // Setting bit 0 on changed forces this replay to recompose instead of skipping.
+        int dirty = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        // changed1 is used as the second changed-flag word, without the forcing bit.
+        int dirty2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        // Argument order must match textField exactly; defaults passes through unchanged as the
         // defaults mask.
-        Controls.textField(this.text, this.enabled, this.modifier, this.onValueChange, this.singleLine, this.options, this.shape, this.contentPadding, this.selection, this.leadingIcon, this.trailingIcon, composer, dirty, dirty2, this.changedBits);
+        Controls.textField(this.text, this.enabled, this.modifier, this.onValueChange, this.singleLine, this.options, this.visualTransformation, this.label, this.selection, this.leadingIcon, this.trailingIcon, composer, dirty, dirty2, this.defaults);
         return Unit.INSTANCE;
     }
 }
