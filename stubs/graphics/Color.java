@@ -47,9 +47,6 @@ public final class Color {
         return (color >>> 56) / 255f;
     }
 
-    // Packed colour helpers: i prints, l_2 is a colour's hash seed.
-    public static final int l_2 = 0;
-
     /** Components and colour space: sRGB keeps 8-bit ARGB in the high word, others half floats and a space id. */
     public static String i(long value) {
         if ((value & 0x3fL) == 0) {

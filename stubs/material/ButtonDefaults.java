@@ -1,12 +1,9 @@
 // Stand-in for the UI toolkit's button defaults: colours and elevation made from the values given.
 package material;
 
-import buttons.ButtonColorSpec;
 import runtime.Composer;
 
 public final class ButtonDefaults {
-    public static final ButtonColorSpec defaultSpec = new ButtonColorSpec();
-
     private ButtonDefaults() {
     }
 

@@ -27,15 +27,12 @@ public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        int i;
-        runtime.Composer p = (runtime.Composer) o;
-        ((Integer) o1).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 is forced on; mode and defaultFlags are forwarded as given.
-        i = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int u = this.mode;
-        int v = this.defaultFlags;
-        com.bumptech.glide.c_2.r(this.fieldState, this.modifier, this.content, this.firstFlag, this.secondFlag, this.focusRequester, u, p, i, v);
+        int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        com.bumptech.glide.c_2.r(this.fieldState, this.modifier, this.content, this.firstFlag, this.secondFlag, this.focusRequester, this.mode, composer, changedFlags, this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,15 +31,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        int i;
-        runtime.Composer p = (runtime.Composer) o;
-        ((Integer) o1).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 of changed is forced on; defaultFlags is passed as the last argument.
-        i = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int v = this.mode;
-        int x = this.defaultFlags;
-        com.bumptech.glide.c_2.s(this.firstFlag, this.fieldState, this.modifier, this.label, this.secondFlag, this.thirdFlag, this.focusRequester, this.content, v, p, i, x);
+        int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        com.bumptech.glide.c_2.s(this.firstFlag, this.fieldState, this.modifier, this.label, this.secondFlag, this.thirdFlag, this.focusRequester, this.content, this.mode, composer, changedFlags, this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,23 +16,20 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.mode;
         runtime.Composer sink = (runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // mode picks the composable that receives the captured target
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // Changed flags are forced to 1 so the callee recomposes instead of skipping.
-                int s = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 app.compose.ComposeLambdaSwitch content = (app.compose.ComposeLambdaSwitch) this.target;
-                long token = this.token;
-                widgets.ControlComposables.timedContent(content, token, sink, s);
+                widgets.ControlComposables.timedContent(content, this.token, sink, changedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
-                int i4 = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags2 = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.target;
-                long m = this.token;
-                ui.MapKt.drawContent(i4, m, sink, modifier);
+                ui.MapKt.drawContent(changedFlags2, this.token, sink, modifier);
                 return kotlin.Unit.INSTANCE;
         }
     }

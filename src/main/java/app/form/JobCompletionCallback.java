@@ -31,7 +31,6 @@ public final class JobCompletionCallback extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         // Runs the callback once the scope's job completes
         kotlinx.coroutines.JobKt.getJob(((kotlinx.coroutines.CoroutineScope) this.result).getCoroutineContext()).invokeOnCompletion((kotlin.jvm.functions.Function1) new app.compose.SwitchingFunction(this.focusRequester, 27));

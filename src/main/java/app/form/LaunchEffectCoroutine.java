@@ -3,7 +3,6 @@ package app.form;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,7 +36,6 @@ public final class LaunchEffectCoroutine extends SuspendLambda implements Functi
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows the failure of a resumed result before any work is done.
       kotlin.ResultKt.throwOnFailure(result);
       ValueProducerScope producerScope = (ValueProducerScope)this.receiver;

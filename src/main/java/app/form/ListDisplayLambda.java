@@ -28,17 +28,12 @@ public final class ListDisplayLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        int i;
-        runtime.Composer p = (runtime.Composer) o;
-        ((Integer) o1).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 of changed is forced on so the replay recomposes.
-        i = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        T6.b_2 b1 = this.title;
-        Object obj_this = this.items;
-        long t = this.secondaryColor;
-        kotlin.jvm.functions.Function0 u = this.callback;
-        S3.f_2.M(this.flag, b1, this.currentItem, (java.util.List) obj_this, this.onSelect, this.primaryColor, t, u, p, i);
+        int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        S3.f_2.M(this.flag, this.title, this.currentItem, (java.util.List) this.items, this.onSelect, this.primaryColor, this.secondaryColor, this.callback, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,23 +18,18 @@ public final class ListRenderer implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         runtime.Composer sink = (runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Both branches make the same itemList call, so kind does not change the output.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Changed flags of 1 force the list to recompose.
-                int s = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                List items = this.items;
-                boolean selected = this.selected;
-                FormComposables.itemList(items, selected, sink, s);
+                int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                FormComposables.itemList(this.items, this.selected, sink, changedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
-                int s2 = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-                List items2 = this.items;
-                boolean selected2 = this.selected;
-                FormComposables.itemList(items2, selected2, sink, s2);
+                int changedFlags2 = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+                FormComposables.itemList(this.items, this.selected, sink, changedFlags2);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -21,8 +21,7 @@ public final class OtpElementColors {
             return false;
         }
         OtpElementColors other = (OtpElementColors) o;
-        long a = other.selectedBorder;
-        if (!graphics.Color.c(this.selectedBorder, a)) {
+        if (!graphics.Color.c(this.selectedBorder, other.selectedBorder)) {
             return false;
         }
         if (!graphics.Color.c(this.placeholder, other.placeholder)) {
@@ -33,8 +32,6 @@ public final class OtpElementColors {
 
     @Override
     public final int hashCode() {
-        // hashSeed is read but plays no part in the hash.
-        int hashSeed = graphics.Color.l_2;
         int i = Long.hashCode(this.selectedBorder);
         // Standard 31-based combine: selectedBorder's hash times 31 plus placeholder's hash.
         return Long.hashCode(this.placeholder) + i * 31;

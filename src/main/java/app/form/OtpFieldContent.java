@@ -34,15 +34,14 @@ public final class OtpFieldContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        int i;
-        runtime.Composer p = (runtime.Composer) o;
-        ((Integer) o1).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 is forced on in changed so the replay recomposes; flagsSecondary is passed through
         // unchanged.
-        i = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Argument order must match a_2.d's parameter list exactly, since the call is positional.
-        android.support.v4.media.session.a_2.d(this.enabled, this.state, this.modifier, this.shape, this.textStyle, this.paddingStart, this.paddingEnd, this.label, this.colors, this.focusRequester, p, i, this.flagsSecondary);
+        android.support.v4.media.session.a_2.d(this.enabled, this.state, this.modifier, this.shape, this.textStyle, this.paddingStart, this.paddingEnd, this.label, this.colors, this.focusRequester, composer, changedFlags, this.flagsSecondary);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,15 +25,12 @@ public final class OtpMessageLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        int i;
-        runtime.Composer p = (runtime.Composer) o;
-        ((Integer) o1).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 of changed is forced on so the replay recomposes.
-        i = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        kotlin.jvm.functions.Function1 f = this.onChange;
-        int u = this.defaultFlags;
-        O9.N0_2.b(this.modifier, this.title, this.firstFlag, this.message, this.secondFlag, f, p, i, u);
+        int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        O9.N0_2.b(this.modifier, this.title, this.firstFlag, this.message, this.secondFlag, this.onChange, composer, changedFlags, this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,17 +44,17 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer sink = (runtime.Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        runtime.Composer sink = (runtime.Composer) composerArg;
         // Low bits equal to 2 mean no parameter changed, so the whole group can be skipped if the
         // composer allows it.
-        if ((((Number) obj2).intValue() & 3) == 2) {
+        if ((((Number) changedArg).intValue() & 3) == 2) {
             if (sink.getSkipping()) {
                 sink.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
         }
-        String str = (String) this.valueState.getValue();
+        String value = (String) this.valueState.getValue();
         // Each remembered value sits in its own replace group with a fixed key; the keys and their
         // order must stay stable across recompositions or the cached values get mixed up.
         sink.startReplaceGroup(135306272);
@@ -63,39 +63,37 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
         boolean viewModelChanged = sink.changedInstance(viewModel);
         Object remembered = sink.rememberedValue();
         runtime.EmptySentinel empty = runtime.ComposerDefaults.EMPTY;
-        Object obj3 = remembered;
         // The EMPTY sentinel marks the first composition, when nothing has been remembered yet.
-        if (viewModelChanged || obj3 == empty) {
+        if (viewModelChanged || remembered == empty) {
             Object reference = new A7.B_2(1, viewModel, FieldState.class, "onValueChange", "onValueChange(Ljava/lang/String;)V", 0, 21);
             sink.updateRememberedValue(reference);
-            obj3 = reference;
+            remembered = reference;
         }
-        wb.e_2 valueChangeRef = (wb.e_2) obj3;
+        wb.e_2 valueChangeRef = (wb.e_2) remembered;
         sink.endGroup(false);
-        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) valueChangeRef;
+        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueChangeRef;
         // Width fraction 1.0 makes the field span the full width before the bring-into-view and
         // focus modifiers are added.
         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(this.modifier, 1.0f);
         app.relocation.ScrollRequester requester = this.bringIntoViewRequester;
         androidx.compose.ui.Modifier relocatable = androidx.compose.foundation.relocation.a_2.a(fullWidth, requester);
         androidx.compose.ui.Modifier focusable = androidx.compose.ui.focus.a_2.b(relocatable, this.focusRequester);
-        List list = app.ui.util.ComposeUiHelpers.singletonList(autofill.AutofillKind.PhoneNumberNational);
+        List autofillTypes = app.ui.util.ComposeUiHelpers.singletonList(autofill.AutofillKind.PhoneNumberNational);
         sink.startReplaceGroup(135316800);
 
         FieldState viewModel2 = this.viewModel;
         boolean viewModelChanged2 = sink.changedInstance(viewModel2);
         Object remembered2 = sink.rememberedValue();
-        Object obj4 = remembered2;
-        if (viewModelChanged2 || obj4 == empty) {
+        if (viewModelChanged2 || remembered2 == empty) {
             // A second reference to the same onValueChange, so autofill text goes through the same
             // path as typed text; it is remembered on its own slot.
             Object reference2 = new A7.B_2(1, viewModel2, FieldState.class, "onValueChange", "onValueChange(Ljava/lang/String;)V", 0, 22);
             sink.updateRememberedValue(reference2);
-            obj4 = reference2;
+            remembered2 = reference2;
         }
-        wb.e_2 valueChangeRef2 = (wb.e_2) obj4;
+        wb.e_2 valueChangeRef2 = (wb.e_2) remembered2;
         sink.endGroup(false);
-        androidx.compose.ui.Modifier autofilled = c6.a_2.autofill(focusable, list, (kotlin.jvm.functions.Function1) valueChangeRef2, sink, 48);
+        androidx.compose.ui.Modifier autofilled = c6.a_2.autofill(focusable, autofillTypes, (kotlin.jvm.functions.Function1) valueChangeRef2, sink, 48);
         sink.startReplaceGroup(135319345);
 
         kotlinx.coroutines.CoroutineScope launchScope = this.coroutineScope;
@@ -103,15 +101,14 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
         // requester.
         boolean scopeChanged = sink.changedInstance(launchScope) | sink.changedInstance(requester);
         Object remembered3 = sink.rememberedValue();
-        Object obj5 = remembered3;
-        if (scopeChanged || obj5 == empty) {
+        if (scopeChanged || remembered3 == empty) {
             Object dispatcher = new app.confirmation.LambdaDispatcher(22, launchScope, requester);
             sink.updateRememberedValue(dispatcher);
-            obj5 = dispatcher;
+            remembered3 = dispatcher;
         }
-        kotlin.jvm.functions.Function1 function1_2 = (kotlin.jvm.functions.Function1) obj5;
+        kotlin.jvm.functions.Function1 onFocusEvent = (kotlin.jvm.functions.Function1) remembered3;
         sink.endGroup(false);
-        androidx.compose.ui.Modifier withFocusEvent = androidx.compose.ui.focus.a_2.d(autofilled, function1_2);
+        androidx.compose.ui.Modifier withFocusEvent = androidx.compose.ui.focus.a_2.d(autofilled, onFocusEvent);
         sink.startReplaceGroup(135325871);
 
         androidx.compose.runtime.MutableState focusedState = this.focusedState;
@@ -121,16 +118,15 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
         FieldState viewModel3 = this.viewModel;
         boolean focusInputsChanged = stateChanged | sink.changedInstance(viewModel3);
         Object remembered4 = sink.rememberedValue();
-        Object obj6 = remembered4;
-        if (focusInputsChanged || obj6 == empty) {
+        if (focusInputsChanged || remembered4 == empty) {
             Object dispatcher2 = new app.confirmation.LambdaDispatcher(23, viewModel3, focusedState);
             sink.updateRememberedValue(dispatcher2);
-            obj6 = dispatcher2;
+            remembered4 = dispatcher2;
         }
-        kotlin.jvm.functions.Function1 function1_3 = (kotlin.jvm.functions.Function1) obj6;
+        kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) remembered4;
         sink.endGroup(false);
         // This test tag is what UI tests look the field up by; renaming it breaks them.
-        androidx.compose.ui.Modifier tagged = y0.F_2.testTag(androidx.compose.ui.focus.a_2.c(withFocusEvent, function1_3), "PhoneNumberTextField");
+        androidx.compose.ui.Modifier tagged = y0.F_2.testTag(androidx.compose.ui.focus.a_2.c(withFocusEvent, onFocusChanged), "PhoneNumberTextField");
         composables.ComposableLambdaImpl label = composables.ComposableLambdas.rememberLambda(-2131848280, sink, new labels.LabelContent(7, viewModel3, this.hasErrorState));
         composables.ComposableLambdaImpl placeholder = composables.ComposableLambdas.rememberLambda(-454824953, sink, new app.compose.ComposeLambdaSwitch(this.supportingState, 6));
         androidx.compose.ui.text.input.VisualTransformation transformation = (androidx.compose.ui.text.input.VisualTransformation) this.inputState.getValue();
@@ -141,31 +137,29 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
         androidx.compose.ui.focus.FocusManager focusManager = this.focusManager;
         boolean focusManagerChanged = sink.changedInstance(focusManager);
         Object remembered5 = sink.rememberedValue();
-        Object obj7 = remembered5;
-        if (focusManagerChanged || obj7 == empty) {
+        if (focusManagerChanged || remembered5 == empty) {
             // Modes 2 and 3 give two different focus moves for the two keyboard actions, each
             // remembered on its own slot with the same focusManager key.
             Object action = new FocusMoveAction(focusManager, 2);
             sink.updateRememberedValue(action);
-            obj7 = action;
+            remembered5 = action;
         }
-        kotlin.jvm.functions.Function1 function1_4 = (kotlin.jvm.functions.Function1) obj7;
+        kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) remembered5;
         sink.endGroup(false);
         sink.startReplaceGroup(135362816);
         boolean focusManagerChanged2 = sink.changedInstance(focusManager);
         Object remembered6 = sink.rememberedValue();
-        Object obj8 = remembered6;
-        if (focusManagerChanged2 || obj8 == empty) {
+        if (focusManagerChanged2 || remembered6 == empty) {
             Object action2 = new FocusMoveAction(focusManager, 3);
             sink.updateRememberedValue(action2);
-            obj8 = action2;
+            remembered6 = action2;
         }
-        kotlin.jvm.functions.Function1 function1_5 = (kotlin.jvm.functions.Function1) obj8;
+        kotlin.jvm.functions.Function1 onNext = (kotlin.jvm.functions.Function1) remembered6;
         sink.endGroup(false);
-        androidx.compose.foundation.text.KeyboardActions actions = new androidx.compose.foundation.text.KeyboardActions(function1_4, function1_5, null, 58);
+        androidx.compose.foundation.text.KeyboardActions actions = new androidx.compose.foundation.text.KeyboardActions(onDone, onNext, null, 58);
         // The trailing integers are composer changed and default masks; they must stay in step
         // with the argument order.
-        textfields.TextFieldComposable.textField(str, function1, tagged, this.enabled, null, label, placeholder, this.leadingContent, this.trailingContent, transformation, options, actions, true, 0, 0, null, null, this.colors, sink, 14155776, 24576, 492592);
+        textfields.TextFieldComposable.textField(value, onValueChange, tagged, this.enabled, null, label, placeholder, this.leadingContent, this.trailingContent, transformation, options, actions, true, 0, 0, null, null, this.colors, sink, 14155776, 24576, 492592);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,9 +18,7 @@ public final class PhoneSyncAction extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        androidx.compose.runtime.MutableState focusedState = this.focusedState;
-        androidx.compose.runtime.MutableState enabledState = this.enabledState;
-        return new PhoneSyncAction(this.focusManager, focusedState, enabledState, continuation);
+        return new PhoneSyncAction(this.focusManager, this.focusedState, this.enabledState, continuation);
     }
 
     @Override
@@ -33,7 +31,6 @@ public final class PhoneSyncAction extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure; this body never suspends, so it only
         // runs once per launch.
         kotlin.ResultKt.throwOnFailure(obj);

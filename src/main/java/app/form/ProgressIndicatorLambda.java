@@ -13,14 +13,14 @@ public final class ProgressIndicatorLambda implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        runtime.Composer p = (runtime.Composer) o;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
         // With the low two bits equal to 2 and skipping allowed, nothing changed, so rendering is
         // skipped.
-        if ((((Number) o1).intValue() & 3) == 2 && p.z()) {
-            p.N();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            o7.B_2.d(48, 4, p, null, this.firstFlag, this.secondFlag);
+            o7.B_2.d(48, 4, composer, null, this.firstFlag, this.secondFlag);
         }
         return kotlin.Unit.INSTANCE;
     }

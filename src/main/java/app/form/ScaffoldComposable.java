@@ -68,15 +68,9 @@ public final class ScaffoldComposable implements Function2 {
             actionBlock = null;
          }
 
-         TextFieldValue value = this.value;
-         Function1 onValueChange = this.onValueChange;
-         boolean enabled = this.enabled;
-         KeyboardOptions keyboardOptions = this.keyboardOptions;
-         KeyboardActions keyboardActions = this.keyboardActions;
-         material.TextFieldColors fieldColors = this.fieldColors;
          // The trailing true, 0, 0 and null arguments are fixed, so only the stored fields vary
          // between calls.
-         com.bumptech.glide.c_2.renderInputField(value, onValueChange, fullWidth, enabled, null, titleBlock, subtitleBlock, actionBlock, this.isError, this.label, this.visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, fieldColors, sink, 0);
+         com.bumptech.glide.c_2.renderInputField(this.value, this.onValueChange, fullWidth, this.enabled, null, titleBlock, subtitleBlock, actionBlock, this.isError, this.label, this.visualTransformation, this.keyboardOptions, this.keyboardActions, true, 0, 0, null, null, this.fieldColors, sink, 0);
       }
 
       return Unit.INSTANCE;

@@ -66,45 +66,38 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        runtime.Composer p;
-        int i;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        runtime.Composer composer;
+        int changedFlags;
         // The Object fields are cast per variant; swapping constructor argument order would cause
         // a ClassCastException only when invoked.
         switch (this.variant) {
             case 0:
                 {
-                    p = (runtime.Composer) o;
-                    ((Integer) o1).getClass();
+                    composer = (runtime.Composer) composerArg;
+                    ((Integer) changedArg).getClass();
                     // Unlike the other variants, this passes a fixed 4097 to updateChangedFlags instead of changed
                     // | 1, so changed is sent to a_2.e as an ordinary argument.
-                    i = runtime.RecomposeScopeImplKt.updateChangedFlags(4097);
-                    OtpElementColors x = (OtpElementColors) this.sixthValue;
-                    String f = (String) this.secondValue;
-                    android.support.v4.media.session.a_2.e((String) this.firstValue, this.firstFlag, (material.TextStyle) this.thirdValue, (OtpViewModel) this.fourthValue, this.changed, (androidx.compose.ui.focus.FocusManager) this.fifthValue, this.modifier, this.secondFlag, x, f, p, i);
+                    changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(4097);
+                    android.support.v4.media.session.a_2.e((String) this.firstValue, this.firstFlag, (material.TextStyle) this.thirdValue, (OtpViewModel) this.fourthValue, this.changed, (androidx.compose.ui.focus.FocusManager) this.fifthValue, this.modifier, this.secondFlag, (OtpElementColors) this.sixthValue, (String) this.secondValue, composer, changedFlags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    p = (runtime.Composer) o;
-                    ((Integer) o1).getClass();
-                    i = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    S1_2 w = (S1_2) this.fifthValue;
-                    kotlin.jvm.functions.Function0 x = (kotlin.jvm.functions.Function0) this.sixthValue;
-                    c2.b_2.a(this.modifier, this.firstFlag, this.secondFlag, (String) this.firstValue, (String) this.secondValue, (l9.c_2) this.thirdValue, (O9.J1_2) this.fourthValue, w, x, p, i);
+                    composer = (runtime.Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    c2.b_2.a(this.modifier, this.firstFlag, this.secondFlag, (String) this.firstValue, (String) this.secondValue, (l9.c_2) this.thirdValue, (O9.J1_2) this.fourthValue, (S1_2) this.fifthValue, (kotlin.jvm.functions.Function0) this.sixthValue, composer, changedFlags);
                     return kotlin.Unit.INSTANCE;
                 }
             // Any variant other than 0 or 1 takes this branch, which expects the List-based
             // constructor's fields.
             default:
                 {
-                    p = (runtime.Composer) o;
-                    ((Integer) o1).getClass();
-                    i = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    List e = (List) this.firstValue;
-                    androidx.compose.ui.Modifier b = this.modifier;
-                    D.H_2 x = (D.H_2) this.sixthValue;
-                    t9.t1_2.g(e, (Z8.Y_2) this.secondValue, this.firstFlag, this.secondFlag, (kotlin.jvm.functions.Function0) this.thirdValue, (kotlin.jvm.functions.Function1) this.fourthValue, (kotlin.jvm.functions.Function1) this.fifthValue, b, x, p, i);
+                    composer = (runtime.Composer) composerArg;
+                    ((Integer) changedArg).getClass();
+                    changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                    t9.t1_2.g((List) this.firstValue, (Z8.Y_2) this.secondValue, this.firstFlag, this.secondFlag, (kotlin.jvm.functions.Function0) this.thirdValue, (kotlin.jvm.functions.Function1) this.fourthValue, (kotlin.jvm.functions.Function1) this.fifthValue, this.modifier, (D.H_2) this.sixthValue, composer, changedFlags);
                     return kotlin.Unit.INSTANCE;
                 }
         }

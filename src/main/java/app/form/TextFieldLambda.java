@@ -11,7 +11,7 @@ public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
     public final boolean secondFlag;
     public final kotlin.jvm.functions.Function0 callback;
 
-    public TextFieldLambda(String text, Integer icon, boolean firstFlag, long color, boolean secondFlag, kotlin.jvm.functions.Function0 callback, int i) {
+    public TextFieldLambda(String text, Integer icon, boolean firstFlag, long color, boolean secondFlag, kotlin.jvm.functions.Function0 callback, int changed) {
         this.text = text;
         this.icon = icon;
         this.firstFlag = firstFlag;
@@ -21,15 +21,12 @@ public final class TextFieldLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        int i;
-        runtime.Composer p = (runtime.Composer) o;
-        ((Integer) o1).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Passes a fixed 1 to updateChangedFlags instead of a stored changed value.
-        i = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
-        boolean e = this.secondFlag;
-        kotlin.jvm.functions.Function0 f = this.callback;
-        S3.f_2.F(this.text, this.icon, this.firstFlag, this.color, e, f, p, i);
+        int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
+        S3.f_2.F(this.text, this.icon, this.firstFlag, this.color, this.secondFlag, this.callback, composer, changedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

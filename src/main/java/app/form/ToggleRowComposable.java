@@ -26,36 +26,36 @@ public final class ToggleRowComposable implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // kind is fixed by the constructor used and picks the composable to call
         switch (this.kind) {
             case 0:
-                runtime.Composer sink = (runtime.Composer) obj;
-                ((Integer) obj2).getClass();
+                runtime.Composer sink = (runtime.Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // OR-ing in 1 forces recomposition, and the caller's other flags are kept.
-                int s = runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 app.compose.ComposeLambdaSwitch onClick = (app.compose.ComposeLambdaSwitch) this.onClick;
                 app.compose.ComposeLambdaSwitch onLongClick = (app.compose.ComposeLambdaSwitch) this.onLongClick;
-                widgets.ControlComposables.toggleControl((androidx.compose.ui.Modifier) this.modifier, this.enabled, this.readOnly, (kotlin.jvm.functions.Function1) this.content, onClick, onLongClick, sink, s);
+                widgets.ControlComposables.toggleControl((androidx.compose.ui.Modifier) this.modifier, this.enabled, this.readOnly, (kotlin.jvm.functions.Function1) this.content, onClick, onLongClick, sink, changedFlags);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                runtime.Composer sink2 = (runtime.Composer) obj;
-                ((Integer) obj2).getClass();
-                int s2 = runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                runtime.Composer sink2 = (runtime.Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags2 = runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 // In kind 1 the fields hold an EmptyModifier and EntryCallbacks, not click
                 // handlers.
                 androidx.compose.ui.Modifier.Companion onClick2 = (androidx.compose.ui.Modifier.Companion) this.onClick;
                 entries.EntryCallbacks onLongClick2 = (entries.EntryCallbacks) this.onLongClick;
-                helpers.ItemRows.itemRow(this.enabled, this.readOnly, (models.ItemModel) this.modifier, (uistate.ItemUiState) this.content, onClick2, onLongClick2, sink2, s2);
+                helpers.ItemRows.itemRow(this.enabled, this.readOnly, (models.ItemModel) this.modifier, (uistate.ItemUiState) this.content, onClick2, onLongClick2, sink2, changedFlags2);
                 return kotlin.Unit.INSTANCE;
             default:
-                runtime.Composer sink3 = (runtime.Composer) obj;
-                ((Integer) obj2).getClass();
-                int s3 = runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                runtime.Composer sink3 = (runtime.Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags3 = runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 layout.PaddingValues content = (layout.PaddingValues) this.content;
                 composables.ComposableLambdaImpl onLongClick3 = (composables.ComposableLambdaImpl) this.onLongClick;
                 // Kind 2 keeps the spacing arrangement in onClick and the lambda in onLongClick.
-                basics.ToggleSections.toggleSection(this.enabled, this.readOnly, content, (spacing.SpacingArrangement) this.onClick, (androidx.compose.ui.Modifier) this.modifier, onLongClick3, sink3, s3);
+                basics.ToggleSections.toggleSection(this.enabled, this.readOnly, content, (spacing.SpacingArrangement) this.onClick, (androidx.compose.ui.Modifier) this.modifier, onLongClick3, sink3, changedFlags3);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -22,8 +22,8 @@ class ActionButtonBody(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as runtime.Composer
-        if (((changed as Number).toInt() and 3) == 2 && composer.z()) {
-            composer.N()
+        if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return Unit
         }
         val click = L7.e_2(8, clickState, { if (!loading) onClick.invoke() })

@@ -35,12 +35,12 @@ fun ActionButton(
     var dirty: Int
     // Each parameter has its own bit slot: 4 or 32 marks it changed, 2 or 16 unchanged.
     if ((changed and 6) == 0) {
-        dirty = (if (composer.h(onClick)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     val styleDefault = defaults and 4
     var currentStyle: android.support.v4.media.session.a_2
@@ -50,7 +50,7 @@ fun ActionButton(
         currentStyle = style
     } else if ((changed and 0x180) == 0) {
         currentStyle = style
-        dirty = dirty or (if (composer.f(style)) 256 else 128)
+        dirty = dirty or (if (composer.changed(style)) 256 else 128)
     } else {
         currentStyle = style
     }
@@ -60,18 +60,18 @@ fun ActionButton(
     if (enabledDefault != 0) {
         dirtyFlags = dirty or 0x6c00
     } else if ((changed and 0x6000) == 0) {
-        dirtyFlags = dirtyFlags or (if (composer.g(isEnabled)) 16384 else 8192)
+        dirtyFlags = dirtyFlags or (if (composer.changed(isEnabled)) 16384 else 8192)
     }
     val loadingDefault = defaults and 0x20
     if (loadingDefault != 0) {
         dirtyFlags = dirtyFlags or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        dirtyFlags = dirtyFlags or (if (composer.g(isLoading)) 131072 else 65536)
+        dirtyFlags = dirtyFlags or (if (composer.changed(isLoading)) 131072 else 65536)
     }
     val currentShape: ButtonShape
     // Skips only when every parameter slot reports unchanged and the composer allows skipping.
-    if (((if ((0x180000 and changed) == 0) dirtyFlags or (if (composer.h(content)) 1048576 else 524288) else dirtyFlags) and 0x92493) == 599186 && composer.z()) {
-        composer.N()
+    if (((if ((0x180000 and changed) == 0) dirtyFlags or (if (composer.changedInstance(content)) 1048576 else 524288) else dirtyFlags) and 0x92493) == 599186 && composer.skipping) {
+        composer.skipToGroupEnd()
         currentShape = shape
     } else {
         val primary = PrimaryStyle.INSTANCE
@@ -87,31 +87,31 @@ fun ActionButton(
         if (loadingDefault != 0) {
             isLoading = false
         }
-        val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
-        val density = composer.k(a0_2.e) as units.ScreenDensity
-        composer.U(-2124194779)
-        val palette = composer.k(U7.m_2.g) as U7.b_2
+        val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+        val density = composer.consume(a0_2.e) as units.ScreenDensity
+        composer.startReplaceGroup(-2124194779)
+        val palette = composer.consume(U7.m_2.g) as U7.b_2
         // Created once per call site and kept across recompositions.
         var clickStateValue = c2.a_2.f(1062058258, composer, false)
         val empty: EmptySentinel = runtime.ComposerDefaults.a
         if (clickStateValue == empty) {
             clickStateValue = TimeHolder()
-            composer.d0(clickStateValue)
+            composer.updateRememberedValue(clickStateValue)
         }
         val clickState = clickStateValue as TimeHolder
         var indicatorSizeValue = c2.a_2.f(1062060348, composer, false)
         if (indicatorSizeValue == empty) {
             indicatorSizeValue = Q.d_2.I(R0.e_2(ActionSize), runtime.StatePolicies.f)
-            composer.d0(indicatorSizeValue)
+            composer.updateRememberedValue(indicatorSizeValue)
         }
         val indicatorSize = indicatorSizeValue as MutableState<Any?>
-        composer.q(false)
+        composer.endGroup(false)
         // The alpha animates towards 1 while loading and towards 0 otherwise.
         val loadingAlpha: MutableState<Any?> = y.h.b(if (isLoading) 1.0f else 0.0f, null, "LoadingIndicatorAlpha", null, composer, 3072, 22)
-        composer.U(1062067844)
+        composer.startReplaceGroup(1062067844)
         // The brush is built only on first composition, so later style or palette changes do not
         // rebuild it.
-        var brushValue = composer.I()
+        var brushValue = composer.rememberedValue()
         if (brushValue == empty) {
             if (currentStyle == primary) {
                 val gradientColors = arrayOf(graphics.Color(palette.l_2), graphics.Color(palette.m))
@@ -123,10 +123,10 @@ fun ActionButton(
                 val gradientColors = arrayOf(graphics.Color(palette.b), graphics.Color(palette.d))
                 brushValue = app.util.C_2.f(cb.l.v0(gradientColors))
             }
-            composer.d0(brushValue)
+            composer.updateRememberedValue(brushValue)
         }
         val brush = brushValue as modifiers.ShapeFill
-        composer.q(false)
+        composer.endGroup(false)
         Q.d_2.a(
             P.v_2.a.a(ThemeAwareStyle(currentStyle)),
             composables.ComposableLambdas.b(

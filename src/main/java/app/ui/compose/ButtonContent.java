@@ -1,8 +1,6 @@
 package app.ui.compose;
 
 import buttons.ButtonColorSpec;
-import buttons.ButtonShape;
-import buttons.ButtonShapes;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +59,6 @@ public final class ButtonContent implements Function2 {
             default: {
                 int dirty = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ButtonColorSpec spec = (ButtonColorSpec) this.icon;
-                ButtonShape buttonShape = ButtonShapes.shapes;
                 // Passes enabled, checked, pressed in that order; the constructor swapped its
                 // pressed and checked arguments into these fields.
                 Toggle.button(this.enabled, this.checked, this.pressed, this.onClick, spec, this.modifier, (ComposableLambdaImpl) this.color, composer, dirty);
@@ -75,8 +72,6 @@ public final class ButtonContent implements Function2 {
      * depends on this mapping.
      */
     public ButtonContent(boolean enabled, boolean pressed, boolean checked, Function0 onClick, ButtonColorSpec buttonColorSpec, Modifier modifier, ComposableLambdaImpl slot, int changed) {
-        ButtonShape buttonShape;
-        buttonShape = ButtonShapes.shapes;
         this.kind = 1;
         this.enabled = enabled;
         this.checked = pressed;

@@ -25,45 +25,45 @@ fun CenteredBox(
 ) {
     composer.V(981530032)
     // Skips when the modifier is unchanged and the composer allows skipping.
-    if ((changed and 3) == 2 && composer.z()) {
-        composer.N()
+    if ((changed and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val alignment = c0.b_2.d
         val outerModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
-        composer.U(733328855)
+        composer.startReplaceGroup(733328855)
         val measurePolicy: MeasurePolicy = C.r_2.c(alignment, false, composer)
-        composer.U(-1323940314)
-        val compositeKeyHash = composer.P
-        val localMap: j0_2 = composer.m()
+        composer.startReplaceGroup(-1323940314)
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap: j0_2 = composer.currentLocals()
         val nodeFactory: () -> Any? = x0.j_2.b
         val skippableContent: composables.ComposableLambdaImpl = X_2.h(outerModifier)
-        composer.X()
+        composer.createNode()
         // While inserting, a new layout node is created; otherwise the existing node is reused.
-        if (composer.O) {
-            composer.l(nodeFactory)
+        if (composer.inserting) {
+            composer.createNodeFactory(nodeFactory)
         } else {
-            composer.g0()
+            composer.useNode()
         }
         Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
         Q.d_2.Q(composer, localMap, x0.j_2.e)
         val setCompositeKeyHash: (Any?, Any?) -> Unit = x0.j_2.g
         // The key hash is written only on insertion or when it differs from the stored one.
-        if (composer.O || composer.I() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         wa.l.h(0, skippableContent, A0_2(composer), composer, 2058660585)
         val baseModifier = androidx.compose.ui.Modifier
         val handleSize = HandleSize
         val handleModifier = androidx.compose.foundation.layout.c_2.m(baseModifier, R0.g_2.b(handleSize), R0.g_2.a(handleSize))
-        composer.U(-2124194779)
-        val palette = composer.k(U7.m_2.g) as U7.b_2
-        composer.q(false)
+        composer.startReplaceGroup(-2124194779)
+        val palette = composer.consume(U7.m_2.g) as U7.b_2
+        composer.endGroup(false)
         C.r_2.a(androidx.compose.foundation.a_2.b(handleModifier, palette.i, H.f_2.a(HandleCornerRadius)), composer, 0)
         // These closes must mirror the groups opened above, innermost first.
-        composer.q(false)
-        composer.q(true)
-        composer.q(false)
-        composer.q(false)
+        composer.endGroup(false)
+        composer.endGroup(true)
+        composer.endGroup(false)
+        composer.endGroup(false)
     }
     val recomposeScope: o0_2? = composer.s()
     if (recomposeScope != null) {

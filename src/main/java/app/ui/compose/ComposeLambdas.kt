@@ -39,43 +39,43 @@ class ComposeLambdas : pb.f_2<Any?, Any?, Any?, Any?> {
             0 -> {
                 val modifier = receiver as androidx.compose.ui.Modifier
                 val composer = composerArg as runtime.Composer
-                composer.U(-1610772522)
-                composer.U(-102827773)
+                composer.startReplaceGroup(-1610772522)
+                composer.startReplaceGroup(-102827773)
                 // Kept across recompositions, so its state outlives any single composition.
-                var clickStateValue = composer.I()
+                var clickStateValue = composer.rememberedValue()
                 val empty: EmptySentinel = runtime.ComposerDefaults.a
                 if (clickStateValue == empty) {
                     clickStateValue = TimeHolder()
-                    composer.d0(clickStateValue)
+                    composer.updateRememberedValue(clickStateValue)
                 }
                 val clickState = clickStateValue as TimeHolder
-                composer.q(false)
+                composer.endGroup(false)
                 val baseModifier = androidx.compose.ui.Modifier
-                composer.U(-102824573)
-                var interactionSourceValue = composer.I()
+                composer.startReplaceGroup(-102824573)
+                var interactionSourceValue = composer.rememberedValue()
                 if (interactionSourceValue == empty) {
                     interactionSourceValue = B.l()
-                    composer.d0(interactionSourceValue)
+                    composer.updateRememberedValue(interactionSourceValue)
                 }
                 val interactionSource = interactionSourceValue as B.l
-                composer.q(false)
-                val indication = composer.k(Y_2.a) as W_2
-                composer.U(-102818641)
-                val stateChanged = composer.h(clickState)
+                composer.endGroup(false)
+                val indication = composer.consume(Y_2.a) as W_2
+                composer.startReplaceGroup(-102818641)
+                val stateChanged = composer.changedInstance(clickState)
                 val onClick = onAction as Function0<*>
                 // The wrapped handler is rebuilt only when clickState or onClick changes;
                 // otherwise the same instance is reused.
-                val invalid = stateChanged or composer.f(onClick)
-                var handlerValue = composer.I()
+                val invalid = stateChanged or composer.changed(onClick)
+                var handlerValue = composer.rememberedValue()
                 if (invalid || handlerValue == empty) {
                     handlerValue = L7.e_2(8, clickState, onClick)
-                    composer.d0(handlerValue)
+                    composer.updateRememberedValue(handlerValue)
                 }
                 val debouncedClick = handlerValue as Function0<*>
-                composer.q(false)
+                composer.endGroup(false)
                 // enabled decides whether the clickable responds at all.
                 val clickableModifier = androidx.compose.foundation.a_2.c(baseModifier, interactionSource, indication, enabled, null, null, debouncedClick)
-                composer.q(false)
+                composer.endGroup(false)
                 // Kind 0 returns the built modifier, while the other kinds return Unit.
                 return clickableModifier
             }
@@ -83,8 +83,8 @@ class ComposeLambdas : pb.f_2<Any?, Any?, Any?, Any?> {
                 val rowScope = receiver as f0_2
                 val composer = composerArg as runtime.Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val icon = composables.ComposableLambdas.c(782248533, composer, t9.e_2(enabled))
                     // Clicks on the navigation icon call onAction directly, with no wrapping.
@@ -96,8 +96,8 @@ class ComposeLambdas : pb.f_2<Any?, Any?, Any?, Any?> {
                 val itemScope = receiver as LazyItemScope
                 val composer = composerArg as runtime.Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val onChange = onAction as Function1<*, *>
                     // enabled and onChange are passed straight through to the item.

@@ -1,7 +1,5 @@
 package app.ui.compose;
 
-import buttons.ButtonColorSpec;
-
 import graphics.Color;
 
 import material.ButtonColors;
@@ -47,7 +45,6 @@ public final class PrimaryStyle extends android.support.v4.media.session.a_2 {
         // Group keys must be balanced: every startGroup here is matched by endGroup before
         // returning.
         composer.startGroup(-585272451);
-        ButtonColorSpec spec = ButtonDefaults.defaultSpec;
         // Arguments run container, content, disabled container, disabled content; disabled content
         // is onPrimary at 40% alpha.
         ButtonColors colors = ButtonDefaults.colors(AppTheme.materialTheme(composer).primary, AppTheme.materialTheme(composer).onPrimary, AppTheme.materialTheme(composer).primary, Color.copy(0.4f, AppTheme.materialTheme(composer).onPrimary), composer, 0, 0);

@@ -1,7 +1,5 @@
 package app.ui.compose;
 
-import buttons.ButtonColorSpec;
-
 import graphics.Color;
 
 import material.ButtonColors;
@@ -43,7 +41,6 @@ public final class SecondaryStyle extends android.support.v4.media.session.a_2 {
     @Override
     public final ButtonColors k(Composer composer) {
         composer.startGroup(-1339122933);
-        ButtonColorSpec spec = ButtonDefaults.defaultSpec;
         // Same layout as the primary style but on the secondary pair; disabled content is
         // onSecondary at 40% alpha.
         ButtonColors colors = ButtonDefaults.colors(AppTheme.materialTheme(composer).secondary, AppTheme.materialTheme(composer).onSecondary, AppTheme.materialTheme(composer).secondary, Color.copy(0.4f, AppTheme.materialTheme(composer).onSecondary), composer, 0, 0);

@@ -62,14 +62,14 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
                 val changed = (changedArg as Number).toInt()
                 // Skips only when the change flags report nothing new and the composer allows
                 // skipping; otherwise the whole body runs again.
-                if ((changed and 0x11) == 16 && composer.z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    // Each U call opens a group that the matching q(false) closes; unbalanced
+                    // Each startReplaceGroup call opens a group that the matching endGroup(false) closes; unbalanced
                     // pairs would corrupt the composer's slot table.
-                    composer.U(1649734758)
-                    val typography = composer.k(U7.m_2.f) as U7.d_2
-                    composer.q(false)
+                    composer.startReplaceGroup(1649734758)
+                    val typography = composer.consume(U7.m_2.f) as U7.d_2
+                    composer.endGroup(false)
                     val labelStyle = material.TextStyle.a(typography.h, 0L, 0L, null, null, T5.D_2.H0(0), 0, 0L, null, null, 16777087)
                     val buttonContent = second as composables.ComposableLambdaImpl
                     val loadingAlpha = fourth as MutableState<Any?>
@@ -92,10 +92,10 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
                 // When the receiver's change state is unknown, compare the scope now: 4 means
                 // changed, 2 means unchanged.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.f(columnScope)) 4 else 2)
+                    changed = changed or (if (composer.changed(columnScope)) 4 else 2)
                 }
-                if ((changed and 0x13) == 18 && composer.z()) {
-                    composer.N()
+                if ((changed and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val baseModifier = androidx.compose.ui.Modifier
                     // Only the bottom padding is set, at 32; the trailing 7 leaves the other three
@@ -105,7 +105,7 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
                     val context = first as Context
                     Texts.b(
                         title.J(context), titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.k(P0_2.typography) as Typography).b, composer, 48, 0, 65532,
+                        (composer.consume(P0_2.typography) as Typography).b, composer, 48, 0, 65532,
                     )
                     val text = fourth as String
                     val onEvent = fifth as Function1<*, *>
@@ -134,26 +134,26 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
                 val columnScope = receiver as layout.LayoutScope
                 val composer = composerArg as runtime.Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val details = first as X_2
                     val icon: p1_2? = details.a
                     val iconUrl: String? = if (icon != null) icon.a else null
                     // The group wraps optional content so the slot layout stays consistent whether
                     // or not an icon appears.
-                    composer.U(-1400304256)
+                    composer.startReplaceGroup(-1400304256)
                     // The icon and its 16 spacer appear only when details.a and its URL are both
                     // non-null.
                     if (iconUrl != null) {
                         cb.m_2.J(iconUrl, null, null, null, "Icon", false, composer, 24576, 110)
                         T5.D_2.Y(composer, androidx.compose.foundation.layout.c_2.l(modifier, 16f))
                     }
-                    composer.q(false)
+                    composer.endGroup(false)
                     val title = second as R7.u_2
                     val onEvent = third as Function1<*, *>
                     cb.b_2.H(title, onEvent, composer, 0)
-                    composer.U(-1400292246)
+                    composer.startReplaceGroup(-1400292246)
                     val section: I7.G_2? = details.e
                     // With no section, neither the section text nor its bullets are drawn.
                     if (section != null) {
@@ -161,7 +161,7 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
                         T5.D_2.Y(composer, androidx.compose.foundation.layout.c_2.l(modifier, spacing))
                         cb.b_2.G(o7.B_2.O(section.a, composer), onEvent, composer, 0)
                         T5.D_2.Y(composer, androidx.compose.foundation.layout.c_2.l(modifier, 24f))
-                        composer.U(-1400282588)
+                        composer.startReplaceGroup(-1400282588)
                         // Each bullet is followed by a 16 spacer, so the last bullet also gets
                         // one.
                         for (bullet in section.b.a as List<I7.A_2>) {
@@ -189,16 +189,16 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
                             c0.j_2.o(T7.a_2(descriptionText, titleText, image), onEvent, composer, 0)
                             T5.D_2.Y(composer, androidx.compose.foundation.layout.c_2.l(modifier, spacing))
                         }
-                        composer.q(false)
+                        composer.endGroup(false)
                     }
-                    composer.q(false)
-                    composer.U(-1400270255)
+                    composer.endGroup(false)
+                    composer.startReplaceGroup(-1400270255)
                     val footer = fourth as R7.u_2?
                     if (footer != null) {
                         T5.D_2.Y(composer, androidx.compose.foundation.layout.c_2.l(modifier, 16f))
                         cb.b_2.G(footer, onEvent, composer, 0)
                     }
-                    composer.q(false)
+                    composer.endGroup(false)
                     T5.D_2.Y(composer, androidx.compose.foundation.layout.c_2.l(modifier, 24f))
                     // An empty list leaves only the 24 spacer above it.
                     val iterator = (fifth as List<*>).iterator()
@@ -213,29 +213,29 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
                 val columnScope = receiver as layout.LayoutScope
                 val composer = composerArg as runtime.Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.z()) {
-                    composer.N()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // first must be a y1_2 here; a missing icon or URL skips the image and its
                     // spacer.
                     val icon: p1_2? = (first as y1_2).a
                     val iconUrl: String? = if (icon != null) icon.a else null
-                    composer.U(-1532917001)
+                    composer.startReplaceGroup(-1532917001)
                     if (iconUrl != null) {
                         cb.m_2.J(iconUrl, null, null, null, "legal details icon", false, composer, 24576, 110)
                         T5.D_2.Y(composer, androidx.compose.foundation.layout.c_2.l(modifier, 16f))
                     }
-                    composer.q(false)
+                    composer.endGroup(false)
                     val title = second as R7.u_2
                     val onEvent = third as Function1<*, *>
                     cb.b_2.H(title, onEvent, composer, 0)
-                    composer.U(-1532909570)
+                    composer.startReplaceGroup(-1532909570)
                     val footer = fourth as R7.u_2?
                     if (footer != null) {
                         T5.D_2.Y(composer, androidx.compose.foundation.layout.c_2.l(modifier, 16f))
                         cb.b_2.G(footer, onEvent, composer, 0)
                     }
-                    composer.q(false)
+                    composer.endGroup(false)
                     T5.D_2.Y(composer, androidx.compose.foundation.layout.c_2.l(modifier, 24f))
                     // All trailing items are drawn by one call, instead of the per-item loop used
                     // in kind 2.

@@ -15,14 +15,14 @@ class ThemeAwareStyle(
      * one.
      */
     override fun a(composer: runtime.Composer): P.g_2 {
-        composer.U(-457451996)
+        composer.startReplaceGroup(-457451996)
         val colors: ButtonColors = mode.k(composer)
-        composer.U(-2133647540)
+        composer.startReplaceGroup(-2133647540)
         val backgroundState: MutableState<Any?> = Q.d_2.M(graphics.Color(colors.b), composer)
-        composer.q(false)
+        composer.endGroup(false)
         // Light backgrounds get one alpha set, dark backgrounds the other.
         val rippleAlpha = if (i0.D_2.n((backgroundState.value as graphics.Color).a) > 0.5) P.v_2.b else P.v_2.c
-        composer.q(false)
+        composer.endGroup(false)
         return rippleAlpha
     }
 
@@ -30,7 +30,7 @@ class ThemeAwareStyle(
      * Only PrimaryStyle and SecondaryStyle are supported; any other mode throws A9.a_2.
      */
     override fun b(composer: runtime.Composer): Long {
-        composer.U(-1975968033)
+        composer.startReplaceGroup(-1975968033)
         val primary = PrimaryStyle.INSTANCE
         val style = mode
         val color: Long
@@ -40,12 +40,12 @@ class ThemeAwareStyle(
             if (style != SecondaryStyle.INSTANCE) {
                 throw app.errors.IllegalBranchException()
             }
-            composer.U(-2124194779)
-            val palette = composer.k(U7.m_2.g) as U7.b_2
-            composer.q(false)
+            composer.startReplaceGroup(-2124194779)
+            val palette = composer.consume(U7.m_2.g) as U7.b_2
+            composer.endGroup(false)
             color = palette.d
         }
-        composer.q(false)
+        composer.endGroup(false)
         return color
     }
 }

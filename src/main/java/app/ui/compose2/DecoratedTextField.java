@@ -55,23 +55,23 @@ public final class DecoratedTextField implements pb.i_2 {
         // value. Each argument sets one of two bits: 4 or 2 for fraction, then 32 or 16, 256 or
         // 128, and 2048 or 1024.
         if ((changed & 6) == 0) {
-            dirty = (composer.c(fraction) ? 4 : 2) | changed;
+            dirty = (composer.changed(fraction) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.e(styleColor) ? 32 : 16;
+            dirty |= composer.changed(styleColor) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.e(contentColor) ? 256 : 128;
+            dirty |= composer.changed(contentColor) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.c(placeholderFraction) ? 2048 : 1024;
+            dirty |= composer.changed(placeholderFraction) ? 2048 : 1024;
         }
         // 0x2493 is 9363. Requiring 9362 means bit 0 is clear and each group reports unchanged, so
         // the body can be skipped.
-        if ((dirty & 0x2493) == 9362 && composer.z()) {
-            composer.N();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             composables.ComposableLambdaImpl labelLambda = this.label;
             composables.ComposableLambdaImpl labelContent = labelLambda != null ? composables.ComposableLambdas.b(-424665208, composer, new TextStyleLambda(fraction, contentColor, labelLambda, this.overrideLabelColor, styleColor)) : null;

@@ -9,15 +9,12 @@ public abstract class FocusStateSwitchMap {
     static {
         int[] map = new int[FocusPhase.values().length];
         try {
-            FocusPhase phase = FocusPhase.Focused;
             map[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            FocusPhase phase = FocusPhase.Focused;
             map[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            FocusPhase phase = FocusPhase.Focused;
             map[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$ui$compose2$FocusPhase = map;

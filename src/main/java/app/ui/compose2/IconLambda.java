@@ -30,32 +30,32 @@ public final class IconLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 runtime.Composer composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Function2 content = this.content;
                     Float alpha = this.alpha;
                     if (alpha != null) {
                         // Each branch is bracketed with its own key, so switching between having
                         // an alpha and not does not mix their state.
-                        composer.U(-979611639);
+                        composer.startReplaceGroup(-979611639);
                         Q.d_2.a(AlphaLocals.a.a(alpha), content, composer, 8);
-                        composer.q(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.U(-979432893);
+                        composer.startReplaceGroup(-979432893);
                         Q.d_2.a(AlphaLocals.a.a(graphics.Color.d(this.color)), content, composer, 8);
-                        composer.q(false);
+                        composer.endGroup(false);
                     }
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 runtime.Composer outerComposer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !outerComposer.z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !outerComposer.getSkipping()) {
                     // The inner lambda is created with kind 0 and receives the same alpha, content
                     // and color.
                     Q.d_2.a(ColorLocals.a.a(new graphics.Color(this.color)), composables.ComposableLambdas.b(-1145200538, outerComposer, new IconLambda(this.alpha, this.content, this.color)), outerComposer, 56);
                 } else {
-                    outerComposer.N();
+                    outerComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -26,12 +26,12 @@ public final class TextStyleLambda implements Function2 {
         runtime.Composer composer = (runtime.Composer) obj;
         // Low two bits equal to 2 mean no argument changed. If the composer can also skip, the
         // body is skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.N();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             runtime.CompositionLocal typographyLocal = L.P0_2.typography;
             // Both input styles are read from the same typography local, blended by fraction.
-            TextStyle style = com.bumptech.glide.c_2.N(((L.Typography) composer.k(typographyLocal)).g, ((L.Typography) composer.k(typographyLocal)).l_2, this.fraction);
+            TextStyle style = com.bumptech.glide.c_2.N(((L.Typography) composer.consume(typographyLocal)).g, ((L.Typography) composer.consume(typographyLocal)).l_2, this.fraction);
             if (this.overrideColor) {
                 // The mask has only bit 0 clear, so only the first field, the color, is replaced.
                 // Every other property comes from style.

@@ -20,8 +20,8 @@ public final class ValueLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         runtime.Composer composer = (runtime.Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-            composer.N();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The style is passed as null. Defaults value 6 (binary 110) marks the second and
             // third parameters as defaulted.
