@@ -25,7 +25,7 @@ class K_2(@JvmField var position: Int) {
         @JvmStatic
         fun a(composer: Composer): K_2 {
             var state = composer.I()
-            if (state === runtime.ComposerDefaults.a) {
+            if (state === runtime.ComposerDefaults.EMPTY) {
                 state = K_2(0)
                 composer.d0(state)
             }

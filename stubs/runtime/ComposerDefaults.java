@@ -3,9 +3,6 @@ package runtime;
 
 public final class ComposerDefaults {
     public static final EmptySentinel EMPTY = new EmptySentinel();
-    public static final EmptySentinel empty = EMPTY;
-    public static final EmptySentinel Empty = EMPTY;
-    public static final EmptySentinel a = EMPTY;
 
     private ComposerDefaults() {
     }

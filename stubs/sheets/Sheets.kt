@@ -9,7 +9,7 @@ object Sheets {
     @JvmStatic
     fun rememberSheetState(initial: Any?, composer: Composer, changed: Int, defaults: Int): SheetState {
         var remembered = composer.nextSlot()
-        if (remembered === ComposerDefaults.Empty) {
+        if (remembered === ComposerDefaults.EMPTY) {
             remembered = SheetState()
             composer.updateValue(remembered)
         }

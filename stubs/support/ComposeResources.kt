@@ -17,7 +17,7 @@ object ComposeResources {
     @JvmStatic
     fun rememberNavigation(navigators: Array<*>, composer: Composer): NavController {
         var remembered = composer.nextSlot()
-        if (remembered === ComposerDefaults.Empty) {
+        if (remembered === ComposerDefaults.EMPTY) {
             remembered = NavController()
             composer.updateValue(remembered)
         }

@@ -4,6 +4,6 @@ package B7
 object b_2 {
     @JvmField
     val a = composables.ComposableLambdaImpl(-1, { scope: Any?, composer: Any?, changed: Any? ->
-        app.payment.ui.LoadingItemContent.c(scope, composer, changed)
+        app.payment.ui.LoadingItemContent.invoke(scope, composer, changed)
     }, false)
 }

@@ -4,6 +4,6 @@ package C7
 object b_2 {
     @JvmField
     val b = composables.ComposableLambdaImpl(-2, { scope: Any?, composer: Any?, changed: Any? ->
-        app.payment.ui.LoadingItemContent.c(scope, composer, changed)
+        app.payment.ui.LoadingItemContent.invoke(scope, composer, changed)
     }, false)
 }

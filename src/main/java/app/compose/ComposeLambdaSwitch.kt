@@ -117,7 +117,7 @@ class ComposeLambdaSwitch(
                     // The errors() stream is cached in a slot and rebuilt only when the
                     // FormSection instance changes or the slot is still empty. Without this a new
                     // stream would be collected on every pass.
-                    if (changedFlow || nextSlot === ComposerDefaults.Empty) {
+                    if (changedFlow || nextSlot === ComposerDefaults.EMPTY) {
                         nextSlot = errorFlow.errors()
                         sink.updateValue(nextSlot)
                     }
@@ -190,7 +190,7 @@ class ComposeLambdaSwitch(
                     var nextSlot2 = sink.nextSlot()
                     // The onBackPressed reference is rebuilt only when the view-model instance
                     // changes, so sheetLayout keeps receiving the same callback across passes.
-                    if (changedVm || nextSlot2 === ComposerDefaults.Empty) {
+                    if (changedVm || nextSlot2 === ComposerDefaults.EMPTY) {
                         nextSlot2 = MethodReference(0, viewModel, SheetViewModel::class.java, "onBackPressed", "onBackPressed()V", 0, 16)
                         sink.updateValue(nextSlot2)
                     }
@@ -257,7 +257,7 @@ class ComposeLambdaSwitch(
                     var nextSlot2 = sink.nextSlot()
                     // The scope holder is created once, on the first pass, and then reused. Unlike
                     // the other slots it never depends on a changed input.
-                    if (nextSlot2 === ComposerDefaults.Empty) {
+                    if (nextSlot2 === ComposerDefaults.EMPTY) {
                         val stateFlow = RuntimeSupport.createScope(sink)
                         nextSlot2 = ScopeHolder(stateFlow)
                         sink.updateValue(nextSlot2)
@@ -272,7 +272,7 @@ class ComposeLambdaSwitch(
                     val changed2 = sink.changedInstance(activity)
                     var nextSlot3 = sink.nextSlot()
                     // The back callback is rebuilt only when the activity instance changes.
-                    if (changed2 || nextSlot3 === ComposerDefaults.Empty) {
+                    if (changed2 || nextSlot3 === ComposerDefaults.EMPTY) {
                         nextSlot3 = BackCallback(activity, 4)
                         sink.updateValue(nextSlot3)
                     }
@@ -285,7 +285,7 @@ class ComposeLambdaSwitch(
                     // a change in any of the three rebuilds it.
                     val changedLambda = sink.changedInstance(stateFlow2) or sink.changedInstance(topAppBarScrollBehavior) or sink.changedInstance(activity)
                     var nextSlot4 = sink.nextSlot()
-                    if (changedLambda || nextSlot4 === ComposerDefaults.Empty) {
+                    if (changedLambda || nextSlot4 === ComposerDefaults.EMPTY) {
                         nextSlot4 = DismissHandler(stateFlow2, topAppBarScrollBehavior, activity, 6)
                         sink.updateValue(nextSlot4)
                     }

@@ -63,7 +63,7 @@ public final class DialogLambda implements Function2 {
                     composer.T(-1803938456);
                     boolean changed = composer.f(action);
                     Object remembered = composer.I();
-                    if (changed || remembered == runtime.ComposerDefaults.a) {
+                    if (changed || remembered == runtime.ComposerDefaults.EMPTY) {
                         remembered = new UnitActionLambda(action, 1);
                         composer.d0(remembered);
                     }

@@ -258,7 +258,7 @@ abstract class CommonUtils{
         val key = composer.P.toString(radix = 36)
         val registry = composer.k(m_2.a) as k?
         var holder = composer.I()
-        val empty = runtime.ComposerDefaults.a
+        val empty = runtime.ComposerDefaults.EMPTY
         if (holder === empty) {
             // Values are restored from the registry only the first time the slot is created. Later
             // compositions reuse the holder.
@@ -449,7 +449,7 @@ abstract class CommonUtils{
         } else {
             composer.U(208794402)
             var rememberedState = composer.I()
-            val empty = runtime.ComposerDefaults.a
+            val empty = runtime.ComposerDefaults.EMPTY
             // The readiness flag starts false and is remembered across recompositions.
             if (rememberedState === empty) {
                 rememberedState = Q.d_2.I(false, runtime.StatePolicies.f)
@@ -573,7 +573,7 @@ abstract class CommonUtils{
                     // The error action is rebuilt when onModelChanged or the payload changes.
                     val invalid = ((dirty and 0x380) == 256) or composer.h(payload)
                     var rememberedAction = composer.I()
-                    if (invalid || rememberedAction === runtime.ComposerDefaults.a) {
+                    if (invalid || rememberedAction === runtime.ComposerDefaults.EMPTY) {
                         rememberedAction = A7.l(onModelChanged, payload, 3)
                         composer.d0(rememberedAction)
                     }
@@ -620,7 +620,7 @@ abstract class CommonUtils{
             val keyboardController = composer.k(a0_2.l) as w_2
             composer.U(1894554510)
             val rememberedRequester = composer.I()
-            val empty = runtime.ComposerDefaults.a
+            val empty = runtime.ComposerDefaults.EMPTY
             val paymentData = (if (rememberedRequester === empty) c2.a_2.e(composer) else rememberedRequester) as androidx.compose.ui.focus.FocusRequester
             composer.q(false)
             val inputs = arrayOfNulls<Any>(0)
@@ -752,7 +752,7 @@ abstract class CommonUtils{
             composer.U(-363194946)
             val dialogChanged = composer.h(closeConfirmationDialog)
             var rememberedClose = composer.I()
-            val empty = runtime.ComposerDefaults.a
+            val empty = runtime.ComposerDefaults.EMPTY
             // The close callback is rebuilt only when the dialog model changes.
             if (dialogChanged || rememberedClose === empty) {
                 val closeReference = A7.B_2(
@@ -871,7 +871,7 @@ abstract class CommonUtils{
             // changes.
             val invalid = composer.h(sfu) or composer.f(isSaveForFutureUseEnabled)
             var rememberedChange = composer.I()
-            if (invalid || rememberedChange === runtime.ComposerDefaults.a) {
+            if (invalid || rememberedChange === runtime.ComposerDefaults.EMPTY) {
                 rememberedChange = D_2(9, sfu, isSaveForFutureUseEnabled)
                 composer.d0(rememberedChange)
             }
@@ -908,7 +908,7 @@ abstract class CommonUtils{
         // The drag observer is rebuilt when checked or the manager changes.
         val invalid = composer.f(checked) or composer.f(manager)
         var rememberedObserver = composer.I()
-        if (invalid || rememberedObserver === runtime.ComposerDefaults.a) {
+        if (invalid || rememberedObserver === runtime.ComposerDefaults.EMPTY) {
             rememberedObserver = J_2(manager, checked)
             composer.d0(rememberedObserver)
         }

@@ -1,7 +1,7 @@
 package app.payment.ui
 
-object LoadingItemContent : pb.f_2<Any?, Any?, Any?, Any?> {
-    override fun c(itemScope: Any?, composerArg: Any?, changedArg: Any?): Any? {
+object LoadingItemContent : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(itemScope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         itemScope as androidx.compose.foundation.lazy.a_2
         val composer = composerArg as runtime.Composer
         val changed = (changedArg as Number).toInt()

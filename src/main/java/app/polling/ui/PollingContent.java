@@ -65,7 +65,7 @@ public final class PollingContent implements Function2 {
                 // other branch.
                 $composer.startReplaceableGroup(-1701795992);
                 Object value = $composer.rememberedValue();
-                Object obj = ComposerDefaults.empty;
+                Object obj = ComposerDefaults.EMPTY;
                 // The action is created only on the first composition and reused after that, so
                 // callback keeps the same identity across recompositions.
                 if (value == obj) {
@@ -88,7 +88,7 @@ public final class PollingContent implements Function2 {
                 ControllerState content = new ControllerState(duration, 2131886726, PollingStatus.Failed);
                 $composer.startReplaceableGroup(1313321802);
                 Object value = $composer.rememberedValue();
-                Object obj = ComposerDefaults.empty;
+                Object obj = ComposerDefaults.EMPTY;
                 if (value == obj) {
                     value = new SimpleAction(7);
                     $composer.updateRememberedValue(value);

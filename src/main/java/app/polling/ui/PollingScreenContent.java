@@ -58,7 +58,7 @@ public final class PollingScreenContent implements Function2 {
                 // always derived from the current state object.
                 boolean changed = $composer.changed(controllerState);
                 Object mapperValue = $composer.rememberedValue();
-                EmptySentinel marker = ComposerDefaults.empty;
+                EmptySentinel marker = ComposerDefaults.EMPTY;
                 if (changed || mapperValue == marker) {
                     mapperValue = new StateMapper(controllerState, 13);
                     $composer.updateRememberedValue(mapperValue);

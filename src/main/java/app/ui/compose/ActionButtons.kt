@@ -93,7 +93,7 @@ fun ActionButton(
         val palette = composer.consume(U7.m_2.g) as U7.b_2
         // Created once per call site and kept across recompositions.
         var clickStateValue = c2.a_2.f(1062058258, composer, false)
-        val empty: EmptySentinel = runtime.ComposerDefaults.a
+        val empty: EmptySentinel = runtime.ComposerDefaults.EMPTY
         if (clickStateValue == empty) {
             clickStateValue = TimeHolder()
             composer.updateRememberedValue(clickStateValue)

@@ -11,7 +11,7 @@ import z.Y_2
  * Composable lambdas sharing one class; [kind] selects the body:
  * 0 = debounced clickable modifier, 1 = top app bar navigation icon, other = list item.
  */
-class ComposeLambdas : pb.f_2<Any?, Any?, Any?, Any?> {
+class ComposeLambdas : Function3<Any?, Any?, Any?, Any?> {
     @JvmField val kind: Int
     /**
      * Cast to Function0<Any?> for kinds 0 and 1 and to Function1<Any?, Any?> for other kinds.
@@ -34,7 +34,7 @@ class ComposeLambdas : pb.f_2<Any?, Any?, Any?, Any?> {
         this.onAction = onAction
     }
 
-    override fun c(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
             0 -> {
                 val modifier = receiver as androidx.compose.ui.Modifier
@@ -43,7 +43,7 @@ class ComposeLambdas : pb.f_2<Any?, Any?, Any?, Any?> {
                 composer.startReplaceGroup(-102827773)
                 // Kept across recompositions, so its state outlives any single composition.
                 var clickStateValue = composer.rememberedValue()
-                val empty: EmptySentinel = runtime.ComposerDefaults.a
+                val empty: EmptySentinel = runtime.ComposerDefaults.EMPTY
                 if (clickStateValue == empty) {
                     clickStateValue = TimeHolder()
                     composer.updateRememberedValue(clickStateValue)

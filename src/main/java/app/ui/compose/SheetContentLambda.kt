@@ -17,7 +17,7 @@ import j8.H_2
  * Composable content lambdas that share one class; [kind] selects which body runs
  * and how the five captured values are read.
  */
-class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
+class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Selects the body: 0 draws a styled button label, 1 a titled column, 2 a details sheet with
      * optional sections, any other value a legal-details sheet.
@@ -53,7 +53,7 @@ class SheetContentLambda : pb.f_2<Any?, Any?, Any?, Any?> {
         this.fifth = fifth
     }
 
-    override fun c(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val modifier = androidx.compose.ui.Modifier
         when (kind) {
             0 -> {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Decoration callback that wraps a text field with a label, a placeholder and a leading icon. It
  * is driven by four animated values: fraction, two colors and a placeholder fraction.
  */
-public final class DecoratedTextField implements pb.i_2 {
+public final class DecoratedTextField implements kotlin.jvm.functions.Function6 {
     public final composables.ComposableLambdaImpl label;
     public final composables.ComposableLambdaImpl placeholder;
     public final String text;
@@ -43,7 +43,7 @@ public final class DecoratedTextField implements pb.i_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         float fraction = ((Number) obj).floatValue();
         long styleColor = ((graphics.Color) obj2).a;
         long contentColor = ((graphics.Color) obj3).a;

@@ -675,7 +675,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.T(-1272518044)
                 val typographyChanged = composer.f(typography)
                 var cachedTypeface = composer.I()
-                val empty = runtime.ComposerDefaults.a
+                val empty = runtime.ComposerDefaults.EMPTY
                 if (typographyChanged || cachedTypeface === empty) {
                     val fontRes = typography.k
                     var typeface = if (fontRes == null) null else i1.o_2.a(context, fontRes.toInt())
@@ -723,7 +723,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.U(407251254)
                 val urlChanged = (dirty and 0x70) == 32
                 var cachedHtml = composer.I()
-                val empty = runtime.ComposerDefaults.a
+                val empty = runtime.ComposerDefaults.EMPTY
                 if (urlChanged || cachedHtml === empty) {
                     // The URL is HTML-escaped so quotes or angle brackets in it cannot break out
                     // of the src attribute.
@@ -963,7 +963,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.U(-516887030)
                 val inModalChanged = (dirtyAll and 0xe) == 4
                 var cachedPadding = composer.I()
-                val empty = runtime.ComposerDefaults.a
+                val empty = runtime.ComposerDefaults.EMPTY
                 if (inModalChanged || cachedPadding === empty) {
                     cachedPadding = androidx.compose.foundation.layout.a_2.b(0.0f, if (inModal) 0f else 24f, 0.0f, 13)
                     composer.d0(cachedPadding)
@@ -1053,7 +1053,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val enabled = !isLoading
                 composer.U(-942494077)
                 var cachedContinueSemantics = composer.I()
-                val empty = runtime.ComposerDefaults.a
+                val empty = runtime.ComposerDefaults.EMPTY
                 if (cachedContinueSemantics === empty) {
                     cachedContinueSemantics = k8.e_2(21)
                     composer.d0(cachedContinueSemantics)
@@ -1107,7 +1107,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val title = prepane.f
                 val titleChanged = composer.f(title)
                 var cachedTitle = composer.I()
-                val empty = runtime.ComposerDefaults.a
+                val empty = runtime.ComposerDefaults.EMPTY
                 if (titleChanged || cachedTitle === empty) {
                     cachedTitle = R7.u_2(o7.B_2.B(title))
                     composer.d0(cachedTitle)
@@ -1319,7 +1319,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.U(1748820228)
                 val keyChanged = composer.f(flowKey)
                 var cachedFlow = composer.I()
-                val empty = runtime.ComposerDefaults.a
+                val empty = runtime.ComposerDefaults.EMPTY
                 val parentState = parentViewModel.d
                 if (keyChanged || cachedFlow === empty) {
                     // The flow is built once per key and kept across recompositions, so collection

@@ -740,7 +740,7 @@ fun CustomerSheetSaveContent(
     } else {
         val paymentMethodCornerRadius = B_2.z(2131100531, composer)
         composer.T(1183641509)
-        val empty = runtime.ComposerDefaults.a
+        val empty = runtime.ComposerDefaults.EMPTY
         if (viewState.t) {
             val title = rb.a_2.b0(2131886451, composer)
             val subtitle = rb.a_2.b0(2131886450, composer)
@@ -749,7 +749,7 @@ fun CustomerSheetSaveContent(
             composer.T(1183660310)
             // 32 is the value written when h(viewActionHandler) was true. Then every lambda built
             // from the handler is rebuilt and stored with d0. Otherwise the stored one from I() is
-            // reused, unless it is the runtime.ComposerDefaults.a sentinel.
+            // reused, unless it is the runtime.ComposerDefaults.EMPTY sentinel.
             val handlerBits = dirty and 0x70
             var onConfirm = composer.I()
             if (handlerBits == 32 || onConfirm === empty) {
@@ -1070,9 +1070,9 @@ fun CustomerSheetScreen(viewModel: W6.C0_2, composer: Composer, changed: Int) {
         composer.T(1917968142)
         val viewModelChanged = composer.h(viewModel)
         var handler = composer.I()
-        val empty = runtime.ComposerDefaults.a
+        val empty = runtime.ComposerDefaults.EMPTY
         // Each function reference is rebuilt only when h(viewModel) is true or its slot still
-        // holds runtime.ComposerDefaults.a. The two references are cached independently.
+        // holds runtime.ComposerDefaults.EMPTY. The two references are cached independently.
         if (viewModelChanged || handler === empty) {
             val reference = A7.B_2(
                 1, viewModel, W6.C0_2::class.java, "handleViewAction",
@@ -1163,7 +1163,7 @@ fun RememberViewBinding(state: M5.c_2, controller: E.A_2, coordinates: v0.a0_2, 
     // controller is not part of this key, so a change to controller alone stores nothing new.
     val inputsChanged = composer.f(coordinates) or composer.f(state) or composer.f(view)
     val cached = composer.I()
-    if (inputsChanged || cached === runtime.ComposerDefaults.a) {
+    if (inputsChanged || cached === runtime.ComposerDefaults.EMPTY) {
         composer.d0(E.K_2(state, coordinates, controller, view))
     }
     composer.q(false)
@@ -1279,7 +1279,7 @@ fun PaneStateContent(state: app.state.Action, onCloseFromErrorClick: Function1<A
             // onCloseFromErrorClick. Either one rebuilds the close lambda.
             val inputsChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
             var onClose = composer.I()
-            if (inputsChanged || onClose === runtime.ComposerDefaults.a) {
+            if (inputsChanged || onClose === runtime.ComposerDefaults.EMPTY) {
                 onClose = A7.l(onCloseFromErrorClick, state, 5)
                 composer.d0(onClose)
             }
@@ -1326,7 +1326,7 @@ fun PaneScreen(changed: Int, composer: Composer) {
         val paneState = app.ui.util.M.G(paneViewModel.d, composer, 0)
         composer.U(-921745764)
         var onBack = composer.I()
-        val empty = runtime.ComposerDefaults.a
+        val empty = runtime.ComposerDefaults.EMPTY
         // Z_2(7) captures nothing from this scope, so it is built once and only the sentinel check
         // applies.
         if (onBack === empty) {
@@ -1413,7 +1413,7 @@ fun SelectPaymentMethodContent(
         composer.T(2144076783)
         val handlerBits = dirty and 0x70
         var onAdd = composer.I()
-        val empty = runtime.ComposerDefaults.a
+        val empty = runtime.ComposerDefaults.EMPTY
         if (handlerBits == 32 || onAdd === empty) {
             onAdd = a7.a_2(viewActionHandler, 4)
             composer.d0(onAdd)

@@ -27,7 +27,7 @@ class LazyLayoutContentTest {
     @Test
     fun loadingItemIsAFullWidthBoxAroundASmallProgressIndicator() {
         val composer = Composer()
-        LoadingItemContent.c(a_2(), composer, 0)
+        LoadingItemContent.invoke(a_2(), composer, 0)
         assertEquals(androidx.compose.foundation.layout.c_2.l(Modifier, 24), composer.recorded.single()["modifier"])
     }
 

@@ -15,12 +15,12 @@ class ComposeLambdasTest {
         var clicks = 0
         val lambda = ComposeLambdas(true, { clicks++ }, 0)
         val composer = Composer()
-        val first = lambda.c(Modifier, composer, 0) as Modifier
+        val first = lambda.invoke(Modifier, composer, 0) as Modifier
         val click = first.elements().single() as Clickable
         assertEquals(true, click.enabled)
         click.onClick.invoke()
         composer.restart()
-        ((lambda.c(Modifier, composer, 0) as Modifier).elements().single() as Clickable).onClick.invoke()
+        ((lambda.invoke(Modifier, composer, 0) as Modifier).elements().single() as Clickable).onClick.invoke()
         assertEquals(1, clicks)
     }
 
@@ -28,13 +28,13 @@ class ComposeLambdasTest {
     fun navigationIconAndListItemGetTheirCallbacks() {
         val onBack = { Unit }
         val composer = Composer()
-        ComposeLambdas(onBack, false).c(C.f0_2(), composer, 0)
+        ComposeLambdas(onBack, false).invoke(C.f0_2(), composer, 0)
         assertEquals(listOf("textButton", "navigationIcon"), composer.recorded.map { it["kind"] })
         assertEquals(onBack, composer.recorded[0]["onClick"])
         assertEquals(false, composer.recorded[1]["enabled"])
         val onChange = { _: Any? -> Unit }
         val item = Composer()
-        ComposeLambdas(true, onChange, 2).c(object : androidx.compose.foundation.lazy.LazyItemScope {}, item, 0)
+        ComposeLambdas(true, onChange, 2).invoke(object : androidx.compose.foundation.lazy.LazyItemScope {}, item, 0)
         assertEquals(listOf("listItem", true, onChange), item.recorded.single().values.toList())
     }
 

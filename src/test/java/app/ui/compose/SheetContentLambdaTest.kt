@@ -15,7 +15,7 @@ class SheetContentLambdaTest {
 
     private fun compose(kind: Int, first: Any?, fourth: Any?, fifth: List<*>): Composer {
         val composer = Composer()
-        SheetContentLambda(first, title, onEvent, fourth, fifth, kind).c(object : layout.LayoutScope {}, composer, 0)
+        SheetContentLambda(first, title, onEvent, fourth, fifth, kind).invoke(object : layout.LayoutScope {}, composer, 0)
         return composer
     }
 
@@ -50,7 +50,7 @@ class SheetContentLambdaTest {
         val composer = Composer()
         val label = composables.ComposableLambdaImpl(1, { c: Any?, _: Any? -> (c as Composer).record("label"); Unit }, true)
         val alpha = object : androidx.compose.runtime.MutableState<Any?> { override var value: Any? = 0.5f }
-        SheetContentLambda(k0.c_2.a, label, modifiers.ShapeFill(0L), alpha, alpha).c(C.f0_2(), composer, 0)
+        SheetContentLambda(k0.c_2.a, label, modifiers.ShapeFill(0L), alpha, alpha).invoke(C.f0_2(), composer, 0)
         assertEquals(listOf("loadingIndicator", "label"), composer.recorded.map { it["kind"] })
         assertEquals(0.5f, composer.recorded[0]["alpha"])
     }
@@ -59,7 +59,7 @@ class SheetContentLambdaTest {
     fun accountSheetShowsItsTitleAboveTheText() {
         val state = m8.a_2(false, labels.ResourceFieldError(android.R.string.ok), null)
         val composer = Composer()
-        SheetContentLambda(RuntimeEnvironment.getApplication(), state, { }, "Body", onEvent, 1).c(object : layout.LayoutScope {}, composer, 0)
+        SheetContentLambda(RuntimeEnvironment.getApplication(), state, { }, "Body", onEvent, 1).invoke(object : layout.LayoutScope {}, composer, 0)
         assertEquals("Connect your account", composer.recorded.first()["text"])
     }
 }

@@ -26,7 +26,7 @@ class TextFieldDecorationTest {
         val composer = Composer()
         val field = DecoratedTextField(slot("label"), slot("placeholder"), text, colors, true, false, B.l(), slot("leading"),
             H.f_2.a(4f), { c: Any?, _: Any? -> (c as Composer).record("input"); Unit }, true, null, override)
-        field.b(1f, Color(30L), Color(31L), placeholderFraction, composer, 0)
+        field.invoke(1f, Color(30L), Color(31L), placeholderFraction, composer, 0)
         return composer
     }
 
