@@ -25,7 +25,7 @@ public final class d_2 {
         composer.locals.putAll(outer);
     }
 
-    // Effects, state and node updates (helpers issue).
+    // Effects, state and node updates.
 
     /** SideEffect: runs the effect once the composition has applied; here, at once. */
     public static void f(kotlin.jvm.functions.Function0 effect, Composer composer) {

@@ -34,7 +34,7 @@ public final class Color {
     public static final long e = 0xFFFFFFFFL << 32;
 
     /** The colour with another alpha. */
-    public static long b(float alpha, long color) {
+    public static long copy(float alpha, long color) {
         return (color & 0x00FFFFFF00000000L) | ((long) Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f) << 56);
     }
 
@@ -56,10 +56,5 @@ public final class Color {
         return "Color(" + android.util.Half.toFloat((short) (value >>> 48)) + ", " + android.util.Half.toFloat((short) (value >>> 32))
             + ", " + android.util.Half.toFloat((short) (value >>> 16)) + ", " + ((value >>> 6) & 0x3ff) / 1023f
             + ", colour space " + (value & 0x3fL) + ")";
-    }
-
-    /** The colour with another alpha (b under the name the form's styles use). */
-    public static long copy(float alpha, long color) {
-        return b(alpha, color);
     }
 }

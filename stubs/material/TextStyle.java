@@ -2,7 +2,7 @@
 package material;
 
 public class TextStyle {
-    // Copying a style with some values replaced (helpers issue): only the colour and the platform style are kept.
+    // Copying a style with some values replaced: only the colour and the platform style are kept.
     /** The text colour as a packed colour long; 0 when unspecified. */
     public long color;
     /** The platform style (F0.s_2), or null. */

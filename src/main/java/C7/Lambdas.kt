@@ -48,7 +48,7 @@ class d_2(
 /** Effect that asks for focus when the checkbox shows. */
 class e_2(private val requester: androidx.compose.ui.focus.FocusRequester, completion: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        requester.a()
+        requester.requestFocus()
         return Unit
     }
 }
@@ -62,7 +62,7 @@ class f_2(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (checkoutData is O7.b_2) {
-            focusManager.a(true)
+            focusManager.clearFocus(true)
             keyboard.b()
         }
         return Unit
@@ -72,7 +72,7 @@ class f_2(
 /** Effect that asks for focus once the checkbox state shows it. */
 class g_2(private val requester: androidx.compose.ui.focus.FocusRequester, completion: Any?) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        requester.a()
+        requester.requestFocus()
         return Unit
     }
 }

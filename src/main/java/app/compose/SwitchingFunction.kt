@@ -363,7 +363,7 @@ class SwitchingFunction(
                 cb.q_2.I(Pair(identifier, entry))
             }
             27 -> {
-                (receiver as androidx.compose.ui.focus.FocusRequester).a()
+                (receiver as androidx.compose.ui.focus.FocusRequester).requestFocus()
                 Unit
             }
             28 -> {

@@ -52,7 +52,7 @@ public class CanvasDrawScope : k0.d_2 {
         // With alpha 1 the colour is used unchanged. Otherwise Color.d(color) is scaled, so alpha
         // 0.5 halves it.
         val targetColor = if (alpha != 1.0f) {
-            Color.b(Color.d(color) * alpha, color)
+            Color.copy(Color.d(color) * alpha, color)
         } else {
             color
         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.focus.FocusManager
 class FocusMoveAction(@JvmField val focusManager: FocusManager, @JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
         when (kind) {
-            2 -> focusManager.a(true)
+            2 -> focusManager.clearFocus(true)
             3 -> focusManager.moveFocus(1)
             else -> throw IllegalStateException("kind $kind")
         }

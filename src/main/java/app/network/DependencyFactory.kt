@@ -235,7 +235,7 @@ class DependencyFactory(val receiver: Any?, val index: Int) : () -> Any? {
             14 -> receiver as RequestOptions
             15 -> (receiver as ToggleController).checked.value as Boolean
             16 -> {
-                (receiver as FocusTarget?)?.request()
+                (receiver as FocusTarget?)?.requestFocus()
                 Unit
             }
             17 -> (receiver as ContentController).content

@@ -17,7 +17,7 @@ public class FocusManager {
     public int cleared;
 
     /** Clears the focus. */
-    public void a(boolean force) {
+    public void clearFocus(boolean force) {
         cleared++;
     }
 }

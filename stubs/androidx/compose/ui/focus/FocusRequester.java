@@ -5,12 +5,7 @@ public class FocusRequester {
     public int requests;
 
     /** Asks for focus. */
-    public void a() {
+    public void requestFocus() {
         requests++;
-    }
-
-    /** Asks for focus (the same as a). */
-    public void request() {
-        a();
     }
 }

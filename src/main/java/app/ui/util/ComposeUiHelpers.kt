@@ -1772,7 +1772,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                         androidx.compose.foundation.layout.c_2.f(
                             androidx.compose.foundation.a_2.b(
                                 modifier,
-                                if (U9.l.o(P0_2.b(composer).i())) graphics.Color.b(0.2f, graphics.Color.b) else graphics.Color.b(0.2f, graphics.Color.e),
+                                if (U9.l.o(P0_2.b(composer).i())) graphics.Color.copy(0.2f, graphics.Color.b) else graphics.Color.copy(0.2f, graphics.Color.e),
                                 i0.D_2.a,
                             ),
                             U9.l.k(composer).b,
