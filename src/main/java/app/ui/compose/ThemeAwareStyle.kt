@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  * Ripple settings for an action button, derived from the button's style.
  */
 class ThemeAwareStyle(
-    @JvmField val mode: android.support.v4.media.session.a_2,
+    @JvmField val style: android.support.v4.media.session.a_2,
 ) : P.t_2 {
 
     /**
@@ -16,7 +16,7 @@ class ThemeAwareStyle(
      */
     override fun a(composer: runtime.Composer): P.g_2 {
         composer.startReplaceGroup(-457451996)
-        val colors: ButtonColors = mode.k(composer)
+        val colors: ButtonColors = style.k(composer)
         composer.startReplaceGroup(-2133647540)
         val backgroundState: MutableState<Any?> = Q.d_2.M(graphics.Color(colors.b), composer)
         composer.endGroup(false)
@@ -27,12 +27,11 @@ class ThemeAwareStyle(
     }
 
     /**
-     * Only PrimaryStyle and SecondaryStyle are supported; any other mode throws A9.a_2.
+     * Only PrimaryStyle and SecondaryStyle are supported; any other style throws IllegalBranchException.
      */
     override fun b(composer: runtime.Composer): Long {
         composer.startReplaceGroup(-1975968033)
         val primary = PrimaryStyle.INSTANCE
-        val style = mode
         val color: Long
         if (style == primary) {
             color = U7.a_2.a

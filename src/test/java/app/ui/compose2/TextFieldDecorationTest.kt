@@ -66,7 +66,7 @@ class TextFieldDecorationTest {
         val options = androidx.compose.foundation.text.KeyboardOptions()
         TextFieldLambda(value, { _: Any? -> Unit }, Modifier, true, null, null, null, null, true, "Name", null, options, null, false, 3, 1,
             null, null, colors, 0).invoke(composer, 0)
-        ComposeLambda(7L, { Unit }, Modifier, 42, 0, 1).invoke(composer, 0)
+        ColorContentLambda(7L, { Unit }, Modifier, 42, 0, 1).invoke(composer, 0)
         assertEquals(listOf(value, true, "Name", options, false, 3, 1, colors), composer.recorded[0].let {
             listOf(it["value"], it["isError"], it["text"], it["options"], it["singleLine"], it["maxLines"], it["minLines"], it["colors"])
         })

@@ -7,13 +7,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import runtime.Composer
 
-class ComposeLambdasTest {
+class ActionContentLambdaTest {
     private fun Modifier.elements(): List<Modifier.Element> = fold(listOf()) { list, element -> list + element }
 
     @Test
     fun clickableModifierDebouncesAcrossRecompositions() {
         var clicks = 0
-        val lambda = ComposeLambdas(true, { clicks++ }, 0)
+        val lambda = ActionContentLambda(true, { clicks++ }, 0)
         val composer = Composer()
         val first = lambda.invoke(Modifier, composer, 0) as Modifier
         val click = first.elements().single() as Clickable
@@ -28,13 +28,13 @@ class ComposeLambdasTest {
     fun navigationIconAndListItemGetTheirCallbacks() {
         val onBack = { Unit }
         val composer = Composer()
-        ComposeLambdas(onBack, false).invoke(C.f0_2(), composer, 0)
+        ActionContentLambda(onBack, false).invoke(C.f0_2(), composer, 0)
         assertEquals(listOf("textButton", "navigationIcon"), composer.recorded.map { it["kind"] })
         assertEquals(onBack, composer.recorded[0]["onClick"])
         assertEquals(false, composer.recorded[1]["enabled"])
         val onChange = { _: Any? -> Unit }
         val item = Composer()
-        ComposeLambdas(true, onChange, 2).invoke(object : androidx.compose.foundation.lazy.LazyItemScope {}, item, 0)
+        ActionContentLambda(true, onChange, 2).invoke(object : androidx.compose.foundation.lazy.LazyItemScope {}, item, 0)
         assertEquals(listOf("listItem", true, onChange), item.recorded.single().values.toList())
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Restart callback for two functions, chosen by kind. Kind 0 passes color, a style and content on.
  * Any other kind passes color, a callback, a modifier and an int.
  */
-public final class ComposeLambda implements Function2 {
+public final class ColorContentLambda implements Function2 {
     public final int kind;
     public final long color;
     public final Object primary;
@@ -18,7 +18,7 @@ public final class ComposeLambda implements Function2 {
     public final int firstInt;
     public final int secondInt;
 
-    public ComposeLambda(long color, Object primary, Object secondary, int firstInt, int secondInt, int kind) {
+    public ColorContentLambda(long color, Object primary, Object secondary, int firstInt, int secondInt, int kind) {
         this.kind = kind;
         this.color = color;
         this.primary = primary;

@@ -11,7 +11,7 @@ import z.Y_2
  * Composable lambdas sharing one class; [kind] selects the body:
  * 0 = debounced clickable modifier, 1 = top app bar navigation icon, other = list item.
  */
-class ComposeLambdas : Function3<Any?, Any?, Any?, Any?> {
+class ActionContentLambda : Function3<Any?, Any?, Any?, Any?> {
     @JvmField val kind: Int
     /**
      * Cast to Function0<Any?> for kinds 0 and 1 and to Function1<Any?, Any?> for other kinds.
