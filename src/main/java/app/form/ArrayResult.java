@@ -9,17 +9,17 @@ public final class ArrayResult extends KeyedArgsResult {
     public final boolean showTypo;
 
     /**
-     * Bit 2 of defaultsMask drops arr, and bit 4 turns showTypo off; for example a mask of 6 gives
+     * Bit 2 of defaultsMask drops values, and bit 4 turns showTypo off; for example a mask of 6 gives
      * null values and showTypo false.
      */
-    public ArrayResult(Object[] arr, int i, int defaultsMask) {
-        this((defaultsMask & 2) != 0 ? null : (Object[]) arr, i, (defaultsMask & 4) == 0);
+    public ArrayResult(Object[] values, int kind, int defaultsMask) {
+        this((defaultsMask & 2) != 0 ? null : values, kind, (defaultsMask & 4) == 0);
     }
 
-    public ArrayResult(Object[] arr, int kind, boolean showTypo) {
-        super(kind, arr);
+    public ArrayResult(Object[] values, int kind, boolean showTypo) {
+        super(kind, values);
         this.kind = kind;
-        this.values = arr;
+        this.values = values;
         this.showTypo = showTypo;
     }
 
@@ -34,7 +34,7 @@ public final class ArrayResult extends KeyedArgsResult {
     }
 
     @Override
-    public final boolean canToggle(boolean z) {
+    public final boolean canToggle(boolean currentValid) {
         return true;
     }
 

@@ -26,7 +26,7 @@ public final class BlankTextState implements ValidationState {
     }
 
     @Override
-    public final boolean canToggle(boolean z) {
+    public final boolean canToggle(boolean currentValid) {
         return false;
     }
 

@@ -6,8 +6,8 @@ public final class DefaultResult extends KeyedArgsResult {
      */
     public static final DefaultResult INSTANCE = new DefaultResult(2131886430, (Object[])null);
 
-    public DefaultResult(int i, Object[] oArr) {
-        super(i, oArr);
+    public DefaultResult(int kind, Object[] values) {
+        super(kind, values);
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class DefaultResult extends KeyedArgsResult {
     }
 
     @Override
-    public final boolean canToggle(boolean z) {
+    public final boolean canToggle(boolean currentValid) {
         return false;
     }
 }

@@ -17,9 +17,9 @@ public final class FixedResult extends KeyedArgsResult {
     }
 
     @Override
-    public final boolean canToggle(boolean z) {
+    public final boolean canToggle(boolean currentValid) {
         // Returns the inverse of the argument: true in, false out.
-        return !z;
+        return !currentValid;
     }
 
     @Override

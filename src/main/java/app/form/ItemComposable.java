@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class ItemComposable implements Function2 {
    public final Modifier modifier;
    public final boolean enabled;
-   public final int changed2;
+   public final int first;
    public final Set tags;
+   public final int second;
    public final int changed;
-   public final int changed3;
    public final Style colors;
    public final SelectableItem item;
-   public final int changed4;
+   public final int defaults;
 
    public Object invoke(Object composer, Object changedArg) {
       runtime.Composer sink = (runtime.Composer)composer;
@@ -26,22 +26,22 @@ public final class ItemComposable implements Function2 {
       Modifier modifier = this.modifier;
       Set tags = this.tags;
       Style colors = this.colors;
-      // changed3 carries the changed bits with the low bit forced on, and changed4 is passed as
+      // changed carries the changed bits with the low bit forced on, and defaults is passed as
       // the defaults mask.
-      int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed3 | 1);
-      ItemRenderers.renderItem(enabled, item, modifier, tags, colors, this.changed2, this.changed, sink, changedFlags, this.changed4);
+      int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      ItemRenderers.renderItem(enabled, item, modifier, tags, colors, this.first, this.second, sink, changedFlags, this.defaults);
       return Unit.INSTANCE;
    }
 
-   public ItemComposable(boolean enabled, SelectableItem item, Modifier modifier, Set tags, Style colors, int changed2, int changed, int changed3, int changed4) {
+   public ItemComposable(boolean enabled, SelectableItem item, Modifier modifier, Set tags, Style colors, int first, int second, int changed, int defaults) {
       this.enabled = enabled;
       this.item = item;
       this.modifier = modifier;
       this.tags = tags;
       this.colors = colors;
-      this.changed2 = changed2;
+      this.first = first;
+      this.second = second;
       this.changed = changed;
-      this.changed3 = changed3;
-      this.changed4 = changed4;
+      this.defaults = defaults;
    }
 }

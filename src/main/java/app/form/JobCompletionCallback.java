@@ -1,11 +1,11 @@
 package app.form;
 
 /**
- * Coroutine that holds the launching scope in result and registers a completion callback on that
+ * Coroutine that holds the launching scope and registers a completion callback on that
  * scope's job.
  */
 public final class JobCompletionCallback extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public Object result;
+    public Object scope;
     public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
     public JobCompletionCallback(androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.coroutines.Continuation continuation) {
@@ -17,7 +17,7 @@ public final class JobCompletionCallback extends kotlin.coroutines.jvm.internal.
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         JobCompletionCallback callback = new JobCompletionCallback(this.focusRequester, continuation);
         // The scope passed to create() is stored so invokeSuspend can reach its job.
-        callback.result = obj;
+        callback.scope = obj;
         return callback;
     }
 
@@ -33,7 +33,7 @@ public final class JobCompletionCallback extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         // Runs the callback once the scope's job completes
-        kotlinx.coroutines.JobKt.getJob(((kotlinx.coroutines.CoroutineScope) this.result).getCoroutineContext()).invokeOnCompletion((kotlin.jvm.functions.Function1) new app.compose.SwitchingFunction(this.focusRequester, 27));
+        kotlinx.coroutines.JobKt.getJob(((kotlinx.coroutines.CoroutineScope) this.scope).getCoroutineContext()).invokeOnCompletion((kotlin.jvm.functions.Function1) new app.compose.SwitchingFunction(this.focusRequester, 27));
         return kotlin.Unit.INSTANCE;
     }
 }

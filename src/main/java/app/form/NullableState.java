@@ -16,7 +16,7 @@ public abstract class NullableState implements ValidationState {
     }
 
     @Override
-    public final boolean canToggle(boolean value) {
+    public final boolean canToggle(boolean currentValid) {
         return false;
     }
 

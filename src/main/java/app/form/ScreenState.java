@@ -43,5 +43,5 @@ public interface ScreenState extends ObservableSource, ComposableRenderer, HasSt
 
     kotlinx.coroutines.flow.StateFlow getBackgroundColors();
 
-    void setEnabled(boolean z);
+    void setEnabled(boolean enabled);
 }

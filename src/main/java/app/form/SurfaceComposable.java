@@ -15,7 +15,7 @@ public final class SurfaceComposable implements Function2 {
    public final composables.ComposableLambdaImpl content;
    public final boolean enabled;
    public final int changed;
-   public final int changed2;
+   public final int defaults;
 
    public Object invoke(Object composer, Object changedArg) {
       runtime.Composer sink = (runtime.Composer)composer;
@@ -25,14 +25,14 @@ public final class SurfaceComposable implements Function2 {
       long durationMs = this.durationMs;
       SurfaceColors colors = this.colors;
       composables.ComposableLambdaImpl content = this.content;
-      // changed carries the changed bits with the low bit forced on, and changed2 is passed as the
+      // changed carries the changed bits with the low bit forced on, and defaults is passed as the
       // defaults mask.
       int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-      SurfaceComposables.renderSurface(modifier, shape, enabled, durationMs, colors, content, sink, changedFlags, this.changed2);
+      SurfaceComposables.renderSurface(modifier, shape, enabled, durationMs, colors, content, sink, changedFlags, this.defaults);
       return Unit.INSTANCE;
    }
 
-   public SurfaceComposable(Modifier modifier, SurfaceShape shape, boolean enabled, long durationMs, SurfaceColors colors, composables.ComposableLambdaImpl content, int changed, int changed2) {
+   public SurfaceComposable(Modifier modifier, SurfaceShape shape, boolean enabled, long durationMs, SurfaceColors colors, composables.ComposableLambdaImpl content, int changed, int defaults) {
       this.modifier = modifier;
       this.shape = shape;
       this.enabled = enabled;
@@ -40,6 +40,6 @@ public final class SurfaceComposable implements Function2 {
       this.colors = colors;
       this.content = content;
       this.changed = changed;
-      this.changed2 = changed2;
+      this.defaults = defaults;
    }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextComposable implements Function2 {
    public final int kind;
-   public final int changed;
+   public final int defaults;
    public final String text;
    public final Modifier modifier;
-   public final int changed2;
+   public final int changed;
    public final boolean enabled;
 
 
@@ -21,10 +21,9 @@ public final class TextComposable implements Function2 {
       String text = this.text;
       Modifier modifier = this.modifier;
       boolean enabled = this.enabled;
-      int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed2 | 1);
-      // The field named changed is passed as the defaults mask, while changed2 carries the changed
-      // bits.
-      int defaults = this.changed;
+      int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      // changed carries the changed bits, and defaults is passed as the defaults mask.
+      int defaults = this.defaults;
       // Kinds 0 to 3 pick a specific renderer; any other kind falls back to TextFallback.
       switch(this.kind) {
          case 0:
@@ -45,12 +44,12 @@ public final class TextComposable implements Function2 {
       }
    }
 
-   public TextComposable(String text, Modifier modifier, boolean enabled, int changed2, int changed, int kind) {
+   public TextComposable(String text, Modifier modifier, boolean enabled, int changed, int defaults, int kind) {
       this.kind = kind;
       this.text = text;
       this.modifier = modifier;
       this.enabled = enabled;
-      this.changed2 = changed2;
       this.changed = changed;
+      this.defaults = defaults;
    }
 }

@@ -10,7 +10,7 @@ public interface ValidationState {
 
     boolean isError();
 
-    boolean canToggle(boolean z);
+    boolean canToggle(boolean currentValid);
 
     IndexedArgs getState();
 }

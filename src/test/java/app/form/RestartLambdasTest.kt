@@ -57,7 +57,7 @@ class RestartLambdasTest {
         val first = object : SelectableItem by item() {}
         val second = object : SelectableItem by item() {}
         val composer = Composer()
-        PageIndicatorComposable(SelectableItems(listOf(first, second)), true, emptySet<Any>(), Style(), 0, 0).invoke(composer, 0)
+        SelectableItemsComposable(SelectableItems(listOf(first, second)), true, emptySet<Any>(), Style(), 0, 0).invoke(composer, 0)
         assertEquals(listOf("item", "divider", "item"), composer.recorded.map { it["kind"] })
         assertEquals(listOf(first, second), composer.recorded.filter { it["kind"] == "item" }.map { it["item"] })
         assertEquals(16f, composer.recorded[1]["thickness"])

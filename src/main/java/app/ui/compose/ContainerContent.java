@@ -74,7 +74,7 @@ public final class ContainerContent implements Function2 {
             // Fills the parent width first, then applies the given width on top.
             Modifier sized = Sizing.applyWidth(androidx.compose.foundation.layout.c_2.e(this.modifier, 1.0f), this.width);
             Shape shape = this.shape;
-            Modifier it = Boxes.textFieldBox(sized, 1, shape, false, 28);
+            Modifier boxModifier = Boxes.textFieldBox(sized, 1, shape, false, 28);
             long background = AppTheme.materialTheme(composer).background;
             long onBackground = AppTheme.materialTheme(composer).onBackground;
             long outline = AppTheme.materialTheme(composer).outline;
@@ -111,7 +111,7 @@ public final class ContainerContent implements Function2 {
             composer.endGroup(false);
             KeyboardOptions keyboardOptions = this.keyboardOptions;
             // The box shape is reused as the field shape so outline and clip match.
-            TextFieldImpl.textField(this.value, this.onValueChange, it, this.enabled, null, this.label, this.leading, this.trailing, this.isError, keyboardOptions, this.visualTransformation, 1, 0, null, shape, colors, composer, 0);
+            TextFieldImpl.textField(this.value, this.onValueChange, boxModifier, this.enabled, null, this.label, this.leading, this.trailing, this.isError, keyboardOptions, this.visualTransformation, 1, 0, null, shape, colors, composer, 0);
         }
         return Unit.INSTANCE;
     }

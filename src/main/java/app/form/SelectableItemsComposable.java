@@ -7,15 +7,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Lists every item of the pager, separated by dividers.
+ * Lists every selectable item, separated by dividers.
  */
-public final class PageIndicatorComposable implements Function2 {
+public final class SelectableItemsComposable implements Function2 {
    public final Set tags;
    public final boolean enabled;
    public final Style colors;
-   public final SelectableItems pagerState;
-   public final int changed2;
-   public final int changed;
+   public final SelectableItems selectableItems;
+   public final int first;
+   public final int second;
 
    @Override
    public final Object invoke(Object composer, Object changedArg) {
@@ -26,9 +26,9 @@ public final class PageIndicatorComposable implements Function2 {
       if ((changedFlags & 3) == 2 && sink.isSkipping()) {
          sink.skipToGroupEnd();
       } else {
-         SelectableItems pager = this.pagerState;
+         SelectableItems selectableItems = this.selectableItems;
          int index = 0;
-         Iterator iterator = pager.items.iterator();
+         Iterator iterator = selectableItems.items.iterator();
          while(iterator.hasNext()) {
             Object next = iterator.next();
             // A negative index can only come from int overflow after more than Integer.MAX_VALUE
@@ -39,12 +39,12 @@ public final class PageIndicatorComposable implements Function2 {
             }
 
             SelectableItem item = (SelectableItem)next;
-            ItemRenderers.renderItem(this.enabled, item, null, this.tags, this.colors, this.changed2, this.changed, sink, 0, 4);
+            ItemRenderers.renderItem(this.enabled, item, null, this.tags, this.colors, this.first, this.second, sink, 0, 4);
             // The divider is wrapped in its own group so the group structure stays the same
             // whether or not a divider is drawn.
             sink.startGroup(1380665936);
             // Divider between items, none after the last one
-            if (index != kotlin.collections.CollectionsKt.getLastIndex(pager.items)) {
+            if (index != kotlin.collections.CollectionsKt.getLastIndex(selectableItems.items)) {
                long color = theme.AppTheme.colors(sink).outline;
                float thickness = theme.AppTheme.typography(sink).spacing;
                Modifier padded = PaddingModifiers.padding(Modifier.Companion, theme.AppTheme.typography(sink).spacing, 0.0F, 2);
@@ -59,12 +59,12 @@ public final class PageIndicatorComposable implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public PageIndicatorComposable(SelectableItems pagerState, boolean enabled, Set tags, Style colors, int changed2, int changed) {
-      this.pagerState = pagerState;
+   public SelectableItemsComposable(SelectableItems selectableItems, boolean enabled, Set tags, Style colors, int first, int second) {
+      this.selectableItems = selectableItems;
       this.enabled = enabled;
       this.tags = tags;
       this.colors = colors;
-      this.changed2 = changed2;
-      this.changed = changed;
+      this.first = first;
+      this.second = second;
    }
 }
