@@ -20,11 +20,4 @@ public final class ComposableLambdas {
         lambda.update(block);
         return lambda;
     }
-
-    public static ComposableLambdaImpl b(int key, Composer composer, Object block) { return remember(key, composer, block); }
-    public static ComposableLambdaImpl c(int key, Composer composer, Object block) { return remember(key, composer, block); }
-    public static ComposableLambdaImpl rememberLambda(int key, Composer composer, Object block) { return remember(key, composer, block); }
-    public static ComposableLambdaImpl rememberInstance(int key, Composer composer, Object block) { return remember(key, composer, block); }
-    public static ComposableLambdaImpl composableLambda(int key, Composer composer, Object block) { return remember(key, composer, block); }
-    public static ComposableLambdaImpl create(int key, Composer composer, Object block) { return remember(key, composer, block); }
 }

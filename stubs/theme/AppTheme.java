@@ -16,10 +16,6 @@ public final class AppTheme {
         return (Palette) composer.consume(colors);
     }
 
-    public static Palette colors(Composer composer) {
-        return materialTheme(composer);
-    }
-
     public static Typography typography(Composer composer) {
         return (Typography) composer.consume(typography);
     }

@@ -96,7 +96,7 @@ internal class BulletListContent(
                 24646
             )
 
-            val scaffoldContent = ComposableLambdas.create(
+            val scaffoldContent = ComposableLambdas.remember(
                 2132771198,
                 sink,
                 ContentLambda(0, state, content)

@@ -296,7 +296,7 @@ class ComposeLambdaSwitch(
                     viewModel.navigator.onDismiss = dismissCallback
                     // The content lambda receives the same sheet state and nav controller that the
                     // callbacks above use.
-                    ThemeWrapper.wrap(null, null, null, ComposableLambdas.rememberInstance(1044576262, sink, ContentLambda(topAppBarScrollBehavior, activity, navHostController, 4)), sink, 3072, 7)
+                    ThemeWrapper.wrap(null, null, null, ComposableLambdas.remember(1044576262, sink, ContentLambda(topAppBarScrollBehavior, activity, navHostController, 4)), sink, 3072, 7)
                 }
                 Unit
             }

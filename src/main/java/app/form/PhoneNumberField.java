@@ -127,8 +127,8 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
         sink.endGroup(false);
         // This test tag is what UI tests look the field up by; renaming it breaks them.
         androidx.compose.ui.Modifier tagged = y0.F_2.testTag(androidx.compose.ui.focus.a_2.c(withFocusEvent, onFocusChanged), "PhoneNumberTextField");
-        composables.ComposableLambdaImpl label = composables.ComposableLambdas.rememberLambda(-2131848280, sink, new labels.LabelContent(7, viewModel3, this.hasErrorState));
-        composables.ComposableLambdaImpl placeholder = composables.ComposableLambdas.rememberLambda(-454824953, sink, new app.compose.ComposeLambdaSwitch(this.supportingState, 6));
+        composables.ComposableLambdaImpl label = composables.ComposableLambdas.remember(-2131848280, sink, new labels.LabelContent(7, viewModel3, this.hasErrorState));
+        composables.ComposableLambdaImpl placeholder = composables.ComposableLambdas.remember(-454824953, sink, new app.compose.ComposeLambdaSwitch(this.supportingState, 6));
         androidx.compose.ui.text.input.VisualTransformation transformation = (androidx.compose.ui.text.input.VisualTransformation) this.inputState.getValue();
         // maxLength goes into the keyboard options, next to the other fixed option values.
         androidx.compose.foundation.text.KeyboardOptions options = new androidx.compose.foundation.text.KeyboardOptions(0, 4, this.maxLength, 19);

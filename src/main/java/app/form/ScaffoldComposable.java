@@ -49,21 +49,21 @@ public final class ScaffoldComposable implements Function2 {
          if (this.title != null) {
             // The numbers are fixed group keys; changing one makes the composer treat the group as
             // new and drop its remembered state.
-            titleBlock = composables.ComposableLambdas.create(322834559, sink, new CheckboxLabel(this.gesturesEnabled, this.title, this.hasTopBar));
+            titleBlock = composables.ComposableLambdas.remember(322834559, sink, new CheckboxLabel(this.gesturesEnabled, this.title, this.hasTopBar));
          } else {
             titleBlock = null;
          }
 
          composables.ComposableLambdaImpl subtitleBlock;
          if (this.subtitle != null) {
-            subtitleBlock = composables.ComposableLambdas.create(-382025762, sink, new app.scan.TextContent(this.subtitle, 3));
+            subtitleBlock = composables.ComposableLambdas.remember(-382025762, sink, new app.scan.TextContent(this.subtitle, 3));
          } else {
             subtitleBlock = null;
          }
 
          composables.ComposableLambdaImpl actionBlock;
          if (this.action != null) {
-            actionBlock = composables.ComposableLambdas.create(224578945, sink, new StatusComposable(this.action, this.hasBottomBar, this.trailingIcon, 1));
+            actionBlock = composables.ComposableLambdas.remember(224578945, sink, new StatusComposable(this.action, this.hasBottomBar, this.trailingIcon, 1));
          } else {
             actionBlock = null;
          }

@@ -45,7 +45,7 @@ public final class SelectableItemsComposable implements Function2 {
             sink.startGroup(1380665936);
             // Divider between items, none after the last one
             if (index != kotlin.collections.CollectionsKt.getLastIndex(selectableItems.items)) {
-               long color = theme.AppTheme.colors(sink).outline;
+               long color = theme.AppTheme.materialTheme(sink).outline;
                float thickness = theme.AppTheme.typography(sink).spacing;
                Modifier padded = PaddingModifiers.padding(Modifier.Companion, theme.AppTheme.typography(sink).spacing, 0.0F, 2);
                SurfaceComposables.renderDivider(padded, color, thickness, 0.0F, sink, 0, 8);

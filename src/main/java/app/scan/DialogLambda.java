@@ -70,7 +70,7 @@ public final class DialogLambda implements Function2 {
                     // Ends the group opened with T; removing either call breaks the group
                     // structure.
                     composer.q(false);
-                    o7.B_2.l((Function0) remembered, modifier, false, null, null, null, composables.ComposableLambdas.c(1956887564, composer, new DialogLabelLambda(0, text, isEnabled)), composer, 805306416, 508);
+                    o7.B_2.l((Function0) remembered, modifier, false, null, null, null, composables.ComposableLambdas.remember(1956887564, composer, new DialogLabelLambda(0, text, isEnabled)), composer, 805306416, 508);
                 }
                 return unit;
             }
@@ -91,7 +91,7 @@ public final class DialogLambda implements Function2 {
                     float horizontal = LinkButtonDimens.horizontal;
                     float vertical = LinkButtonDimens.vertical;
                     C.X_2 padding = new C.X_2(horizontal, vertical, horizontal, vertical);
-                    composables.ComposableLambdaImpl content = composables.ComposableLambdas.c(-1019595551, composer, new LabelContent(text, 3));
+                    composables.ComposableLambdaImpl content = composables.ComposableLambdas.remember(-1019595551, composer, new LabelContent(text, 3));
                     o7.B_2.c(onClick, testTaggedModifier, enabled, null, border, shape, null, colors, padding, content, composer, 905969664, 72);
                 }
                 return unit;
@@ -103,7 +103,7 @@ public final class DialogLambda implements Function2 {
                 } else {
                     // Builds a kind 1 lambda inside the theme, so the link button reads theme
                     // colors from the composer.
-                    AppThemeKt.AppTheme(false, composables.ComposableLambdas.c(123468017, composer, new DialogLambda(action, isEnabled, text, 1)), composer, 48);
+                    AppThemeKt.AppTheme(false, composables.ComposableLambdas.remember(123468017, composer, new DialogLambda(action, isEnabled, text, 1)), composer, 48);
                 }
                 return unit;
             }

@@ -697,7 +697,7 @@ abstract class CommonUtils{
                 composer.U(-1397542333)
                 val spacing = C.g_2(24)
                 // The header is built only when formArguments.a is set.
-                val header = if (formArguments.a) composables.ComposableLambdas.b(1656395436, composer, C7.h(onFlowComplete, 0)) else null
+                val header = if (formArguments.a) composables.ComposableLambdas.remember(1656395436, composer, C7.h(onFlowComplete, 0)) else null
                 composer.U(1894584612)
                 val contentInvalid = (checkoutDataFlags == 4) or
                     ((dirty and 0x70) == 32 || composer.h(formArguments)) or

@@ -104,7 +104,7 @@ public final class PollingScreenContent implements Function2 {
                 $composer.endReplaceableGroup(false);
                 // Kind 0 is hosted as the sheet content with the same activity, so both kinds read
                 // the same controller.
-                com.bumptech.glide.c_2.l(bottomSheetState, null, onBack, ComposableLambdas.composableLambda(-246136616, $composer, new PollingScreenContent(activity, 0)), $composer, 3464);
+                com.bumptech.glide.c_2.l(bottomSheetState, null, onBack, ComposableLambdas.remember(-246136616, $composer, new PollingScreenContent(activity, 0)), $composer, 3464);
             }
             return Unit.INSTANCE;
         }
@@ -113,7 +113,7 @@ public final class PollingScreenContent implements Function2 {
             if ((((((Number) changedFlags).intValue() & 3) == 2) && $composer.getSkipping())) {
                 $composer.skipToGroupEnd();
             } else {
-                ScaffoldHelpers.InAppNotification(null, null, null, ComposableLambdas.composableLambda(1217612191, $composer, new PollingScreenContent(this.activity, 1)), $composer, 3072, 7);
+                ScaffoldHelpers.InAppNotification(null, null, null, ComposableLambdas.remember(1217612191, $composer, new PollingScreenContent(this.activity, 1)), $composer, 3072, 7);
             }
             return Unit.INSTANCE;
         }

@@ -129,7 +129,7 @@ fun ActionButton(
         composer.endGroup(false)
         Q.d_2.a(
             P.v_2.a.a(ThemeAwareStyle(currentStyle)),
-            composables.ComposableLambdas.b(
+            composables.ComposableLambdas.remember(
                 1423326091,
                 composer,
                 ActionButtonBody(

@@ -86,7 +86,7 @@ class ActionContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val icon = composables.ComposableLambdas.c(782248533, composer, t9.e_2(enabled))
+                    val icon = composables.ComposableLambdas.remember(782248533, composer, t9.e_2(enabled))
                     // Clicks on the navigation icon call onAction directly, with no wrapping.
                     F0_2.a(onAction as Function0<*>, null, false, null, icon, composer, 24576, 14)
                 }

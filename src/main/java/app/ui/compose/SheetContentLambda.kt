@@ -78,7 +78,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val brush = third as modifiers.ShapeFill
                     Texts.a(
                         labelStyle,
-                        composables.ComposableLambdas.b(1138396394, composer, R7.e_2(density, buttonContent, brush, loadingAlpha, indicatorSize)),
+                        composables.ComposableLambdas.remember(1138396394, composer, R7.e_2(density, buttonContent, brush, loadingAlpha, indicatorSize)),
                         composer,
                         48,
                     )
@@ -110,7 +110,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val text = fourth as String
                     val onEvent = fifth as Function1<*, *>
                     val state = second as m8.a_2
-                    i8.a_2.a(composables.ComposableLambdas.c(1540954242, composer, G_2(text, state, onEvent, 5)), composer, 6)
+                    i8.a_2.a(composables.ComposableLambdas.remember(1540954242, composer, G_2(text, state, onEvent, 5)), composer, 6)
                     // The animated block is shown only while state.f is non-null; the receiver's
                     // change bits are forwarded through the 0xe mask.
                     androidx.compose.animation.a_2.b(
@@ -120,7 +120,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
                         null,
                         null,
                         null,
-                        composables.ComposableLambdas.c(-1605745018, composer, A7.y_2(4, state, context)),
+                        composables.ComposableLambdas.remember(-1605745018, composer, A7.y_2(4, state, context)),
                         composer,
                         (changed and 0xe) or 0x180180,
                         28,

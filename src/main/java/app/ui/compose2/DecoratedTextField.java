@@ -74,18 +74,18 @@ public final class DecoratedTextField implements kotlin.jvm.functions.Function6 
             composer.skipToGroupEnd();
         } else {
             composables.ComposableLambdaImpl labelLambda = this.label;
-            composables.ComposableLambdaImpl labelContent = labelLambda != null ? composables.ComposableLambdas.b(-424665208, composer, new TextStyleLambda(fraction, contentColor, labelLambda, this.overrideLabelColor, styleColor)) : null;
+            composables.ComposableLambdaImpl labelContent = labelLambda != null ? composables.ComposableLambdas.remember(-424665208, composer, new TextStyleLambda(fraction, contentColor, labelLambda, this.overrideLabelColor, styleColor)) : null;
             TextFieldColors colors = this.colors;
             boolean enabled = this.enabled;
             composables.ComposableLambdaImpl placeholderLambda = this.placeholder;
             // The placeholder appears only when one is given, the text is empty and its fraction
             // is above 0.
-            composables.ComposableLambdaImpl placeholderContent = (placeholderLambda != null && this.text.length() == 0 && placeholderFraction > 0.0f) ? composables.ComposableLambdas.b(154418702, composer, new PlaceholderLambda(placeholderFraction, colors, enabled, placeholderLambda)) : null;
+            composables.ComposableLambdaImpl placeholderContent = (placeholderLambda != null && this.text.length() == 0 && placeholderFraction > 0.0f) ? composables.ComposableLambdas.remember(154418702, composer, new PlaceholderLambda(placeholderFraction, colors, enabled, placeholderLambda)) : null;
             boolean isError = this.isError;
             long textColor = ((graphics.Color) colors.a(enabled, isError, composer).getValue()).a;
             long leadingIconColor = ((graphics.Color) colors.h(enabled, isError, this.interactionSource, composer).getValue()).a;
             composables.ComposableLambdaImpl leadingIconLambda = this.leadingIcon;
-            composables.ComposableLambdaImpl leadingContent = leadingIconLambda != null ? composables.ComposableLambdas.b(-1742107582, composer, new ValueLambda(leadingIconColor, leadingIconLambda)) : null;
+            composables.ComposableLambdaImpl leadingContent = leadingIconLambda != null ? composables.ComposableLambdas.remember(-1742107582, composer, new ValueLambda(leadingIconColor, leadingIconLambda)) : null;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, ((graphics.Color) colors.e(composer).getValue()).a, this.shape);
             PaddingValues contentPadding = this.contentPadding;
             // Shifting by 21 moves fraction's group from bits 1–3 to bits 22–24 (mask 0x1c00000),

@@ -53,7 +53,7 @@ public final class IconLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !outerComposer.getSkipping()) {
                     // The inner lambda is created with kind 0 and receives the same alpha, content
                     // and color.
-                    Q.d_2.a(ColorLocals.a.a(new graphics.Color(this.color)), composables.ComposableLambdas.b(-1145200538, outerComposer, new IconLambda(this.alpha, this.content, this.color)), outerComposer, 56);
+                    Q.d_2.a(ColorLocals.a.a(new graphics.Color(this.color)), composables.ComposableLambdas.remember(-1145200538, outerComposer, new IconLambda(this.alpha, this.content, this.color)), outerComposer, 56);
                 } else {
                     outerComposer.skipToGroupEnd();
                 }

@@ -642,7 +642,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     o7.B_2.l(
                         onClick, modifier, false, shape, null,
                         P_2.a(graphics.Color.j, (composer.k(colorsLocal) as Y_2).g(), 0L, 0L, composer, 6, 12),
-                        composables.ComposableLambdas.c(-336976269, composer, A7.y_2(5, label, textStyle)),
+                        composables.ComposableLambdas.remember(-336976269, composer, A7.y_2(5, label, textStyle)),
                         composer, ((dirty shr 6) and 0xe) or 0x30000030, 348,
                     )
                     composer.q(false)
@@ -702,7 +702,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     androidx.compose.foundation.layout.a_2.n(
                         y0.F_2.testTag(androidx.compose.ui.Modifier, "PaymentSheetEditButton"), 0.0f, 0.0f, 10f, 0.0f, 11
                     ),
-                    enabled, null, composables.ComposableLambdas.c(1983637009, composer, t9.w0_2(textRes, color, fontSize, typeface)), composer,
+                    enabled, null, composables.ComposableLambdas.remember(1983637009, composer, t9.w0_2(textRes, color, fontSize, typeface)), composer,
                     ((dirty shr 9) and 0xe) or 0x6030 or ((dirty shl 3) and 0x380), 8,
                 )
             }
@@ -872,12 +872,12 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val tintColor = U9.l.j(composer).h
                 val surfaceColor = P0_2.b(composer).i()
                 N.d(
-                    composables.ComposableLambdas.c(1485633716, composer, A7.F_2(state, 16)), null,
-                    composables.ComposableLambdas.c(
+                    composables.ComposableLambdas.remember(1485633716, composer, A7.F_2(state, 16)), null,
+                    composables.ComposableLambdas.remember(
                         1984190518, composer,
                         a1_2(keyboardController, onNavigationIconPressed, isEnabled, canNavigateBack, tintColor),
                     ),
-                    composables.ComposableLambdas.c(1793907103, composer, y0_2(state, isEnabled, tintColor)), surfaceColor, 0L, elevation,
+                    composables.ComposableLambdas.remember(1793907103, composer, y0_2(state, isEnabled, tintColor)), surfaceColor, 0L, elevation,
                     composer, ((dirty shl 9) and 0x380000) or 0xd86, 34,
                 )
             }
@@ -971,7 +971,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val contentPadding = cachedPadding as C.X_2
                 composer.q(false)
                 val arrangement = C.g_2(24f)
-                val footer = composables.ComposableLambdas.b(
+                val footer = composables.ComposableLambdas.remember(
                     1484300552, composer,
                     A7.x_2(onContinueClick, onCancelClick, authenticationStatus, prepane, inModal, showCancel),
                 )
@@ -1065,7 +1065,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     androidx.compose.foundation.layout.c_2.e(
                         y0.F_2.testTag(D0.l.a(modifier, false, continueSemantics), "prepane_cta"), 1.0f
                     ),
-                    primaryType, null, enabled, isAuthenticating, composables.ComposableLambdas.b(15284403, composer, o7.v_2(prepane, 1)),
+                    primaryType, null, enabled, isAuthenticating, composables.ComposableLambdas.remember(15284403, composer, o7.v_2(prepane, 1)),
                     composer, (dirty and 0xe) or 0x180180, 8,
                 )
                 composer.U(-942467055)
@@ -1084,7 +1084,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                         androidx.compose.foundation.layout.c_2.e(
                             y0.F_2.testTag(D0.l.a(modifier, false, cancelSemantics), "cancel_cta"), 1.0f
                         ),
-                        secondaryType, null, enabled, false, composables.ComposableLambdas.b(-1729200370, composer, I1_2(1, inModal)), composer,
+                        secondaryType, null, enabled, false, composables.ComposableLambdas.remember(-1729200370, composer, I1_2(1, inModal)), composer,
                         ((dirty shr 3) and 0xe) or 0x180180, 40,
                     )
                 }
@@ -1522,7 +1522,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             ) {
                 composer.N()
             } else {
-                c2.b_2.t(composables.ComposableLambdas.b(-644126576, composer, I1_2(2, inModal)), composer, 6)
+                c2.b_2.t(composables.ComposableLambdas.remember(-644126576, composer, I1_2(2, inModal)), composer, 6)
             }
             val scope = composer.s()
             if (scope != null) {
@@ -1652,7 +1652,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     url, imageLoader, resolvedDisableAnimations, resolvedPainter, resolvedError, resolvedLoading,
                     modifier, contentDescription, resolvedAlignment, resolvedContentScale, resolvedColorFilter,
                 )
-                rb.a_2.b(null, null, composables.ComposableLambdas.b(1080821659, composer, content), composer, 3072, 7)
+                rb.a_2.b(null, null, composables.ComposableLambdas.remember(1080821659, composer, content), composer, 3072, 7)
             }
             val scope = composer.s()
             if (scope != null) {

@@ -800,7 +800,7 @@ fun CustomerSheetSaveContent(
         composer.T(1183682873)
         providedValues[0] = R9.e_2.a.a(firstHandler)
         providedValues[1] = R9.b_2.a.a(secondHandler)
-        Q.d_2.b(providedValues, composables.ComposableLambdas.c(778901608, composer, A_2(9, viewState, viewActionHandler)), composer, 56)
+        Q.d_2.b(providedValues, composables.ComposableLambdas.remember(778901608, composer, A_2(9, viewState, viewActionHandler)), composer, 56)
         composer.q(false)
         T5.D_2.Y(composer, androidx.compose.foundation.layout.a_2.n(modifier, 0f, 24f, 0f, 0f, 13))
         composer.T(1183719233)
@@ -947,7 +947,7 @@ fun SelectionBar(
             dirtyMasked = dirtyAll and 0xf007ffff.toInt()
         }
         composer.r()
-        val buttons = composables.ComposableLambdas.b(-1849673151, composer, L.b_2(resolvedColors, topCustomContent, 2, 0.toByte()))
+        val buttons = composables.ComposableLambdas.remember(-1849673151, composer, L.b_2(resolvedColors, topCustomContent, 2, 0.toByte()))
         // The child takes no colors parameter, so later slots move down by three bits.
         // bottomCustomContent's bits 13-15 become 10-12, titleContent's 16-18 become 13-15, and
         // hazeState's 28-30 become 25-27. 0x30 is fixed for the buttons lambda.
@@ -1016,7 +1016,7 @@ fun SelectionBarContent(
         // second argument, and 0x180 fixes the third.
         N0_2.c(
             onBackPressed, hazeState,
-            composables.ComposableLambdas.b(
+            composables.ComposableLambdas.remember(
                 -1787418772, composer,
                 L.c_2(
                     topCustomContent, modifier, titleContent, bottomCustomContent, listState,
@@ -1126,8 +1126,8 @@ fun CustomerSheetContent(
     } else {
         resolvedModifier = androidx.compose.ui.Modifier
         android.support.v4.media.session.a_2.a(
-            composables.ComposableLambdas.c(960460561, composer, A_2(10, viewState, viewActionHandler)),
-            composables.ComposableLambdas.c(1539226706, composer, G_2(viewState, viewActionHandler, paymentMethodNameProvider, 3)),
+            composables.ComposableLambdas.remember(960460561, composer, A_2(10, viewState, viewActionHandler)),
+            composables.ComposableLambdas.remember(1539226706, composer, G_2(viewState, viewActionHandler, paymentMethodNameProvider, 3)),
             resolvedModifier, null, composer, 438, 8
         )
         resolvedEnabled = true
@@ -1233,7 +1233,7 @@ fun ProvideLocalOwners(viewModelStoreOwner: Y1.k, stateHolder: Z.h, content: com
             AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().a(viewModelStoreOwner),
             AndroidCompositionLocals_androidKt.e.a(viewModelStoreOwner)
         ),
-        composables.ComposableLambdas.b(-52928304, composer, Z1.n_2(stateHolder, content, changed, 0)),
+        composables.ComposableLambdas.remember(-52928304, composer, Z1.n_2(stateHolder, content, changed, 0)),
         composer, 56
     )
     val scope = composer.s() ?: return
@@ -1532,7 +1532,7 @@ fun SaveActionDialog(
     } else {
         U9.l.a(
             null, null, null,
-            composables.ComposableLambdas.c(
+            composables.ComposableLambdas.remember(
                 -1799194383, composer,
                 b2_2(subtitle, onDismissListener, onConfirmListener, confirmText, allowDismissal, dismissText, titleText)
             ),
