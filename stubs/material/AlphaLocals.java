@@ -5,7 +5,6 @@ import runtime.CompositionLocal;
 
 public final class AlphaLocals {
     public static final CompositionLocal contentAlpha = new CompositionLocal(() -> 1f);
-    public static final CompositionLocal a = contentAlpha;
 
     private AlphaLocals() {
     }

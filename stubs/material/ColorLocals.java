@@ -6,7 +6,6 @@ import runtime.CompositionLocal;
 
 public final class ColorLocals {
     public static final CompositionLocal contentColor = new CompositionLocal(() -> new Color(0xFF00000000000000L));
-    public static final CompositionLocal a = contentColor;
 
     private ColorLocals() {
     }

@@ -11,20 +11,12 @@ public final class Texts {
     }
 
     /** Bit 2 of defaults marks the colour as not given, so the content colour of the composition is used. */
-    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
-                         long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-                         boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style,
-                         Composer composer, int changed, int changed1, int defaults) {
-        long resolved = (defaults & 4) != 0 ? ((Color) composer.consume(ColorLocals.contentColor)).value : color;
-        composer.record("text", "text", text, "color", resolved, "modifier", modifier == null ? Modifier.Companion : modifier);
-    }
-
     public static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
                             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
                             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Object style,
                             Composer composer, int changed, int changed1, int defaults) {
-        b(text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight,
-            overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+        long resolved = (defaults & 4) != 0 ? ((Color) composer.consume(ColorLocals.contentColor)).value : color;
+        composer.record("text", "text", text, "color", resolved, "modifier", modifier == null ? Modifier.Companion : modifier);
     }
 
     /** Composes content with the text style provided. */

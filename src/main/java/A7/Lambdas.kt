@@ -129,8 +129,8 @@ class x_2(
 class y_2(private val kind: Int, private val value: Any?, private val extra: Any?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
-            4 -> material.Texts.b((value as m8.a_2).f!!.J(extra as android.content.Context), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer as Composer, 0, 0, 65534)
-            5 -> material.Texts.b(value as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, extra as material.TextStyle, composer as Composer, 0, 0, 65534)
+            4 -> material.Texts.text((value as m8.a_2).f!!.J(extra as android.content.Context), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer as Composer, 0, 0, 65534)
+            5 -> material.Texts.text(value as String, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, extra as material.TextStyle, composer as Composer, 0, 0, 65534)
             6 -> q0.c_2.c(value as R7.u_2, { _: Any? -> Unit }, material.TextStyle(), null, extra, 0, 0, composer as Composer, 0, 120)
             7 -> app.ui.util.ComposeUiHelpers.PrepaneHeader(value as I7.c2_2, extra as androidx.compose.ui.Modifier, composer as Composer, 0)
             8 -> app.ui.util.ComposeUiHelpers.PrepaneImage(value as I7.h0_2, composer as Composer, 0)

@@ -28,7 +28,7 @@ class u0_2(
 class w0_2(private val textRes: Int, private val color: Long, private val fontSize: Long, private val typeface: Typeface) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
-        material.Texts.b(rb.a_2.b0(textRes, c), null, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65534)
+        material.Texts.text(rb.a_2.b0(textRes, c), null, color, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 65534)
         return Unit
     }
 }

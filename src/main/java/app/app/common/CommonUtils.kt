@@ -357,7 +357,7 @@ abstract class CommonUtils{
             if (includeFontPaddingDefault != 0) {
                 includeFontPaddingValue = true
             }
-            Texts.b(
+            Texts.text(
                 text, modifierValue, U9.l.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 TextStyle.a(P0_2.d(composer).f, 0L, 0L, null, null, 0L, 0, 0L, s_2(includeFontPaddingValue), null, 16252927),
                 composer, dirty and 0x7e, 0, 65528
@@ -412,12 +412,12 @@ abstract class CommonUtils{
             composer.U(-2124194779)
             val colors = composer.k(U7.m_2.g) as U7.b_2
             composer.q(false)
-            Texts.b(title, null, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530)
+            Texts.text(title, null, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530)
             val message = rb.a_2.c0(2131886557, arrayOf<Any?>(errorMessage.c), composer)
             composer.U(1649734758)
             val messageTypography = composer.k(typographyLocal) as U7.d_2
             composer.q(false)
-            Texts.b(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageTypography.f, composer, 0, 0, 65534)
+            Texts.text(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageTypography.f, composer, 0, 0, 65534)
             wa.l.i(composer, false, true, false, false)
         }
         val scope = composer.s()

@@ -103,7 +103,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val titleModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0f, 0.0f, 0.0f, 32f, 7)
                     val title = com.bumptech.glide.e_2.z(2131886328)
                     val context = first as Context
-                    Texts.b(
+                    Texts.text(
                         title.J(context), titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composer.consume(P0_2.typography) as Typography).b, composer, 48, 0, 65532,
                     )

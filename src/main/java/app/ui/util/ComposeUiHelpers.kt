@@ -1697,7 +1697,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 wa.l.h(0, content, A0_2(composer), composer, 2058660585)
-                Texts.b(
+                Texts.text(
                     "TEST MODE", null, textColor, 0L, fonts.FontWeight.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 196614, 0, 131034,
                 )
@@ -1744,7 +1744,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val textStyle = P0_2.d(composer).l_2
                 val textColor = U9.l.j(composer).e
                 val fontWeight = fonts.FontWeight.t
-                Texts.b(
+                Texts.text(
                     text, androidx.compose.foundation.layout.a_2.l(modifier, 8f, 0.0f, 2), textColor, 0L, fontWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     (dirty and 0xe) or 0x30030, 0, 65496,

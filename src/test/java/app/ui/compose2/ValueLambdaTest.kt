@@ -13,7 +13,7 @@ class ValueLambdaTest {
     @Test
     fun contentIsComposedInTheGivenColour() {
         val label = ComposableLambdaImpl(7, { composer: Any?, _: Any? ->
-            Texts.b("Pay", Modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            Texts.text("Pay", Modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer as Composer, 0, 0, 4)
         }, true)
         val composer = Composer()
