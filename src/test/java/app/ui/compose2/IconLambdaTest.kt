@@ -31,7 +31,7 @@ class IconLambdaTest {
     @Test
     fun sliderReplaysTheTransitionWithItsPhase() {
         val composer = Composer()
-        SliderLambda(PhaseTransition(), FocusPhase.UnfocusedEmpty, 1L, 2L, TransitionState(), true, null, 0).invoke(composer, 0)
+        PhaseTransitionLambda(PhaseTransition(), FocusPhase.UnfocusedEmpty, 1L, 2L, TransitionState(), true, null, 0).invoke(composer, 0)
         val transition = composer.recorded.single()
         assertEquals(listOf(FocusPhase.UnfocusedEmpty, 2L, 0f, 0f), listOf(transition["phase"], transition["labelColor"],
             transition["progress"], transition["placeholderAlpha"]))

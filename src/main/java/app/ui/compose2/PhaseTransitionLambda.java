@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Restart callback that runs transition.animate again with the stored phase, colors, state and
  * content.
  */
-public final class SliderLambda implements Function2 {
+public final class PhaseTransitionLambda implements Function2 {
     public final PhaseTransition transition;
     public final FocusPhase phase;
     public final long firstColor;
@@ -16,7 +16,7 @@ public final class SliderLambda implements Function2 {
     public final boolean active;
     public final composables.ComposableLambdaImpl content;
 
-    public SliderLambda(PhaseTransition transition, FocusPhase phase, long firstColor, long secondColor, TransitionState state, boolean active, composables.ComposableLambdaImpl content, int changed) {
+    public PhaseTransitionLambda(PhaseTransition transition, FocusPhase phase, long firstColor, long secondColor, TransitionState state, boolean active, composables.ComposableLambdaImpl content, int changed) {
         this.transition = transition;
         this.phase = phase;
         this.firstColor = firstColor;

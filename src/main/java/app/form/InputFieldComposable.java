@@ -14,15 +14,15 @@ import kotlin.jvm.functions.Function2;
  * Composable content that builds a full-width input field with optional title, subtitle and action
  * slots.
  */
-public final class ScaffoldComposable implements Function2 {
+public final class InputFieldComposable implements Function2 {
    public final boolean enabled;
    public final BaseState action;
    public final TextFieldValue value;
-   public final boolean hasBottomBar;
+   public final boolean actionEnabled;
    public final material.TextFieldColors fieldColors;
    public final KeyboardOptions keyboardOptions;
    public final Function1 onValueChange;
-   public final Function1 trailingIcon;
+   public final Function1 onActionClick;
    public final boolean isError;
    public final KeyboardActions keyboardActions;
    public final Modifier modifier;
@@ -63,7 +63,7 @@ public final class ScaffoldComposable implements Function2 {
 
          composables.ComposableLambdaImpl actionBlock;
          if (this.action != null) {
-            actionBlock = composables.ComposableLambdas.remember(224578945, sink, new StatusComposable(this.action, this.hasBottomBar, this.trailingIcon, 1));
+            actionBlock = composables.ComposableLambdas.remember(224578945, sink, new StatusComposable(this.action, this.actionEnabled, this.onActionClick, 1));
          } else {
             actionBlock = null;
          }
@@ -76,7 +76,7 @@ public final class ScaffoldComposable implements Function2 {
       return Unit.INSTANCE;
    }
 
-   public ScaffoldComposable(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, String title, String subtitle, BaseState action, boolean isError, String label, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, material.TextFieldColors fieldColors, boolean gesturesEnabled, boolean hasTopBar, boolean hasBottomBar, Function1 trailingIcon) {
+   public InputFieldComposable(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, String title, String subtitle, BaseState action, boolean isError, String label, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, material.TextFieldColors fieldColors, boolean gesturesEnabled, boolean hasTopBar, boolean actionEnabled, Function1 onActionClick) {
       this.value = value;
       this.onValueChange = onValueChange;
       this.modifier = modifier;
@@ -92,7 +92,7 @@ public final class ScaffoldComposable implements Function2 {
       this.fieldColors = fieldColors;
       this.gesturesEnabled = gesturesEnabled;
       this.hasTopBar = hasTopBar;
-      this.hasBottomBar = hasBottomBar;
-      this.trailingIcon = trailingIcon;
+      this.actionEnabled = actionEnabled;
+      this.onActionClick = onActionClick;
    }
 }

@@ -8,10 +8,10 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import runtime.Composer
 
-class ScaffoldComposableTest {
+class InputFieldComposableTest {
     private fun compose(title: String?, subtitle: String?, action: BaseState?): Map<String, Any?> {
         val composer = Composer()
-        ScaffoldComposable(TextFieldValue(), { _: Any? -> Unit }, Modifier, true, title, subtitle, action, false, "Card", null, null, null,
+        InputFieldComposable(TextFieldValue(), { _: Any? -> Unit }, Modifier, true, title, subtitle, action, false, "Card", null, null, null,
             null, false, false, false, { _: Any? -> Unit }).invoke(composer, 0)
         return composer.recorded.single()
     }
