@@ -17,7 +17,7 @@ public class Composer {
     public final Map<Object, Object> locals = new HashMap<>();
     private final List<Object> slots = new ArrayList<>();
     private final ArrayDeque<Integer> keys = new ArrayDeque<>();
-    private final ArrayDeque<Q.o0_2> scopes = new ArrayDeque<>();
+    private final ArrayDeque<RecomposeScope> scopes = new ArrayDeque<>();
     private int slot;
     /** Compound hash of the open group keys. */
     public int P;
@@ -68,11 +68,11 @@ public class Composer {
     /** Starts a restartable group; its scope is handed back by s(). */
     public void V(int key) {
         startGroup(key);
-        scopes.push(new Q.o0_2(this));
+        scopes.push(new RecomposeScope(this));
     }
 
     /** Ends a restartable group and hands back its scope, where the caller stores its restart lambda. */
-    public Q.o0_2 s() {
+    public RecomposeScope s() {
         endGroup(false);
         return scopes.isEmpty() ? null : scopes.pop();
     }
@@ -142,8 +142,8 @@ public class Composer {
     }
 
     public Object consume(Object local) { return k(local); }
-    public Q.j0_2 m() { return new Q.j0_2(locals); }
-    public Q.j0_2 currentLocals() { return m(); }
+    public CompositionLocalMap m() { return new CompositionLocalMap(locals); }
+    public CompositionLocalMap currentLocals() { return m(); }
 
     public void enableReusing() { } // BulletListContent calls it where a skip ends; the stand-in never skips
 }

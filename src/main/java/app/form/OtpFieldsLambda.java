@@ -17,9 +17,9 @@ public final class OtpFieldsLambda implements kotlin.jvm.functions.Function2 {
     public final boolean selected;
     public final OtpElementColors colors;
     public final String placeholder;
-    public final Q.c0_2 focusedIndexState;
+    public final runtime.MutableIntState focusedIndexState;
 
-    public OtpFieldsLambda(OtpViewModel viewModel, int index, boolean enabled, androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.ui.focus.FocusRequester focusRequester, material.TextStyle textStyle, boolean selected, OtpElementColors colors, String placeholder, Q.c0_2 focusedIndexState) {
+    public OtpFieldsLambda(OtpViewModel viewModel, int index, boolean enabled, androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.ui.focus.FocusRequester focusRequester, material.TextStyle textStyle, boolean selected, OtpElementColors colors, String placeholder, runtime.MutableIntState focusedIndexState) {
         this.viewModel = viewModel;
         this.index = index;
         this.enabled = enabled;

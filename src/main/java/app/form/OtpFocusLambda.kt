@@ -7,7 +7,7 @@ import androidx.compose.ui.focus.FocusState
  * focused index.
  */
 class OtpFocusLambda(
-    @JvmField val focusedIndex: Q.c0_2,
+    @JvmField val focusedIndex: runtime.MutableIntState,
     @JvmField val enabled: Boolean,
     @JvmField val index: Int,
     @JvmField val kind: Int,

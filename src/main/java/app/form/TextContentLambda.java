@@ -1,6 +1,6 @@
 package app.form;
 
-import Q0.i_2;
+import text.TextAlign;
 
 /**
  * Content lambda with three variants chosen by variant; content's type must match the variant.
@@ -34,7 +34,7 @@ public final class TextContentLambda implements kotlin.jvm.functions.Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // When flag is set, an empty string is shown in place of the content.
-                        material.Texts.text(!this.flag ? (String) this.content : "", androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, null, 0L, null, new i_2(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
+                        material.Texts.text(!this.flag ? (String) this.content : "", androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion, 1.0f), 0L, 0L, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

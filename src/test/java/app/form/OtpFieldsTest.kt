@@ -17,7 +17,7 @@ class OtpFieldsTest {
     private val otp = OtpViewModel(OtpHandler(4))
     private val focus = FocusManager()
     private val requester = FocusRequester()
-    private val focusedIndex = Q.c0_2(-1)
+    private val focusedIndex = runtime.MutableIntState(-1)
     private val colors = OtpElementColors(1L, 2L)
 
     private fun box(index: Int): Map<String, Any?> {

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import runtime.EmptySentinel
 import androidx.compose.runtime.MutableState
-import Q.o0_2
+import runtime.RecomposeScope
 import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import y0.a0_2
@@ -101,13 +101,13 @@ fun ActionButton(
         val clickState = clickStateValue as TimeHolder
         var indicatorSizeValue = c2.a_2.f(1062060348, composer, false)
         if (indicatorSizeValue == empty) {
-            indicatorSizeValue = Q.d_2.I(R0.e_2(ActionSize), runtime.StatePolicies.f)
+            indicatorSizeValue = Q.d_2.I(units.Dp(ActionSize), runtime.StatePolicies.f)
             composer.updateRememberedValue(indicatorSizeValue)
         }
         val indicatorSize = indicatorSizeValue as MutableState<Any?>
         composer.endGroup(false)
         // The alpha animates towards 1 while loading and towards 0 otherwise.
-        val loadingAlpha: MutableState<Any?> = y.h.b(if (isLoading) 1.0f else 0.0f, null, "LoadingIndicatorAlpha", null, composer, 3072, 22)
+        val loadingAlpha: MutableState<Any?> = animation.FloatAnimations.animateFloatAsState(if (isLoading) 1.0f else 0.0f, null, "LoadingIndicatorAlpha", null, composer, 3072, 22)
         composer.startReplaceGroup(1062067844)
         // The brush is built only on first composition, so later style or palette changes do not
         // rebuild it.
@@ -128,7 +128,7 @@ fun ActionButton(
         val brush = brushValue as modifiers.ShapeFill
         composer.endGroup(false)
         Q.d_2.a(
-            P.v_2.a.a(ThemeAwareStyle(currentStyle)),
+            ripple.Ripples.LocalRippleTheme.a(ThemeAwareStyle(currentStyle)),
             composables.ComposableLambdas.remember(
                 1423326091,
                 composer,
@@ -143,7 +143,7 @@ fun ActionButton(
     }
     // On restart the original changed and defaults are replayed, so defaulted parameters resolve
     // again.
-    val scope: o0_2? = composer.s()
+    val scope: RecomposeScope? = composer.s()
     if (scope != null) {
         scope.d = ActionButtonRestart(onClick, modifier, currentStyle, currentShape, isEnabled, isLoading, content, changed, defaults)
     }

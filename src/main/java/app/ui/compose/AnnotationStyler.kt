@@ -8,7 +8,7 @@ import android.text.Annotation
  * [selectedValue] gets the style recoloured with [color].
  */
 class AnnotationStyler(
-    @JvmField val spanStyles: Map<SpanAnnotation, F0.t_2>,
+    @JvmField val spanStyles: Map<SpanAnnotation, text.SpanStyle>,
     @JvmField val color: Long,
     @JvmField val selectedValue: MutableState<Any?>,
 ) : Function1<Any?, Any?> {
@@ -29,11 +29,11 @@ class AnnotationStyler(
             candidate = iterator.next()
         } while ((candidate as SpanAnnotation).key != annotation.key)
         val entry = candidate as SpanAnnotation?
-        val style: F0.t_2? = spanStyles[entry]
+        val style: text.SpanStyle? = spanStyles[entry]
         // A matching value gets the recoloured copy; a match without a base style returns null.
         if ((selectedValue.value as String?) == annotation.value) {
             if (style != null) {
-                return F0.t_2.a(style, color, 65534)
+                return text.SpanStyle.copy(style, color, 65534)
             }
             return null
         }

@@ -1,13 +1,13 @@
 package app.ui.compose
 
 import Q.A0_2
-import Q.j0_2
-import Q.o0_2
+import runtime.CompositionLocalMap
+import runtime.RecomposeScope
 import C.MeasurePolicy
 import v0.X_2
 
 /**
- * Width 32 and height 4, read back through R0.g_2.b and R0.g_2.a.
+ * Width 32 and height 4, read back through DpSizes.width and DpSizes.height.
  */
 @JvmField
 val HandleSize: Long = app.ui.util.ComposeUiHelpers.packFloats(32f, 4f)
@@ -34,7 +34,7 @@ fun CenteredBox(
         val measurePolicy: MeasurePolicy = C.r_2.c(alignment, false, composer)
         composer.startReplaceGroup(-1323940314)
         val compositeKeyHash = composer.compoundKeyHash
-        val localMap: j0_2 = composer.currentLocals()
+        val localMap: CompositionLocalMap = composer.currentLocals()
         val nodeFactory: () -> Any? = x0.j_2.b
         val skippableContent: composables.ComposableLambdaImpl = X_2.h(outerModifier)
         composer.createNode()
@@ -54,7 +54,7 @@ fun CenteredBox(
         wa.l.h(0, skippableContent, A0_2(composer), composer, 2058660585)
         val baseModifier = androidx.compose.ui.Modifier
         val handleSize = HandleSize
-        val handleModifier = androidx.compose.foundation.layout.c_2.m(baseModifier, R0.g_2.b(handleSize), R0.g_2.a(handleSize))
+        val handleModifier = androidx.compose.foundation.layout.c_2.m(baseModifier, units.DpSizes.width(handleSize), units.DpSizes.height(handleSize))
         composer.startReplaceGroup(-2124194779)
         val palette = composer.consume(U7.m_2.g) as U7.b_2
         composer.endGroup(false)
@@ -65,7 +65,7 @@ fun CenteredBox(
         composer.endGroup(false)
         composer.endGroup(false)
     }
-    val recomposeScope: o0_2? = composer.s()
+    val recomposeScope: RecomposeScope? = composer.s()
     if (recomposeScope != null) {
         // Recomposition re-runs this function with the same modifier and flags.
         recomposeScope.d = O9.e_2(modifier, changed, 1)

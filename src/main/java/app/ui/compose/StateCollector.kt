@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import A.o1_2
+import pointer.TapGestures
 import I.r0_2
 import androidx.compose.runtime.MutableState
 
@@ -27,7 +27,7 @@ class AnnotatedTextPointerInput(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as s0.B_2, p2 as kotlin.coroutines.Continuation<*>) as AnnotatedTextPointerInput).invokeSuspend(Unit)
+        return (create(p1 as pointer.PointerInputScope, p2 as kotlin.coroutines.Continuation<*>) as AnnotatedTextPointerInput).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -42,7 +42,7 @@ class AnnotatedTextPointerInput(
             rb.a_2.f0(result)
         } else {
             rb.a_2.f0(result)
-            val pointerScope = scope as s0.B_2
+            val pointerScope = scope as pointer.PointerInputScope
             val currentText = text
             val currentLayout = layoutResult
             val onPress = r0_2(currentText, currentLayout, pressedState, null, 1)
@@ -51,7 +51,7 @@ class AnnotatedTextPointerInput(
             // branch.
             label = 1
             // When gesture detection suspends, the suspension marker must be returned unchanged.
-            if (o1_2.d(pointerScope, onPress, onTap, this, 3) == suspended) {
+            if (TapGestures.detectTapGestures(pointerScope, onPress, onTap, this, 3) == suspended) {
                 return suspended
             }
         }

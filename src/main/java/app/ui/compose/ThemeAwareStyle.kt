@@ -8,20 +8,20 @@ import androidx.compose.runtime.MutableState
  */
 class ThemeAwareStyle(
     @JvmField val style: android.support.v4.media.session.a_2,
-) : P.t_2 {
+) : ripple.RippleTheme {
 
     /**
      * The groups must close in reverse order of opening: the inner group first, then the outer
      * one.
      */
-    override fun a(composer: runtime.Composer): P.g_2 {
+    override fun rippleAlpha(composer: runtime.Composer): ripple.RippleAlpha {
         composer.startReplaceGroup(-457451996)
         val colors: ButtonColors = style.k(composer)
         composer.startReplaceGroup(-2133647540)
         val backgroundState: MutableState<Any?> = Q.d_2.M(graphics.Color(colors.b), composer)
         composer.endGroup(false)
         // Light backgrounds get one alpha set, dark backgrounds the other.
-        val rippleAlpha = if (i0.D_2.n((backgroundState.value as graphics.Color).a) > 0.5) P.v_2.b else P.v_2.c
+        val rippleAlpha = if (i0.D_2.n((backgroundState.value as graphics.Color).a) > 0.5) ripple.Ripples.LightThemeHighContrastRippleAlpha else ripple.Ripples.DarkThemeRippleAlpha
         composer.endGroup(false)
         return rippleAlpha
     }
@@ -29,7 +29,7 @@ class ThemeAwareStyle(
     /**
      * Only PrimaryStyle and SecondaryStyle are supported; any other style throws IllegalBranchException.
      */
-    override fun b(composer: runtime.Composer): Long {
+    override fun defaultColor(composer: runtime.Composer): Long {
         composer.startReplaceGroup(-1975968033)
         val primary = PrimaryStyle.INSTANCE
         val color: Long

@@ -30,7 +30,7 @@ class ActionButtonTest {
         val composer = compose(loading = true)
         assertEquals(listOf("button", "loadingIndicator", "label"), composer.recorded.map { it["kind"] })
         assertEquals(1.0f, composer.entry("loadingIndicator")["alpha"])
-        assertEquals(R0.e_2(ActionSize), composer.entry("loadingIndicator")["size"])
+        assertEquals(units.Dp(ActionSize), composer.entry("loadingIndicator")["size"])
         (composer.entry("button")["onClick"] as Function0<*>).invoke()
         assertEquals(0, clicks)
     }

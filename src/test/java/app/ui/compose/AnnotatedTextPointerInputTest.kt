@@ -21,7 +21,7 @@ class AnnotatedTextPointerInputTest {
 
     @Test
     fun tapDetectionWaitsForPointerEventsAndTapsReachTheCallback() {
-        val scope = s0.B_2()
+        val scope = pointer.PointerInputScope()
         val handler = input.create(scope, done) as AnnotatedTextPointerInput
         assertSame(COROUTINE_SUSPENDED, handler.invokeSuspend(Unit))
         assertEquals(1, handler.label)
@@ -34,7 +34,7 @@ class AnnotatedTextPointerInputTest {
 
     @Test(expected = IllegalStateException::class)
     fun aResumeBeforeInvokeFails() {
-        val handler = input.create(s0.B_2(), done) as AnnotatedTextPointerInput
+        val handler = input.create(pointer.PointerInputScope(), done) as AnnotatedTextPointerInput
         handler.label = 2
         handler.invokeSuspend(Unit)
     }

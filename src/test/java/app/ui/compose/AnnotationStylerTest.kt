@@ -10,13 +10,13 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AnnotationStylerTest {
-    private val link = F0.t_2(1L)
+    private val link = text.SpanStyle(1L)
     private val selected = object : MutableState<Any?> { override var value: Any? = "terms" }
     private val styler = AnnotationStyler(mapOf(SpanAnnotation.CLICKABLE to link), 9L, selected)
 
     @Test
     fun theSelectedAnnotationGetsItsStyleRecoloured() {
-        assertEquals(F0.t_2(9L), styler.invoke(Annotation("clickable", "terms")))
+        assertEquals(text.SpanStyle(9L), styler.invoke(Annotation("clickable", "terms")))
         assertEquals(link, styler.invoke(Annotation("clickable", "privacy")))
     }
 

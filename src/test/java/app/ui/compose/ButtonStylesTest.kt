@@ -30,15 +30,15 @@ class ButtonStylesTest {
 
     @Test
     fun rippleFollowsTheLuminanceOfTheButtonContent() {
-        assertSame(P.v_2.b, ThemeAwareStyle(PrimaryStyle.INSTANCE).a(Composer()))
-        assertSame(P.v_2.c, ThemeAwareStyle(SecondaryStyle.INSTANCE).a(Composer()))
+        assertSame(ripple.Ripples.LightThemeHighContrastRippleAlpha, ThemeAwareStyle(PrimaryStyle.INSTANCE).rippleAlpha(Composer()))
+        assertSame(ripple.Ripples.DarkThemeRippleAlpha, ThemeAwareStyle(SecondaryStyle.INSTANCE).rippleAlpha(Composer()))
     }
 
     @Test
     fun rippleColourIsWhiteForPrimaryAndThePaletteTextForSecondary() {
-        assertEquals(U7.a_2.a, ThemeAwareStyle(PrimaryStyle.INSTANCE).b(Composer()))
+        assertEquals(U7.a_2.a, ThemeAwareStyle(PrimaryStyle.INSTANCE).defaultColor(Composer()))
         val text = (Composer().k(U7.m_2.g) as U7.b_2).d
-        assertEquals(text, ThemeAwareStyle(SecondaryStyle.INSTANCE).b(Composer()))
+        assertEquals(text, ThemeAwareStyle(SecondaryStyle.INSTANCE).defaultColor(Composer()))
     }
 
     @Test(expected = app.errors.IllegalBranchException::class)
@@ -47,6 +47,6 @@ class ButtonStylesTest {
             override fun k(composer: Composer): ButtonColors = ButtonColors(0, 0, 0, 0)
             override fun q(composer: Composer): material.ButtonElevation = material.ButtonElevation()
         }
-        ThemeAwareStyle(other).b(Composer())
+        ThemeAwareStyle(other).defaultColor(Composer())
     }
 }

@@ -1,21 +1,21 @@
 // Stand-in for the UI toolkit's span style: its colour (a packed colour long); a copy may replace the colour.
-package F0;
+package text;
 
-public final class t_2 {
+public final class SpanStyle {
     public final long color;
 
-    public t_2(long color) {
+    public SpanStyle(long color) {
         this.color = color;
     }
 
     /** Copy of style; bit 0 of mask set keeps the style's own colour. */
-    public static t_2 a(t_2 style, long color, int mask) {
-        return new t_2((mask & 1) == 0 ? color : style.color);
+    public static SpanStyle copy(SpanStyle style, long color, int mask) {
+        return new SpanStyle((mask & 1) == 0 ? color : style.color);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof t_2 && ((t_2) other).color == color;
+        return other instanceof SpanStyle && ((SpanStyle) other).color == color;
     }
 
     @Override

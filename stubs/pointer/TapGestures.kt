@@ -1,10 +1,10 @@
 // Stand-in for the UI toolkit's tap-gesture detector: hands the handlers to the pointer scope and waits for pointer
 // events, which never come here (it stays suspended).
-package A
+package pointer
 
-object o1_2 {
+object TapGestures {
     @JvmStatic
-    fun d(scope: s0.B_2, onPress: Any?, onTap: Any?, continuation: kotlin.coroutines.Continuation<*>, defaults: Int): Any? {
+    fun detectTapGestures(scope: PointerInputScope, onPress: Any?, onTap: Any?, continuation: kotlin.coroutines.Continuation<*>, defaults: Int): Any? {
         scope.onPress = onPress
         scope.onTap = onTap
         return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

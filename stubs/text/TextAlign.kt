@@ -1,4 +1,4 @@
 // Stand-in for the UI toolkit's text alignment, boxed (3 is centred).
-package Q0
+package text
 
-data class i_2(@JvmField val a: Int)
+data class TextAlign(@JvmField val value: Int)

@@ -1,10 +1,10 @@
 // Stand-in for the UI toolkit's mutable int state.
-package Q;
+package runtime;
 
-public class c0_2 {
+public class MutableIntState {
     private int value;
 
-    public c0_2(int value) {
+    public MutableIntState(int value) {
         this.value = value;
     }
 
