@@ -26,7 +26,7 @@ public final class TextFieldColors {
     }
 
     /** The leading icon colour. */
-    public MutableState h(boolean enabled, boolean isError, B.l interactionSource, Composer composer) {
+    public MutableState h(boolean enabled, boolean isError, interaction.MutableInteractionSource interactionSource, Composer composer) {
         return state(!enabled ? colors[9] : isError ? colors[10] : colors[8]);
     }
 

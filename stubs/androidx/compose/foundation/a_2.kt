@@ -12,7 +12,7 @@ object a_2 {
 
     /** clickable: adds the click action and whether it is enabled. */
     @JvmStatic
-    fun c(modifier: Modifier, interactionSource: B.l?, indication: z.W_2?, enabled: Boolean, label: String?, role: Any?,
+    fun c(modifier: Modifier, interactionSource: interaction.MutableInteractionSource?, indication: indication.Indication?, enabled: Boolean, label: String?, role: Any?,
           onClick: Function0<*>): Modifier = modifier then Clickable(enabled, onClick)
 
     data class Background(val paint: Any?, val shape: Any?) : Modifier.Element

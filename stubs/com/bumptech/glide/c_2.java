@@ -71,7 +71,7 @@ public final class c_2 {
     public static void e(String text, Function2 content, androidx.compose.ui.text.input.VisualTransformation transformation,
                          composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder,
                          composables.ComposableLambdaImpl trailing, boolean enabled, boolean singleLine, boolean isError,
-                         B.l interactionSource, layout.PaddingValues padding, shape.Shape shape, material.TextFieldColors colors,
+                         interaction.MutableInteractionSource interactionSource, layout.PaddingValues padding, shape.Shape shape, material.TextFieldColors colors,
                          Composer composer, int changed) {
         composer.record("outlinedTextField", "text", text, "transformation", transformation, "enabled", enabled,
             "singleLine", singleLine, "isError", isError, "padding", padding, "shape", shape, "colors", colors);
@@ -84,7 +84,7 @@ public final class c_2 {
                          composables.ComposableLambdaImpl trailing, boolean isError, String text,
                          androidx.compose.ui.text.input.VisualTransformation transformation,
                          androidx.compose.foundation.text.KeyboardOptions options, androidx.compose.foundation.text.KeyboardActions actions,
-                         boolean singleLine, int maxLines, int minLines, B.l interactionSource, shape.Shape shape,
+                         boolean singleLine, int maxLines, int minLines, interaction.MutableInteractionSource interactionSource, shape.Shape shape,
                          material.TextFieldColors colors, Composer composer, int changed) {
         composer.record("textField", "value", value, "onValueChange", onValueChange, "modifier", modifier, "enabled", enabled,
             "label", label, "placeholder", placeholder, "trailing", trailing, "isError", isError, "text", text,

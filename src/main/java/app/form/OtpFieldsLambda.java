@@ -88,7 +88,7 @@ public final class OtpFieldsLambda implements kotlin.jvm.functions.Function2 {
             composer.endGroup(false);
             // Tagged with "OTP-" plus the index, for example "OTP-3", which gives each box a
             // distinct tag.
-            androidx.compose.ui.Modifier taggedModifier = y0.F_2.testTag(androidx.compose.ui.input.key.a_2.b(focusModifier, onKeyEvent), "OTP-" + index);
+            androidx.compose.ui.Modifier taggedModifier = semantics.TestTags.testTag(androidx.compose.ui.input.key.a_2.b(focusModifier, onKeyEvent), "OTP-" + index);
             composer.startReplaceGroup(448360784);
             Object semanticsValue = composer.rememberedValue();
             // The semantics lambda has no inputs, so it is created once and kept.

@@ -126,7 +126,7 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
         kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) remembered4;
         sink.endGroup(false);
         // This test tag is what UI tests look the field up by; renaming it breaks them.
-        androidx.compose.ui.Modifier tagged = y0.F_2.testTag(androidx.compose.ui.focus.a_2.c(withFocusEvent, onFocusChanged), "PhoneNumberTextField");
+        androidx.compose.ui.Modifier tagged = semantics.TestTags.testTag(androidx.compose.ui.focus.a_2.c(withFocusEvent, onFocusChanged), "PhoneNumberTextField");
         composables.ComposableLambdaImpl label = composables.ComposableLambdas.remember(-2131848280, sink, new labels.LabelContent(7, viewModel3, this.hasErrorState));
         composables.ComposableLambdaImpl placeholder = composables.ComposableLambdas.remember(-454824953, sink, new app.compose.ComposeLambdaSwitch(this.supportingState, 6));
         androidx.compose.ui.text.input.VisualTransformation transformation = (androidx.compose.ui.text.input.VisualTransformation) this.inputState.getValue();

@@ -25,7 +25,7 @@ public final class AlertDialogContent implements kotlin.jvm.functions.Function2 
         // Low two bits of the changed mask equal to 2 means nothing this lambda reads has changed,
         // so the whole body may be skipped when the sink allows it.
         if ((((Number) changed).intValue() & 3) != 2 || !renderSink.isSkipping()) {
-            androidx.compose.ui.Modifier tag = y0.F_2.testTag(androidx.compose.ui.Modifier.Companion, "simple_dialog");
+            androidx.compose.ui.Modifier tag = semantics.TestTags.testTag(androidx.compose.ui.Modifier.Companion, "simple_dialog");
             renderSink.startGroup(-1105761405);
             // A null title yields no title slot at all rather than an empty text lambda.
             composables.ComposableLambdaImpl composableLambda = this.title == null ? null : composables.ComposableLambdas.remember(-1678865249, renderSink, new TextContent(this.title, 0));

@@ -56,7 +56,7 @@ public final class DialogLambda implements Function2 {
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer.z()) {
                     composer.N();
                 } else {
-                    androidx.compose.ui.Modifier modifier = y0.F_2.testTag(baseModifier, "simple_dialog_confirm_button");
+                    androidx.compose.ui.Modifier modifier = semantics.TestTags.testTag(baseModifier, "simple_dialog_confirm_button");
                     // The group key brackets the remembered wrapper. The wrapper is rebuilt only
                     // when the action changes or nothing is stored yet, so its identity stays
                     // stable across recompositions.
@@ -80,7 +80,7 @@ public final class DialogLambda implements Function2 {
                     composer.N();
                 } else {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f), 48, 1);
-                    androidx.compose.ui.Modifier testTaggedModifier = y0.F_2.testTag(modifier, "LinkButtonTestTag");
+                    androidx.compose.ui.Modifier testTaggedModifier = semantics.TestTags.testTag(modifier, "LinkButtonTestTag");
                     float initialVertical = LinkButtonDimens.vertical;
                     shape.Shape shape = H.f_2.a(StyleTokens.defaults.corners.radius);
                     // The same zero value is used for every elevation state, so the button stays

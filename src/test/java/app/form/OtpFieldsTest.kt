@@ -32,11 +32,11 @@ class OtpFieldsTest {
     @Test
     fun eachBoxIsTaggedAutofilledAndOnlyTheFirstTakesTheInitialFocus() {
         val first = elements(box(0))
-        assertEquals(y0.F_2.TestTag("OTP-0"), first.single { it is y0.F_2.TestTag })
+        assertEquals(semantics.TestTags.TestTag("OTP-0"), first.single { it is semantics.TestTags.TestTag })
         assertEquals(listOf(autofill.AutofillKind.SmsOtpCode), (first.single { it is c6.a_2.Autofill } as c6.a_2.Autofill).types)
         assertEquals(androidx.compose.ui.focus.a_2.Requester(requester), first.last())
         val third = elements(box(2))
-        assertEquals(y0.F_2.TestTag("OTP-2"), third.single { it is y0.F_2.TestTag })
+        assertEquals(semantics.TestTags.TestTag("OTP-2"), third.single { it is semantics.TestTags.TestTag })
         assertEquals(0, third.count { it is androidx.compose.ui.focus.a_2.Requester })
     }
 

@@ -36,7 +36,7 @@ class PhoneNumberFieldTest {
         val textField = compose()
         assertEquals("555", textField["value"])
         val elements = elements(textField)
-        assertEquals(y0.F_2.TestTag("PhoneNumberTextField"), elements.last())
+        assertEquals(semantics.TestTags.TestTag("PhoneNumberTextField"), elements.last())
         assertEquals(listOf(autofill.AutofillKind.PhoneNumberNational), (elements.single { it is c6.a_2.Autofill } as c6.a_2.Autofill).types)
         val options = textField["options"] as KeyboardOptions
         assertEquals(listOf(4, 7), listOf(options.keyboardType, options.imeAction))

@@ -20,14 +20,14 @@ class DialogContentTest {
             .invoke(composer, 0)
         val recorded = composer.recorded
         val dialog = recorded.first { it["kind"] == "alertDialog" }
-        assertEquals(listOf(y0.F_2.TestTag("simple_dialog")), (dialog["modifier"] as Modifier).elements())
+        assertEquals(listOf(semantics.TestTags.TestTag("simple_dialog")), (dialog["modifier"] as Modifier).elements())
         assertEquals(listOf("html" to "Body", "text" to "Title", "text" to "Cancel", "text" to "Remove"),
             recorded.filter { it["kind"] == "html" || it["kind"] == "text" }.map { it["kind"] to it["text"] })
         // The destructive confirm label is in the error colour.
         assertEquals(DialogLabelLambda.ERROR_COLOR, recorded.last { it["kind"] == "text" }["color"])
 
         val confirm = recorded.first { it["kind"] == "button" }
-        assertEquals(listOf(y0.F_2.TestTag("simple_dialog_confirm_button")), (confirm["modifier"] as Modifier).elements())
+        assertEquals(listOf(semantics.TestTags.TestTag("simple_dialog_confirm_button")), (confirm["modifier"] as Modifier).elements())
         (confirm["onClick"] as Function0<*>).invoke()
         (recorded.first { it["kind"] == "textButton" }["onClick"] as Function0<*>).invoke()
         (dialog["onDismissRequest"] as Function0<*>).invoke()
@@ -41,7 +41,7 @@ class DialogContentTest {
             val composer = Composer()
             DialogLambda({ clicks++; Unit }, true, "Pay with Link", kind).invoke(composer, 0)
             val button = composer.recorded.first { it["kind"] == "button" }
-            assertTrue(y0.F_2.TestTag("LinkButtonTestTag") in (button["modifier"] as Modifier).elements())
+            assertTrue(semantics.TestTags.TestTag("LinkButtonTestTag") in (button["modifier"] as Modifier).elements())
             assertEquals(RoundedCornerShape(6f), button["shape"])
             assertEquals(X_2(10f, 6f, 10f, 6f), button["contentPadding"])
             assertEquals(L.l0_2(0f, 0f, 0f, 0f, 0f), button["elevation"])

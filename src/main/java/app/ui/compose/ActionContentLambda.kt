@@ -4,8 +4,8 @@ import C.f0_2
 import L.F0_2
 import runtime.EmptySentinel
 import androidx.compose.foundation.lazy.LazyItemScope
-import z.W_2
-import z.Y_2
+import indication.Indication
+import indication.IndicationLocals
 
 /**
  * Composable lambdas sharing one class; [kind] selects the body:
@@ -54,12 +54,12 @@ class ActionContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 composer.startReplaceGroup(-102824573)
                 var interactionSourceValue = composer.rememberedValue()
                 if (interactionSourceValue == empty) {
-                    interactionSourceValue = B.l()
+                    interactionSourceValue = interaction.MutableInteractionSource()
                     composer.updateRememberedValue(interactionSourceValue)
                 }
-                val interactionSource = interactionSourceValue as B.l
+                val interactionSource = interactionSourceValue as interaction.MutableInteractionSource
                 composer.endGroup(false)
-                val indication = composer.consume(Y_2.a) as W_2
+                val indication = composer.consume(IndicationLocals.LocalIndication) as Indication
                 composer.startReplaceGroup(-102818641)
                 val stateChanged = composer.changedInstance(clickState)
                 val onClick = onAction as Function0<*>

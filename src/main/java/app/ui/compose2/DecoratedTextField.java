@@ -18,7 +18,7 @@ public final class DecoratedTextField implements kotlin.jvm.functions.Function6 
     public final TextFieldColors colors;
     public final boolean enabled;
     public final boolean isError;
-    public final B.l interactionSource;
+    public final interaction.MutableInteractionSource interactionSource;
     public final composables.ComposableLambdaImpl leadingIcon;
     public final shape.Shape shape;
     public final Function2 textField;
@@ -26,7 +26,7 @@ public final class DecoratedTextField implements kotlin.jvm.functions.Function6 
     public final PaddingValues contentPadding;
     public final boolean overrideLabelColor;
 
-    public DecoratedTextField(composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, String text, TextFieldColors colors, boolean enabled, boolean isError, B.l interactionSource, composables.ComposableLambdaImpl leadingIcon, shape.Shape shape, Function2 textField, boolean singleLine, PaddingValues contentPadding, boolean overrideLabelColor) {
+    public DecoratedTextField(composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, String text, TextFieldColors colors, boolean enabled, boolean isError, interaction.MutableInteractionSource interactionSource, composables.ComposableLambdaImpl leadingIcon, shape.Shape shape, Function2 textField, boolean singleLine, PaddingValues contentPadding, boolean overrideLabelColor) {
         this.label = label;
         this.placeholder = placeholder;
         this.text = text;

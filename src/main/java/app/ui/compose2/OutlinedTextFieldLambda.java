@@ -23,13 +23,13 @@ public final class OutlinedTextFieldLambda implements Function2 {
     public final boolean enabled;
     public final boolean singleLine;
     public final boolean isError;
-    public final B.l interactionSource;
+    public final interaction.MutableInteractionSource interactionSource;
     public final PaddingValues contentPadding;
     public final shape.Shape shape;
     public final TextFieldColors colors;
     public final int changed;
 
-    public OutlinedTextFieldLambda(String text, Function2 content, VisualTransformation visualTransformation, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl trailing, boolean enabled, boolean singleLine, boolean isError, B.l interactionSource, PaddingValues contentPadding, shape.Shape shape, TextFieldColors colors, int changed) {
+    public OutlinedTextFieldLambda(String text, Function2 content, VisualTransformation visualTransformation, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl trailing, boolean enabled, boolean singleLine, boolean isError, interaction.MutableInteractionSource interactionSource, PaddingValues contentPadding, shape.Shape shape, TextFieldColors colors, int changed) {
         this.text = text;
         this.content = content;
         this.visualTransformation = visualTransformation;

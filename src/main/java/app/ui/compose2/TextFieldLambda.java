@@ -34,11 +34,11 @@ public final class TextFieldLambda implements Function2 {
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
-    public final B.l interactionSource;
+    public final interaction.MutableInteractionSource interactionSource;
     public final shape.Shape shape;
     public final TextFieldColors colors;
 
-    public TextFieldLambda(TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, TextStyle textStyle, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl trailingIcon, boolean isError, String text, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, B.l interactionSource, shape.Shape shape, TextFieldColors colors, int changed) {
+    public TextFieldLambda(TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, TextStyle textStyle, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl trailingIcon, boolean isError, String text, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, interaction.MutableInteractionSource interactionSource, shape.Shape shape, TextFieldColors colors, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

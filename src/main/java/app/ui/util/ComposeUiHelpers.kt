@@ -700,7 +700,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 F0_2.a(
                     onClick,
                     androidx.compose.foundation.layout.a_2.n(
-                        y0.F_2.testTag(androidx.compose.ui.Modifier, "PaymentSheetEditButton"), 0.0f, 0.0f, 10f, 0.0f, 11
+                        semantics.TestTags.testTag(androidx.compose.ui.Modifier, "PaymentSheetEditButton"), 0.0f, 0.0f, 10f, 0.0f, 11
                     ),
                     enabled, null, composables.ComposableLambdas.remember(1983637009, composer, t9.w0_2(textRes, color, fontSize, typeface)), composer,
                     ((dirty shr 9) and 0xe) or 0x6030 or ((dirty shl 3) and 0x380), 8,
@@ -1063,7 +1063,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 S7.g_2.a(
                     onContinueClick,
                     androidx.compose.foundation.layout.c_2.e(
-                        y0.F_2.testTag(D0.l.a(modifier, false, continueSemantics), "prepane_cta"), 1.0f
+                        semantics.TestTags.testTag(D0.l.a(modifier, false, continueSemantics), "prepane_cta"), 1.0f
                     ),
                     primaryType, null, enabled, isAuthenticating, composables.ComposableLambdas.remember(15284403, composer, o7.v_2(prepane, 1)),
                     composer, (dirty and 0xe) or 0x180180, 8,
@@ -1082,7 +1082,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     S7.g_2.a(
                         onCancelClick,
                         androidx.compose.foundation.layout.c_2.e(
-                            y0.F_2.testTag(D0.l.a(modifier, false, cancelSemantics), "cancel_cta"), 1.0f
+                            semantics.TestTags.testTag(D0.l.a(modifier, false, cancelSemantics), "cancel_cta"), 1.0f
                         ),
                         secondaryType, null, enabled, false, composables.ComposableLambdas.remember(-1729200370, composer, I1_2(1, inModal)), composer,
                         ((dirty shr 3) and 0xe) or 0x180180, 40,

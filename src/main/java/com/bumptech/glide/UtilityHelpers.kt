@@ -77,7 +77,7 @@ import org.json.JSONObject
 import t9.t1_2
 import v0.X_2
 import w5.q_2
-import y0.F_2
+import semantics.TestTags
 
 @JvmField
 var cachedValue: m0.f_2? = null
@@ -832,7 +832,7 @@ fun CustomerSheetSaveContent(
         composer.q(false)
         val buttonText = cb.b_2.e0(viewState.o, composer)
         val buttonModifier = androidx.compose.foundation.layout.a_2.l(
-            androidx.compose.foundation.layout.a_2.n(F_2.testTag(modifier, "CustomerSheetSaveButton"), 0f, 10f, 0f, 0f, 13),
+            androidx.compose.foundation.layout.a_2.n(TestTags.testTag(modifier, "CustomerSheetSaveButton"), 0f, 10f, 0f, 0f, 13),
             paymentMethodCornerRadius, 0f, 2
         )
         composer.T(1183745273)
@@ -1460,7 +1460,7 @@ fun SelectPaymentMethodContent(
             val buttonEnabled = !editing
             val buttonModifier = androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.layout.a_2.n(
-                    F_2.testTag(columnModifier, "CustomerSheetConfirmButton"), 0f, sectionSpacing, 0f, 0f, 13
+                    TestTags.testTag(columnModifier, "CustomerSheetConfirmButton"), 0f, sectionSpacing, 0f, 0f, 13
                 ),
                 paymentMethodCornerRadius, 0f, 2
             )

@@ -24,7 +24,7 @@ class TextFieldDecorationTest {
 
     private fun decorate(text: String, placeholderFraction: Float, override: Boolean = false): Composer {
         val composer = Composer()
-        val field = DecoratedTextField(slot("label"), slot("placeholder"), text, colors, true, false, B.l(), slot("leading"),
+        val field = DecoratedTextField(slot("label"), slot("placeholder"), text, colors, true, false, interaction.MutableInteractionSource(), slot("leading"),
             H.f_2.a(4f), { c: Any?, _: Any? -> (c as Composer).record("input"); Unit }, true, null, override)
         field.invoke(1f, Color(30L), Color(31L), placeholderFraction, composer, 0)
         return composer

@@ -247,7 +247,7 @@ class ComposeUiHelpersTest {
         val buttons = composer.recorded.filter { it["kind"] == "button" }
         assertEquals(listOf(false, false), buttons.map { it["enabled"] })
         assertEquals(listOf(true, false), buttons.map { it["loading"] })
-        val tags = buttons.map { (it["modifier"] as androidx.compose.ui.Modifier).fold(listOf<String>()) { acc, e -> if (e is y0.F_2.TestTag) acc + e.tag else acc } }
+        val tags = buttons.map { (it["modifier"] as androidx.compose.ui.Modifier).fold(listOf<String>()) { acc, e -> if (e is semantics.TestTags.TestTag) acc + e.tag else acc } }
         assertEquals(listOf(listOf("prepane_cta"), listOf("cancel_cta")), tags)
     }
 

@@ -1,9 +1,9 @@
 // Stand-in for the UI toolkit's test-tag modifier.
-package y0
+package semantics
 
 import androidx.compose.ui.Modifier
 
-object F_2 {
+object TestTags {
     @JvmStatic
     fun testTag(modifier: Modifier, tag: String): Modifier = modifier then TestTag(tag)
 
