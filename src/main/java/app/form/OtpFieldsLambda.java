@@ -72,7 +72,7 @@ public final class OtpFieldsLambda implements kotlin.jvm.functions.Function2 {
             }
             kotlin.jvm.functions.Function1 onFocus = (kotlin.jvm.functions.Function1) onFocusValue;
             composer.endGroup(false);
-            androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.a_2.c(autofillModifier, onFocus);
+            androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.FocusModifiers.onFocusChanged(autofillModifier, onFocus);
             composer.startReplaceGroup(448337676);
             // The backspace handler captures index, the digit state, focus manager and view model,
             // so any change in these rebuilds it.
@@ -88,7 +88,7 @@ public final class OtpFieldsLambda implements kotlin.jvm.functions.Function2 {
             composer.endGroup(false);
             // Tagged with "OTP-" plus the index, for example "OTP-3", which gives each box a
             // distinct tag.
-            androidx.compose.ui.Modifier taggedModifier = semantics.TestTags.testTag(androidx.compose.ui.input.key.a_2.b(focusModifier, onKeyEvent), "OTP-" + index);
+            androidx.compose.ui.Modifier taggedModifier = semantics.TestTags.testTag(androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(focusModifier, onKeyEvent), "OTP-" + index);
             composer.startReplaceGroup(448360784);
             Object semanticsValue = composer.rememberedValue();
             // The semantics lambda has no inputs, so it is created once and kept.
@@ -100,7 +100,7 @@ public final class OtpFieldsLambda implements kotlin.jvm.functions.Function2 {
             composer.endGroup(false);
             androidx.compose.ui.Modifier semanticsModifier = D0.l.a(taggedModifier, false, semantics);
             // Only the first digit field takes the initial focus request.
-            androidx.compose.ui.Modifier fieldModifier = index == 0 ? androidx.compose.ui.focus.a_2.b(semanticsModifier, this.focusRequester) : semanticsModifier;
+            androidx.compose.ui.Modifier fieldModifier = index == 0 ? androidx.compose.ui.focus.FocusModifiers.focusRequester(semanticsModifier, this.focusRequester) : semanticsModifier;
             String value = (String) digitState.getValue();
             // Passes a fixed 4096 as the flags for a_2.e.
             android.support.v4.media.session.a_2.e(value, this.enabled, this.textStyle, this.viewModel, this.index, this.focusManager, fieldModifier, this.selected, this.colors, this.placeholder, composer, 4096);

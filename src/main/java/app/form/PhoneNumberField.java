@@ -76,8 +76,8 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
         // focus modifiers are added.
         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(this.modifier, 1.0f);
         app.relocation.ScrollRequester requester = this.bringIntoViewRequester;
-        androidx.compose.ui.Modifier relocatable = androidx.compose.foundation.relocation.a_2.a(fullWidth, requester);
-        androidx.compose.ui.Modifier focusable = androidx.compose.ui.focus.a_2.b(relocatable, this.focusRequester);
+        androidx.compose.ui.Modifier relocatable = androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(fullWidth, requester);
+        androidx.compose.ui.Modifier focusable = androidx.compose.ui.focus.FocusModifiers.focusRequester(relocatable, this.focusRequester);
         List autofillTypes = app.ui.util.ComposeUiHelpers.singletonList(autofill.AutofillKind.PhoneNumberNational);
         sink.startReplaceGroup(135316800);
 
@@ -108,7 +108,7 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
         }
         kotlin.jvm.functions.Function1 onFocusEvent = (kotlin.jvm.functions.Function1) remembered3;
         sink.endGroup(false);
-        androidx.compose.ui.Modifier withFocusEvent = androidx.compose.ui.focus.a_2.d(autofilled, onFocusEvent);
+        androidx.compose.ui.Modifier withFocusEvent = androidx.compose.ui.focus.FocusModifiers.onFocusEvent(autofilled, onFocusEvent);
         sink.startReplaceGroup(135325871);
 
         androidx.compose.runtime.MutableState focusedState = this.focusedState;
@@ -126,7 +126,7 @@ public final class PhoneNumberField implements kotlin.jvm.functions.Function2 {
         kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) remembered4;
         sink.endGroup(false);
         // This test tag is what UI tests look the field up by; renaming it breaks them.
-        androidx.compose.ui.Modifier tagged = semantics.TestTags.testTag(androidx.compose.ui.focus.a_2.c(withFocusEvent, onFocusChanged), "PhoneNumberTextField");
+        androidx.compose.ui.Modifier tagged = semantics.TestTags.testTag(androidx.compose.ui.focus.FocusModifiers.onFocusChanged(withFocusEvent, onFocusChanged), "PhoneNumberTextField");
         composables.ComposableLambdaImpl label = composables.ComposableLambdas.remember(-2131848280, sink, new labels.LabelContent(7, viewModel3, this.hasErrorState));
         composables.ComposableLambdaImpl placeholder = composables.ComposableLambdas.remember(-454824953, sink, new app.compose.ComposeLambdaSwitch(this.supportingState, 6));
         androidx.compose.ui.text.input.VisualTransformation transformation = (androidx.compose.ui.text.input.VisualTransformation) this.inputState.getValue();

@@ -34,10 +34,10 @@ class OtpFieldsTest {
         val first = elements(box(0))
         assertEquals(semantics.TestTags.TestTag("OTP-0"), first.single { it is semantics.TestTags.TestTag })
         assertEquals(listOf(autofill.AutofillKind.SmsOtpCode), (first.single { it is c6.a_2.Autofill } as c6.a_2.Autofill).types)
-        assertEquals(androidx.compose.ui.focus.a_2.Requester(requester), first.last())
+        assertEquals(androidx.compose.ui.focus.FocusModifiers.Requester(requester), first.last())
         val third = elements(box(2))
         assertEquals(semantics.TestTags.TestTag("OTP-2"), third.single { it is semantics.TestTags.TestTag })
-        assertEquals(0, third.count { it is androidx.compose.ui.focus.a_2.Requester })
+        assertEquals(0, third.count { it is androidx.compose.ui.focus.FocusModifiers.Requester })
     }
 
     @Test
@@ -45,7 +45,7 @@ class OtpFieldsTest {
         val autofill = elements(box(0)).single { it is c6.a_2.Autofill } as c6.a_2.Autofill
         (autofill.onFill as (Any?) -> Any?).invoke("1234")
         assertEquals("3", box(2)["value"])
-        val onFocus = elements(box(2)).single { it is androidx.compose.ui.focus.a_2.Changed } as androidx.compose.ui.focus.a_2.Changed
+        val onFocus = elements(box(2)).single { it is androidx.compose.ui.focus.FocusModifiers.Changed } as androidx.compose.ui.focus.FocusModifiers.Changed
         (onFocus.onChanged as (Any?) -> Any?).invoke(object : FocusState { override val isFocused = true })
         assertEquals(2, focusedIndex.intValue)
     }
@@ -53,8 +53,8 @@ class OtpFieldsTest {
     @Test
     fun backspaceInAnEmptyBoxClearsThePreviousDigitAndMovesBack() {
         otp.handler.onAutofillDigit("12")
-        val keys = elements(box(2)).single { it is androidx.compose.ui.input.key.a_2.KeyHandler }
-            as androidx.compose.ui.input.key.a_2.KeyHandler
+        val keys = elements(box(2)).single { it is androidx.compose.ui.input.key.KeyInputModifierKt.KeyHandler }
+            as androidx.compose.ui.input.key.KeyInputModifierKt.KeyHandler
         val handled = (keys.onKeyEvent as (Any?) -> Any?).invoke(KeyEventHolder(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)))
         assertEquals(true, handled)
         assertEquals(listOf("1", "", "", ""), otp.handler.digitValues.map { (it as StateFlow<*>).value })

@@ -49,11 +49,11 @@ class PhoneNumberFieldTest {
         val textField = compose()
         (textField["onValueChange"] as (Any?) -> Any?).invoke("5551")
         assertEquals("5551", field.value.value)
-        val onFocus = elements(textField).single { it is androidx.compose.ui.focus.a_2.Changed } as androidx.compose.ui.focus.a_2.Changed
+        val onFocus = elements(textField).single { it is androidx.compose.ui.focus.FocusModifiers.Changed } as androidx.compose.ui.focus.FocusModifiers.Changed
         (onFocus.onChanged as (Any?) -> Any?).invoke(object : FocusState { override val isFocused = true })
         assertEquals(true, field.hasFocus.value)
         assertEquals(true, focused.value)
-        val onEvent = elements(textField).single { it is androidx.compose.ui.focus.a_2.Event } as androidx.compose.ui.focus.a_2.Event
+        val onEvent = elements(textField).single { it is androidx.compose.ui.focus.FocusModifiers.Event } as androidx.compose.ui.focus.FocusModifiers.Event
         (onEvent.onEvent as (Any?) -> Any?).invoke(object : FocusState { override val isFocused = true })
         assertEquals(1, requester.requests)
         val actions = textField["actions"] as KeyboardActions

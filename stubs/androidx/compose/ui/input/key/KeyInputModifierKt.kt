@@ -3,10 +3,9 @@ package androidx.compose.ui.input.key
 
 import androidx.compose.ui.Modifier
 
-object a_2 {
-    /** onKeyEvent. */
+object KeyInputModifierKt {
     @JvmStatic
-    fun b(modifier: Modifier, onKeyEvent: Function1<*, *>): Modifier = modifier then KeyHandler(onKeyEvent)
+    fun onKeyEvent(modifier: Modifier, onKeyEvent: Function1<*, *>): Modifier = modifier then KeyHandler(onKeyEvent)
 
     data class KeyHandler(val onKeyEvent: Function1<*, *>) : Modifier.Element
 }

@@ -3,9 +3,9 @@ package androidx.compose.foundation.relocation
 
 import androidx.compose.ui.Modifier
 
-object a_2 {
+object BringIntoViewRequesterKt {
     @JvmStatic
-    fun a(modifier: Modifier, requester: app.relocation.ScrollRequester): Modifier = modifier then BringIntoView(requester)
+    fun bringIntoViewRequester(modifier: Modifier, requester: app.relocation.ScrollRequester): Modifier = modifier then BringIntoView(requester)
 
     data class BringIntoView(val requester: app.relocation.ScrollRequester) : Modifier.Element
 }

@@ -3,18 +3,15 @@ package androidx.compose.ui.focus
 
 import androidx.compose.ui.Modifier
 
-object a_2 {
-    /** focusRequester. */
+object FocusModifiers {
     @JvmStatic
-    fun b(modifier: Modifier, requester: FocusRequester): Modifier = modifier then Requester(requester)
+    fun focusRequester(modifier: Modifier, requester: FocusRequester): Modifier = modifier then Requester(requester)
 
-    /** onFocusChanged. */
     @JvmStatic
-    fun c(modifier: Modifier, onChanged: Function1<*, *>): Modifier = modifier then Changed(onChanged)
+    fun onFocusChanged(modifier: Modifier, onChanged: Function1<*, *>): Modifier = modifier then Changed(onChanged)
 
-    /** onFocusEvent. */
     @JvmStatic
-    fun d(modifier: Modifier, onEvent: Function1<*, *>): Modifier = modifier then Event(onEvent)
+    fun onFocusEvent(modifier: Modifier, onEvent: Function1<*, *>): Modifier = modifier then Event(onEvent)
 
     data class Requester(val requester: FocusRequester) : Modifier.Element
 
