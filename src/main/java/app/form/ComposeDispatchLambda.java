@@ -17,10 +17,10 @@ public final class ComposeDispatchLambda implements Function2 {
    public final int kind;
 
    @Override
-   public final Object invoke(Object o, Object changed) {
+   public final Object invoke(Object composerArg, Object changed) {
       switch(this.kind) {
          case 0: {
-            runtime.Composer sink = (runtime.Composer)o;
+            runtime.Composer sink = (runtime.Composer)composerArg;
             // The low bit is forced on before updateChangedFlags, so the renderer always gets a
             // nonzero changed value.
             int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -28,7 +28,7 @@ public final class ComposeDispatchLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            runtime.Composer sink = (runtime.Composer)o;
+            runtime.Composer sink = (runtime.Composer)composerArg;
             // Kind 1 stores its changed bits in mask and passes flags as an ordinary argument, the
             // reverse of kinds 0 and 2.
             int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
@@ -36,7 +36,7 @@ public final class ComposeDispatchLambda implements Function2 {
             return Unit.INSTANCE;
          }
          default: {
-            runtime.Composer sink = (runtime.Composer)o;
+            runtime.Composer sink = (runtime.Composer)composerArg;
             int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
             ComposeHelpers.renderEntry((EntrySpec)this.target, this.enabled, this.modifier, sink, changedFlags, this.mask);
             return Unit.INSTANCE;

@@ -23,8 +23,8 @@ public final class DropdownState extends BaseState {
         if (this != o) {
             if (o instanceof DropdownState) {
                 DropdownState other = (DropdownState) o;
-                T6.b_2 a = other.title;
-                if (this.title.equals(a)) {
+                T6.b_2 otherTitle = other.title;
+                if (this.title.equals(otherTitle)) {
                     if (this.hide == other.hide) {
                         // currentItem and title are dereferenced, so a null in either throws here
                         // rather than comparing equal.
@@ -46,9 +46,9 @@ public final class DropdownState extends BaseState {
     public final int hashCode() {
         // Combines fields in order, title then hide then currentItem then items, each step
         // multiplying by 31; keep this in step with equals.
-        int b1 = wa.l.b(this.title.hashCode() * 31, 31, this.hide);
-        int i = (this.currentItem.hashCode() + b1) * 31;
-        return this.items.hashCode() + i;
+        int titleAndHideHash = wa.l.b(this.title.hashCode() * 31, 31, this.hide);
+        int withCurrentItemHash = (this.currentItem.hashCode() + titleAndHideHash) * 31;
+        return this.items.hashCode() + withCurrentItemHash;
     }
 
     @Override

@@ -32,9 +32,9 @@ public final class OtpElementColors {
 
     @Override
     public final int hashCode() {
-        int i = Long.hashCode(this.selectedBorder);
+        int selectedBorderHash = Long.hashCode(this.selectedBorder);
         // Standard 31-based combine: selectedBorder's hash times 31 plus placeholder's hash.
-        return Long.hashCode(this.placeholder) + i * 31;
+        return Long.hashCode(this.placeholder) + selectedBorderHash * 31;
     }
 
     @Override

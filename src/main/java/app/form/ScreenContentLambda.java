@@ -37,7 +37,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     /**
      * Variant 0 takes an extra trailing int that is not stored.
      */
-    public ScreenContentLambda(String firstValue, boolean firstFlag, material.TextStyle thirdValue, OtpViewModel fourthValue, int changed, androidx.compose.ui.focus.FocusManager fifthValue, androidx.compose.ui.Modifier modifier, boolean secondFlag, OtpElementColors sixthValue, String secondValue, int i) {
+    public ScreenContentLambda(String firstValue, boolean firstFlag, material.TextStyle thirdValue, OtpViewModel fourthValue, int changed, androidx.compose.ui.focus.FocusManager fifthValue, androidx.compose.ui.Modifier modifier, boolean secondFlag, OtpElementColors sixthValue, String secondValue, int changed1) {
         this.variant = 0;
         this.firstValue = firstValue;
         this.firstFlag = firstFlag;

@@ -36,7 +36,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Kind 1: host is a Session, content and label are Function1 callbacks.
      */
-    public ComposeLambda(Session session, boolean enabled, Config config, Function1 content, Function1 label, int i) {
+    public ComposeLambda(Session session, boolean enabled, Config config, Function1 content, Function1 label, int changed) {
         this.kind = 1;
         this.host = session;
         this.enabled = enabled;
@@ -75,7 +75,7 @@ public final class ComposeLambda implements Function2 {
      * Stores the error in label and the modifier in config, matching the casts in the default
      * branch.
      */
-    public ComposeLambda(Card card, FormField field, boolean enabled, Throwable error, Modifier modifier, int i) {
+    public ComposeLambda(Card card, FormField field, boolean enabled, Throwable error, Modifier modifier, int changed) {
         this.kind = 2;
         this.host = card;
         this.content = field;
@@ -84,7 +84,7 @@ public final class ComposeLambda implements Function2 {
         this.config = modifier;
     }
 
-    public ComposeLambda(boolean enabled, String host, Function0 label, Config config, String content, int i) {
+    public ComposeLambda(boolean enabled, String host, Function0 label, Config config, String content, int changed) {
         this.kind = 0;
         this.enabled = enabled;
         this.host = host;
