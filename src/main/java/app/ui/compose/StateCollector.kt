@@ -13,7 +13,7 @@ class AnnotatedTextPointerInput(
     @JvmField val pressedState: MutableState<Any?>,
     @JvmField val onClick: Function1<*, *>,
     completion: kotlin.coroutines.Continuation<*>,
-) : hb.i_2(2, completion), Function2<Any?, Any?, Any?> {
+) : coroutines.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField var scope: Any? = null
 

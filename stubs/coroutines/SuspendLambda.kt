@@ -1,14 +1,14 @@
 // Stand-in for kotlin's SuspendLambda as Kotlin code may extend it (the stdlib's class is internal to Kotlin): a
 // coroutine frame of the given arity whose resume runs invokeSuspend with the value and, unless it suspends, resumes
 // its completion with the outcome.
-package hb
+package coroutines
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class i_2(@JvmField val arity: Int, @JvmField val completion: Continuation<*>?) : Continuation<Any?> {
+abstract class SuspendLambda(@JvmField val arity: Int, @JvmField val completion: Continuation<*>?) : Continuation<Any?> {
     override val context: CoroutineContext
         get() = completion?.context ?: EmptyCoroutineContext
 
