@@ -25,7 +25,7 @@ public final class d_2 {
         composer.locals.putAll(outer);
     }
 
-    // Effects, state and node updates (helpers issue).
+    // Effects, state and node updates.
 
     /** SideEffect: runs the effect once the composition has applied; here, at once. */
     public static void f(kotlin.jvm.functions.Function0 effect, Composer composer) {
@@ -79,7 +79,7 @@ public final class d_2 {
         }
     }
 
-    // rememberUpdatedState (issue 7).
+    // rememberUpdatedState.
 
     /** rememberUpdatedState: a state remembered in the slot, set to the newest value on each composition. */
     public static androidx.compose.runtime.MutableState M(Object value, Composer composer) {

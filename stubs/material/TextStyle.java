@@ -2,7 +2,7 @@
 package material;
 
 public class TextStyle {
-    // Copying a style with some values replaced (helpers issue): only the colour and the platform style are kept.
+    // Copying a style with some values replaced: only the colour and the platform style are kept.
     /** The text colour as a packed colour long; 0 when unspecified. */
     public long color;
     /** The platform style (F0.s_2), or null. */
@@ -17,7 +17,7 @@ public class TextStyle {
         return copy;
     }
 
-    /** The text colour (issue 7). */
+    /** The text colour. */
     public long color() {
         return color;
     }

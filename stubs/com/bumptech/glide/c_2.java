@@ -41,16 +41,12 @@ public final class c_2 {
         Log.println(level == 1 ? Log.DEBUG : Log.WARN, tag, String.format(message, args));
     }
 
-    // Focus moves (issue 7): O and moveFocusSafely ask the focus manager to move focus in a direction.
-    public static boolean O(androidx.compose.ui.focus.FocusManager focusManager, int direction) {
+    // Focus moves: moveFocusSafely asks the focus manager to move focus in a direction.
+    public static boolean moveFocusSafely(androidx.compose.ui.focus.FocusManager focusManager, int direction) {
         return focusManager.moveFocus(direction);
     }
 
-    public static boolean moveFocusSafely(androidx.compose.ui.focus.FocusManager focusManager, int direction) {
-        return O(focusManager, direction);
-    }
-
-    // Form field composables (issue 7): each records what it was given and composes its content.
+    // Form field composables: each records what it was given and composes its content.
     public static void r(app.form.FieldState field, androidx.compose.ui.Modifier modifier, composables.ComposableLambdaImpl content,
                          boolean enabled, boolean flag, androidx.compose.ui.focus.FocusRequester focus, int mode, Composer composer,
                          int changed, int defaults) {
@@ -71,24 +67,24 @@ public final class c_2 {
         composer.record("fieldSection", "field", field, "enabled", enabled);
     }
 
-    // Text fields (issue 7): each records what it was given.
+    // Text fields: each records what it was given.
     public static void e(String text, Function2 content, androidx.compose.ui.text.input.VisualTransformation transformation,
                          composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder,
                          composables.ComposableLambdaImpl trailing, boolean enabled, boolean singleLine, boolean isError,
-                         B.l interactionSource, layout.PaddingValues padding, shape.Shape shape, material.TextFieldColors colors,
+                         interaction.MutableInteractionSource interactionSource, layout.PaddingValues padding, shape.Shape shape, material.TextFieldColors colors,
                          Composer composer, int changed) {
         composer.record("outlinedTextField", "text", text, "transformation", transformation, "enabled", enabled,
             "singleLine", singleLine, "isError", isError, "padding", padding, "shape", shape, "colors", colors);
         content.invoke(composer, 0);
     }
 
-    public static void f(androidx.compose.ui.text.input.TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange,
+    public static void renderInputField(androidx.compose.ui.text.input.TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange,
                          androidx.compose.ui.Modifier modifier, boolean enabled, TextStyle textStyle,
                          composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder,
                          composables.ComposableLambdaImpl trailing, boolean isError, String text,
                          androidx.compose.ui.text.input.VisualTransformation transformation,
                          androidx.compose.foundation.text.KeyboardOptions options, androidx.compose.foundation.text.KeyboardActions actions,
-                         boolean singleLine, int maxLines, int minLines, B.l interactionSource, shape.Shape shape,
+                         boolean singleLine, int maxLines, int minLines, interaction.MutableInteractionSource interactionSource, shape.Shape shape,
                          material.TextFieldColors colors, Composer composer, int changed) {
         composer.record("textField", "value", value, "onValueChange", onValueChange, "modifier", modifier, "enabled", enabled,
             "label", label, "placeholder", placeholder, "trailing", trailing, "isError", isError, "text", text,
@@ -96,20 +92,7 @@ public final class c_2 {
             "maxLines", maxLines, "minLines", minLines, "colors", colors);
     }
 
-    public static void renderInputField(androidx.compose.ui.text.input.TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange,
-                                        androidx.compose.ui.Modifier modifier, boolean enabled, TextStyle textStyle,
-                                        composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder,
-                                        composables.ComposableLambdaImpl trailing, boolean isError, String text,
-                                        androidx.compose.ui.text.input.VisualTransformation transformation,
-                                        androidx.compose.foundation.text.KeyboardOptions options,
-                                        androidx.compose.foundation.text.KeyboardActions actions, boolean singleLine, int maxLines,
-                                        int minLines, B.l interactionSource, shape.Shape shape, material.TextFieldColors colors,
-                                        Composer composer, int changed) {
-        f(value, onValueChange, modifier, enabled, textStyle, label, placeholder, trailing, isError, text, transformation, options,
-            actions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changed);
-    }
-
-    /** Text-style interpolation (issue 7): the style's properties switch from start to stop half way. */
+    /** Text-style interpolation: the style's properties switch from start to stop half way. */
     public static TextStyle N(TextStyle start, TextStyle stop, float fraction) {
         return fraction < 0.5f ? start : stop;
     }

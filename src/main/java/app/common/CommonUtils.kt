@@ -257,7 +257,7 @@ abstract class CommonUtils{
         val key = composer.P.toString(radix = 36)
         val registry = composer.k(m_2.a) as k?
         var holder = composer.I()
-        val empty = runtime.ComposerDefaults.a
+        val empty = runtime.ComposerDefaults.EMPTY
         if (holder === empty) {
             // Values are restored from the registry only the first time the slot is created. Later
             // compositions reuse the holder.
@@ -356,7 +356,7 @@ abstract class CommonUtils{
             if (includeFontPaddingDefault != 0) {
                 includeFontPaddingValue = true
             }
-            Texts.b(
+            Texts.text(
                 text, modifierValue, U9.l.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 TextStyle.a(P0_2.d(composer).f, 0L, 0L, null, null, 0L, 0, 0L, s_2(includeFontPaddingValue), null, 16252927),
                 composer, dirty and 0x7e, 0, 65528
@@ -411,12 +411,12 @@ abstract class CommonUtils{
             composer.U(-2124194779)
             val colors = composer.k(U7.m_2.g) as U7.b_2
             composer.q(false)
-            Texts.b(title, null, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530)
+            Texts.text(title, null, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530)
             val message = rb.a_2.c0(2131886557, arrayOf<Any?>(formArguments.c), composer)
             composer.U(1649734758)
             val messageTypography = composer.k(typographyLocal) as U7.d_2
             composer.q(false)
-            Texts.b(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageTypography.f, composer, 0, 0, 65534)
+            Texts.text(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageTypography.f, composer, 0, 0, 65534)
             wa.l.i(composer, false, true, false, false)
         }
         val scope = composer.s()
@@ -448,7 +448,7 @@ abstract class CommonUtils{
         } else {
             composer.U(208794402)
             var rememberedState = composer.I()
-            val empty = runtime.ComposerDefaults.a
+            val empty = runtime.ComposerDefaults.EMPTY
             // The readiness flag starts false and is remembered across recompositions.
             if (rememberedState === empty) {
                 rememberedState = Q.d_2.I(false, runtime.StatePolicies.f)
@@ -572,7 +572,7 @@ abstract class CommonUtils{
                     // The error action is rebuilt when onModelChanged or the payload changes.
                     val invalid = ((dirty and 0x380) == 256) or composer.h(payload)
                     var rememberedAction = composer.I()
-                    if (invalid || rememberedAction === runtime.ComposerDefaults.a) {
+                    if (invalid || rememberedAction === runtime.ComposerDefaults.EMPTY) {
                         rememberedAction = A7.l(onModelChanged, payload, 3)
                         composer.d0(rememberedAction)
                     }
@@ -619,7 +619,7 @@ abstract class CommonUtils{
             val keyboardController = composer.k(a0_2.l) as w_2
             composer.U(1894554510)
             val rememberedRequester = composer.I()
-            val empty = runtime.ComposerDefaults.a
+            val empty = runtime.ComposerDefaults.EMPTY
             val focusRequester = (if (rememberedRequester === empty) c2.a_2.e(composer) else rememberedRequester) as androidx.compose.ui.focus.FocusRequester
             composer.q(false)
             val inputs = arrayOfNulls<Any>(0)
@@ -695,7 +695,7 @@ abstract class CommonUtils{
                 composer.U(-1397542333)
                 val spacing = C.g_2(24)
                 // The header is built only when formArguments.a is set.
-                val header = if (formArguments.a) composables.ComposableLambdas.b(1656395436, composer, C7.FormHeaderContent(onFlowComplete, 0)) else null
+                val header = if (formArguments.a) composables.ComposableLambdas.remember(1656395436, composer, C7.FormHeaderContent(onFlowComplete, 0)) else null
                 composer.U(1894584612)
                 val contentInvalid = (checkoutDataFlags == 4) or
                     ((dirty and 0x70) == 32 || composer.h(formArguments)) or
@@ -750,7 +750,7 @@ abstract class CommonUtils{
             composer.U(-363194946)
             val hostViewModelChanged = composer.h(hostViewModel)
             var rememberedClose = composer.I()
-            val empty = runtime.ComposerDefaults.a
+            val empty = runtime.ComposerDefaults.EMPTY
             // The close callback is rebuilt only when the host view model changes.
             if (hostViewModelChanged || rememberedClose === empty) {
                 val closeReference = A7.B_2(
@@ -869,7 +869,7 @@ abstract class CommonUtils{
             // changes.
             val invalid = composer.h(sfu) or composer.f(isSaveForFutureUseEnabled)
             var rememberedChange = composer.I()
-            if (invalid || rememberedChange === runtime.ComposerDefaults.a) {
+            if (invalid || rememberedChange === runtime.ComposerDefaults.EMPTY) {
                 rememberedChange = D_2(9, sfu, isSaveForFutureUseEnabled)
                 composer.d0(rememberedChange)
             }
@@ -906,7 +906,7 @@ abstract class CommonUtils{
         // The drag observer is rebuilt when isStartHandle or the manager changes.
         val invalid = composer.f(isStartHandle) or composer.f(manager)
         var rememberedObserver = composer.I()
-        if (invalid || rememberedObserver === runtime.ComposerDefaults.a) {
+        if (invalid || rememberedObserver === runtime.ComposerDefaults.EMPTY) {
             rememberedObserver = J_2(manager, isStartHandle)
             composer.d0(rememberedObserver)
         }

@@ -348,7 +348,7 @@ class SwitchingFunction(
                 mapOf(Pair(identifier, entry))
             }
             27 -> {
-                (receiver as androidx.compose.ui.focus.FocusRequester).a()
+                (receiver as androidx.compose.ui.focus.FocusRequester).requestFocus()
                 Unit
             }
             28 -> {

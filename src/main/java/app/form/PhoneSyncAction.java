@@ -2,25 +2,23 @@ package app.form;
 
 /**
  * Coroutine body with two arguments, a scope and a continuation; create() copies the captured
- * launcher and both states into a fresh instance for each run.
+ * focus manager and both states into a fresh instance for each run.
  */
 public final class PhoneSyncAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final androidx.compose.ui.focus.FocusManager launcher;
+    public final androidx.compose.ui.focus.FocusManager focusManager;
     public final androidx.compose.runtime.MutableState focusedState;
     public final androidx.compose.runtime.MutableState enabledState;
 
-    public PhoneSyncAction(androidx.compose.ui.focus.FocusManager launcher, androidx.compose.runtime.MutableState focusedState, androidx.compose.runtime.MutableState enabledState, kotlin.coroutines.Continuation continuation) {
+    public PhoneSyncAction(androidx.compose.ui.focus.FocusManager focusManager, androidx.compose.runtime.MutableState focusedState, androidx.compose.runtime.MutableState enabledState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.launcher = launcher;
+        this.focusManager = focusManager;
         this.focusedState = focusedState;
         this.enabledState = enabledState;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        androidx.compose.runtime.MutableState focusedState = this.focusedState;
-        androidx.compose.runtime.MutableState enabledState = this.enabledState;
-        return new PhoneSyncAction(this.launcher, focusedState, enabledState, continuation);
+        return new PhoneSyncAction(this.focusManager, this.focusedState, this.enabledState, continuation);
     }
 
     @Override
@@ -33,7 +31,6 @@ public final class PhoneSyncAction extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure; this body never suspends, so it only
         // runs once per launch.
         kotlin.ResultKt.throwOnFailure(obj);
@@ -41,7 +38,7 @@ public final class PhoneSyncAction extends kotlin.coroutines.jvm.internal.Suspen
         if ((Boolean) this.focusedState.getValue() && (Boolean) this.enabledState.getValue()) {
             // The literal 1 is passed through as is; the call is skipped unless both states hold
             // true.
-            com.bumptech.glide.c_2.O(this.launcher, 1);
+            com.bumptech.glide.c_2.moveFocusSafely(this.focusManager, 1);
         }
         return kotlin.Unit.INSTANCE;
     }

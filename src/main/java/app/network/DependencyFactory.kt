@@ -233,7 +233,7 @@ class DependencyFactory(val receiver: Any?, val index: Int) : () -> Any? {
             14 -> receiver as RequestOptions
             15 -> (receiver as ToggleController).checked.value
             16 -> {
-                (receiver as FocusTarget?)?.request()
+                (receiver as FocusTarget?)?.requestFocus()
                 Unit
             }
             17 -> (receiver as ContentController).content

@@ -56,21 +56,21 @@ public final class DialogLambda implements Function2 {
                 if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.Modifier modifier = y0.F_2.testTag(baseModifier, "simple_dialog_confirm_button");
+                    androidx.compose.ui.Modifier modifier = semantics.TestTags.testTag(baseModifier, "simple_dialog_confirm_button");
                     // The group key brackets the remembered wrapper. The wrapper is rebuilt only
                     // when the action changes or nothing is stored yet, so its identity stays
                     // stable across recompositions.
                     composer.startReplaceableGroup(-1803938456);
                     boolean changed = composer.changed(action);
                     Object remembered = composer.rememberedValue();
-                    if (changed || remembered == runtime.ComposerDefaults.empty) {
+                    if (changed || remembered == runtime.ComposerDefaults.EMPTY) {
                         remembered = new UnitActionLambda(action, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     // Ends the group opened with T; removing either call breaks the group
                     // structure.
                     composer.endReplaceableGroup(false);
-                    o7.B_2.l((Function0) remembered, modifier, false, null, null, null, composables.ComposableLambdas.composableLambda(1956887564, composer, new DialogLabelLambda(0, text, isEnabled)), composer, 805306416, 508);
+                    o7.B_2.l((Function0) remembered, modifier, false, null, null, null, composables.ComposableLambdas.remember(1956887564, composer, new DialogLabelLambda(0, text, isEnabled)), composer, 805306416, 508);
                 }
                 return unit;
             }
@@ -80,7 +80,7 @@ public final class DialogLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f), 48, 1);
-                    androidx.compose.ui.Modifier testTaggedModifier = y0.F_2.testTag(modifier, "LinkButtonTestTag");
+                    androidx.compose.ui.Modifier testTaggedModifier = semantics.TestTags.testTag(modifier, "LinkButtonTestTag");
                     float initialVertical = LinkButtonDimens.vertical;
                     shape.Shape shape = H.f_2.a(StyleTokens.defaults.corners.radius);
                     // The same zero value is used for every elevation state, so the button stays
@@ -91,7 +91,7 @@ public final class DialogLambda implements Function2 {
                     float horizontal = LinkButtonDimens.horizontal;
                     float vertical = LinkButtonDimens.vertical;
                     C.X_2 padding = new C.X_2(horizontal, vertical, horizontal, vertical);
-                    composables.ComposableLambdaImpl content = composables.ComposableLambdas.composableLambda(-1019595551, composer, new LabelContent(text, 3));
+                    composables.ComposableLambdaImpl content = composables.ComposableLambdas.remember(-1019595551, composer, new LabelContent(text, 3));
                     o7.B_2.c(onClick, testTaggedModifier, enabled, null, border, shape, null, colors, padding, content, composer, 905969664, 72);
                 }
                 return unit;
@@ -103,7 +103,7 @@ public final class DialogLambda implements Function2 {
                 } else {
                     // Builds a kind 1 lambda inside the theme, so the link button reads theme
                     // colors from the composer.
-                    AppThemeKt.AppTheme(false, composables.ComposableLambdas.composableLambda(123468017, composer, new DialogLambda(action, isEnabled, text, 1)), composer, 48);
+                    AppThemeKt.AppTheme(false, composables.ComposableLambdas.remember(123468017, composer, new DialogLambda(action, isEnabled, text, 1)), composer, 48);
                 }
                 return unit;
             }

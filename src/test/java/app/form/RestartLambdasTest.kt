@@ -57,7 +57,7 @@ class RestartLambdasTest {
         val first = object : SelectableItem by item() {}
         val second = object : SelectableItem by item() {}
         val composer = Composer()
-        PageIndicatorComposable(SelectableItems(listOf(first, second)), true, emptySet<Any>(), Style(), 0, 0).invoke(composer, 0)
+        SelectableItemsComposable(SelectableItems(listOf(first, second)), true, emptySet<Any>(), Style(), 0, 0).invoke(composer, 0)
         assertEquals(listOf("item", "divider", "item"), composer.recorded.map { it["kind"] })
         assertEquals(listOf(first, second), composer.recorded.filter { it["kind"] == "item" }.map { it["item"] })
         assertEquals(16f, composer.recorded[1]["thickness"])
@@ -113,10 +113,10 @@ class RestartLambdasTest {
         val composer = Composer()
         val item = models.ItemModel()
         val callbacks = entries.EntryCallbacks()
-        ComposableRenderer2(true, false, item, uistate.ItemUiState(), Modifier, callbacks, 0).invoke(composer, 0)
+        ToggleRowComposable(true, false, item, uistate.ItemUiState(), Modifier, callbacks, 0).invoke(composer, 0)
         val content = ComposableLambdaImpl(1, { c: Any?, _: Any? -> (c as Composer).record("content"); Unit }, true)
         val arrangement = spacing.SpacingArrangement()
-        ComposableRenderer2(true, true, null, arrangement, Modifier, content, 0).invoke(composer, 0)
+        ToggleRowComposable(true, true, null, arrangement, Modifier, content, 0).invoke(composer, 0)
         DispatchingLambda(Modifier, 9L, 0, 1).invoke(composer, 0)
         assertEquals(listOf("itemRow", "toggleSection", "content", "drawContent"), composer.recorded.map { it["kind"] })
         assertEquals(listOf(item, callbacks), composer.recorded[0].let { listOf(it["item"], it["callbacks"]) })

@@ -65,7 +65,7 @@ public final class PollingContent implements Function2 {
                 Object value = $composer.rememberedValue();
                 // The action is created only on the first composition and reused after that, so
                 // callback keeps the same identity across recompositions.
-                if (value == ComposerDefaults.empty) {
+                if (value == ComposerDefaults.EMPTY) {
                     value = new SimpleAction(7);
                     $composer.updateRememberedValue(value);
                 }
@@ -84,7 +84,7 @@ public final class PollingContent implements Function2 {
                 ControllerState content = new ControllerState(duration, 2131886726, PollingStatus.Failed);
                 $composer.startReplaceableGroup(1313321802);
                 Object value = $composer.rememberedValue();
-                if (value == ComposerDefaults.empty) {
+                if (value == ComposerDefaults.EMPTY) {
                     value = new SimpleAction(7);
                     $composer.updateRememberedValue(value);
                 }

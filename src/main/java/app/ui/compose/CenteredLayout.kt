@@ -1,13 +1,13 @@
 package app.ui.compose
 
 import Q.A0_2
-import Q.j0_2
-import Q.o0_2
-import C.MeasurePolicy as H_2
+import runtime.CompositionLocalMap
+import runtime.RecomposeScope
+import C.MeasurePolicy
 import v0.X_2
 
 /**
- * Width 32 and height 4, read back through R0.g_2.b and R0.g_2.a.
+ * Width 32 and height 4, read back through DpSizes.width and DpSizes.height.
  */
 @JvmField
 val HandleSize: Long = app.ui.util.ComposeUiHelpers.packFloats(32f, 4f)
@@ -25,47 +25,47 @@ fun CenteredBox(
 ) {
     composer.V(981530032)
     // Skips when the modifier is unchanged and the composer allows skipping.
-    if ((changed and 3) == 2 && composer.z()) {
-        composer.N()
+    if ((changed and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val alignment = c0.b_2.d
         val outerModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
-        composer.U(733328855)
-        val measurePolicy: H_2 = C.r_2.c(alignment, false, composer)
-        composer.U(-1323940314)
-        val compositeKeyHash = composer.P
-        val localMap: j0_2 = composer.m()
+        composer.startReplaceGroup(733328855)
+        val measurePolicy: MeasurePolicy = C.r_2.c(alignment, false, composer)
+        composer.startReplaceGroup(-1323940314)
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap: CompositionLocalMap = composer.currentLocals()
         val nodeFactory: () -> Any? = x0.j_2.b
         val skippableContent: composables.ComposableLambdaImpl = X_2.h(outerModifier)
-        composer.X()
+        composer.createNode()
         // While inserting, a new layout node is created; otherwise the existing node is reused.
-        if (composer.O) {
-            composer.l(nodeFactory)
+        if (composer.inserting) {
+            composer.createNodeFactory(nodeFactory)
         } else {
-            composer.g0()
+            composer.useNode()
         }
         Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
         Q.d_2.Q(composer, localMap, x0.j_2.e)
         val setCompositeKeyHash: (Any?, Any?) -> Unit = x0.j_2.g
         // The key hash is written only on insertion or when it differs from the stored one.
-        if (composer.O || composer.I() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         wa.l.h(0, skippableContent, A0_2(composer), composer, 2058660585)
         val baseModifier = androidx.compose.ui.Modifier
         val handleSize = HandleSize
-        val handleModifier = androidx.compose.foundation.layout.c_2.m(baseModifier, R0.g_2.b(handleSize), R0.g_2.a(handleSize))
-        composer.U(-2124194779)
-        val palette = composer.k(U7.m_2.g) as U7.b_2
-        composer.q(false)
+        val handleModifier = androidx.compose.foundation.layout.c_2.m(baseModifier, units.DpSizes.width(handleSize), units.DpSizes.height(handleSize))
+        composer.startReplaceGroup(-2124194779)
+        val palette = composer.consume(U7.m_2.g) as U7.b_2
+        composer.endGroup(false)
         C.r_2.a(androidx.compose.foundation.a_2.b(handleModifier, palette.i, H.f_2.a(HandleCornerRadius)), composer, 0)
         // These closes must mirror the groups opened above, innermost first.
-        composer.q(false)
-        composer.q(true)
-        composer.q(false)
-        composer.q(false)
+        composer.endGroup(false)
+        composer.endGroup(true)
+        composer.endGroup(false)
+        composer.endGroup(false)
     }
-    val recomposeScope: o0_2? = composer.s()
+    val recomposeScope: RecomposeScope? = composer.s()
     if (recomposeScope != null) {
         // Recomposition re-runs this function with the same modifier and flags.
         recomposeScope.d = O9.ModifierOnlyRestart(modifier, changed, 1)

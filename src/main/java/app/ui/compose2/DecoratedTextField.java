@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * Decoration callback that wraps a text field with a label, a placeholder and a leading icon. It
  * is driven by four animated values: fraction, two colors and a placeholder fraction.
  */
-public final class DecoratedTextField implements pb.i_2 {
+public final class DecoratedTextField implements kotlin.jvm.functions.Function6 {
     public final composables.ComposableLambdaImpl label;
     public final composables.ComposableLambdaImpl placeholder;
     public final String text;
     public final TextFieldColors colors;
     public final boolean enabled;
     public final boolean isError;
-    public final B.l interactionSource;
+    public final interaction.MutableInteractionSource interactionSource;
     public final composables.ComposableLambdaImpl leadingIcon;
     public final shape.Shape shape;
     public final Function2 textField;
@@ -26,7 +26,7 @@ public final class DecoratedTextField implements pb.i_2 {
     public final PaddingValues contentPadding;
     public final boolean overrideLabelColor;
 
-    public DecoratedTextField(composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, String text, TextFieldColors colors, boolean enabled, boolean isError, B.l interactionSource, composables.ComposableLambdaImpl leadingIcon, shape.Shape shape, Function2 textField, boolean singleLine, PaddingValues contentPadding, boolean overrideLabelColor) {
+    public DecoratedTextField(composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, String text, TextFieldColors colors, boolean enabled, boolean isError, interaction.MutableInteractionSource interactionSource, composables.ComposableLambdaImpl leadingIcon, shape.Shape shape, Function2 textField, boolean singleLine, PaddingValues contentPadding, boolean overrideLabelColor) {
         this.label = label;
         this.placeholder = placeholder;
         this.text = text;
@@ -43,7 +43,7 @@ public final class DecoratedTextField implements pb.i_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         float fraction = ((Number) obj).floatValue();
         long styleColor = ((graphics.Color) obj2).a;
         long contentColor = ((graphics.Color) obj3).a;
@@ -55,37 +55,37 @@ public final class DecoratedTextField implements pb.i_2 {
         // value. Each argument sets one of two bits: 4 or 2 for fraction, then 32 or 16, 256 or
         // 128, and 2048 or 1024.
         if ((changed & 6) == 0) {
-            dirty = (composer.c(fraction) ? 4 : 2) | changed;
+            dirty = (composer.changed(fraction) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.e(styleColor) ? 32 : 16;
+            dirty |= composer.changed(styleColor) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.e(contentColor) ? 256 : 128;
+            dirty |= composer.changed(contentColor) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.c(placeholderFraction) ? 2048 : 1024;
+            dirty |= composer.changed(placeholderFraction) ? 2048 : 1024;
         }
         // 0x2493 is 9363. Requiring 9362 means bit 0 is clear and each group reports unchanged, so
         // the body can be skipped.
-        if ((dirty & 0x2493) == 9362 && composer.z()) {
-            composer.N();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             composables.ComposableLambdaImpl labelLambda = this.label;
-            composables.ComposableLambdaImpl labelContent = labelLambda != null ? composables.ComposableLambdas.b(-424665208, composer, new TextStyleLambda(fraction, contentColor, labelLambda, this.overrideLabelColor, styleColor)) : null;
+            composables.ComposableLambdaImpl labelContent = labelLambda != null ? composables.ComposableLambdas.remember(-424665208, composer, new TextStyleLambda(fraction, contentColor, labelLambda, this.overrideLabelColor, styleColor)) : null;
             TextFieldColors colors = this.colors;
             boolean enabled = this.enabled;
             composables.ComposableLambdaImpl placeholderLambda = this.placeholder;
             // The placeholder appears only when one is given, the text is empty and its fraction
             // is above 0.
-            composables.ComposableLambdaImpl placeholderContent = (placeholderLambda != null && this.text.length() == 0 && placeholderFraction > 0.0f) ? composables.ComposableLambdas.b(154418702, composer, new PlaceholderLambda(placeholderFraction, colors, enabled, placeholderLambda)) : null;
+            composables.ComposableLambdaImpl placeholderContent = (placeholderLambda != null && this.text.length() == 0 && placeholderFraction > 0.0f) ? composables.ComposableLambdas.remember(154418702, composer, new PlaceholderLambda(placeholderFraction, colors, enabled, placeholderLambda)) : null;
             boolean isError = this.isError;
             long textColor = ((graphics.Color) colors.a(enabled, isError, composer).getValue()).a;
             long leadingIconColor = ((graphics.Color) colors.h(enabled, isError, this.interactionSource, composer).getValue()).a;
             composables.ComposableLambdaImpl leadingIconLambda = this.leadingIcon;
-            composables.ComposableLambdaImpl leadingContent = leadingIconLambda != null ? composables.ComposableLambdas.b(-1742107582, composer, new ValueLambda(leadingIconColor, leadingIconLambda)) : null;
+            composables.ComposableLambdaImpl leadingContent = leadingIconLambda != null ? composables.ComposableLambdas.remember(-1742107582, composer, new ValueLambda(leadingIconColor, leadingIconLambda)) : null;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, ((graphics.Color) colors.e(composer).getValue()).a, this.shape);
             PaddingValues contentPadding = this.contentPadding;
             // Shifting by 21 moves fraction's group from bits 1–3 to bits 22–24 (mask 0x1c00000),

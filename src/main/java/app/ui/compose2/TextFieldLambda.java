@@ -34,11 +34,11 @@ public final class TextFieldLambda implements Function2 {
     public final boolean singleLine;
     public final int maxLines;
     public final int minLines;
-    public final B.l interactionSource;
+    public final interaction.MutableInteractionSource interactionSource;
     public final shape.Shape shape;
     public final TextFieldColors colors;
 
-    public TextFieldLambda(TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, TextStyle textStyle, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl trailingIcon, boolean isError, String text, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, B.l interactionSource, shape.Shape shape, TextFieldColors colors, int changed) {
+    public TextFieldLambda(TextFieldValue value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, TextStyle textStyle, composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder, composables.ComposableLambdaImpl trailingIcon, boolean isError, String text, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, interaction.MutableInteractionSource interactionSource, shape.Shape shape, TextFieldColors colors, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
@@ -64,14 +64,14 @@ public final class TextFieldLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = runtime.RecomposeScopeImplKt.U(1);
+        int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         TextFieldValue value = this.value;
         KeyboardOptions options = this.keyboardOptions;
         KeyboardActions actions = this.keyboardActions;
         TextFieldColors colors = this.colors;
         // The argument order must match the called function exactly. value, options, actions and
         // colors are locals only to shorten this line.
-        com.bumptech.glide.c_2.f(value, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.label, this.placeholder, this.trailingIcon, this.isError, this.text, this.visualTransformation, options, actions, this.singleLine, this.maxLines, this.minLines, this.interactionSource, this.shape, colors, composer, changedFlags);
+        com.bumptech.glide.c_2.renderInputField(value, this.onValueChange, this.modifier, this.enabled, this.textStyle, this.label, this.placeholder, this.trailingIcon, this.isError, this.text, this.visualTransformation, options, actions, this.singleLine, this.maxLines, this.minLines, this.interactionSource, this.shape, colors, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

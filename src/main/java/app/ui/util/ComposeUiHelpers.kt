@@ -644,7 +644,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     o7.B_2.l(
                         onClick, modifier, false, shape, null,
                         P_2.a(graphics.Color.j, (composer.k(colorsLocal) as Y_2).g(), 0L, 0L, composer, 6, 12),
-                        composables.ComposableLambdas.c(-336976269, composer, A7.y_2(5, label, textStyle)),
+                        composables.ComposableLambdas.remember(-336976269, composer, A7.y_2(5, label, textStyle)),
                         composer, ((dirty shr 6) and 0xe) or 0x30000030, 348,
                     )
                     composer.q(false)
@@ -677,7 +677,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.T(-1272518044)
                 val typographyChanged = composer.f(typography)
                 var cachedTypeface = composer.I()
-                val empty = runtime.ComposerDefaults.a
+                val empty = runtime.ComposerDefaults.EMPTY
                 if (typographyChanged || cachedTypeface === empty) {
                     val fontRes = typography.k
                     var typeface = if (fontRes == null) null else i1.o_2.a(context, fontRes.toInt())
@@ -702,9 +702,9 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 F0_2.a(
                     onClick,
                     androidx.compose.foundation.layout.a_2.n(
-                        y0.F_2.A(androidx.compose.ui.Modifier, "PaymentSheetEditButton"), 0.0f, 0.0f, 10f, 0.0f, 11
+                        semantics.TestTags.testTag(androidx.compose.ui.Modifier, "PaymentSheetEditButton"), 0.0f, 0.0f, 10f, 0.0f, 11
                     ),
-                    enabled, null, composables.ComposableLambdas.c(1983637009, composer, t9.EditButtonLabel(textRes, color, fontSize, typeface)), composer,
+                    enabled, null, composables.ComposableLambdas.remember(1983637009, composer, t9.EditButtonLabel(textRes, color, fontSize, typeface)), composer,
                     ((dirty shr 9) and 0xe) or 0x6030 or ((dirty shl 3) and 0x380), 8,
                 )
             }
@@ -725,7 +725,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.U(407251254)
                 val urlChanged = (dirty and 0x70) == 32
                 var cachedHtml = composer.I()
-                val empty = runtime.ComposerDefaults.a
+                val empty = runtime.ComposerDefaults.EMPTY
                 if (urlChanged || cachedHtml === empty) {
                     // The URL is HTML-escaped so quotes or angle brackets in it cannot break out
                     // of the src attribute.
@@ -874,12 +874,12 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val tintColor = U9.l.j(composer).h
                 val surfaceColor = P0_2.b(composer).i()
                 N.d(
-                    composables.ComposableLambdas.c(1485633716, composer, A7.F_2(state, 16)), null,
-                    composables.ComposableLambdas.c(
+                    composables.ComposableLambdas.remember(1485633716, composer, A7.F_2(state, 16)), null,
+                    composables.ComposableLambdas.remember(
                         1984190518, composer,
                         TopBarNavigationIcon(keyboardController, onNavigationIconPressed, isEnabled, canNavigateBack, tintColor),
                     ),
-                    composables.ComposableLambdas.c(1793907103, composer, TopBarActions(state, isEnabled, tintColor)), surfaceColor, 0L, elevation,
+                    composables.ComposableLambdas.remember(1793907103, composer, TopBarActions(state, isEnabled, tintColor)), surfaceColor, 0L, elevation,
                     composer, ((dirty shl 9) and 0x380000) or 0xd86, 34,
                 )
             }
@@ -965,7 +965,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.U(-516887030)
                 val inModalChanged = (dirtyAll and 0xe) == 4
                 var cachedPadding = composer.I()
-                val empty = runtime.ComposerDefaults.a
+                val empty = runtime.ComposerDefaults.EMPTY
                 if (inModalChanged || cachedPadding === empty) {
                     cachedPadding = androidx.compose.foundation.layout.a_2.b(0.0f, if (inModal) 0f else 24f, 0.0f, 13)
                     composer.d0(cachedPadding)
@@ -973,7 +973,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val contentPadding = cachedPadding as C.X_2
                 composer.q(false)
                 val arrangement = C.g_2(24f)
-                val footer = composables.ComposableLambdas.b(
+                val footer = composables.ComposableLambdas.remember(
                     1484300552, composer,
                     A7.x_2(onContinueClick, onCancelClick, authenticationStatus, prepane, inModal, showCancel),
                 )
@@ -1055,7 +1055,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val enabled = !isLoading
                 composer.U(-942494077)
                 var cachedContinueSemantics = composer.I()
-                val empty = runtime.ComposerDefaults.a
+                val empty = runtime.ComposerDefaults.EMPTY
                 if (cachedContinueSemantics === empty) {
                     cachedContinueSemantics = k8.SemanticsBlock(21)
                     composer.d0(cachedContinueSemantics)
@@ -1065,9 +1065,9 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 S7.g_2.a(
                     onContinueClick,
                     androidx.compose.foundation.layout.c_2.e(
-                        y0.F_2.A(D0.l.a(modifier, false, continueSemantics), "prepane_cta"), 1.0f
+                        semantics.TestTags.testTag(D0.l.a(modifier, false, continueSemantics), "prepane_cta"), 1.0f
                     ),
-                    primaryType, null, enabled, isAuthenticating, composables.ComposableLambdas.b(15284403, composer, o7.PrepaneCtaContent(prepane, 1)),
+                    primaryType, null, enabled, isAuthenticating, composables.ComposableLambdas.remember(15284403, composer, o7.PrepaneCtaContent(prepane, 1)),
                     composer, (dirty and 0xe) or 0x180180, 8,
                 )
                 composer.U(-942467055)
@@ -1084,9 +1084,9 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     S7.g_2.a(
                         onCancelClick,
                         androidx.compose.foundation.layout.c_2.e(
-                            y0.F_2.A(D0.l.a(modifier, false, cancelSemantics), "cancel_cta"), 1.0f
+                            semantics.TestTags.testTag(D0.l.a(modifier, false, cancelSemantics), "cancel_cta"), 1.0f
                         ),
-                        secondaryType, null, enabled, false, composables.ComposableLambdas.b(-1729200370, composer, LoadingOrCancelContent(1, inModal)), composer,
+                        secondaryType, null, enabled, false, composables.ComposableLambdas.remember(-1729200370, composer, LoadingOrCancelContent(1, inModal)), composer,
                         ((dirty shr 3) and 0xe) or 0x180180, 40,
                     )
                 }
@@ -1109,7 +1109,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val title = prepane.f
                 val titleChanged = composer.f(title)
                 var cachedTitle = composer.I()
-                val empty = runtime.ComposerDefaults.a
+                val empty = runtime.ComposerDefaults.EMPTY
                 if (titleChanged || cachedTitle === empty) {
                     cachedTitle = R7.u_2(o7.B_2.B(title))
                     composer.d0(cachedTitle)
@@ -1321,7 +1321,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.U(1748820228)
                 val keyChanged = composer.f(flowKey)
                 var cachedFlow = composer.I()
-                val empty = runtime.ComposerDefaults.a
+                val empty = runtime.ComposerDefaults.EMPTY
                 val parentState = parentViewModel.d
                 if (keyChanged || cachedFlow === empty) {
                     // The flow is built once per key and kept across recompositions, so collection
@@ -1524,7 +1524,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             ) {
                 composer.N()
             } else {
-                c2.b_2.t(composables.ComposableLambdas.b(-644126576, composer, LoadingOrCancelContent(2, inModal)), composer, 6)
+                c2.b_2.t(composables.ComposableLambdas.remember(-644126576, composer, LoadingOrCancelContent(2, inModal)), composer, 6)
             }
             val scope = composer.s()
             if (scope != null) {
@@ -1654,7 +1654,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     url, imageLoader, resolvedDisableAnimations, resolvedPainter, resolvedError, resolvedLoading,
                     modifier, contentDescription, resolvedAlignment, resolvedContentScale, resolvedColorFilter,
                 )
-                rb.a_2.b(null, null, composables.ComposableLambdas.b(1080821659, composer, content), composer, 3072, 7)
+                rb.a_2.b(null, null, composables.ComposableLambdas.remember(1080821659, composer, content), composer, 3072, 7)
             }
             val scope = composer.s()
             if (scope != null) {
@@ -1699,7 +1699,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 wa.l.h(0, content, A0_2(composer), composer, 2058660585)
-                Texts.b(
+                Texts.text(
                     "TEST MODE", null, textColor, 0L, fonts.FontWeight.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 196614, 0, 131034,
                 )
@@ -1746,7 +1746,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val textStyle = P0_2.d(composer).l_2
                 val textColor = U9.l.j(composer).e
                 val fontWeight = fonts.FontWeight.t
-                Texts.b(
+                Texts.text(
                     text, androidx.compose.foundation.layout.a_2.l(modifier, 8f, 0.0f, 2), textColor, 0L, fontWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     (dirty and 0xe) or 0x30030, 0, 65496,
@@ -1774,7 +1774,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                         androidx.compose.foundation.layout.c_2.f(
                             androidx.compose.foundation.a_2.b(
                                 modifier,
-                                if (U9.l.o(P0_2.b(composer).i())) graphics.Color.b(0.2f, graphics.Color.b) else graphics.Color.b(0.2f, graphics.Color.e),
+                                if (U9.l.o(P0_2.b(composer).i())) graphics.Color.copy(0.2f, graphics.Color.b) else graphics.Color.copy(0.2f, graphics.Color.e),
                                 i0.D_2.a,
                             ),
                             U9.l.k(composer).b,

@@ -75,7 +75,7 @@ import org.json.JSONObject
 import t9.t1_2
 import v0.X_2
 import w5.q_2
-import y0.F_2
+import semantics.TestTags
 
 @JvmField
 var cachedValue: m0.f_2? = null
@@ -732,7 +732,7 @@ fun CustomerSheetSaveContent(
     } else {
         val horizontalPadding = B_2.z(2131100531, composer)
         composer.T(1183641509)
-        val empty = runtime.ComposerDefaults.a
+        val empty = runtime.ComposerDefaults.EMPTY
         if (viewState.t) {
             val title = rb.a_2.b0(2131886451, composer)
             val subtitle = rb.a_2.b0(2131886450, composer)
@@ -741,7 +741,7 @@ fun CustomerSheetSaveContent(
             composer.T(1183660310)
             // 32 is the value written when h(viewActionHandler) was true. Then every lambda built
             // from the handler is rebuilt and stored with d0. Otherwise the stored one from I() is
-            // reused, unless it is the runtime.ComposerDefaults.a sentinel.
+            // reused, unless it is the runtime.ComposerDefaults.EMPTY sentinel.
             val handlerBits = dirty and 0x70
             var onConfirm = composer.I()
             if (handlerBits == 32 || onConfirm === empty) {
@@ -792,7 +792,7 @@ fun CustomerSheetSaveContent(
         composer.T(1183682873)
         providedValues[0] = R9.e_2.a.a(firstHandler)
         providedValues[1] = R9.b_2.a.a(secondHandler)
-        Q.d_2.b(providedValues, composables.ComposableLambdas.c(778901608, composer, A_2(9, viewState, viewActionHandler)), composer, 56)
+        Q.d_2.b(providedValues, composables.ComposableLambdas.remember(778901608, composer, A_2(9, viewState, viewActionHandler)), composer, 56)
         composer.q(false)
         T5.D_2.Y(composer, androidx.compose.foundation.layout.a_2.n(modifier, 0f, 24f, 0f, 0f, 13))
         composer.T(1183719233)
@@ -824,7 +824,7 @@ fun CustomerSheetSaveContent(
         composer.q(false)
         val buttonText = cb.b_2.e0(viewState.o, composer)
         val buttonModifier = androidx.compose.foundation.layout.a_2.l(
-            androidx.compose.foundation.layout.a_2.n(F_2.A(modifier, "CustomerSheetSaveButton"), 0f, 10f, 0f, 0f, 13),
+            androidx.compose.foundation.layout.a_2.n(TestTags.testTag(modifier, "CustomerSheetSaveButton"), 0f, 10f, 0f, 0f, 13),
             horizontalPadding, 0f, 2
         )
         composer.T(1183745273)
@@ -939,7 +939,7 @@ fun SelectionBar(
             dirtyMasked = dirtyAll and 0xf007ffff.toInt()
         }
         composer.r()
-        val buttons = composables.ComposableLambdas.b(-1849673151, composer, L.b_2(resolvedColors, topCustomContent, 2, 0.toByte()))
+        val buttons = composables.ComposableLambdas.remember(-1849673151, composer, L.b_2(resolvedColors, topCustomContent, 2, 0.toByte()))
         // The child takes no colors parameter, so later slots move down by three bits.
         // bottomCustomContent's bits 13-15 become 10-12, titleContent's 16-18 become 13-15, and
         // hazeState's 28-30 become 25-27. 0x30 is fixed for the buttons lambda.
@@ -1008,7 +1008,7 @@ fun SelectionBarContent(
         // second argument, and 0x180 fixes the third.
         N0_2.c(
             onBackPressed, hazeState,
-            composables.ComposableLambdas.b(
+            composables.ComposableLambdas.remember(
                 -1787418772, composer,
                 L.c_2(
                     topCustomContent, modifier, titleContent, bottomCustomContent, shape,
@@ -1062,9 +1062,9 @@ fun CustomerSheetScreen(viewModel: W6.C0_2, composer: Composer, changed: Int) {
         composer.T(1917968142)
         val viewModelChanged = composer.h(viewModel)
         var handler = composer.I()
-        val empty = runtime.ComposerDefaults.a
+        val empty = runtime.ComposerDefaults.EMPTY
         // Each function reference is rebuilt only when h(viewModel) is true or its slot still
-        // holds runtime.ComposerDefaults.a. The two references are cached independently.
+        // holds runtime.ComposerDefaults.EMPTY. The two references are cached independently.
         if (viewModelChanged || handler === empty) {
             val reference = A7.B_2(
                 1, viewModel, W6.C0_2::class.java, "handleViewAction",
@@ -1118,8 +1118,8 @@ fun CustomerSheetContent(
     } else {
         resolvedModifier = androidx.compose.ui.Modifier
         android.support.v4.media.session.a_2.a(
-            composables.ComposableLambdas.c(960460561, composer, A_2(10, viewState, viewActionHandler)),
-            composables.ComposableLambdas.c(1539226706, composer, G_2(viewState, viewActionHandler, paymentMethodNameProvider, 3)),
+            composables.ComposableLambdas.remember(960460561, composer, A_2(10, viewState, viewActionHandler)),
+            composables.ComposableLambdas.remember(1539226706, composer, G_2(viewState, viewActionHandler, paymentMethodNameProvider, 3)),
             resolvedModifier, null, composer, 438, 8
         )
         resolvedEnabled = true
@@ -1155,7 +1155,7 @@ fun RememberViewBinding(state: M5.c_2, controller: E.A_2, coordinates: v0.a0_2, 
     // controller is not part of this key, so a change to controller alone stores nothing new.
     val inputsChanged = composer.f(coordinates) or composer.f(state) or composer.f(view)
     val cached = composer.I()
-    if (inputsChanged || cached === runtime.ComposerDefaults.a) {
+    if (inputsChanged || cached === runtime.ComposerDefaults.EMPTY) {
         composer.d0(E.K_2(state, coordinates, controller, view))
     }
     composer.q(false)
@@ -1225,7 +1225,7 @@ fun ProvideLocalOwners(viewModelStoreOwner: Y1.k, stateHolder: Z.h, content: com
             AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().a(viewModelStoreOwner),
             AndroidCompositionLocals_androidKt.e.a(viewModelStoreOwner)
         ),
-        composables.ComposableLambdas.b(-52928304, composer, Z1.n_2(stateHolder, content, changed, 0)),
+        composables.ComposableLambdas.remember(-52928304, composer, Z1.n_2(stateHolder, content, changed, 0)),
         composer, 56
     )
     val scope = composer.s() ?: return
@@ -1271,7 +1271,7 @@ fun PaneStateContent(state: app.state.Action, onCloseFromErrorClick: Function1<A
             // onCloseFromErrorClick. Either one rebuilds the close lambda.
             val inputsChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
             var onClose = composer.I()
-            if (inputsChanged || onClose === runtime.ComposerDefaults.a) {
+            if (inputsChanged || onClose === runtime.ComposerDefaults.EMPTY) {
                 onClose = A7.l(onCloseFromErrorClick, state, 5)
                 composer.d0(onClose)
             }
@@ -1317,7 +1317,7 @@ fun PaneScreen(changed: Int, composer: Composer) {
         val paneState = app.ui.util.M.G(paneViewModel.d, composer, 0)
         composer.U(-921745764)
         var onBack = composer.I()
-        val empty = runtime.ComposerDefaults.a
+        val empty = runtime.ComposerDefaults.EMPTY
         // Z_2(7) captures nothing from this scope, so it is built once and only the sentinel check
         // applies.
         if (onBack === empty) {
@@ -1404,7 +1404,7 @@ fun SelectPaymentMethodContent(
         composer.T(2144076783)
         val handlerBits = dirty and 0x70
         var onAdd = composer.I()
-        val empty = runtime.ComposerDefaults.a
+        val empty = runtime.ComposerDefaults.EMPTY
         if (handlerBits == 32 || onAdd === empty) {
             onAdd = a7.a_2(viewActionHandler, 4)
             composer.d0(onAdd)
@@ -1451,7 +1451,7 @@ fun SelectPaymentMethodContent(
             val buttonEnabled = !editing
             val buttonModifier = androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.layout.a_2.n(
-                    F_2.A(columnModifier, "CustomerSheetConfirmButton"), 0f, sectionSpacing, 0f, 0f, 13
+                    TestTags.testTag(columnModifier, "CustomerSheetConfirmButton"), 0f, sectionSpacing, 0f, 0f, 13
                 ),
                 horizontalPadding, 0f, 2
             )
@@ -1523,7 +1523,7 @@ fun SaveActionDialog(
     } else {
         U9.l.a(
             null, null, null,
-            composables.ComposableLambdas.c(
+            composables.ComposableLambdas.remember(
                 -1799194383, composer,
                 b2_2(subtitle, onDismissListener, onConfirmListener, confirmText, allowDismissal, dismissText, titleText)
             ),

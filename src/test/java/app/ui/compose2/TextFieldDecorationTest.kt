@@ -24,9 +24,9 @@ class TextFieldDecorationTest {
 
     private fun decorate(text: String, placeholderFraction: Float, override: Boolean = false): Composer {
         val composer = Composer()
-        val field = DecoratedTextField(slot("label"), slot("placeholder"), text, colors, true, false, B.l(), slot("leading"),
+        val field = DecoratedTextField(slot("label"), slot("placeholder"), text, colors, true, false, interaction.MutableInteractionSource(), slot("leading"),
             H.f_2.a(4f), { c: Any?, _: Any? -> (c as Composer).record("input"); Unit }, true, null, override)
-        field.b(1f, Color(30L), Color(31L), placeholderFraction, composer, 0)
+        field.invoke(1f, Color(30L), Color(31L), placeholderFraction, composer, 0)
         return composer
     }
 
@@ -51,7 +51,7 @@ class TextFieldDecorationTest {
     fun labelStyleFollowsTheFractionAndTakesTheOverrideColour() {
         val typography = L.Typography(material.TextStyle(), material.TextStyle()).apply { g = material.TextStyle() }
         val composer = Composer()
-        composer.locals[L.P0_2.b] = typography
+        composer.locals[L.P0_2.typography] = typography
         TextStyleLambda(0.2f, 5L, slot("label"), false, 0L).invoke(composer, 0)
         TextStyleLambda(0.8f, 5L, slot("label"), true, 77L).invoke(composer, 0)
         assertEquals(typography.g, composer.recorded[0]["style"])
@@ -66,7 +66,7 @@ class TextFieldDecorationTest {
         val options = androidx.compose.foundation.text.KeyboardOptions()
         TextFieldLambda(value, { _: Any? -> Unit }, Modifier, true, null, null, null, null, true, "Name", null, options, null, false, 3, 1,
             null, null, colors, 0).invoke(composer, 0)
-        ComposeLambda(7L, { Unit }, Modifier, 42, 0, 1).invoke(composer, 0)
+        ColorContentLambda(7L, { Unit }, Modifier, 42, 0, 1).invoke(composer, 0)
         assertEquals(listOf(value, true, "Name", options, false, 3, 1, colors), composer.recorded[0].let {
             listOf(it["value"], it["isError"], it["text"], it["options"], it["singleLine"], it["maxLines"], it["minLines"], it["colors"])
         })
