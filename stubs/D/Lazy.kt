@@ -24,10 +24,10 @@ class K_2(@JvmField var position: Int) {
     companion object {
         @JvmStatic
         fun a(composer: Composer): K_2 {
-            var state = composer.I()
+            var state = composer.rememberedValue()
             if (state === runtime.ComposerDefaults.EMPTY) {
                 state = K_2(0)
-                composer.d0(state)
+                composer.updateRememberedValue(state)
             }
             return state as K_2
         }

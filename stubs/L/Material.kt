@@ -22,8 +22,8 @@ object P0_2 {
     @JvmField val colors = CompositionLocal { Colors(-0x100000000L) }
 
     @JvmStatic
-    fun d(composer: Composer): Typography = composer.k(typography) as Typography
+    fun d(composer: Composer): Typography = composer.consume(typography) as Typography
 
     @JvmStatic
-    fun b(composer: Composer): Colors = composer.k(colors) as Colors
+    fun b(composer: Composer): Colors = composer.consume(colors) as Colors
 }

@@ -83,11 +83,11 @@ public final class d_2 {
 
     /** rememberUpdatedState: a state remembered in the slot, set to the newest value on each composition. */
     public static androidx.compose.runtime.MutableState M(Object value, Composer composer) {
-        Object remembered = composer.I();
+        Object remembered = composer.rememberedValue();
         androidx.compose.runtime.MutableState state = remembered == runtime.ComposerDefaults.EMPTY
             ? I(value, null) : (androidx.compose.runtime.MutableState) remembered;
         if (remembered == runtime.ComposerDefaults.EMPTY) {
-            composer.d0(state);
+            composer.updateRememberedValue(state);
         }
         state.setValue(value);
         return state;

@@ -14,10 +14,10 @@ object b_2 {
     @JvmField val colors = CompositionLocal { Colors(-0x100000000L, 0xFF000000L shl 32, 0xFFE0E0E0L shl 32) }
 
     @JvmStatic
-    fun O(composer: Composer): Typography = composer.k(typography) as Typography
+    fun O(composer: Composer): Typography = composer.consume(typography) as Typography
 
     @JvmStatic
-    fun G(composer: Composer): Colors = composer.k(colors) as Colors
+    fun G(composer: Composer): Colors = composer.consume(colors) as Colors
 
     /** The circular progress indicator. */
     @JvmStatic

@@ -11,5 +11,5 @@ object b_2 {
     @JvmField val a = local
 
     @JvmStatic
-    fun a(composer: Composer): ViewModelStoreOwner? = composer.k(local) as ViewModelStoreOwner?
+    fun a(composer: Composer): ViewModelStoreOwner? = composer.consume(local) as ViewModelStoreOwner?
 }

@@ -34,13 +34,13 @@ object l {
     @JvmField val shapes = CompositionLocal { Shapes(1f) }
 
     @JvmStatic
-    fun j(composer: Composer): Colors = composer.k(colors) as Colors
+    fun j(composer: Composer): Colors = composer.consume(colors) as Colors
 
     @JvmStatic
-    fun l(composer: Composer): Typography = composer.k(typography) as Typography
+    fun l(composer: Composer): Typography = composer.consume(typography) as Typography
 
     @JvmStatic
-    fun k(composer: Composer): Shapes = composer.k(shapes) as Shapes
+    fun k(composer: Composer): Shapes = composer.consume(shapes) as Shapes
 
     @JvmStatic
     fun g(key: j_2, composer: Composer): TextStyle = TextStyle()

@@ -10,16 +10,16 @@ object a_2 {
     @JvmStatic
     fun e(composer: Composer): FocusRequester {
         val requester = FocusRequester()
-        composer.d0(requester)
+        composer.updateRememberedValue(requester)
         return requester
     }
 
     /** Ends the open group, opens the keyed one and reads its first slot. */
     @JvmStatic
     fun f(key: Int, composer: Composer, isNode: Boolean): Any? {
-        composer.q(isNode)
-        composer.U(key)
-        return composer.I()
+        composer.endGroup(isNode)
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
     }
 }
 

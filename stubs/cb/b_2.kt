@@ -20,7 +20,7 @@ object b_2 {
             is j8.StaticResolvableString -> return text.a
             else -> return text.toString()
         }
-        return (composer.k(AndroidCompositionLocals_androidKt.b) as Context).getString(id)
+        return (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).getString(id)
     }
 
     /** The form interactor of a payment-method code: what it is made from. */

@@ -7,8 +7,8 @@ object n_2 {
     /** Closes the keyed group of a branch that matched nothing, and gives the error to throw. */
     @JvmStatic
     fun e(key: Int, composer: Composer, isNode: Boolean): Throwable {
-        composer.U(key)
-        composer.q(isNode)
+        composer.startReplaceGroup(key)
+        composer.endGroup(isNode)
         return app.errors.IllegalBranchException()
     }
 

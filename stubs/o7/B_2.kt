@@ -30,7 +30,7 @@ object B_2 {
     /** A dimension resource, in dp. */
     @JvmStatic
     fun z(id: Int, composer: Composer): Float {
-        val resources = (composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context).resources
+        val resources = (composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b) as android.content.Context).resources
         return resources.getDimension(id) / resources.displayMetrics.density
     }
 

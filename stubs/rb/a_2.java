@@ -10,11 +10,11 @@ public final class a_2 {
     }
 
     public static String b0(int id, Composer composer) {
-        return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(id);
     }
 
     public static String c0(int id, Object[] args, Composer composer) {
-        return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources().getString(id, args);
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getString(id, args);
     }
 
     /** The failure value of a result, holding the throwable. */

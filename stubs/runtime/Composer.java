@@ -20,14 +20,14 @@ public class Composer {
     private final ArrayDeque<RecomposeScope> scopes = new ArrayDeque<>();
     private int slot;
     /** Compound hash of the open group keys. */
-    public int P;
+    private int compoundKeyHash;
     /** True while the slots are being filled for the first time. */
-    public boolean O = true;
+    private boolean inserting = true;
 
     /** Starts composing again from the first slot, keeping the remembered values. */
     public void restart() {
         slot = 0;
-        O = slots.isEmpty();
+        inserting = slots.isEmpty();
     }
 
     /** Records one leaf: its kind and the values it was given, as key-value pairs. */
@@ -43,13 +43,13 @@ public class Composer {
 
     // Groups: plain keys, folded into the compound key hash.
     public void startGroup(int key) {
-        keys.push(P);
-        P = Integer.rotateLeft(P, 3) ^ key;
+        keys.push(compoundKeyHash);
+        compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ key;
     }
 
     public void endGroup(boolean isNode) {
         if (!keys.isEmpty()) {
-            P = keys.pop();
+            compoundKeyHash = keys.pop();
         }
     }
 
@@ -61,47 +61,39 @@ public class Composer {
     public void startReplaceableGroup(int key) { startGroup(key); }
     public void endReplaceableGroup(boolean isNode) { endGroup(isNode); }
     public void endReplaceableGroup() { endGroup(false); }
-    public void T(int key) { startGroup(key); }
-    public void U(int key) { startGroup(key); }
-    public void q(boolean isNode) { endGroup(isNode); }
 
-    /** Starts a restartable group; its scope is handed back by s(). */
-    public void V(int key) {
+    /** Starts a restartable group; its scope is handed back by endRestartGroup(). */
+    public void startRestartGroup(int key) {
         startGroup(key);
         scopes.push(new RecomposeScope(this));
     }
 
     /** Ends a restartable group and hands back its scope, where the caller stores its restart lambda. */
-    public RecomposeScope s() {
+    public RecomposeScope endRestartGroup() {
         endGroup(false);
         return scopes.isEmpty() ? null : scopes.pop();
     }
 
     // Defaults groups.
-    public void P() { startGroup(-127); }
-    public void r() { endGroup(false); }
-    public boolean y() { return true; }
+    public void startDefaults() { startGroup(-127); }
+    public void endDefaults() { endGroup(false); }
+    public boolean getDefaultsInvalid() { return true; }
 
     // Nodes: nothing is drawn, so a node is only a group.
-    public void X() { startGroup(125); }
-    public void createNode() { X(); }
-    public void l(Object factory) { }
+    public void createNode() { startGroup(125); }
     public void createNodeFactory(Object factory) { }
-    public void g0() { }
     public void useNode() { }
-    public boolean getInserting() { return O; }
-    public int getCompoundKeyHash() { return P; }
+    public boolean getInserting() { return inserting; }
+    public int getCompoundKeyHash() { return compoundKeyHash; }
 
     // Skipping: the stand-in always runs the body.
-    public boolean z() { return false; }
     public boolean getSkipping() { return false; }
     public boolean isSkipping() { return false; }
     public boolean skipping() { return false; }
-    public void N() { }
     public void skipToGroupEnd() { }
 
     // Slots.
-    public Object I() {
+    public Object rememberedValue() {
         if (slot < slots.size()) {
             return slots.get(slot++);
         }
@@ -110,40 +102,30 @@ public class Composer {
         return ComposerDefaults.EMPTY;
     }
 
-    public void d0(Object value) {
+    public void updateRememberedValue(Object value) {
         slots.set(slot - 1, value);
     }
 
-    public Object rememberedValue() { return I(); }
-    public Object nextSlot() { return I(); }
-    public void updateRememberedValue(Object value) { d0(value); }
-    public void updateValue(Object value) { d0(value); }
+    public Object nextSlot() { return rememberedValue(); }
+    public void updateValue(Object value) { updateRememberedValue(value); }
 
     // Changes: nothing is compared across compositions, so every value counts as changed.
-    public boolean f(Object value) { return true; }
     public boolean changed(Object value) { return true; }
-    public boolean h(Object value) { return true; }
     public boolean changedInstance(Object value) { return true; }
-    public boolean d(int value) { return true; }
     public boolean changed(int value) { return true; }
-    public boolean g(boolean value) { return true; }
     public boolean changed(boolean value) { return true; }
-    public boolean e(long value) { return true; }
     public boolean changed(long value) { return true; }
-    public boolean c(float value) { return true; }
     public boolean changed(float value) { return true; }
 
     // Composition locals: the provided value, else the local's default.
-    public Object k(Object local) {
+    public Object consume(Object local) {
         if (locals.containsKey(local)) {
             return locals.get(local);
         }
         return ((CompositionLocal) local).getDefaultValue();
     }
 
-    public Object consume(Object local) { return k(local); }
-    public CompositionLocalMap m() { return new CompositionLocalMap(locals); }
-    public CompositionLocalMap currentLocals() { return m(); }
+    public CompositionLocalMap currentLocals() { return new CompositionLocalMap(locals); }
 
     public void enableReusing() { } // BulletListContent calls it where a skip ends; the stand-in never skips
 }

@@ -11,16 +11,16 @@ object l {
     /** Opens the group of the node's content. */
     @JvmStatic
     fun h(changed: Int, content: Any?, updater: Q.A0_2, composer: Composer, key: Int) {
-        composer.U(key)
+        composer.startReplaceGroup(key)
     }
 
     /** Ends the content group, the node and the layout's two groups. */
     @JvmStatic
     fun i(composer: Composer, a: Boolean, b: Boolean, c: Boolean, d: Boolean) {
-        composer.q(a)
-        composer.q(b)
-        composer.q(c)
-        composer.q(d)
+        composer.endGroup(a)
+        composer.endGroup(b)
+        composer.endGroup(c)
+        composer.endGroup(d)
     }
 
     /** Adds the boolean's hash to a running hash, then multiplies by the factor for the next field (a data-class hash step). */

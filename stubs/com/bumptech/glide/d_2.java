@@ -9,7 +9,7 @@ import runtime.Composer;
 public abstract class d_2 {
 
     public static long B(int id, Composer composer) {
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         return (context.getColor(id) & 0xffffffffL) << 32;
     }
 

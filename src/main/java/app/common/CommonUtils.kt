@@ -254,9 +254,9 @@ abstract class CommonUtils{
         val actualSaver = (if ((defaults and 2) != 0) n_2.a else saver) as O8.e_2<*, *>
         // The save key comes from the composite key, written in base 36. It is stable for this
         // call site across process recreation.
-        val key = composer.P.toString(radix = 36)
-        val registry = composer.k(m_2.a) as k?
-        var holder = composer.I()
+        val key = composer.compoundKeyHash.toString(radix = 36)
+        val registry = composer.consume(m_2.a) as k?
+        var holder = composer.rememberedValue()
         val empty = runtime.ComposerDefaults.EMPTY
         if (holder === empty) {
             // Values are restored from the registry only the first time the slot is created. Later
@@ -266,7 +266,7 @@ abstract class CommonUtils{
             // saved, init supplies a fresh value.
             val restored = if (saved != null) (actualSaver.c as (Any?) -> Any?).invoke(saved) else null
             val created = b_2(actualSaver, registry, key, restored ?: init.invoke(), inputs)
-            composer.d0(created)
+            composer.updateRememberedValue(created)
             holder = created
         }
         val state = holder as b_2<*>
@@ -279,18 +279,18 @@ abstract class CommonUtils{
         if (value == null) {
             value = init.invoke()
         }
-        val invalid = composer.h(state) or
-            ((((changed and 0x70) xor 0x30) > 32) && composer.h(actualSaver)) or
-            composer.h(registry) or
-            composer.f(key) or
-            composer.h(value) or
-            composer.h(inputs)
-        var update = composer.I()
+        val invalid = composer.changedInstance(state) or
+            ((((changed and 0x70) xor 0x30) > 32) && composer.changedInstance(actualSaver)) or
+            composer.changedInstance(registry) or
+            composer.changed(key) or
+            composer.changedInstance(value) or
+            composer.changedInstance(inputs)
+        var update = composer.rememberedValue()
         // The registration effect is rebuilt whenever any participant changed, so the registry
         // always saves under the current key with the current saver.
         if (invalid || update === empty) {
             update = Z.a_2(state, actualSaver, registry, key, value, inputs)
-            composer.d0(update)
+            composer.updateRememberedValue(update)
         }
         Q.d_2.f(update as () -> Unit, composer)
         return value
@@ -324,10 +324,10 @@ abstract class CommonUtils{
         defaults: Int,
     ) {
         var includeFontPaddingValue = includeFontPadding
-        composer.V(-1144298551)
+        composer.startRestartGroup(-1144298551)
         // Compose change flags use 3 bits per parameter. Bit 4 means "changed" and bit 2 means
         // "same" for text, and the same pattern is shifted by 3 for each later parameter.
-        var dirty = (if (composer.f(text)) 4 else 2) or changed
+        var dirty = (if (composer.changed(text)) 4 else 2) or changed
         val modifierDefault = defaults and 2
         var modifierValue: androidx.compose.ui.Modifier?
         if (modifierDefault != 0) {
@@ -335,7 +335,7 @@ abstract class CommonUtils{
             modifierValue = modifier
         } else if ((changed and 0x30) == 0) {
             modifierValue = modifier
-            dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+            dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         } else {
             modifierValue = modifier
         }
@@ -343,12 +343,12 @@ abstract class CommonUtils{
         if (includeFontPaddingDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(includeFontPadding)) 256 else 128)
+            dirty = dirty or (if (composer.changed(includeFontPadding)) 256 else 128)
         }
         // A result of 146 means every parameter is known to be unchanged. If the composer also
         // allows skipping, drawing is skipped.
-        if ((dirty and 0x93) == 146 && composer.z()) {
-            composer.N()
+        if ((dirty and 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd()
         } else {
             // Defaults are resolved only on the drawing path. An omitted modifier becomes the
             // empty modifier, and an omitted includeFontPadding becomes true.
@@ -364,7 +364,7 @@ abstract class CommonUtils{
         }
         // The restart lambda captures the resolved values and the original flags so a
         // recomposition can call this function again.
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = U_2(text, modifierValue, includeFontPaddingValue, changed, defaults, 1)
         }
@@ -372,54 +372,54 @@ abstract class CommonUtils{
 
     @JvmStatic
     fun DisplayErrorMessage(formArguments: i_2, composer: Composer, changed: Int) {
-        composer.V(2107565545)
+        composer.startRestartGroup(2107565545)
         // Only the formArguments bit matters here. With it unchanged and skipping allowed, the
         // whole column is skipped.
-        if (((changed or (if (composer.h(formArguments)) 4 else 2)) and 3) == 2 && composer.z()) {
-            composer.N()
+        if (((changed or (if (composer.changedInstance(formArguments)) 4 else 2)) and 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd()
         } else {
             val spacing = C.g_2(16)
-            composer.U(-483455358)
+            composer.startReplaceGroup(-483455358)
             val modifier = androidx.compose.ui.Modifier
             val measurePolicy = C.y_2.a(spacing, c0.b_2.x, composer)
-            composer.U(-1323940314)
-            val compositeKey = composer.P
-            val localMap = composer.m()
+            composer.startReplaceGroup(-1323940314)
+            val compositeKey = composer.compoundKeyHash
+            val localMap = composer.currentLocals()
             val constructor = x0.j_2.b
             val skippableContent = X_2.h(modifier)
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.createNode()
+            if (composer.inserting) {
+                composer.createNodeFactory(constructor)
             } else {
-                composer.g0()
+                composer.useNode()
             }
             Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
             Q.d_2.Q(composer, localMap, x0.j_2.e)
             val setCompositeKey = x0.j_2.g
             // The composite key is written again on first insertion or whenever it differs from
             // the stored one.
-            if (composer.O || composer.I() != compositeKey) {
+            if (composer.inserting || composer.rememberedValue() != compositeKey) {
                 wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
             }
             wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
             val title = rb.a_2.b0(2131886555, composer)
-            composer.U(1649734758)
+            composer.startReplaceGroup(1649734758)
             val typographyLocal = U7.m_2.f
-            val typography = composer.k(typographyLocal) as U7.d_2
-            composer.q(false)
+            val typography = composer.consume(typographyLocal) as U7.d_2
+            composer.endGroup(false)
             val titleStyle = typography.a
-            composer.U(-2124194779)
-            val colors = composer.k(U7.m_2.g) as U7.b_2
-            composer.q(false)
+            composer.startReplaceGroup(-2124194779)
+            val colors = composer.consume(U7.m_2.g) as U7.b_2
+            composer.endGroup(false)
             Texts.text(title, null, colors.d, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530)
             val message = rb.a_2.c0(2131886557, arrayOf<Any?>(formArguments.c), composer)
-            composer.U(1649734758)
-            val messageTypography = composer.k(typographyLocal) as U7.d_2
-            composer.q(false)
+            composer.startReplaceGroup(1649734758)
+            val messageTypography = composer.consume(typographyLocal) as U7.d_2
+            composer.endGroup(false)
             Texts.text(message, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageTypography.f, composer, 0, 0, 65534)
             wa.l.i(composer, false, true, false, false)
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = B7.OneValueRestart(formArguments, changed, 1)
         }
@@ -432,68 +432,68 @@ abstract class CommonUtils{
         composer: Composer,
         changed: Int,
     ) {
-        composer.V(1936346981)
+        composer.startRestartGroup(1936346981)
         // When the caller's bits already describe lifecycleOwner, they are trusted and no
         // comparison is made.
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.h(lifecycleOwner)) 4 else 2) or changed
+            (if (composer.changedInstance(lifecycleOwner)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(content)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
         }
-        if ((dirty and 0x13) == 18 && composer.z()) {
-            composer.N()
+        if ((dirty and 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd()
         } else {
-            composer.U(208794402)
-            var rememberedState = composer.I()
+            composer.startReplaceGroup(208794402)
+            var rememberedState = composer.rememberedValue()
             val empty = runtime.ComposerDefaults.EMPTY
             // The readiness flag starts false and is remembered across recompositions.
             if (rememberedState === empty) {
                 rememberedState = Q.d_2.I(false, runtime.StatePolicies.f)
-                composer.d0(rememberedState)
+                composer.updateRememberedValue(rememberedState)
             }
             val isLifecycleReady: MutableState<Any?> = rememberedState as MutableState<Any?>
-            composer.q(false)
-            composer.U(208797133)
-            val ownerChanged = composer.h(lifecycleOwner)
-            var rememberedObserver = composer.I()
+            composer.endGroup(false)
+            composer.startReplaceGroup(208797133)
+            val ownerChanged = composer.changedInstance(lifecycleOwner)
+            var rememberedObserver = composer.rememberedValue()
             // A new observer is made when the owner changes, so the old owner's lifecycle stops
             // driving the flag.
             if (ownerChanged || rememberedObserver === empty) {
                 rememberedObserver = D_2(7, lifecycleOwner, isLifecycleReady)
-                composer.d0(rememberedObserver)
+                composer.updateRememberedValue(rememberedObserver)
             }
             val observerEffect = rememberedObserver as (Any?) -> Unit
-            composer.q(false)
+            composer.endGroup(false)
             Q.d_2.c(lifecycleOwner, observerEffect, composer)
             val modifier = androidx.compose.animation.b_2.a(
                 androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier, 1.0f),
                 y.e_2.q(0, 0, null, 7),
                 2
             )
-            composer.U(733328855)
+            composer.startReplaceGroup(733328855)
             val measurePolicy = C.r_2.c(c0.b_2.a, false, composer)
-            composer.U(-1323940314)
-            val compositeKey = composer.P
-            val localMap = composer.m()
+            composer.startReplaceGroup(-1323940314)
+            val compositeKey = composer.compoundKeyHash
+            val localMap = composer.currentLocals()
             val constructor = x0.j_2.b
             val skippableContent = X_2.h(modifier)
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.createNode()
+            if (composer.inserting) {
+                composer.createNodeFactory(constructor)
             } else {
-                composer.g0()
+                composer.useNode()
             }
             Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
             Q.d_2.Q(composer, localMap, x0.j_2.e)
             val setCompositeKey = x0.j_2.g
-            if (composer.O || composer.I() != compositeKey) {
+            if (composer.inserting || composer.rememberedValue() != compositeKey) {
                 wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
             }
             wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
-            composer.U(53800127)
+            composer.startReplaceGroup(53800127)
             // Content is composed only after the observer has set the flag, so it never runs
             // before the lifecycle is ready.
             if (isLifecycleReady.value as Boolean) {
@@ -502,9 +502,9 @@ abstract class CommonUtils{
                 content.invoke(composer, (dirty shr 3) and 0xe)
             }
             wa.l.i(composer, false, false, true, false)
-            composer.q(false)
+            composer.endGroup(false)
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = K7.c_2(lifecycleOwner, content, changed)
         }
@@ -518,32 +518,32 @@ abstract class CommonUtils{
         composer: Composer,
         changed: Int,
     ) {
-        composer.V(-88973549)
+        composer.startRestartGroup(-88973549)
         val dirty = changed or
-            (if (composer.h(state)) 4 else 2) or
-            (if (composer.h(onFlowComplete)) 32 else 16) or
-            (if (composer.h(onModelChanged)) 256 else 128)
-        if ((dirty and 0x93) == 146 && composer.z()) {
-            composer.N()
+            (if (composer.changedInstance(state)) 4 else 2) or
+            (if (composer.changedInstance(onFlowComplete)) 32 else 16) or
+            (if (composer.changedInstance(onModelChanged)) 256 else 128)
+        if ((dirty and 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd()
         } else {
-            composer.U(733328855)
+            composer.startReplaceGroup(733328855)
             val modifier = androidx.compose.ui.Modifier
             val measurePolicy = C.r_2.c(c0.b_2.a, false, composer)
-            composer.U(-1323940314)
-            val compositeKey = composer.P
-            val localMap = composer.m()
+            composer.startReplaceGroup(-1323940314)
+            val compositeKey = composer.compoundKeyHash
+            val localMap = composer.currentLocals()
             val constructor = x0.j_2.b
             val skippableContent = X_2.h(modifier)
-            composer.X()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.createNode()
+            if (composer.inserting) {
+                composer.createNodeFactory(constructor)
             } else {
-                composer.g0()
+                composer.useNode()
             }
             Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
             Q.d_2.Q(composer, localMap, x0.j_2.e)
             val setCompositeKey = x0.j_2.g
-            if (composer.O || composer.I() != compositeKey) {
+            if (composer.inserting || composer.rememberedValue() != compositeKey) {
                 wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
             }
             wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
@@ -552,7 +552,7 @@ abstract class CommonUtils{
             // payload shows the error, and any other payload throws.
             if (payload != app.async.Uninitialized.b && payload !is O7.b_2) {
                 if (payload is core.Success) {
-                    composer.U(-1201789075)
+                    composer.startReplaceGroup(-1201789075)
                     val formData = payload.b as i_2
                     renderFormContent(
                         state.b,
@@ -562,33 +562,33 @@ abstract class CommonUtils{
                         composer,
                         (dirty and 0x380) or 0x40 or ((dirty shl 6) and 0x1c00)
                     )
-                    composer.q(false)
+                    composer.endGroup(false)
                 } else {
                     if (payload !is O7.a_2) {
                         throw j.n_2.e(-1562792004, composer, false)
                     }
-                    composer.U(-1562778963)
-                    composer.U(-1562778188)
+                    composer.startReplaceGroup(-1562778963)
+                    composer.startReplaceGroup(-1562778188)
                     // The error action is rebuilt when onModelChanged or the payload changes.
-                    val invalid = ((dirty and 0x380) == 256) or composer.h(payload)
-                    var rememberedAction = composer.I()
+                    val invalid = ((dirty and 0x380) == 256) or composer.changedInstance(payload)
+                    var rememberedAction = composer.rememberedValue()
                     if (invalid || rememberedAction === runtime.ComposerDefaults.EMPTY) {
                         rememberedAction = A7.l(onModelChanged, payload, 3)
-                        composer.d0(rememberedAction)
+                        composer.updateRememberedValue(rememberedAction)
                     }
                     val onError = rememberedAction as () -> Unit
-                    composer.q(false)
+                    composer.endGroup(false)
                     B_2.w(false, onError, composer, 0, 1)
-                    composer.q(false)
+                    composer.endGroup(false)
                 }
             } else {
-                composer.U(-1562789978)
+                composer.startReplaceGroup(-1562789978)
                 c2.b_2.o(0, composer)
-                composer.q(false)
+                composer.endGroup(false)
             }
             wa.l.i(composer, false, true, false, false)
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = C7.ThreeValueRestart(changed, 0, state, onFlowComplete, onModelChanged)
         }
@@ -603,116 +603,116 @@ abstract class CommonUtils{
         composer: Composer,
         changed: Int,
     ) {
-        composer.V(1650371339)
-        var dirty = (if (composer.f(checkoutData)) 4 else 2) or changed or
-            (if (composer.h(formArguments)) 32 else 16) or
-            (if (composer.h(onModelChanged)) 256 else 128)
+        composer.startRestartGroup(1650371339)
+        var dirty = (if (composer.changed(checkoutData)) 4 else 2) or changed or
+            (if (composer.changedInstance(formArguments)) 32 else 16) or
+            (if (composer.changedInstance(onModelChanged)) 256 else 128)
         // When the caller's bits already cover onFlowComplete, it is not compared.
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.h(onFlowComplete)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(onFlowComplete)) 2048 else 1024)
         }
-        if ((dirty and 0x493) == 1170 && composer.z()) {
-            composer.N()
+        if ((dirty and 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd()
         } else {
             val scrollState = D.K_2.a(composer)
-            val focusManager = composer.k(a0_2.f) as androidx.compose.ui.focus.FocusManager
-            val keyboardController = composer.k(a0_2.l) as w_2
-            composer.U(1894554510)
-            val rememberedRequester = composer.I()
+            val focusManager = composer.consume(a0_2.f) as androidx.compose.ui.focus.FocusManager
+            val keyboardController = composer.consume(a0_2.l) as w_2
+            composer.startReplaceGroup(1894554510)
+            val rememberedRequester = composer.rememberedValue()
             val empty = runtime.ComposerDefaults.EMPTY
             val focusRequester = (if (rememberedRequester === empty) c2.a_2.e(composer) else rememberedRequester) as androidx.compose.ui.focus.FocusRequester
-            composer.q(false)
+            composer.endGroup(false)
             val inputs = arrayOfNulls<Any>(0)
-            composer.U(1894556970)
-            var rememberedInit = composer.I()
+            composer.startReplaceGroup(1894556970)
+            var rememberedInit = composer.rememberedValue()
             if (rememberedInit === empty) {
                 rememberedInit = unnamed.a_2(2)
-                composer.d0(rememberedInit)
+                composer.updateRememberedValue(rememberedInit)
             }
             val initialValue = rememberedInit as () -> Any?
-            composer.q(false)
+            composer.endGroup(false)
             // The checkbox state is remembered and saved with no inputs, so it is created only
             // once per call site. Passing 6 as defaults means both the saver and the bit-2 default
             // are treated as omitted.
             val showSavePaymentCheckBox: MutableState<Any?> = rememberSavable(inputs, null, initialValue, composer, 3072, 6) as MutableState<Any?>
-            composer.U(1894558031)
+            composer.startReplaceGroup(1894558031)
             val showCheckBox = showSavePaymentCheckBox.value as Boolean
             // The payment data effect is launched only while the checkbox is shown.
             if (showCheckBox) {
-                composer.U(1894559730)
-                var rememberedEffect = composer.I()
+                composer.startReplaceGroup(1894559730)
+                var rememberedEffect = composer.rememberedValue()
                 if (rememberedEffect === empty) {
                     rememberedEffect = C7.CheckboxFocusEffect(focusRequester, null)
-                    composer.d0(rememberedEffect)
+                    composer.updateRememberedValue(rememberedEffect)
                 }
                 val requestFocusEffect = rememberedEffect as (Any?, Any?) -> Any?
-                composer.q(false)
+                composer.endGroup(false)
                 Q.d_2.d(composer, Unit, requestFocusEffect)
             }
-            composer.q(false)
-            composer.U(1894562649)
+            composer.endGroup(false)
+            composer.startReplaceGroup(1894562649)
             val checkoutDataFlags = dirty and 0xe
             // The handler is rebuilt when the checkout data changes, or when the focus or keyboard
             // controller changes.
-            val handlerInvalid = (checkoutDataFlags == 4) or composer.h(focusManager) or composer.h(keyboardController)
-            var rememberedHandler = composer.I()
+            val handlerInvalid = (checkoutDataFlags == 4) or composer.changedInstance(focusManager) or composer.changedInstance(keyboardController)
+            var rememberedHandler = composer.rememberedValue()
             if (handlerInvalid || rememberedHandler === empty) {
                 rememberedHandler = C7.CheckoutLoadingEffect(checkoutData, focusManager, keyboardController, null)
-                composer.d0(rememberedHandler)
+                composer.updateRememberedValue(rememberedHandler)
             }
             val checkoutDataEffect = rememberedHandler as (Any?, Any?) -> Any?
-            composer.q(false)
+            composer.endGroup(false)
             Q.d_2.d(composer, checkoutData, checkoutDataEffect)
-            composer.U(1894569135)
+            composer.startReplaceGroup(1894569135)
             if (showSavePaymentCheckBox.value as Boolean) {
-                composer.U(1894570834)
-                var rememberedElement = composer.I()
+                composer.startReplaceGroup(1894570834)
+                var rememberedElement = composer.rememberedValue()
                 if (rememberedElement === empty) {
                     rememberedElement = C7.CheckboxStateFocusEffect(focusRequester, null)
-                    composer.d0(rememberedElement)
+                    composer.updateRememberedValue(rememberedElement)
                 }
                 val requestFocusEffect = rememberedElement as (Any?, Any?) -> Any?
-                composer.q(false)
+                composer.endGroup(false)
                 Q.d_2.d(composer, Unit, requestFocusEffect)
             }
-            composer.q(false)
+            composer.endGroup(false)
             // Checkout data of kind O7.a_2 shows the error button, unless its inner value is j7.k.
             // Everything else shows the scrolling form.
             if (checkoutData is O7.a_2 && checkoutData.b !is j7.k) {
-                composer.U(-1397695473)
-                composer.U(1894576778)
+                composer.startReplaceGroup(-1397695473)
+                composer.startReplaceGroup(1894576778)
                 val actionInvalid = ((dirty and 0x380) == 256) or (checkoutDataFlags == 4)
-                var rememberedAction = composer.I()
+                var rememberedAction = composer.rememberedValue()
                 if (actionInvalid || rememberedAction === empty) {
                     rememberedAction = A7.l(onModelChanged, checkoutData, 4)
-                    composer.d0(rememberedAction)
+                    composer.updateRememberedValue(rememberedAction)
                 }
                 val buttonAction = rememberedAction as () -> Unit
-                composer.q(false)
+                composer.endGroup(false)
                 B_2.w(false, buttonAction, composer, 0, 1)
-                composer.q(false)
+                composer.endGroup(false)
             } else {
-                composer.U(-1397542333)
+                composer.startReplaceGroup(-1397542333)
                 val spacing = C.g_2(24)
                 // The header is built only when formArguments.a is set.
                 val header = if (formArguments.a) composables.ComposableLambdas.remember(1656395436, composer, C7.FormHeaderContent(onFlowComplete, 0)) else null
-                composer.U(1894584612)
+                composer.startReplaceGroup(1894584612)
                 val contentInvalid = (checkoutDataFlags == 4) or
-                    ((dirty and 0x70) == 32 || composer.h(formArguments)) or
-                    composer.f(showSavePaymentCheckBox)
-                var rememberedContent = composer.I()
+                    ((dirty and 0x70) == 32 || composer.changedInstance(formArguments)) or
+                    composer.changed(showSavePaymentCheckBox)
+                var rememberedContent = composer.rememberedValue()
                 if (contentInvalid || rememberedContent === empty) {
                     val listContent = app.payment.ui.LazyLayoutContent(checkoutData, formArguments, focusRequester, showSavePaymentCheckBox, 1)
-                    composer.d0(listContent)
+                    composer.updateRememberedValue(listContent)
                     rememberedContent = listContent
                 }
                 val formContent = rememberedContent as (Any?) -> Unit
-                composer.q(false)
+                composer.endGroup(false)
                 S3.f_2.K(null, null, false, false, false, spacing, false, scrollState, header, formContent, composer, 196608, 95)
-                composer.q(false)
+                composer.endGroup(false)
             }
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = C7.FormContentRestart(checkoutData, formArguments, onModelChanged, onFlowComplete, changed, 0)
         }
@@ -720,12 +720,12 @@ abstract class CommonUtils{
 
     @JvmStatic
     fun FinancialConnectionsScreen(changed: Int, composer: Composer) {
-        composer.V(-1788942795)
+        composer.startRestartGroup(-1788942795)
         // Skipping is allowed only when the caller passed no change flags.
-        if (changed == 0 && composer.z()) {
-            composer.N()
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd()
         } else {
-            composer.U(1481344674)
+            composer.startReplaceGroup(1481344674)
             val parentViewModel: u_2 = com.bumptech.glide.getFinancialConnectionsActivity(composer).y()
             val parentComponent = parentViewModel.e
             val initializer = S1.d_2(0)
@@ -733,7 +733,7 @@ abstract class CommonUtils{
             // component.
             initializer.b(C7.u_2::class, N(parentComponent, 2))
             val factory = initializer.c()
-            composer.U(1729797275)
+            composer.startReplaceGroup(1729797275)
             // A ViewModelStoreOwner is required. Without one, this throws instead of creating an
             // unscoped model.
             val storeOwner = T1.b_2.a(composer)
@@ -742,14 +742,14 @@ abstract class CommonUtils{
             // the default extras.
             val extras = if (storeOwner is androidx.lifecycle.o_2) storeOwner.h() else S1.a_2.b
             val model = T5.D_2.g1(C7.u_2::class, storeOwner, null, factory, extras, composer)
-            composer.q(false)
-            composer.q(false)
+            composer.endGroup(false)
+            composer.endGroup(false)
             val viewModel = model as C7.u_2
             val hostViewModel: u_2 = com.bumptech.glide.e_2.H(composer)
             val financialConnectionsSheetNativeState = M.G(viewModel.d, composer, 0).value as C7.j_2
-            composer.U(-363194946)
-            val hostViewModelChanged = composer.h(hostViewModel)
-            var rememberedClose = composer.I()
+            composer.startReplaceGroup(-363194946)
+            val hostViewModelChanged = composer.changedInstance(hostViewModel)
+            var rememberedClose = composer.rememberedValue()
             val empty = runtime.ComposerDefaults.EMPTY
             // The close callback is rebuilt only when the host view model changes.
             if (hostViewModelChanged || rememberedClose === empty) {
@@ -762,22 +762,22 @@ abstract class CommonUtils{
                     0,
                     4
                 )
-                composer.d0(closeReference)
+                composer.updateRememberedValue(closeReference)
                 rememberedClose = closeReference
             }
             val onCloseClicked = rememberedClose as kotlin.reflect.KFunction<*>
-            composer.q(false)
-            composer.U(-363192978)
-            val viewModelChanged = composer.h(viewModel)
-            var rememberedSkip = composer.I()
+            composer.endGroup(false)
+            composer.startReplaceGroup(-363192978)
+            val viewModelChanged = composer.changedInstance(viewModel)
+            var rememberedSkip = composer.rememberedValue()
             // The skip callback is rebuilt only when the view model changes.
             if (viewModelChanged || rememberedSkip === empty) {
                 val skipReference = A7.D_2(0, viewModel, C7.u_2::class.java, "onSkipClick", "onSkipClick()V", 0, 1)
-                composer.d0(skipReference)
+                composer.updateRememberedValue(skipReference)
                 rememberedSkip = skipReference
             }
             val onSkipClicked = rememberedSkip as kotlin.reflect.KFunction<*>
-            composer.q(false)
+            composer.endGroup(false)
             renderState(
                 financialConnectionsSheetNativeState,
                 onSkipClicked as () -> Unit,
@@ -786,7 +786,7 @@ abstract class CommonUtils{
                 8
             )
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = app.compose.SwitchFunction2(changed, 10)
         }
@@ -818,15 +818,15 @@ abstract class CommonUtils{
         composer: Composer,
         changed: Int,
     ) {
-        composer.V(-1322912246)
-        val dirty = (if (composer.h(content)) 4 else 2) or changed
+        composer.startRestartGroup(-1322912246)
+        val dirty = (if (composer.changedInstance(content)) 4 else 2) or changed
         // When content is unchanged and skipping is allowed, content is not invoked.
-        if ((dirty and 0xb) == 2 && composer.z()) {
-            composer.N()
+        if ((dirty and 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd()
         } else {
             content.invoke(composer, dirty and 0xe)
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = W_2(content, changed, 8)
         }
@@ -840,41 +840,41 @@ abstract class CommonUtils{
         composer: Composer,
         changed: Int,
     ) {
-        composer.V(1061070076)
+        composer.startRestartGroup(1061070076)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.g(enabled)) 4 else 2) or changed
+            (if (composer.changed(enabled)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
             // Bit 0x40 selects which comparison is used for element.
-            val elementChanged = if ((changed and 0x40) == 0) composer.f(element) else composer.h(element)
+            val elementChanged = if ((changed and 0x40) == 0) composer.changed(element) else composer.changedInstance(element)
             dirty = dirty or (if (elementChanged) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+            dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
         }
-        if ((dirty and 0x93) == 146 && composer.z()) {
-            composer.N()
+        if ((dirty and 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd()
         } else {
             val sfu = element.c
             val isSaveForFutureUseEnabled = M.G(sfu.d as kotlinx.coroutines.flow.MutableStateFlow<*>, composer, 0)
             val saveForFutureUseLabel = M.G(sfu.b, composer, 0)
-            val resources = (composer.k(AndroidCompositionLocals_androidKt.b) as Context).resources
+            val resources = (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).resources
             val checked = isSaveForFutureUseEnabled.value as Boolean
             val checkboxLabelString =
                 resources.getString((saveForFutureUseLabel.value as Number).toInt(), element.b)
-            composer.T(-230115197)
+            composer.startReplaceableGroup(-230115197)
             // The check handler is rebuilt when the field controller or the observed enabled state
             // changes.
-            val invalid = composer.h(sfu) or composer.f(isSaveForFutureUseEnabled)
-            var rememberedChange = composer.I()
+            val invalid = composer.changedInstance(sfu) or composer.changed(isSaveForFutureUseEnabled)
+            var rememberedChange = composer.rememberedValue()
             if (invalid || rememberedChange === runtime.ComposerDefaults.EMPTY) {
                 rememberedChange = D_2(9, sfu, isSaveForFutureUseEnabled)
-                composer.d0(rememberedChange)
+                composer.updateRememberedValue(rememberedChange)
             }
             val onCheckedChange = rememberedChange as (Any?) -> Unit
-            composer.q(false)
+            composer.endGroup(false)
             N0_2.b(
                 modifier,
                 "SAVE_FOR_FUTURE_CHECKBOX_TEST_TAG",
@@ -887,7 +887,7 @@ abstract class CommonUtils{
                 0
             )
         }
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = G7.c_2(enabled, element, modifier, changed, 2)
         }
@@ -901,16 +901,16 @@ abstract class CommonUtils{
         composer: Composer,
         changed: Int,
     ) {
-        composer.V(-1344558920)
-        composer.U(511388516)
+        composer.startRestartGroup(-1344558920)
+        composer.startReplaceGroup(511388516)
         // The drag observer is rebuilt when isStartHandle or the manager changes.
-        val invalid = composer.f(isStartHandle) or composer.f(manager)
-        var rememberedObserver = composer.I()
+        val invalid = composer.changed(isStartHandle) or composer.changed(manager)
+        var rememberedObserver = composer.rememberedValue()
         if (invalid || rememberedObserver === runtime.ComposerDefaults.EMPTY) {
             rememberedObserver = J_2(manager, isStartHandle)
-            composer.d0(rememberedObserver)
+            composer.updateRememberedValue(rememberedObserver)
         }
-        composer.q(false)
+        composer.endGroup(false)
         val dragObserver = rememberedObserver as h0_2
         o7.B_2.j(
             L_2(manager, isStartHandle),
@@ -921,7 +921,7 @@ abstract class CommonUtils{
             composer,
             48
         )
-        val scope = composer.s()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = E.P_2(isStartHandle, direction, manager, changed)
         }

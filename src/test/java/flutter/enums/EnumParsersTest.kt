@@ -78,9 +78,9 @@ class EnumParsersTest {
     fun groupIsOpenedAndClosed() {
         val composer = Composer()
         composer.startGroup(1)
-        val key = composer.P
+        val key = composer.compoundKeyHash
         assertNotNull(EnumParsers.openGroup(42, composer, false))
-        assertEquals(key, composer.P)
+        assertEquals(key, composer.compoundKeyHash)
     }
 
     @Test

@@ -7,34 +7,34 @@ object LoadingItemContent : Function3<Any?, Any?, Any?, Any?> {
         val changed = (changedArg as Number).toInt()
         // Bit 0x10 set with bit 0x01 clear means no argument changed, so when the composer allows
         // skipping, the whole body is skipped.
-        if ((changed and 0x11) == 16 && composer.z()) {
-            composer.N()
+        if ((changed and 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd()
         } else {
             // Full-width box holding a single 24-sized child.
             val modifier = androidx.compose.ui.Modifier
             val fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
             val alignment = c0.b_2.d
-            composer.U(733328855)
+            composer.startReplaceGroup(733328855)
             val measurePolicy = C.r_2.c(alignment, false, composer)
-            composer.U(-1323940314)
-            val compositeKeyHash = composer.P
-            val localMap = composer.m()
+            composer.startReplaceGroup(-1323940314)
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentLocals()
             val constructor = x0.j_2.b
             val content = v0.X_2.h(fullWidth)
-            composer.X()
+            composer.createNode()
             // Inserting creates the layout node through the constructor; on recomposition the
             // existing node is reused.
-            if (composer.O) {
-                composer.l(constructor)
+            if (composer.inserting) {
+                composer.createNodeFactory(constructor)
             } else {
-                composer.g0()
+                composer.useNode()
             }
             Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
             Q.d_2.Q(composer, localMap, x0.j_2.e)
             val setCompositeKeyHash = x0.j_2.g
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a rewrite on every recomposition.
-            if (composer.O || composer.I() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             wa.l.h(0, content, Q.A0_2(composer), composer, 2058660585)

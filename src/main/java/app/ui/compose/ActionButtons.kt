@@ -31,7 +31,7 @@ fun ActionButton(
 ) {
     var isEnabled = enabled
     var isLoading = loading
-    composer.V(-1838012725)
+    composer.startRestartGroup(-1838012725)
     var dirty: Int
     // Each parameter has its own bit slot: 4 or 32 marks it changed, 2 or 16 unchanged.
     if ((changed and 6) == 0) {
@@ -143,7 +143,7 @@ fun ActionButton(
     }
     // On restart the original changed and defaults are replayed, so defaulted parameters resolve
     // again.
-    val scope: RecomposeScope? = composer.s()
+    val scope: RecomposeScope? = composer.endRestartGroup()
     if (scope != null) {
         scope.d = ActionButtonRestart(onClick, modifier, currentStyle, currentShape, isEnabled, isLoading, content, changed, defaults)
     }

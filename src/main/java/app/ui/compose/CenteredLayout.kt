@@ -23,7 +23,7 @@ fun CenteredBox(
     composer: runtime.Composer,
     changed: Int,
 ) {
-    composer.V(981530032)
+    composer.startRestartGroup(981530032)
     // Skips when the modifier is unchanged and the composer allows skipping.
     if ((changed and 3) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
@@ -65,7 +65,7 @@ fun CenteredBox(
         composer.endGroup(false)
         composer.endGroup(false)
     }
-    val recomposeScope: RecomposeScope? = composer.s()
+    val recomposeScope: RecomposeScope? = composer.endRestartGroup()
     if (recomposeScope != null) {
         // Recomposition re-runs this function with the same modifier and flags.
         recomposeScope.d = O9.ModifierOnlyRestart(modifier, changed, 1)

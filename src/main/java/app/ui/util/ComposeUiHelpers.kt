@@ -621,43 +621,43 @@ abstract class ComposeUiHelpers : Q6.b_2 {
 
         @JvmStatic
         fun LabelButton(style: n9.LabelButtonStyle, label: String, onClick: Function0<*>, composer: runtime.Composer, changed: Int) {
-            composer.V(-1081806703)
-            val dirty = changed or (if (composer.f(label)) 32 else 16) or (if (composer.h(onClick)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composer.z()) {
-                composer.N()
+            composer.startRestartGroup(-1081806703)
+            val dirty = changed or (if (composer.changed(label)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
                 val ordinal = style.ordinal
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        composer.T(69339672)
-                        composer.q(false)
+                        composer.startReplaceableGroup(69339672)
+                        composer.endGroup(false)
                         throw app.errors.IllegalBranchException()
                     }
-                    composer.T(-2145230072)
+                    composer.startReplaceableGroup(-2145230072)
                     val baseStyle = U9.l.g(U9.j_2.e, composer)
                     val colorsLocal = a0_2.a
                     val textStyle = material.TextStyle.a(
-                        baseStyle, (composer.k(colorsLocal) as Y_2).g(), 0L, null, null, 0L, 0, 0L, null, null, 16777214
+                        baseStyle, (composer.consume(colorsLocal) as Y_2).g(), 0L, null, null, 0L, 0, 0L, null, null, 16777214
                     )
                     val modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier, 1.0f)
-                    val shape = (composer.k(L.R1_2.a) as Q1_2).a
+                    val shape = (composer.consume(L.R1_2.a) as Q1_2).a
                     o7.B_2.l(
                         onClick, modifier, false, shape, null,
-                        P_2.a(graphics.Color.j, (composer.k(colorsLocal) as Y_2).g(), 0L, 0L, composer, 6, 12),
+                        P_2.a(graphics.Color.j, (composer.consume(colorsLocal) as Y_2).g(), 0L, 0L, composer, 6, 12),
                         composables.ComposableLambdas.remember(-336976269, composer, A7.y_2(5, label, textStyle)),
                         composer, ((dirty shr 6) and 0xe) or 0x30000030, 348,
                     )
-                    composer.q(false)
+                    composer.endGroup(false)
                 } else {
-                    composer.T(69340579)
+                    composer.startReplaceableGroup(69340579)
                     com.bumptech.glide.e_2.j(
                         label, true, onClick, null, false, false, composer,
                         ((dirty shr 3) and 0xe) or 0x30 or (dirty and 0x380), 56,
                     )
-                    composer.q(false)
+                    composer.endGroup(false)
                 }
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = C7.ThreeValueRestart(changed, 14, style, label, onClick, false)
             }
@@ -665,18 +665,18 @@ abstract class ComposeUiHelpers : Q6.b_2 {
 
         @JvmStatic
         fun EditButton(textRes: Int, enabled: Boolean, color: Long, onClick: Function0<*>, composer: runtime.Composer, changed: Int) {
-            composer.V(-555214987)
-            val dirty = changed or (if (composer.d(textRes)) 4 else 2) or (if (composer.g(enabled)) 32 else 16) or
-                (if (composer.e(color)) 256 else 128) or (if (composer.h(onClick)) 2048 else 1024)
-            if ((dirty and 0x493) == 1170 && composer.z()) {
-                composer.N()
+            composer.startRestartGroup(-555214987)
+            val dirty = changed or (if (composer.changed(textRes)) 4 else 2) or (if (composer.changed(enabled)) 32 else 16) or
+                (if (composer.changed(color)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024)
+            if ((dirty and 0x493) == 1170 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
-                val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                val density = composer.k(y0.a0_2.e) as units.ScreenDensity
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val density = composer.consume(y0.a0_2.e) as units.ScreenDensity
                 val typography = U9.l.l(composer)
-                composer.T(-1272518044)
-                val typographyChanged = composer.f(typography)
-                var cachedTypeface = composer.I()
+                composer.startReplaceableGroup(-1272518044)
+                val typographyChanged = composer.changed(typography)
+                var cachedTypeface = composer.rememberedValue()
                 val empty = runtime.ComposerDefaults.EMPTY
                 if (typographyChanged || cachedTypeface === empty) {
                     val fontRes = typography.k
@@ -685,20 +685,20 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                         typeface = Typeface.DEFAULT
                     }
                     cachedTypeface = typeface
-                    composer.d0(cachedTypeface)
+                    composer.updateRememberedValue(cachedTypeface)
                 }
                 val typeface = cachedTypeface as Typeface
-                composer.q(false)
-                composer.T(-1272512383)
-                val fontSizeChanged = composer.f(typography)
-                var cachedFontSize = composer.I()
+                composer.endGroup(false)
+                composer.startReplaceableGroup(-1272512383)
+                val fontSizeChanged = composer.changed(typography)
+                var cachedFontSize = composer.rememberedValue()
                 if (fontSizeChanged || cachedFontSize === empty) {
                     val fontSizeValue = density.v(R0.n_2.c(U9.k.d.g) * typography.d)
                     cachedFontSize = R0.n_2(fontSizeValue)
-                    composer.d0(cachedFontSize)
+                    composer.updateRememberedValue(cachedFontSize)
                 }
                 val fontSize = (cachedFontSize as R0.n_2).a
-                composer.q(false)
+                composer.endGroup(false)
                 F0_2.a(
                     onClick,
                     androidx.compose.foundation.layout.a_2.n(
@@ -708,7 +708,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     ((dirty shr 9) and 0xe) or 0x6030 or ((dirty shl 3) and 0x380), 8,
                 )
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = EditButtonRestart(textRes, enabled, color, onClick, changed)
             }
@@ -716,15 +716,15 @@ abstract class ComposeUiHelpers : Q6.b_2 {
 
         @JvmStatic
         fun HtmlImage(changed: Int, composer: runtime.Composer, modifier: androidx.compose.ui.Modifier, url: String) {
-            composer.V(1283678679)
-            val dirty = (if (composer.f(url)) 32 else 16) or changed
-            if ((dirty and 0x13) == 18 && composer.z()) {
-                composer.N()
+            composer.startRestartGroup(1283678679)
+            val dirty = (if (composer.changed(url)) 32 else 16) or changed
+            if ((dirty and 0x13) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
-                val inspectionMode = composer.k(m0_2.a) as Boolean
-                composer.U(407251254)
+                val inspectionMode = composer.consume(m0_2.a) as Boolean
+                composer.startReplaceGroup(407251254)
                 val urlChanged = (dirty and 0x70) == 32
-                var cachedHtml = composer.I()
+                var cachedHtml = composer.rememberedValue()
                 val empty = runtime.ComposerDefaults.EMPTY
                 if (urlChanged || cachedHtml === empty) {
                     // The URL is HTML-escaped so quotes or angle brackets in it cannot break out
@@ -733,36 +733,36 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     cachedHtml =
                         "<html><head><style>img{width:100%; height:auto;}</style></head><body style=\"margin: 0; padding: 0\">" +
                             imageTag + "</body></html>"
-                    composer.d0(cachedHtml)
+                    composer.updateRememberedValue(cachedHtml)
                 }
                 val html = cachedHtml as String
-                composer.q(false)
-                composer.U(-2124194779)
-                val colors = composer.k(U7.m_2.g) as U7.b_2
-                composer.q(false)
+                composer.endGroup(false)
+                composer.startReplaceGroup(-2124194779)
+                val colors = composer.consume(U7.m_2.g) as U7.b_2
+                composer.endGroup(false)
                 val backgroundArgb = i0.D_2.t(colors.b)
                 val backgroundModifier = androidx.compose.foundation.a_2.b(modifier, graphics.Color.j, i0.D_2.a)
-                composer.U(407267044)
-                val factoryChanged = composer.d(backgroundArgb) or composer.g(inspectionMode) or composer.f(html)
-                var cachedFactory = composer.I()
+                composer.startReplaceGroup(407267044)
+                val factoryChanged = composer.changed(backgroundArgb) or composer.changed(inspectionMode) or composer.changed(html)
+                var cachedFactory = composer.rememberedValue()
                 if (factoryChanged || cachedFactory === empty) {
                     cachedFactory = HtmlWebViewFactory(html, inspectionMode, backgroundArgb, 1)
-                    composer.d0(cachedFactory)
+                    composer.updateRememberedValue(cachedFactory)
                 }
                 val factory = cachedFactory as Function1<*, *>
-                composer.q(false)
-                composer.U(407293971)
-                val updateChanged = composer.f(html)
-                var cachedUpdate = composer.I()
+                composer.endGroup(false)
+                composer.startReplaceGroup(407293971)
+                val updateChanged = composer.changed(html)
+                var cachedUpdate = composer.rememberedValue()
                 if (updateChanged || cachedUpdate === empty) {
                     cachedUpdate = X9.HtmlWebViewUpdate(html, 3)
-                    composer.d0(cachedUpdate)
+                    composer.updateRememberedValue(cachedUpdate)
                 }
                 val update = cachedUpdate as Function1<*, *>
-                composer.q(false)
+                composer.endGroup(false)
                 U0.m_2.a(factory, backgroundModifier, update, composer, 0)
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = l9.HtmlImageRestart(modifier, url, changed)
             }
@@ -780,29 +780,29 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             composer: runtime.Composer,
             changed: Int,
         ) {
-            composer.V(1160710015)
-            var dirty = if ((changed and 6) == 0) (if (composer.g(inModal)) 4 else 2) or changed else changed
+            composer.startRestartGroup(1160710015)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(inModal)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(isRepair)) 32 else 16)
+                dirty = dirty or (if (composer.changed(isRepair)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or
-                    (if (if ((changed and 0x200) == 0) composer.f(authenticationStatus) else composer.h(authenticationStatus)) 256 else 128)
+                    (if (if ((changed and 0x200) == 0) composer.changed(authenticationStatus) else composer.changedInstance(authenticationStatus)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (if ((changed and 0x1000) == 0) composer.f(payload) else composer.h(payload)) 2048 else 1024)
+                dirty = dirty or (if (if ((changed and 0x1000) == 0) composer.changed(payload) else composer.changedInstance(payload)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.h(onContinueClick)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onContinueClick)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.h(onCancelClick)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(onCancelClick)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composer.h(onClickableTextClick)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changedInstance(onClickableTextClick)) 1048576 else 524288)
             }
-            if ((0x92493 and dirty) == 599186 && composer.z()) {
-                composer.N()
+            if ((0x92493 and dirty) == 599186 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
                 if (authenticationStatus !is app.async.Uninitialized && authenticationStatus !is O7.b_2 &&
                     authenticationStatus !is O7.a_2 && authenticationStatus !is core.Success
@@ -812,7 +812,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val session = payload.c
                 val hasPrepane = session.g()
                 if (hasPrepane) {
-                    composer.U(2095288812)
+                    composer.startReplaceGroup(2095288812)
                     val showCancel = !isRepair
                     // A session that reports a prepane must carry its prepane data; missing data
                     // is an error, not a fallback.
@@ -824,17 +824,17 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                         (dirty and 0x380000) or ((dirty and 0xe) or 0x200 or ((dirty shl 3) and 0x1c00) or
                             (0xe000 and dirty) or (0x70000 and dirty)),
                     )
-                    composer.q(false)
+                    composer.endGroup(false)
                 } else {
                     if (hasPrepane) {
                         throw j.n_2.e(483230257, composer, false)
                     }
-                    composer.U(483250676)
+                    composer.startReplaceGroup(483250676)
                     LoadingContent(dirty and 0xe, composer, inModal)
-                    composer.q(false)
+                    composer.endGroup(false)
                 }
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = o7.PrepaneRestart(
                     inModal, isRepair, authenticationStatus, payload, onContinueClick, onCancelClick,
@@ -853,24 +853,24 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             canNavigateBack: Boolean,
             isEnabled: Boolean,
         ) {
-            composer.V(1583235568)
-            var dirty = if ((changed and 6) == 0) (if (composer.f(state)) 4 else 2) or changed else changed
+            composer.startRestartGroup(1583235568)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(state)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(canNavigateBack)) 32 else 16)
+                dirty = dirty or (if (composer.changed(canNavigateBack)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.g(isEnabled)) 256 else 128)
+                dirty = dirty or (if (composer.changed(isEnabled)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.c(elevation)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(elevation)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.h(onNavigationIconPressed)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onNavigationIconPressed)) 16384 else 8192)
             }
-            if ((dirty and 0x2493) == 9362 && composer.z()) {
-                composer.N()
+            if ((dirty and 0x2493) == 9362 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
-                val keyboardController = composer.k(y0.a0_2.l) as L0.w_2
+                val keyboardController = composer.consume(y0.a0_2.l) as L0.w_2
                 val tintColor = U9.l.j(composer).h
                 val surfaceColor = P0_2.b(composer).i()
                 N.d(
@@ -883,7 +883,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     composer, ((dirty shl 9) and 0x380000) or 0xd86, 34,
                 )
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = t9.TopBarRestart(state, canNavigateBack, isEnabled, elevation, onNavigationIconPressed, changed, 1)
             }
@@ -900,15 +900,15 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             isEnabled: Boolean,
         ) {
             var currentElevation = elevation
-            composer.V(284933000)
-            var dirty = (if (composer.f(state)) 4 else 2) or changed
+            composer.startRestartGroup(284933000)
+            var dirty = (if (composer.changed(state)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(canNavigateBack)) 32 else 16)
+                dirty = dirty or (if (composer.changed(canNavigateBack)) 32 else 16)
             }
-            val dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (composer.g(isEnabled)) 256 else 128) else dirty) or
-                (if (composer.h(handleBackPressed)) 2048 else 1024) or 0x6000
-            if ((dirtyAll and 0x2493) == 9362 && composer.z()) {
-                composer.N()
+            val dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (composer.changed(isEnabled)) 256 else 128) else dirty) or
+                (if (composer.changedInstance(handleBackPressed)) 2048 else 1024) or 0x6000
+            if ((dirtyAll and 0x2493) == 9362 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
                 // The elevation passed in is ignored; the top bar is always drawn flat, and the
                 // restart lambda keeps that flat value.
@@ -921,7 +921,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     )
                 }
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = t9.TopBarRestart(state, canNavigateBack, isEnabled, handleBackPressed, currentElevation, changed)
             }
@@ -939,61 +939,61 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             composer: runtime.Composer,
             changed: Int,
         ) {
-            composer.V(-2095317573)
-            var dirty = if ((changed and 6) == 0) (if (composer.g(inModal)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-2095317573)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(inModal)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(showCancel)) 32 else 16)
+                dirty = dirty or (if (composer.changed(showCancel)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (if ((changed and 0x200) == 0) composer.f(prepane) else composer.h(prepane)) 256 else 128)
+                dirty = dirty or (if (if ((changed and 0x200) == 0) composer.changed(prepane) else composer.changedInstance(prepane)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or
-                    (if (if ((changed and 0x1000) == 0) composer.f(authenticationStatus) else composer.h(authenticationStatus)) 2048 else 1024)
+                    (if (if ((changed and 0x1000) == 0) composer.changed(authenticationStatus) else composer.changedInstance(authenticationStatus)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.h(onContinueClick)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onContinueClick)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.h(onCancelClick)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(onCancelClick)) 131072 else 65536)
             }
             val dirtyAll =
-                if ((0x180000 and changed) == 0) dirty or (if (composer.h(onClickableTextClick)) 1048576 else 524288) else dirty
-            if ((0x92493 and dirtyAll) == 599186 && composer.z()) {
-                composer.N()
+                if ((0x180000 and changed) == 0) dirty or (if (composer.changedInstance(onClickableTextClick)) 1048576 else 524288) else dirty
+            if ((0x92493 and dirtyAll) == 599186 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
-                composer.U(-516887030)
+                composer.startReplaceGroup(-516887030)
                 val inModalChanged = (dirtyAll and 0xe) == 4
-                var cachedPadding = composer.I()
+                var cachedPadding = composer.rememberedValue()
                 val empty = runtime.ComposerDefaults.EMPTY
                 if (inModalChanged || cachedPadding === empty) {
                     cachedPadding = androidx.compose.foundation.layout.a_2.b(0.0f, if (inModal) 0f else 24f, 0.0f, 13)
-                    composer.d0(cachedPadding)
+                    composer.updateRememberedValue(cachedPadding)
                 }
                 val contentPadding = cachedPadding as C.X_2
-                composer.q(false)
+                composer.endGroup(false)
                 val arrangement = C.g_2(24f)
                 val footer = composables.ComposableLambdas.remember(
                     1484300552, composer,
                     A7.x_2(onContinueClick, onCancelClick, authenticationStatus, prepane, inModal, showCancel),
                 )
-                composer.U(-516875767)
+                composer.startReplaceGroup(-516875767)
                 val contentChanged =
-                    !((dirtyAll and 0x380) != 256 && ((dirtyAll and 0x200) == 0 || !composer.h(prepane))) or
+                    !((dirtyAll and 0x380) != 256 && ((dirtyAll and 0x200) == 0 || !composer.changedInstance(prepane))) or
                         ((0x380000 and dirtyAll) == 1048576)
-                var cachedContent = composer.I()
+                var cachedContent = composer.rememberedValue()
                 if (contentChanged || cachedContent === empty) {
                     cachedContent = ia.PrepaneListContent(4, prepane, onClickableTextClick)
-                    composer.d0(cachedContent)
+                    composer.updateRememberedValue(cachedContent)
                 }
                 val content = cachedContent as Function1<*, *>
-                composer.q(false)
+                composer.endGroup(false)
                 S3.f_2.K(
                     null, contentPadding, inModal, false, false, arrangement, false, null, footer, content, composer,
                     ((dirtyAll shl 6) and 0x380) or 0x6030000, 217,
                 )
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = o7.PrepaneRestart(
                     inModal, showCancel, prepane, authenticationStatus, onContinueClick, onCancelClick,
@@ -1013,32 +1013,32 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             composer: runtime.Composer,
             changed: Int,
         ) {
-            composer.V(599226916)
-            val dirty = changed or (if (composer.h(onContinueClick)) 4 else 2) or (if (composer.h(onCancelClick)) 32 else 16) or
-                (if (composer.f(authenticationStatus)) 256 else 128) or (if (composer.h(prepane)) 2048 else 1024) or
-                (if (composer.g(inModal)) 16384 else 8192) or (if (composer.g(showCancel)) 131072 else 65536)
-            if ((0x12493 and dirty) == 74898 && composer.z()) {
-                composer.N()
+            composer.startRestartGroup(599226916)
+            val dirty = changed or (if (composer.changedInstance(onContinueClick)) 4 else 2) or (if (composer.changedInstance(onCancelClick)) 32 else 16) or
+                (if (composer.changed(authenticationStatus)) 256 else 128) or (if (composer.changedInstance(prepane)) 2048 else 1024) or
+                (if (composer.changed(inModal)) 16384 else 8192) or (if (composer.changed(showCancel)) 131072 else 65536)
+            if ((0x12493 and dirty) == 74898 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
                 val spacing = C.g_2(16f)
-                composer.U(-483455358)
+                composer.startReplaceGroup(-483455358)
                 val modifier = androidx.compose.ui.Modifier
                 val measurePolicy = C.y_2.a(spacing, c0.b_2.x, composer)
-                composer.U(-1323940314)
-                val compositeKey = composer.P
-                val localMap = composer.m()
+                composer.startReplaceGroup(-1323940314)
+                val compositeKey = composer.compoundKeyHash
+                val localMap = composer.currentLocals()
                 val nodeConstructor = x0.j_2.b
                 val content = v0.X_2.h(modifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeConstructor)
+                composer.createNode()
+                if (composer.inserting) {
+                    composer.createNodeFactory(nodeConstructor)
                 } else {
-                    composer.g0()
+                    composer.useNode()
                 }
                 Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
                 Q.d_2.Q(composer, localMap, x0.j_2.e)
                 val setCompositeKey = x0.j_2.g
-                if (composer.O || composer.I() != compositeKey) {
+                if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 wa.l.h(0, content, A0_2(composer), composer, 2058660585)
@@ -1053,15 +1053,15 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                         false
                     }
                 val enabled = !isLoading
-                composer.U(-942494077)
-                var cachedContinueSemantics = composer.I()
+                composer.startReplaceGroup(-942494077)
+                var cachedContinueSemantics = composer.rememberedValue()
                 val empty = runtime.ComposerDefaults.EMPTY
                 if (cachedContinueSemantics === empty) {
                     cachedContinueSemantics = k8.SemanticsBlock(21)
-                    composer.d0(cachedContinueSemantics)
+                    composer.updateRememberedValue(cachedContinueSemantics)
                 }
                 val continueSemantics = cachedContinueSemantics as Function1<*, *>
-                composer.q(false)
+                composer.endGroup(false)
                 S7.g_2.a(
                     onContinueClick,
                     androidx.compose.foundation.layout.c_2.e(
@@ -1070,17 +1070,17 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     primaryType, null, enabled, isAuthenticating, composables.ComposableLambdas.remember(15284403, composer, o7.PrepaneCtaContent(prepane, 1)),
                     composer, (dirty and 0xe) or 0x180180, 8,
                 )
-                composer.U(-942467055)
+                composer.startReplaceGroup(-942467055)
                 if (showCancel) {
                     val secondaryType = S7.m_2.b
-                    composer.U(-942459517)
-                    var cachedCancelSemantics = composer.I()
+                    composer.startReplaceGroup(-942459517)
+                    var cachedCancelSemantics = composer.rememberedValue()
                     if (cachedCancelSemantics === empty) {
                         cachedCancelSemantics = k8.SemanticsBlock(22)
-                        composer.d0(cachedCancelSemantics)
+                        composer.updateRememberedValue(cachedCancelSemantics)
                     }
                     val cancelSemantics = cachedCancelSemantics as Function1<*, *>
-                    composer.q(false)
+                    composer.endGroup(false)
                     S7.g_2.a(
                         onCancelClick,
                         androidx.compose.foundation.layout.c_2.e(
@@ -1091,9 +1091,9 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     )
                 }
                 wa.l.i(composer, false, false, true, false)
-                composer.q(false)
+                composer.endGroup(false)
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = A7.o_2(onContinueClick, onCancelClick, authenticationStatus, prepane, inModal, showCancel, changed)
             }
@@ -1101,77 +1101,77 @@ abstract class ComposeUiHelpers : Q6.b_2 {
 
         @JvmStatic
         fun PrepaneHeader(prepane: c2_2, modifier: androidx.compose.ui.Modifier, composer: runtime.Composer, changed: Int) {
-            composer.V(1907905063)
-            if ((((if (composer.h(prepane)) 4 else 2) or changed) and 0x13) == 18 && composer.z()) {
-                composer.N()
+            composer.startRestartGroup(1907905063)
+            if ((((if (composer.changedInstance(prepane)) 4 else 2) or changed) and 0x13) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
-                composer.U(1488310525)
+                composer.startReplaceGroup(1488310525)
                 val title = prepane.f
-                val titleChanged = composer.f(title)
-                var cachedTitle = composer.I()
+                val titleChanged = composer.changed(title)
+                var cachedTitle = composer.rememberedValue()
                 val empty = runtime.ComposerDefaults.EMPTY
                 if (titleChanged || cachedTitle === empty) {
                     cachedTitle = R7.u_2(o7.B_2.B(title))
-                    composer.d0(cachedTitle)
+                    composer.updateRememberedValue(cachedTitle)
                 }
                 val titleText = cachedTitle as R7.u_2
-                composer.q(false)
-                composer.U(1488313411)
+                composer.endGroup(false)
+                composer.startReplaceGroup(1488313411)
                 val body = prepane.t
-                val bodyChanged = composer.f(body)
-                var cachedBody = composer.I()
+                val bodyChanged = composer.changed(body)
+                var cachedBody = composer.rememberedValue()
                 if (bodyChanged || cachedBody === empty) {
                     cachedBody = R7.u_2(o7.B_2.B(body))
-                    composer.d0(cachedBody)
+                    composer.updateRememberedValue(cachedBody)
                 }
                 val bodyText = cachedBody as R7.u_2
-                composer.q(false)
+                composer.endGroup(false)
                 val spacing = C.g_2(16f)
-                composer.U(-483455358)
+                composer.startReplaceGroup(-483455358)
                 val measurePolicy = C.y_2.a(spacing, c0.b_2.x, composer)
-                composer.U(-1323940314)
-                val compositeKey = composer.P
-                val localMap = composer.m()
+                composer.startReplaceGroup(-1323940314)
+                val compositeKey = composer.compoundKeyHash
+                val localMap = composer.currentLocals()
                 val nodeConstructor = x0.j_2.b
                 val content = v0.X_2.h(modifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeConstructor)
+                composer.createNode()
+                if (composer.inserting) {
+                    composer.createNodeFactory(nodeConstructor)
                 } else {
-                    composer.g0()
+                    composer.useNode()
                 }
                 Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
                 Q.d_2.Q(composer, localMap, x0.j_2.e)
                 val setCompositeKey = x0.j_2.g
-                if (composer.O || composer.I() != compositeKey) {
+                if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 wa.l.h(0, content, A0_2(composer), composer, 2058660585)
                 val imageUrl = prepane.c?.a
-                composer.U(-1009299465)
+                composer.startReplaceGroup(-1009299465)
                 if (imageUrl != null) {
                     c0.a_2.d(imageUrl, null, false, composer, 0, 6)
                 }
                 var cachedTitleSemantics = c2.a_2.f(-1009294727, composer, false)
                 if (cachedTitleSemantics === empty) {
                     cachedTitleSemantics = k8.SemanticsBlock(23)
-                    composer.d0(cachedTitleSemantics)
+                    composer.updateRememberedValue(cachedTitleSemantics)
                 }
                 val titleSemantics = cachedTitleSemantics as Function1<*, *>
-                composer.q(false)
+                composer.endGroup(false)
                 q0.c_2.c(
                     titleText, titleSemantics,
                     material.TextStyle.a(Q3.b_2.O(composer).c, Q3.b_2.G(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
                     null, null, 0, 0, composer, 48, 120,
                 )
-                composer.U(-1009287783)
-                var cachedBodySemantics = composer.I()
+                composer.startReplaceGroup(-1009287783)
+                var cachedBodySemantics = composer.rememberedValue()
                 if (cachedBodySemantics === empty) {
                     cachedBodySemantics = k8.SemanticsBlock(24)
-                    composer.d0(cachedBodySemantics)
+                    composer.updateRememberedValue(cachedBodySemantics)
                 }
                 val bodySemantics = cachedBodySemantics as Function1<*, *>
-                composer.q(false)
+                composer.endGroup(false)
                 q0.c_2.c(
                     bodyText, bodySemantics,
                     material.TextStyle.a(Q3.b_2.O(composer).f, Q3.b_2.G(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
@@ -1179,7 +1179,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 )
                 wa.l.i(composer, false, true, false, false)
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = A7.q_2(prepane, changed, 22, modifier)
             }
@@ -1187,32 +1187,32 @@ abstract class ComposeUiHelpers : Q6.b_2 {
 
         @JvmStatic
         fun PrepaneImage(bodyItem: h0_2, composer: runtime.Composer, changed: Int) {
-            composer.V(-103760569)
-            if ((((if (composer.f(bodyItem)) 4 else 2) or changed) and 3) == 2 && composer.z()) {
-                composer.N()
+            composer.startRestartGroup(-103760569)
+            if ((((if (composer.changed(bodyItem)) 4 else 2) or changed) and 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
                 val arrangement = C.j_2.d
                 val modifier = androidx.compose.ui.Modifier
                 val rowModifier = androidx.compose.foundation.layout.c_2.f(
                     androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 200f
                 )
-                composer.U(693286680)
+                composer.startReplaceGroup(693286680)
                 val measurePolicy = e0_2.a(arrangement, c0.b_2.u, composer)
-                composer.U(-1323940314)
-                val compositeKey = composer.P
-                val localMap = composer.m()
+                composer.startReplaceGroup(-1323940314)
+                val compositeKey = composer.compoundKeyHash
+                val localMap = composer.currentLocals()
                 val nodeConstructor = x0.j_2.b
                 val content = v0.X_2.h(rowModifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeConstructor)
+                composer.createNode()
+                if (composer.inserting) {
+                    composer.createNodeFactory(nodeConstructor)
                 } else {
-                    composer.g0()
+                    composer.useNode()
                 }
                 Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
                 Q.d_2.Q(composer, localMap, x0.j_2.e)
                 val setCompositeKey = x0.j_2.g
-                if (composer.O || composer.I() != compositeKey) {
+                if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 wa.l.h(0, content, A0_2(composer), composer, 2058660585)
@@ -1264,12 +1264,12 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     ),
                     composer, 0,
                 )
-                composer.q(false)
-                composer.q(true)
-                composer.q(false)
-                composer.q(false)
+                composer.endGroup(false)
+                composer.endGroup(true)
+                composer.endGroup(false)
+                composer.endGroup(false)
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = B7.OneValueRestart(bodyItem, changed, 22)
             }
@@ -1287,47 +1287,47 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             composer: runtime.Composer,
             changed: Int,
         ) {
-            composer.V(-1861935187)
+            composer.startRestartGroup(-1861935187)
             var dirty =
                 if ((changed and 6) == 0) {
-                    (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
+                    (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2) or changed
                 } else {
                     changed
                 }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(onContinueClick)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onContinueClick)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onCancelClick)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onCancelClick)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(onClickableTextClick)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onClickableTextClick)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.h(onWebAuthFlowFinished)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onWebAuthFlowFinished)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.h(onViewEffectLaunched)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(onViewEffectLaunched)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composer.g(inModal)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(inModal)) 1048576 else 524288)
             }
-            if ((0x92493 and dirty) == 599186 && composer.z()) {
-                composer.N()
+            if ((0x92493 and dirty) == 599186 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
                 val parentViewModel = com.bumptech.glide.e_2.H(composer)
                 val flowKey = o7.HostStateKey.b
-                composer.U(-1826310263)
-                composer.U(1748820228)
-                val keyChanged = composer.f(flowKey)
-                var cachedFlow = composer.I()
+                composer.startReplaceGroup(-1826310263)
+                composer.startReplaceGroup(1748820228)
+                val keyChanged = composer.changed(flowKey)
+                var cachedFlow = composer.rememberedValue()
                 val empty = runtime.ComposerDefaults.EMPTY
                 val parentState = parentViewModel.d
                 if (keyChanged || cachedFlow === empty) {
                     // The flow is built once per key and kept across recompositions, so collection
                     // is not restarted on every pass.
                     cachedFlow = A7.j0_2(parentState).distinctUntilChanged()
-                    composer.d0(cachedFlow)
+                    composer.updateRememberedValue(cachedFlow)
                 }
                 val flow = cachedFlow as kotlinx.coroutines.flow.Flow<*>
                 var cachedInitial = c2.a_2.f(1748823318, composer, false)
@@ -1335,42 +1335,42 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     // The initial value is read once from the parent state and reused until the
                     // composition is left.
                     cachedInitial = parentState.a.value
-                    composer.d0(cachedInitial)
+                    composer.updateRememberedValue(cachedInitial)
                 }
-                composer.q(false)
+                composer.endGroup(false)
                 val collectedState = Q.d_2.t(flow, (cachedInitial as O7.g_2).a, null, composer, 0, 2)
-                composer.q(false)
-                val uriHandler = composer.k(y0.a0_2.o) as E0_2
+                composer.endGroup(false)
+                val uriHandler = composer.consume(y0.a0_2.o) as E0_2
                 val currentValue = collectedState.value
-                composer.U(1738859714)
-                val webAuthEffectChanged = ((dirty and 0xe000) == 16384) or composer.f(collectedState)
-                var cachedWebAuthEffect = composer.I()
+                composer.startReplaceGroup(1738859714)
+                val webAuthEffectChanged = ((dirty and 0xe000) == 16384) or composer.changed(collectedState)
+                var cachedWebAuthEffect = composer.rememberedValue()
                 if (webAuthEffectChanged || cachedWebAuthEffect === empty) {
                     cachedWebAuthEffect = o7.WebAuthFlowEffect(collectedState, null, onWebAuthFlowFinished)
-                    composer.d0(cachedWebAuthEffect)
+                    composer.updateRememberedValue(cachedWebAuthEffect)
                 }
                 val webAuthEffect = cachedWebAuthEffect as Function2<*, *, *>
-                composer.q(false)
+                composer.endGroup(false)
                 Q.d_2.d(composer, currentValue, webAuthEffect)
-                composer.U(1738862551)
+                composer.startReplaceGroup(1738862551)
                 val pendingViewEffect = state.c
                 // A launch effect runs only while the state holds a pending view effect, keyed on
                 // that effect so each one launches once.
                 if (pendingViewEffect != null) {
-                    composer.U(2079611257)
-                    val launchChanged = composer.h(pendingViewEffect) or composer.h(uriHandler) or
-                        composer.h(parentViewModel) or ((0x70000 and dirty) == 131072)
-                    var cachedLaunchEffect = composer.I()
+                    composer.startReplaceGroup(2079611257)
+                    val launchChanged = composer.changedInstance(pendingViewEffect) or composer.changedInstance(uriHandler) or
+                        composer.changedInstance(parentViewModel) or ((0x70000 and dirty) == 131072)
+                    var cachedLaunchEffect = composer.rememberedValue()
                     if (launchChanged || cachedLaunchEffect === empty) {
                         val launchEffect = o7.ViewEffectLaunch(pendingViewEffect, uriHandler, parentViewModel, onViewEffectLaunched, null)
-                        composer.d0(launchEffect)
+                        composer.updateRememberedValue(launchEffect)
                         cachedLaunchEffect = launchEffect
                     }
                     val launchEffect = cachedLaunchEffect as Function2<*, *, *>
-                    composer.q(false)
+                    composer.endGroup(false)
                     Q.d_2.d(composer, pendingViewEffect, launchEffect)
                 }
-                composer.q(false)
+                composer.endGroup(false)
                 val shifted = dirty shl 6
                 PartnerAuthScaffold(
                     (dirty and 0xe) or 8 or ((dirty shr 15) and 0x70) or ((dirty shr 3) and 0x380) or
@@ -1378,7 +1378,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     state, composer, onContinueClick, onCancelClick, onClickableTextClick, inModal,
                 )
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = W1_2(
                     state, onContinueClick, onCancelClick, onClickableTextClick, onWebAuthFlowFinished,
@@ -1397,53 +1397,53 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             onClickableTextClick: Function1<*, *>,
             inModal: Boolean,
         ) {
-            composer.V(-1730645656)
+            composer.startRestartGroup(-1730645656)
             var dirty =
                 if ((changed and 6) == 0) {
-                    (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
+                    (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2) or changed
                 } else {
                     changed
                 }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(inModal)) 32 else 16)
+                dirty = dirty or (if (composer.changed(inModal)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onCancelClick)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onCancelClick)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(onContinueClick)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onContinueClick)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.h(onClickableTextClick)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onClickableTextClick)) 16384 else 8192)
             }
-            if ((dirty and 0x2493) == 9362 && composer.z()) {
-                composer.N()
+            if ((dirty and 0x2493) == 9362 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
                 val boxModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier, 1.0f)
-                composer.U(733328855)
+                composer.startReplaceGroup(733328855)
                 val measurePolicy = C.r_2.c(c0.b_2.a, false, composer)
-                composer.U(-1323940314)
-                val compositeKey = composer.P
-                val localMap = composer.m()
+                composer.startReplaceGroup(-1323940314)
+                val compositeKey = composer.compoundKeyHash
+                val localMap = composer.currentLocals()
                 val nodeConstructor = x0.j_2.b
                 val content = v0.X_2.h(boxModifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeConstructor)
+                composer.createNode()
+                if (composer.inserting) {
+                    composer.createNodeFactory(nodeConstructor)
                 } else {
-                    composer.g0()
+                    composer.useNode()
                 }
                 Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
                 Q.d_2.Q(composer, localMap, x0.j_2.e)
                 val setCompositeKey = x0.j_2.g
-                if (composer.O || composer.I() != compositeKey) {
+                if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 wa.l.h(0, content, A0_2(composer), composer, 2058660585)
                 // Until the payload has loaded it is null, and the loading view is shown in place
                 // of the prepane.
                 val payload = state.b.a() as E7.PartnerAuthPayload?
-                composer.U(59793805)
+                composer.startReplaceGroup(59793805)
                 val rendered: Unit?
                 if (payload == null) {
                     rendered = null
@@ -1458,15 +1458,15 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     )
                     rendered = Unit
                 }
-                composer.q(false)
-                composer.U(59793311)
+                composer.endGroup(false)
+                composer.startReplaceGroup(59793311)
                 if (rendered == null) {
                     LoadingContent((dirty shr 3) and 0xe, composer, inModal)
                 }
                 wa.l.i(composer, false, false, true, false)
-                composer.q(false)
+                composer.endGroup(false)
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = o7.PartnerAuthRestart(state, inModal, onCancelClick, onContinueClick, onClickableTextClick, changed)
             }
@@ -1482,27 +1482,27 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             onClickableTextClick: Function1<*, *>,
             inModal: Boolean,
         ) {
-            composer.V(919704421)
+            composer.startRestartGroup(919704421)
             var dirty =
                 if ((changed and 6) == 0) {
-                    (if (if ((changed and 8) == 0) composer.f(state) else composer.h(state)) 4 else 2) or changed
+                    (if (if ((changed and 8) == 0) composer.changed(state) else composer.changedInstance(state)) 4 else 2) or changed
                 } else {
                     changed
                 }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.g(inModal)) 32 else 16)
+                dirty = dirty or (if (composer.changed(inModal)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.h(onClickableTextClick)) 256 else 128)
+                dirty = dirty or (if (composer.changedInstance(onClickableTextClick)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(onContinueClick)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onContinueClick)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.h(onCancelClick)) 16384 else 8192)
+                dirty = dirty or (if (composer.changedInstance(onCancelClick)) 16384 else 8192)
             }
-            if ((dirty and 0x2493) == 9362 && composer.z()) {
-                composer.N()
+            if ((dirty and 0x2493) == 9362 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
                 PartnerAuthContent(
                     (dirty and 0xe) or 8 or (dirty and 0x70) or ((dirty shr 6) and 0x380) or (dirty and 0x1c00) or
@@ -1510,7 +1510,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     state, composer, onCancelClick, onContinueClick, onClickableTextClick, inModal,
                 )
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = o7.PartnerAuthRestart(state, inModal, onClickableTextClick, onContinueClick, onCancelClick, changed)
             }
@@ -1518,15 +1518,15 @@ abstract class ComposeUiHelpers : Q6.b_2 {
 
         @JvmStatic
         fun LoadingContent(changed: Int, composer: runtime.Composer, inModal: Boolean) {
-            composer.V(210017713)
-            if (((if ((changed and 6) == 0) (if (composer.g(inModal)) 4 else 2) or changed else changed) and 3) == 2 &&
-                composer.z()
+            composer.startRestartGroup(210017713)
+            if (((if ((changed and 6) == 0) (if (composer.changed(inModal)) 4 else 2) or changed else changed) and 3) == 2 &&
+                composer.getSkipping()
             ) {
-                composer.N()
+                composer.skipToGroupEnd()
             } else {
                 c2.b_2.t(composables.ComposableLambdas.remember(-644126576, composer, LoadingOrCancelContent(2, inModal)), composer, 6)
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = o7.LoadingContentRestart(changed, inModal)
             }
@@ -1559,56 +1559,56 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             changed1: Int,
             defaults: Int,
         ) {
-            composer.V(-957894735)
-            var dirty = if ((changed and 6) == 0) (if (composer.f(url)) 4 else 2) or changed else changed
+            composer.startRestartGroup(-957894735)
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(url)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (if ((changed and 0x40) == 0) composer.f(imageLoader) else composer.h(imageLoader)) 32 else 16)
+                dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(imageLoader) else composer.changedInstance(imageLoader)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(contentDescription)) 256 else 128)
+                dirty = dirty or (if (composer.changed(contentDescription)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
             }
             val contentScaleDefault = defaults and 0x10
             var resolvedContentScale = contentScale
             if (contentScaleDefault != 0) {
                 dirty = dirty or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.f(contentScale)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(contentScale)) 16384 else 8192)
             }
             val colorFilterDefault = defaults and 0x20
             var resolvedColorFilter = colorFilter
             if (colorFilterDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.f(colorFilter)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(colorFilter)) 131072 else 65536)
             }
             val painterDefault = defaults and 0x40
             var resolvedPainter = fallbackPainter
             if (painterDefault != 0) {
                 dirty = dirty or 0x180000
             } else if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composer.h(fallbackPainter)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changedInstance(fallbackPainter)) 1048576 else 524288)
             }
             val alignmentDefault = defaults and 0x80
             var resolvedAlignment = alignment
             if (alignmentDefault != 0) {
                 dirty = dirty or 0xc00000
             } else if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.f(alignment)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(alignment)) 8388608 else 4194304)
             }
             val animationsDefault = defaults and 0x100
             if (animationsDefault != 0) {
                 dirty = dirty or 0x6000000
             } else if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.g(disableAnimations)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changed(disableAnimations)) 67108864 else 33554432)
             }
             val errorDefault = defaults and 0x200
             if (errorDefault != 0) {
                 dirty = dirty or 0x30000000
             } else if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (composer.h(errorContent)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.changedInstance(errorContent)) 536870912 else 268435456)
             }
             // When the loading slot is defaulted, its dirty bits are set to "same" outright, so it
             // never forces a recompose.
@@ -1617,15 +1617,15 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 if (loadingDefault != 0) {
                     6
                 } else if ((changed1 and 6) == 0) {
-                    changed1 or (if (composer.h(loadingContent)) 4 else 2)
+                    changed1 or (if (composer.changedInstance(loadingContent)) 4 else 2)
                 } else {
                     changed1
                 }
             var resolvedDisableAnimations = disableAnimations
             var resolvedError = errorContent
             var resolvedLoading = loadingContent
-            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.z()) {
-                composer.N()
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
                 // Defaults are resolved only when the body actually runs; a skipped pass keeps the
                 // values it was called with.
@@ -1656,7 +1656,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 )
                 rb.a_2.b(null, null, composables.ComposableLambdas.remember(1080821659, composer, content), composer, 3072, 7)
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = da.RemoteImageRestart(
                     url, imageLoader, contentDescription, modifier, resolvedContentScale, resolvedColorFilter,
@@ -1668,34 +1668,34 @@ abstract class ComposeUiHelpers : Q6.b_2 {
 
         @JvmStatic
         fun TestModeBadge(changed: Int, composer: runtime.Composer) {
-            composer.V(1806667293)
+            composer.startRestartGroup(1806667293)
             // With no parameters, the badge skips whenever the caller passes no changes and
             // skipping is allowed.
-            if (changed == 0 && composer.z()) {
-                composer.N()
+            if (changed == 0 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
                 val backgroundColor = com.bumptech.glide.d_2.B(2131034964, composer)
                 val textColor = com.bumptech.glide.d_2.B(2131034965, composer)
                 val badgeModifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier, backgroundColor, H.f_2.a(5f)), 6f, 2f
                 )
-                composer.U(733328855)
+                composer.startReplaceGroup(733328855)
                 val measurePolicy = C.r_2.c(c0.b_2.a, false, composer)
-                composer.U(-1323940314)
-                val compositeKey = composer.P
-                val localMap = composer.m()
+                composer.startReplaceGroup(-1323940314)
+                val compositeKey = composer.compoundKeyHash
+                val localMap = composer.currentLocals()
                 val nodeConstructor = x0.j_2.b
                 val content = v0.X_2.h(badgeModifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeConstructor)
+                composer.createNode()
+                if (composer.inserting) {
+                    composer.createNodeFactory(nodeConstructor)
                 } else {
-                    composer.g0()
+                    composer.useNode()
                 }
                 Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
                 Q.d_2.Q(composer, localMap, x0.j_2.e)
                 val setCompositeKey = x0.j_2.g
-                if (composer.O || composer.I() != compositeKey) {
+                if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 wa.l.h(0, content, A0_2(composer), composer, 2058660585)
@@ -1705,7 +1705,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 )
                 wa.l.i(composer, false, true, false, false)
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = j8.TestModeBadgeRestart(changed, 22)
             }
@@ -1713,31 +1713,31 @@ abstract class ComposeUiHelpers : Q6.b_2 {
 
         @JvmStatic
         fun TextDivider(text: String, composer: runtime.Composer, changed: Int) {
-            composer.V(-1860183759)
-            val dirty = changed or (if (composer.f(text)) 4 else 2)
-            if ((dirty and 3) == 2 && composer.z()) {
-                composer.N()
+            composer.startRestartGroup(-1860183759)
+            val dirty = changed or (if (composer.changed(text)) 4 else 2)
+            if ((dirty and 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
                 val verticalAlignment = c0.b_2.v
                 val modifier = androidx.compose.ui.Modifier
                 val rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
-                composer.U(693286680)
+                composer.startReplaceGroup(693286680)
                 val measurePolicy = e0_2.a(C.j_2.a, verticalAlignment, composer)
-                composer.U(-1323940314)
-                val compositeKey = composer.P
-                val localMap = composer.m()
+                composer.startReplaceGroup(-1323940314)
+                val compositeKey = composer.compoundKeyHash
+                val localMap = composer.currentLocals()
                 val nodeConstructor = x0.j_2.b
                 val content = v0.X_2.h(rowModifier)
-                composer.X()
-                if (composer.O) {
-                    composer.l(nodeConstructor)
+                composer.createNode()
+                if (composer.inserting) {
+                    composer.createNodeFactory(nodeConstructor)
                 } else {
-                    composer.g0()
+                    composer.useNode()
                 }
                 Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
                 Q.d_2.Q(composer, localMap, x0.j_2.e)
                 val setCompositeKey = x0.j_2.g
-                if (composer.O || composer.I() != compositeKey) {
+                if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
                 }
                 wa.l.h(0, content, A0_2(composer), composer, 2058660585)
@@ -1752,12 +1752,12 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     (dirty and 0xe) or 0x30030, 0, 65496,
                 )
                 DividerLine(rowScope.a(modifier, 1.0f, true), composer, 0)
-                composer.q(false)
-                composer.q(true)
-                composer.q(false)
-                composer.q(false)
+                composer.endGroup(false)
+                composer.endGroup(true)
+                composer.endGroup(false)
+                composer.endGroup(false)
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = A7.k(text, changed, 7)
             }
@@ -1765,9 +1765,9 @@ abstract class ComposeUiHelpers : Q6.b_2 {
 
         @JvmStatic
         fun DividerLine(modifier: androidx.compose.ui.Modifier, composer: runtime.Composer, changed: Int) {
-            composer.V(-256253185)
-            if ((((if (composer.f(modifier)) 4 else 2) or changed) and 3) == 2 && composer.z()) {
-                composer.N()
+            composer.startRestartGroup(-256253185)
+            if ((((if (composer.changed(modifier)) 4 else 2) or changed) and 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
                 C.r_2.a(
                     androidx.compose.foundation.layout.c_2.e(
@@ -1784,7 +1784,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     composer, 0,
                 )
             }
-            val scope = composer.s()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = O9.ModifierOnlyRestart(modifier, changed, 6)
             }

@@ -94,7 +94,7 @@ fun checkRangeFromNonEmptyArray(fromIndex: Int, toIndex: Int, size: Int) {
 }
 
 fun resolveContextDimension(id: Int, composer: Composer): Long {
-    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     return C0.a_2.a.a(context, id)
 }
 
@@ -310,10 +310,10 @@ fun credentialFromMap(arguments: Map<String, Any?>): g5.AuthCredential? {
 
 // Looks up one of seven localized strings by index; any other index gives an empty string.
 fun getLocalizedStringResource(index: Int, composer: Composer): String {
-    composer.U(-726638443)
-    composer.k(AndroidCompositionLocals_androidKt.a)
+    composer.startReplaceGroup(-726638443)
+    composer.consume(AndroidCompositionLocals_androidKt.a)
 
-    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
 
     val resources = context.resources
 
@@ -328,7 +328,7 @@ fun getLocalizedStringResource(index: Int, composer: Composer): String {
         else -> ""
     }
 
-    composer.q(false)
+    composer.endGroup(false)
 
     return resultString
 }
@@ -394,12 +394,12 @@ fun ArrayList<MultiFactorInfo>.toMultiFactorInfoList(): ArrayList<PigeonMultiFac
 }
 
 fun getFinancialConnectionsActivity(composer: Composer): FinancialConnectionsSheetNativeActivity {
-    composer.U(-168296965)
-    val activity: ComponentActivity? = E_2.F(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
+    composer.startReplaceGroup(-168296965)
+    val activity: ComponentActivity? = E_2.F(composer.consume(AndroidCompositionLocals_androidKt.b) as Context)
 
     val result = activity as FinancialConnectionsSheetNativeActivity
 
-    composer.q(false)
+    composer.endGroup(false)
 
     return result
 }
@@ -721,46 +721,46 @@ fun CustomerSheetSaveContent(
     composer: Composer,
     changed: Int,
 ) {
-    composer.V(-1037362630)
-    val dirty = (if (composer.h(viewState)) 4 else 2) or changed or
-        (if (composer.h(viewActionHandler)) 32 else 16) or (if (composer.g(true)) 256 else 128)
+    composer.startRestartGroup(-1037362630)
+    val dirty = (if (composer.changedInstance(viewState)) 4 else 2) or changed or
+        (if (composer.changedInstance(viewActionHandler)) 32 else 16) or (if (composer.changed(true)) 256 else 128)
     // Worked value: when every check takes its else branch, dirty is 2 | 16 | 128 = 146. That is
     // exactly the masked pattern, so the body is skipped when z() is also true. A 4 instead of 2,
     // a 32 instead of 16, or bit 0 set in changed runs the body.
-    if ((dirty and 0x93) == 146 && composer.z()) {
-        composer.N()
+    if ((dirty and 0x93) == 146 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         val horizontalPadding = B_2.z(2131100531, composer)
-        composer.T(1183641509)
+        composer.startReplaceableGroup(1183641509)
         val empty = runtime.ComposerDefaults.EMPTY
         if (viewState.t) {
             val title = rb.a_2.b0(2131886451, composer)
             val subtitle = rb.a_2.b0(2131886450, composer)
             val confirmText = rb.a_2.b0(2131886600, composer)
             val dismissText = rb.a_2.b0(2131886434, composer)
-            composer.T(1183660310)
+            composer.startReplaceableGroup(1183660310)
             // 32 is the value written when h(viewActionHandler) was true. Then every lambda built
             // from the handler is rebuilt and stored with d0. Otherwise the stored one from I() is
             // reused, unless it is the runtime.ComposerDefaults.EMPTY sentinel.
             val handlerBits = dirty and 0x70
-            var onConfirm = composer.I()
+            var onConfirm = composer.rememberedValue()
             if (handlerBits == 32 || onConfirm === empty) {
                 onConfirm = a7.a_2(viewActionHandler, 1)
-                composer.d0(onConfirm)
+                composer.updateRememberedValue(onConfirm)
             }
             val onConfirmListener = onConfirm as Function0<Any?>
-            composer.q(false)
-            composer.T(1183656408)
-            var onDismiss = composer.I()
+            composer.endGroup(false)
+            composer.startReplaceableGroup(1183656408)
+            var onDismiss = composer.rememberedValue()
             if (handlerBits == 32 || onDismiss === empty) {
                 onDismiss = a7.a_2(viewActionHandler, 2)
-                composer.d0(onDismiss)
+                composer.updateRememberedValue(onDismiss)
             }
             val onDismissListener = onDismiss as Function0<Any?>
-            composer.q(false)
+            composer.endGroup(false)
             SaveActionDialog(title, subtitle, confirmText, dismissText, true, onConfirmListener, onDismissListener, composer, 24576)
         }
-        composer.q(false)
+        composer.endGroup(false)
         val headline = rb.a_2.b0(2131886671, composer)
         val modifier = androidx.compose.ui.Modifier
         S3.f_2.G(
@@ -771,44 +771,44 @@ fun CustomerSheetSaveContent(
             ),
             composer, 0, 0
         )
-        composer.T(1183674342)
+        composer.startReplaceableGroup(1183674342)
         val handlerBits = dirty and 0x70
-        var firstProvided = composer.I()
+        var firstProvided = composer.rememberedValue()
         if (handlerBits == 32 || firstProvided === empty) {
             firstProvided = a7.d_2(viewActionHandler)
-            composer.d0(firstProvided)
+            composer.updateRememberedValue(firstProvided)
         }
         val firstHandler = firstProvided as a7.d_2
-        composer.q(false)
-        composer.T(1183678593)
-        var secondProvided = composer.I()
+        composer.endGroup(false)
+        composer.startReplaceableGroup(1183678593)
+        var secondProvided = composer.rememberedValue()
         if (handlerBits == 32 || secondProvided === empty) {
             secondProvided = a7.c_2(viewActionHandler)
-            composer.d0(secondProvided)
+            composer.updateRememberedValue(secondProvided)
         }
         val providedValues = arrayOfNulls<n0_2>(2)
         val secondHandler = secondProvided as a7.c_2
-        composer.q(false)
-        composer.T(1183682873)
+        composer.endGroup(false)
+        composer.startReplaceableGroup(1183682873)
         providedValues[0] = R9.e_2.a.a(firstHandler)
         providedValues[1] = R9.b_2.a.a(secondHandler)
         Q.d_2.b(providedValues, composables.ComposableLambdas.remember(778901608, composer, A_2(9, viewState, viewActionHandler)), composer, 56)
-        composer.q(false)
+        composer.endGroup(false)
         T5.D_2.Y(composer, androidx.compose.foundation.layout.a_2.n(modifier, 0f, 24f, 0f, 0f, 13))
-        composer.T(1183719233)
+        composer.startReplaceableGroup(1183719233)
         val errorMessage = viewState.m
         if (errorMessage != null) {
             val errorText = cb.b_2.e0(errorMessage, composer)
             K_2.c(0, composer, androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, 0f, 2), errorText)
         }
-        composer.q(false)
-        composer.T(1183724836)
+        composer.endGroup(false)
+        composer.startReplaceableGroup(1183724836)
         val mandateText = viewState.r
         val showMandateAbove = viewState.s
         if (showMandateAbove) {
-            composer.T(1183728041)
+            composer.startReplaceableGroup(1183728041)
             val text = mandateText?.let { cb.b_2.e0(it, composer) }
-            composer.q(false)
+            composer.endGroup(false)
             T5.D_2.P(
                 text,
                 androidx.compose.foundation.layout.a_2.l(
@@ -821,26 +821,26 @@ fun CustomerSheetSaveContent(
                 0, composer, 0, 4
             )
         }
-        composer.q(false)
+        composer.endGroup(false)
         val buttonText = cb.b_2.e0(viewState.o, composer)
         val buttonModifier = androidx.compose.foundation.layout.a_2.l(
             androidx.compose.foundation.layout.a_2.n(TestTags.testTag(modifier, "CustomerSheetSaveButton"), 0f, 10f, 0f, 0f, 13),
             horizontalPadding, 0f, 2
         )
-        composer.T(1183745273)
-        var onClick = composer.I()
+        composer.startReplaceableGroup(1183745273)
+        var onClick = composer.rememberedValue()
         if (handlerBits == 32 || onClick === empty) {
             onClick = a7.a_2(viewActionHandler, 3)
-            composer.d0(onClick)
+            composer.updateRememberedValue(onClick)
         }
         val onClickAction = onClick as Function0<Any?>
-        composer.q(false)
+        composer.endGroup(false)
         val state = viewState.l_2
         e_2.j(buttonText, viewState.p, onClickAction, buttonModifier, state, true, composer, 196608, 0)
         if (!showMandateAbove) {
-            composer.T(1183757673)
+            composer.startReplaceableGroup(1183757673)
             val text = mandateText?.let { cb.b_2.e0(it, composer) }
-            composer.q(false)
+            composer.endGroup(false)
             T5.D_2.P(
                 text,
                 androidx.compose.foundation.layout.a_2.l(
@@ -854,7 +854,7 @@ fun CustomerSheetSaveContent(
             )
         }
     }
-    composer.s()?.d = A7.q_2(viewState, changed, 11, viewActionHandler)
+    composer.endRestartGroup()?.d = A7.q_2(viewState, changed, 11, viewActionHandler)
 }
 
 fun SelectionBar(
@@ -872,13 +872,13 @@ fun SelectionBar(
     changed: Int,
     defaults: Int,
 ) {
-    composer.V(-606536823)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.h(onBackPressed)) 4 else 2) or changed else changed
+    composer.startRestartGroup(-606536823)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changedInstance(onBackPressed)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.h(topCustomContent)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(topCustomContent)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     // Bit n of defaults marks argument n as omitted: 8 is colors (index 3) and 0x10 is
     // bottomCustomContent (index 4). An omitted argument gets both of its dirty bits and resolves
@@ -888,17 +888,17 @@ fun SelectionBar(
     if (colorsDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.h(colors)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(colors)) 2048 else 1024)
     }
     val bottomDefault = defaults and 0x10
     var resolvedBottom = bottomCustomContent
     if (bottomDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (composer.h(bottomCustomContent)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(bottomCustomContent)) 16384 else 8192)
     }
     if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(titleContent)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(titleContent)) 131072 else 65536)
     }
     // These slots get fixed bits instead of a composer check. 0x80000, 0x400000 and 0x2000000 lie
     // on bits of 306783378, and 0x30000000 adds only a bit on that pattern plus one outside the
@@ -914,15 +914,15 @@ fun SelectionBar(
     var resolvedContentColor = contentColor
     val resolvedShape: shape.Shape?
     val resolvedProperties: V0.p_2?
-    if ((0x5b6db6db and dirtyAll) == 306783378 && composer.z()) {
-        composer.N()
+    if ((0x5b6db6db and dirtyAll) == 306783378 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
         resolvedShape = shape
         resolvedProperties = hazeState
     } else {
-        composer.P()
+        composer.startDefaults()
         val dirtyMasked: Int
-        if ((changed and 1) != 0 && !composer.y()) {
-            composer.N()
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
             resolvedProperties = hazeState
             // Bits 19 to 27 are cleared because the three matching arguments are replaced by
             // looked-up or fresh values in the other branch. No change information from the caller
@@ -932,13 +932,13 @@ fun SelectionBar(
         } else {
             resolvedColors = if (colorsDefault != 0) null else resolvedColors
             resolvedBottom = if (bottomDefault != 0) null else resolvedBottom
-            resolvedShape = (composer.k(R1_2.a) as Q1_2).b
-            resolvedBackgroundColor = (composer.k(a0_2.a) as Y_2).i()
+            resolvedShape = (composer.consume(R1_2.a) as Q1_2).b
+            resolvedBackgroundColor = (composer.consume(a0_2.a) as Y_2).i()
             resolvedContentColor = a0_2.b(resolvedBackgroundColor, composer)
             resolvedProperties = V0.p_2()
             dirtyMasked = dirtyAll and 0xf007ffff.toInt()
         }
-        composer.r()
+        composer.endDefaults()
         val buttons = composables.ComposableLambdas.remember(-1849673151, composer, L.b_2(resolvedColors, topCustomContent, 2, 0.toByte()))
         // The child takes no colors parameter, so later slots move down by three bits.
         // bottomCustomContent's bits 13-15 become 10-12, titleContent's 16-18 become 13-15, and
@@ -951,7 +951,7 @@ fun SelectionBar(
                 (shifted and 0xe000) or (shifted and 0xe000000)
         )
     }
-    composer.s()?.d = L.B_2(
+    composer.endRestartGroup()?.d = L.B_2(
         onBackPressed, topCustomContent, modifier, resolvedColors, resolvedBottom, titleContent,
         resolvedShape, resolvedBackgroundColor, resolvedContentColor, resolvedProperties, changed, defaults
     )
@@ -970,40 +970,40 @@ fun SelectionBarContent(
     composer: Composer,
     changed: Int,
 ) {
-    composer.V(1035523925)
-    var dirty = if ((changed and 0xe) == 0) (if (composer.h(onBackPressed)) 4 else 2) or changed else changed
+    composer.startRestartGroup(1035523925)
+    var dirty = if ((changed and 0xe) == 0) (if (composer.changedInstance(onBackPressed)) 4 else 2) or changed else changed
     if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (composer.h(topCustomContent)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(topCustomContent)) 32 else 16)
     }
     if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (composer.f(modifier)) 256 else 128)
+        dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (composer.h(titleContent)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(titleContent)) 2048 else 1024)
     }
     if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(bottomCustomContent)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(bottomCustomContent)) 16384 else 8192)
     }
     if ((0x70000 and changed) == 0) {
-        dirty = dirty or (if (composer.f(shape)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(shape)) 131072 else 65536)
     }
     if ((0x380000 and changed) == 0) {
-        dirty = dirty or (if (composer.e(backgroundColor)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(backgroundColor)) 1048576 else 524288)
     }
     if ((0x1c00000 and changed) == 0) {
-        dirty = dirty or (if (composer.e(contentColor)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(contentColor)) 8388608 else 4194304)
     }
     if ((0xe000000 and changed) == 0) {
-        dirty = dirty or (if (composer.f(hazeState)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(hazeState)) 67108864 else 33554432)
     }
-    if ((0xb6db6db and dirty) == 38347922 && composer.z()) {
-        composer.N()
+    if ((0xb6db6db and dirty) == 38347922 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
-        composer.P()
-        if ((changed and 1) != 0 && !composer.y()) {
-            composer.N()
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
         }
-        composer.r()
+        composer.endDefaults()
         // (dirty shr 21) and 0x70 moves hazeState's bits 25-27 into bits 4-6, the slot of the
         // second argument, and 0x180 fixes the third.
         N0_2.c(
@@ -1018,25 +1018,25 @@ fun SelectionBarContent(
             composer, (dirty and 0xe) or 0x180 or ((dirty shr 21) and 0x70), 0
         )
     }
-    composer.s()?.d = L.C_2(
+    composer.endRestartGroup()?.d = L.C_2(
         onBackPressed, topCustomContent, modifier, titleContent, bottomCustomContent, shape,
         backgroundColor, contentColor, hazeState, changed
     )
 }
 
 fun LoadingSpinner(modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int, defaults: Int) {
-    composer.V(-1171193611)
+    composer.startRestartGroup(-1171193611)
     val modifierDefault = defaults and 1
     val dirty = if (modifierDefault != 0) {
         changed or 6
     } else if ((changed and 6) == 0) {
-        (if (composer.f(modifier)) 4 else 2) or changed
+        (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         changed
     }
     var resolvedModifier = modifier
-    if ((dirty and 3) == 2 && composer.z()) {
-        composer.N()
+    if ((dirty and 3) == 2 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
             resolvedModifier = androidx.compose.ui.Modifier
@@ -1050,18 +1050,18 @@ fun LoadingSpinner(modifier: androidx.compose.ui.Modifier?, composer: Composer, 
             0L, composer, 0, 2
         )
     }
-    composer.s()?.d = I6.i_2(resolvedModifier, changed, defaults)
+    composer.endRestartGroup()?.d = I6.i_2(resolvedModifier, changed, defaults)
 }
 
 fun CustomerSheetScreen(viewModel: W6.C0_2, composer: Composer, changed: Int) {
-    composer.V(-1645160815)
-    if ((((if (composer.h(viewModel)) 4 else 2) or changed) and 3) == 2 && composer.z()) {
-        composer.N()
+    composer.startRestartGroup(-1645160815)
+    if ((((if (composer.changedInstance(viewModel)) 4 else 2) or changed) and 3) == 2 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         val viewState = app.ui.util.M.G(viewModel.D, composer, 0).value as H0_2
-        composer.T(1917968142)
-        val viewModelChanged = composer.h(viewModel)
-        var handler = composer.I()
+        composer.startReplaceableGroup(1917968142)
+        val viewModelChanged = composer.changedInstance(viewModel)
+        var handler = composer.rememberedValue()
         val empty = runtime.ComposerDefaults.EMPTY
         // Each function reference is rebuilt only when h(viewModel) is true or its slot still
         // holds runtime.ComposerDefaults.EMPTY. The two references are cached independently.
@@ -1070,29 +1070,29 @@ fun CustomerSheetScreen(viewModel: W6.C0_2, composer: Composer, changed: Int) {
                 1, viewModel, W6.C0_2::class.java, "handleViewAction",
                 "handleViewAction(Lcom/stripe/android/customersheet/CustomerSheetViewAction;)V", 0, 29
             )
-            composer.d0(reference)
+            composer.updateRememberedValue(reference)
             handler = reference
         }
         val handlerFunction = handler as kotlin.reflect.KFunction<*>
-        composer.q(false)
+        composer.endGroup(false)
         val viewActionHandler = handlerFunction as Function1<Any?, Any?>
-        composer.T(1917970230)
-        val providerChanged = composer.h(viewModel)
-        var nameProvider = composer.I()
+        composer.startReplaceableGroup(1917970230)
+        val providerChanged = composer.changedInstance(viewModel)
+        var nameProvider = composer.rememberedValue()
         if (providerChanged || nameProvider === empty) {
             val reference = a7.b_2(
                 1, viewModel, W6.C0_2::class.java, "providePaymentMethodName",
                 "providePaymentMethodName(Ljava/lang/String;)Lcom/stripe/android/core/strings/ResolvableString;",
                 0, 0
             )
-            composer.d0(reference)
+            composer.updateRememberedValue(reference)
             nameProvider = reference
         }
         val nameProviderFunction = nameProvider as kotlin.reflect.KFunction<*>
-        composer.q(false)
+        composer.endGroup(false)
         CustomerSheetContent(viewState, false, null, viewActionHandler, nameProviderFunction as Function1<Any?, Any?>, composer, 0)
     }
-    composer.s()?.d = W6.a0_2(viewModel, changed)
+    composer.endRestartGroup()?.d = W6.a0_2(viewModel, changed)
 }
 
 fun CustomerSheetContent(
@@ -1107,13 +1107,13 @@ fun CustomerSheetContent(
     // The 0x1b0 below fills the slots of enabled and modifier with bits 4, 5, 7 and 8. These
     // either match 9362 or lie outside 0x2493, so only viewState, viewActionHandler and
     // paymentMethodNameProvider can make the body run.
-    composer.V(-19930224)
+    composer.startRestartGroup(-19930224)
     var resolvedEnabled = enabled
     val resolvedModifier: androidx.compose.ui.Modifier.Companion?
-    if (((changed or (if (composer.f(viewState)) 4 else 2) or 0x1b0 or (if (composer.h(viewActionHandler)) 2048 else 1024)
-            or (if (composer.h(paymentMethodNameProvider)) 16384 else 8192)) and 0x2493) == 9362 && composer.z()
+    if (((changed or (if (composer.changed(viewState)) 4 else 2) or 0x1b0 or (if (composer.changedInstance(viewActionHandler)) 2048 else 1024)
+            or (if (composer.changedInstance(paymentMethodNameProvider)) 16384 else 8192)) and 0x2493) == 9362 && composer.getSkipping()
     ) {
-        composer.N()
+        composer.skipToGroupEnd()
         resolvedModifier = modifier
     } else {
         resolvedModifier = androidx.compose.ui.Modifier
@@ -1124,55 +1124,55 @@ fun CustomerSheetContent(
         )
         resolvedEnabled = true
     }
-    composer.s()?.d = S7.q_2(viewState, resolvedEnabled, resolvedModifier, viewActionHandler, paymentMethodNameProvider, changed)
+    composer.endRestartGroup()?.d = S7.q_2(viewState, resolvedEnabled, resolvedModifier, viewActionHandler, paymentMethodNameProvider, changed)
 }
 
 fun ThemedScaffold(topBar: composables.ComposableLambdaImpl, content: composables.ComposableLambdaImpl, composer: Composer, changed: Int) {
-    composer.V(1367740500)
-    if ((changed and 0x13) == 18 && composer.z()) {
-        composer.N()
+    composer.startRestartGroup(1367740500)
+    if ((changed and 0x13) == 18 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
-        composer.U(-2124194779)
+        composer.startReplaceGroup(-2124194779)
         val colorsLocal: CompositionLocal = U7.m_2.g
-        val colors = composer.k(colorsLocal) as U7.b_2
-        composer.q(false)
+        val colors = composer.consume(colorsLocal) as U7.b_2
+        composer.endGroup(false)
         val backgroundColor = colors.a
-        composer.U(-2124194779)
-        val contentColors = composer.k(colorsLocal) as U7.b_2
-        composer.q(false)
+        composer.startReplaceGroup(-2124194779)
+        val contentColors = composer.consume(colorsLocal) as U7.b_2
+        composer.endGroup(false)
         N1_2.b(
             null, null, topBar, null, null, null, 0, false, null, 0f, 0L, 0L, 0L,
             backgroundColor, contentColors.d, content, composer, 384, 12582912, 32763
         )
     }
-    composer.s()?.d = A7.q_2(topBar, changed, 7, content)
+    composer.endRestartGroup()?.d = A7.q_2(topBar, changed, 7, content)
 }
 
 fun RememberViewBinding(state: M5.c_2, controller: E.A_2, coordinates: v0.a0_2, composer: Composer, changed: Int) {
-    composer.V(1113453182)
-    val view = composer.k(AndroidCompositionLocals_androidKt.f) as View
-    composer.U(1618982084)
+    composer.startRestartGroup(1113453182)
+    val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+    composer.startReplaceGroup(1618982084)
     // controller is not part of this key, so a change to controller alone stores nothing new.
-    val inputsChanged = composer.f(coordinates) or composer.f(state) or composer.f(view)
-    val cached = composer.I()
+    val inputsChanged = composer.changed(coordinates) or composer.changed(state) or composer.changed(view)
+    val cached = composer.rememberedValue()
     if (inputsChanged || cached === runtime.ComposerDefaults.EMPTY) {
-        composer.d0(E.K_2(state, coordinates, controller, view))
+        composer.updateRememberedValue(E.K_2(state, coordinates, controller, view))
     }
-    composer.q(false)
-    composer.s()?.d = E.L_2(changed, 0, state, controller, coordinates)
+    composer.endGroup(false)
+    composer.endRestartGroup()?.d = E.L_2(changed, 0, state, controller, coordinates)
 }
 
 fun ProgressIndicatorBox(modifier: androidx.compose.ui.Modifier, color: Long, composer: Composer, changed: Int, defaults: Int) {
-    composer.V(1933914630)
+    composer.startRestartGroup(1933914630)
     var resolvedColor = color
-    var dirty = (if ((changed and 6) == 0) (if (composer.f(modifier)) 4 else 2) or changed else changed) or
-        (if ((defaults and 2) == 0 && composer.e(color)) 32 else 16)
-    if ((dirty and 0x13) == 18 && composer.z()) {
-        composer.N()
+    var dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
+        (if ((defaults and 2) == 0 && composer.changed(color)) 32 else 16)
+    if ((dirty and 0x13) == 18 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
-        composer.P()
-        if ((changed and 1) != 0 && !composer.y()) {
-            composer.N()
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
             // Bit 2 of defaults means color was omitted. It is then read from Y_2.f(), and its
             // slot bits 0x70 are cleared, so no change information is forwarded to the indicator
             // for it.
@@ -1180,30 +1180,30 @@ fun ProgressIndicatorBox(modifier: androidx.compose.ui.Modifier, color: Long, co
                 dirty = dirty and 0x70.inv()
             }
         } else if ((defaults and 2) != 0) {
-            resolvedColor = (composer.k(a0_2.a) as Y_2).f()
+            resolvedColor = (composer.consume(a0_2.a) as Y_2).f()
             dirty = dirty and 0x70.inv()
         }
-        composer.r()
+        composer.endDefaults()
         val indicatorSize = B_2.z(2131100527, composer)
         val strokeWidth = B_2.z(2131100528, composer)
         val alignment = c0.b_2.d
-        composer.U(733328855)
+        composer.startReplaceGroup(733328855)
         val measurePolicy = r_2.c(alignment, false, composer)
-        composer.U(-1323940314)
-        val compositeKeyHash = composer.P
-        val localMap = composer.m()
+        composer.startReplaceGroup(-1323940314)
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentLocals()
         val constructor = x0.j_2.b
         val skippableContent = X_2.h(modifier)
-        composer.X()
-        if (composer.O) {
-            composer.l(constructor)
+        composer.createNode()
+        if (composer.inserting) {
+            composer.createNodeFactory(constructor)
         } else {
-            composer.g0()
+            composer.useNode()
         }
         Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
         Q.d_2.Q(composer, localMap, x0.j_2.e)
         val setCompositeKeyHash = x0.j_2.g
-        if (composer.O || composer.I() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
@@ -1213,11 +1213,11 @@ fun ProgressIndicatorBox(modifier: androidx.compose.ui.Modifier, color: Long, co
         )
         wa.l.i(composer, false, true, false, false)
     }
-    composer.s()?.d = I6.j_2(modifier, resolvedColor, changed, defaults)
+    composer.endRestartGroup()?.d = I6.j_2(modifier, resolvedColor, changed, defaults)
 }
 
 fun ProvideLocalOwners(viewModelStoreOwner: Y1.k, stateHolder: Z.h, content: composables.ComposableLambdaImpl, composer: Composer, changed: Int) {
-    composer.V(-1579360880)
+    composer.startRestartGroup(-1579360880)
     // The same owner instance supplies all three locals.
     Q.d_2.b(
         arrayOf<n0_2>(
@@ -1228,34 +1228,34 @@ fun ProvideLocalOwners(viewModelStoreOwner: Y1.k, stateHolder: Z.h, content: com
         composables.ComposableLambdas.remember(-52928304, composer, Z1.n_2(stateHolder, content, changed, 0)),
         composer, 56
     )
-    val scope = composer.s() ?: return
+    val scope = composer.endRestartGroup() ?: return
     scope.d = E.U_2(viewModelStoreOwner, stateHolder, content, changed, 6)
 }
 
 fun PaneStateContent(state: app.state.Action, onCloseFromErrorClick: Function1<Any?, Any?>, composer: Composer, changed: Int) {
-    composer.V(-412510809)
-    val dirty = (if (composer.f(state)) 4 else 2) or changed or (if (composer.h(onCloseFromErrorClick)) 32 else 16)
-    if ((dirty and 0x13) == 18 && composer.z()) {
-        composer.N()
+    composer.startRestartGroup(-412510809)
+    val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onCloseFromErrorClick)) 32 else 16)
+    if ((dirty and 0x13) == 18 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
-        composer.U(733328855)
+        composer.startReplaceGroup(733328855)
         val modifier = androidx.compose.ui.Modifier
         val measurePolicy = r_2.c(c0.b_2.a, false, composer)
-        composer.U(-1323940314)
-        val compositeKeyHash = composer.P
-        val localMap = composer.m()
+        composer.startReplaceGroup(-1323940314)
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentLocals()
         val constructor = x0.j_2.b
         val skippableContent = X_2.h(modifier)
-        composer.X()
-        if (composer.O) {
-            composer.l(constructor)
+        composer.createNode()
+        if (composer.inserting) {
+            composer.createNodeFactory(constructor)
         } else {
-            composer.g0()
+            composer.useNode()
         }
         Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
         Q.d_2.Q(composer, localMap, x0.j_2.e)
         val setCompositeKeyHash = x0.j_2.g
-        if (composer.O || composer.I() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
@@ -1265,85 +1265,85 @@ fun PaneStateContent(state: app.state.Action, onCloseFromErrorClick: Function1<A
             if (state !is O7.a_2) {
                 throw j.n_2.e(775170797, composer, false)
             }
-            composer.U(775174507)
-            composer.U(775175282)
+            composer.startReplaceGroup(775174507)
+            composer.startReplaceGroup(775175282)
             // 4 and 32 are the values written when a change was reported for state or
             // onCloseFromErrorClick. Either one rebuilds the close lambda.
             val inputsChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
-            var onClose = composer.I()
+            var onClose = composer.rememberedValue()
             if (inputsChanged || onClose === runtime.ComposerDefaults.EMPTY) {
                 onClose = A7.l(onCloseFromErrorClick, state, 5)
-                composer.d0(onClose)
+                composer.updateRememberedValue(onClose)
             }
             val onCloseAction = onClose as Function0<Any?>
-            composer.q(false)
+            composer.endGroup(false)
             bb.B_2.w(false, onCloseAction, composer, 0, 1)
-            composer.q(false)
+            composer.endGroup(false)
         } else {
-            composer.U(775172868)
+            composer.startReplaceGroup(775172868)
             c2.b_2.o(0, composer)
-            composer.q(false)
+            composer.endGroup(false)
         }
         wa.l.i(composer, false, true, false, false)
     }
-    composer.s()?.d = A7.q_2(state, changed, 2, onCloseFromErrorClick)
+    composer.endRestartGroup()?.d = A7.q_2(state, changed, 2, onCloseFromErrorClick)
 }
 
 fun PaneScreen(changed: Int, composer: Composer) {
-    composer.V(594421417)
+    composer.startRestartGroup(594421417)
     // Only an all-zero changed allows skipping; any bit from the caller runs the body.
-    if (changed == 0 && composer.z()) {
-        composer.N()
+    if (changed == 0 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
-        composer.U(1481344674)
+        composer.startReplaceGroup(1481344674)
         val parentViewModel = getFinancialConnectionsActivity(composer).y()
         val parentComponent = parentViewModel.e
         val initializer = S1.d_2(0)
         val factory = N(parentComponent, 3)
         initializer.b(F7.e_2::class, factory)
         val viewModelFactory = initializer.c()
-        composer.U(1729797275)
+        composer.startReplaceGroup(1729797275)
         // Throws when no owner is in scope. The default extras are used when the owner has no
         // default factory.
         val owner: ViewModelStoreOwner = T1.b_2.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else S1.a_2.b
         val viewModelInstance: ViewModel = T5.D_2.g1(F7.e_2::class, owner, null, viewModelFactory, extras, composer)
-        composer.q(false)
+        composer.endGroup(false)
         val baseViewModel = viewModelInstance as O7.E_2
-        composer.q(false)
+        composer.endGroup(false)
         val paneViewModel: O7.E_2 = baseViewModel as F7.e_2
         val hostViewModel = e_2.H(composer)
         val paneState = app.ui.util.M.G(paneViewModel.d, composer, 0)
-        composer.U(-921745764)
-        var onBack = composer.I()
+        composer.startReplaceGroup(-921745764)
+        var onBack = composer.rememberedValue()
         val empty = runtime.ComposerDefaults.EMPTY
         // Z_2(7) captures nothing from this scope, so it is built once and only the sentinel check
         // applies.
         if (onBack === empty) {
             onBack = Z_2(7)
-            composer.d0(onBack)
+            composer.updateRememberedValue(onBack)
         }
         val onBackAction = onBack as Function0<Any?>
-        composer.q(false)
+        composer.endGroup(false)
         app.ui.util.M.d(true, onBackAction, composer, 54, 0)
         val contentState = (paneState.value as F7.a_2).a
-        composer.U(-921742976)
-        val hostViewModelChanged = composer.h(hostViewModel)
-        var onCloseFromError = composer.I()
+        composer.startReplaceGroup(-921742976)
+        val hostViewModelChanged = composer.changedInstance(hostViewModel)
+        var onCloseFromError = composer.rememberedValue()
         if (hostViewModelChanged || onCloseFromError === empty) {
             val reference = A7.B_2(
                 1, hostViewModel, O7.u_2::class.java, "onCloseFromErrorClick",
                 "onCloseFromErrorClick(Ljava/lang/Throwable;)V", 0, 7
             )
-            composer.d0(reference)
+            composer.updateRememberedValue(reference)
             onCloseFromError = reference
         }
         val onCloseFunction = onCloseFromError as kotlin.reflect.KFunction<*>
-        composer.q(false)
+        composer.endGroup(false)
         PaneStateContent(contentState, onCloseFunction as Function1<Any?, Any?>, composer, 0)
     }
-    composer.s()?.d = app.compose.SwitchFunction2(changed, 15)
+    composer.endRestartGroup()?.d = app.compose.SwitchFunction2(changed, 15)
 }
 
 fun SelectPaymentMethodContent(
@@ -1354,41 +1354,41 @@ fun SelectPaymentMethodContent(
     composer: Composer,
     changed: Int,
 ) {
-    composer.V(1248593812)
-    val dirty = changed or (if (composer.h(viewState)) 4 else 2) or (if (composer.h(viewActionHandler)) 32 else 16) or
-        (if (composer.h(paymentMethodNameProvider)) 256 else 128) or 0xc00
+    composer.startRestartGroup(1248593812)
+    val dirty = changed or (if (composer.changedInstance(viewState)) 4 else 2) or (if (composer.changedInstance(viewActionHandler)) 32 else 16) or
+        (if (composer.changedInstance(paymentMethodNameProvider)) 256 else 128) or 0xc00
     val resolvedModifier: androidx.compose.ui.Modifier.Companion?
-    if ((dirty and 0x493) == 1170 && composer.z()) {
-        composer.N()
+    if ((dirty and 0x493) == 1170 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
         resolvedModifier = modifier
     } else {
         val columnModifier = androidx.compose.ui.Modifier
         resolvedModifier = columnModifier
         val horizontalPadding = B_2.z(2131100531, composer)
-        composer.U(-483455358)
+        composer.startReplaceGroup(-483455358)
         val measurePolicy = C.y_2.a(C.j_2.c, c0.b_2.x, composer)
-        composer.U(-1323940314)
-        val compositeKeyHash = composer.P
-        val localMap = composer.m()
+        composer.startReplaceGroup(-1323940314)
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentLocals()
         val constructor = x0.j_2.b
         val skippableContent = X_2.h(columnModifier)
-        composer.X()
-        if (composer.O) {
-            composer.l(constructor)
+        composer.createNode()
+        if (composer.inserting) {
+            composer.createNodeFactory(constructor)
         } else {
-            composer.g0()
+            composer.useNode()
         }
         Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
         Q.d_2.Q(composer, localMap, x0.j_2.e)
         val setCompositeKeyHash = x0.j_2.g
-        if (composer.O || composer.I() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
-        composer.T(2144044782)
+        composer.startReplaceableGroup(2144044782)
         val title = viewState.c
         val titleText = title ?: rb.a_2.b0(2131886610, composer)
-        composer.q(false)
+        composer.endGroup(false)
         val sectionSpacing = 20f
         S3.f_2.G(
             titleText,
@@ -1401,37 +1401,37 @@ fun SelectPaymentMethodContent(
         val paymentMethods = viewState.d
         val items = T5.D_2.k0(paymentMethods, viewState.i, false, paymentMethodNameProvider, viewState.o, null)
         val selection = T5.D_2.E0(viewState.e, items)
-        composer.T(2144076783)
+        composer.startReplaceableGroup(2144076783)
         val handlerBits = dirty and 0x70
-        var onAdd = composer.I()
+        var onAdd = composer.rememberedValue()
         val empty = runtime.ComposerDefaults.EMPTY
         if (handlerBits == 32 || onAdd === empty) {
             onAdd = a7.a_2(viewActionHandler, 4)
-            composer.d0(onAdd)
+            composer.updateRememberedValue(onAdd)
         }
         val onAddAction = onAdd as Function0<Any?>
-        composer.q(false)
-        composer.T(2144079793)
-        var onSelect = composer.I()
+        composer.endGroup(false)
+        composer.startReplaceableGroup(2144079793)
+        var onSelect = composer.rememberedValue()
         if (handlerBits == 32 || onSelect === empty) {
             onSelect = K1_2(viewActionHandler, 1)
-            composer.d0(onSelect)
+            composer.updateRememberedValue(onSelect)
         }
         val onSelectAction = onSelect as Function1<Any?, Any?>
-        composer.q(false)
-        composer.T(2144082799)
-        var onRemove = composer.I()
+        composer.endGroup(false)
+        composer.startReplaceableGroup(2144082799)
+        var onRemove = composer.rememberedValue()
         if (handlerBits == 32 || onRemove === empty) {
             onRemove = K1_2(viewActionHandler, 2)
-            composer.d0(onRemove)
+            composer.updateRememberedValue(onRemove)
         }
         val onRemoveAction = onRemove as Function1<Any?, Any?>
-        composer.q(false)
+        composer.endGroup(false)
         val listSpacing = 2f
         val listModifier = androidx.compose.foundation.layout.a_2.n(columnModifier, 0f, 0f, 0f, listSpacing, 7)
         val isEditing = viewState.g
         t1_2.g(items, selection, viewState.h, isEditing, onAddAction, onSelectAction, onRemoveAction, listModifier, null, composer, 12582912)
-        composer.T(2144088223)
+        composer.startReplaceableGroup(2144088223)
         val errorMessage = viewState.m
         if (errorMessage != null) {
             K_2.c(
@@ -1443,8 +1443,8 @@ fun SelectPaymentMethodContent(
                 errorMessage
             )
         }
-        composer.q(false)
-        composer.T(2144096564)
+        composer.endGroup(false)
+        composer.startReplaceableGroup(2144096564)
         if (viewState.j_3) {
             val buttonText = cb.b_2.e0(viewState.p, composer)
             val editing = viewState.g
@@ -1455,21 +1455,21 @@ fun SelectPaymentMethodContent(
                 ),
                 horizontalPadding, 0f, 2
             )
-            composer.T(2144104793)
-            var onConfirm = composer.I()
+            composer.startReplaceableGroup(2144104793)
+            var onConfirm = composer.rememberedValue()
             if (handlerBits == 32 || onConfirm === empty) {
                 onConfirm = a7.a_2(viewActionHandler, 0)
-                composer.d0(onConfirm)
+                composer.updateRememberedValue(onConfirm)
             }
             val onConfirmAction = onConfirm as Function0<Any?>
-            composer.q(false)
+            composer.endGroup(false)
             e_2.j(buttonText, buttonEnabled, onConfirmAction, buttonModifier, editing, false, composer, 0, 32)
         }
-        composer.q(false)
-        composer.T(2144117721)
+        composer.endGroup(false)
+        composer.startReplaceableGroup(2144117721)
         val mandate = viewState.n
         val mandateText = mandate?.let { cb.b_2.e0(it, composer) }
-        composer.q(false)
+        composer.endGroup(false)
         T5.D_2.P(
             mandateText,
             androidx.compose.foundation.layout.a_2.l(
@@ -1482,7 +1482,7 @@ fun SelectPaymentMethodContent(
         )
         wa.l.i(composer, false, true, false, false)
     }
-    composer.s()?.d = S7.a_2(viewState, viewActionHandler, paymentMethodNameProvider, resolvedModifier, changed)
+    composer.endRestartGroup()?.d = S7.a_2(viewState, viewActionHandler, paymentMethodNameProvider, resolvedModifier, changed)
 }
 
 fun SaveActionDialog(
@@ -1496,30 +1496,30 @@ fun SaveActionDialog(
     composer: Composer,
     changed: Int,
 ) {
-    composer.V(-165056289)
-    var dirty = if ((changed and 6) == 0) (if (composer.f(titleText)) 4 else 2) or changed else changed
+    composer.startRestartGroup(-165056289)
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(titleText)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.f(subtitle)) 32 else 16)
+        dirty = dirty or (if (composer.changed(subtitle)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.f(confirmText)) 256 else 128)
+        dirty = dirty or (if (composer.changed(confirmText)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.f(dismissText)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(dismissText)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.g(allowDismissal)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(allowDismissal)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.h(onConfirmListener)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onConfirmListener)) 131072 else 65536)
     }
     val dirtyAll = if ((0x180000 and changed) == 0) {
-        dirty or (if (composer.h(onDismissListener)) 1048576 else 524288)
+        dirty or (if (composer.changedInstance(onDismissListener)) 1048576 else 524288)
     } else {
         dirty
     }
-    if ((dirtyAll and 0x92493) == 599186 && composer.z()) {
-        composer.N()
+    if ((dirtyAll and 0x92493) == 599186 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         U9.l.a(
             null, null, null,
@@ -1530,39 +1530,39 @@ fun SaveActionDialog(
             composer, 3072, 7
         )
     }
-    composer.s()?.d = W1_2(titleText, subtitle, confirmText, dismissText, allowDismissal, onConfirmListener, onDismissListener, changed)
+    composer.endRestartGroup()?.d = W1_2(titleText, subtitle, confirmText, dismissText, allowDismissal, onConfirmListener, onDismissListener, changed)
 }
 
 fun FormContent(state: G0_2, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) {
-    composer.V(1607914208)
+    composer.startRestartGroup(1607914208)
     var resolvedModifier = modifier
-    if ((((if (composer.f(state)) 4 else 2) or changed or 0x30) and 0x13) == 18 && composer.z()) {
-        composer.N()
+    if ((((if (composer.changed(state)) 4 else 2) or changed or 0x30) and 0x13) == 18 && composer.getSkipping()) {
+        composer.skipToGroupEnd()
     } else {
         val columnModifier = androidx.compose.ui.Modifier
         val horizontalPadding = B_2.z(2131100531, composer)
-        composer.U(-483455358)
+        composer.startReplaceGroup(-483455358)
         val measurePolicy = C.y_2.a(C.j_2.c, c0.b_2.x, composer)
-        composer.U(-1323940314)
-        val compositeKeyHash = composer.P
-        val localMap = composer.m()
+        composer.startReplaceGroup(-1323940314)
+        val compositeKeyHash = composer.compoundKeyHash
+        val localMap = composer.currentLocals()
         val constructor = x0.j_2.b
         val skippableContent = X_2.h(columnModifier)
-        composer.X()
-        if (composer.O) {
-            composer.l(constructor)
+        composer.createNode()
+        if (composer.inserting) {
+            composer.createNodeFactory(constructor)
         } else {
-            composer.g0()
+            composer.useNode()
         }
         Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
         Q.d_2.Q(composer, localMap, x0.j_2.e)
         val setCompositeKeyHash = x0.j_2.g
-        if (composer.O || composer.I() != compositeKeyHash) {
+        if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
         val formArguments = state.c
-        composer.T(1302786311)
+        composer.startReplaceableGroup(1302786311)
         val header = formArguments.u
         if (header != null) {
             S3.f_2.G(
@@ -1574,30 +1574,30 @@ fun FormContent(state: G0_2, modifier: androidx.compose.ui.Modifier?, composer: 
                 composer, 0, 0
             )
         }
-        composer.q(false)
+        composer.endGroup(false)
         cb.m_2.P(state.c, columnModifier, composer, 48)
         wa.l.i(composer, false, true, false, false)
         resolvedModifier = columnModifier
     }
-    composer.s()?.d = A7.q_2(state, changed, 12, resolvedModifier)
+    composer.endRestartGroup()?.d = A7.q_2(state, changed, 12, resolvedModifier)
 }
 
 fun BindViewModel(stateHolder: Z.h, content: composables.ComposableLambdaImpl, composer: Composer, changed: Int) {
-    composer.V(1211832233)
-    composer.U(1729797275)
+    composer.startRestartGroup(1211832233)
+    composer.startReplaceGroup(1729797275)
     val owner: ViewModelStoreOwner = T1.b_2.a(composer)
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else S1.a_2.b
-    composer.U(-1566358618)
+    composer.startReplaceGroup(-1566358618)
     val viewModel: ViewModel = T5.D_2.v0(owner, Z1.a_2::class, null, null, extras)
-    composer.q(false)
-    composer.q(false)
+    composer.endGroup(false)
+    composer.endGroup(false)
     val holderViewModel = viewModel as Z1.a_2
     // A WeakReference does not keep stateHolder alive. It is replaced on every composition with
     // the current holder.
     holderViewModel.c = WeakReference(stateHolder)
     stateHolder.b(holderViewModel.b, content, composer, (changed and 0x70) or 0x208)
-    val scope = composer.s() ?: return
+    val scope = composer.endRestartGroup() ?: return
     scope.d = Z1.n_2(stateHolder, content, changed, 1)
 }
 

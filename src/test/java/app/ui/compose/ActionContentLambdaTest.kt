@@ -43,7 +43,7 @@ class ActionContentLambdaTest {
         val composer = Composer()
         CenteredBox(Modifier, composer, 0)
         val handle = composer.recorded.single()["modifier"] as Modifier
-        val palette = composer.k(U7.m_2.g) as U7.b_2
+        val palette = composer.consume(U7.m_2.g) as U7.b_2
         assertEquals(
             listOf(Size("width", 32f), Size("height", 4f), androidx.compose.foundation.a_2.Background(palette.i, H.f_2.a(40f))),
             handle.elements(),

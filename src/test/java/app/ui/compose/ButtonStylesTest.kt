@@ -37,7 +37,7 @@ class ButtonStylesTest {
     @Test
     fun rippleColourIsWhiteForPrimaryAndThePaletteTextForSecondary() {
         assertEquals(U7.a_2.a, ThemeAwareStyle(PrimaryStyle.INSTANCE).defaultColor(Composer()))
-        val text = (Composer().k(U7.m_2.g) as U7.b_2).d
+        val text = (Composer().consume(U7.m_2.g) as U7.b_2).d
         assertEquals(text, ThemeAwareStyle(SecondaryStyle.INSTANCE).defaultColor(Composer()))
     }
 

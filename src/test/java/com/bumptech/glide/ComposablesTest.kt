@@ -96,7 +96,7 @@ class ComposablesTest {
             }
         }
         val composer = Composer()
-        val content = composables.ComposableLambdaImpl(1, { c: Any?, _: Any? -> (c as Composer).record("content", "owner", c.k(T1.b_2.local)) }, true)
+        val content = composables.ComposableLambdaImpl(1, { c: Any?, _: Any? -> (c as Composer).record("content", "owner", c.consume(T1.b_2.local)) }, true)
         ProvideLocalOwners(entry, holder, content, composer, 0)
         assertSame(entry, composer.recorded.single()["owner"])
         val model = T5.D_2.v0(entry, Z1.a_2::class, null, null, null) as Z1.a_2
