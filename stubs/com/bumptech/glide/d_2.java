@@ -25,7 +25,7 @@ public abstract class d_2 {
         }
     }
 
-    /** The session composable (issue 7): records what it was given. */
+    /** The session composable: records what it was given. */
     public static void f(customersession.Session session, boolean enabled, ui.Config config, kotlin.jvm.functions.Function1 onChange,
                          kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
         composer.record("session", "session", session, "enabled", enabled, "config", config, "onChange", onChange, "onSelect", onSelect);

@@ -60,12 +60,12 @@ public final class e_2 {
         composer.record("screen");
     }
 
-    /** The financial-connections host view model of the composition's activity (helpers issue). */
+    /** The financial-connections host view model of the composition's activity. */
     public static O7.u_2 H(runtime.Composer composer) {
         return UtilityHelpersKt.getFinancialConnectionsActivity(composer).y();
     }
 
-    /** The payment UI's primary button: records its label, state and action (helpers issue). */
+    /** The payment UI's primary button: records its label, state and action. */
     public static void j(String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
                          boolean processing, boolean locked, runtime.Composer composer, int changed, int defaults) {
         composer.record("primaryButton", "text", label, "enabled", enabled, "onClick", onClick, "processing", processing);
@@ -76,7 +76,7 @@ public final class e_2 {
         composer.record("heading", "text", text, "modifier", modifier == null ? androidx.compose.ui.Modifier.Companion : modifier);
     }
 
-    /** A labelled action row (issue 7): records what it was given. */
+    /** A labelled action row: records what it was given. */
     public static void o(boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, ui.Config config, String value,
                          runtime.Composer composer, int changed) {
         composer.record("actionRow", "enabled", enabled, "text", label, "onClick", onClick, "config", config, "value", value);
