@@ -11,7 +11,7 @@ public class CompositionLocal {
     }
 
     /** Pairs this local with a value, for a provider. */
-    public Q.n0_2 a(Object value) {
+    public Q.n0_2 provides(Object value) {
         return new Q.n0_2(this, value);
     }
 

@@ -366,7 +366,7 @@ abstract class CommonUtils{
         // recomposition can call this function again.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = U_2(text, modifierValue, includeFontPaddingValue, changed, defaults, 1)
+            scope.block = U_2(text, modifierValue, includeFontPaddingValue, changed, defaults, 1)
         }
     }
 
@@ -421,7 +421,7 @@ abstract class CommonUtils{
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = B7.OneValueRestart(formArguments, changed, 1)
+            scope.block = B7.OneValueRestart(formArguments, changed, 1)
         }
     }
 
@@ -506,7 +506,7 @@ abstract class CommonUtils{
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = K7.c_2(lifecycleOwner, content, changed)
+            scope.block = K7.c_2(lifecycleOwner, content, changed)
         }
     }
 
@@ -590,7 +590,7 @@ abstract class CommonUtils{
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = C7.ThreeValueRestart(changed, 0, state, onFlowComplete, onModelChanged)
+            scope.block = C7.ThreeValueRestart(changed, 0, state, onFlowComplete, onModelChanged)
         }
     }
 
@@ -714,7 +714,7 @@ abstract class CommonUtils{
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = C7.FormContentRestart(checkoutData, formArguments, onModelChanged, onFlowComplete, changed, 0)
+            scope.block = C7.FormContentRestart(checkoutData, formArguments, onModelChanged, onFlowComplete, changed, 0)
         }
     }
 
@@ -788,7 +788,7 @@ abstract class CommonUtils{
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = app.compose.SwitchFunction2(changed, 10)
+            scope.block = app.compose.SwitchFunction2(changed, 10)
         }
     }
 
@@ -828,7 +828,7 @@ abstract class CommonUtils{
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = W_2(content, changed, 8)
+            scope.block = W_2(content, changed, 8)
         }
     }
 
@@ -889,7 +889,7 @@ abstract class CommonUtils{
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = G7.c_2(enabled, element, modifier, changed, 2)
+            scope.block = G7.c_2(enabled, element, modifier, changed, 2)
         }
     }
 
@@ -923,7 +923,7 @@ abstract class CommonUtils{
         )
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = E.P_2(isStartHandle, direction, manager, changed)
+            scope.block = E.P_2(isStartHandle, direction, manager, changed)
         }
     }
 

@@ -128,7 +128,7 @@ fun ActionButton(
         val brush = brushValue as modifiers.ShapeFill
         composer.endGroup(false)
         Q.d_2.a(
-            ripple.Ripples.LocalRippleTheme.a(ThemeAwareStyle(currentStyle)),
+            ripple.Ripples.LocalRippleTheme.provides(ThemeAwareStyle(currentStyle)),
             composables.ComposableLambdas.remember(
                 1423326091,
                 composer,
@@ -145,6 +145,6 @@ fun ActionButton(
     // again.
     val scope: RecomposeScope? = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = ActionButtonRestart(onClick, modifier, currentStyle, currentShape, isEnabled, isLoading, content, changed, defaults)
+        scope.block = ActionButtonRestart(onClick, modifier, currentStyle, currentShape, isEnabled, isLoading, content, changed, defaults)
     }
 }

@@ -68,6 +68,6 @@ fun CenteredBox(
     val recomposeScope: RecomposeScope? = composer.endRestartGroup()
     if (recomposeScope != null) {
         // Recomposition re-runs this function with the same modifier and flags.
-        recomposeScope.d = O9.ModifierOnlyRestart(modifier, changed, 1)
+        recomposeScope.block = O9.ModifierOnlyRestart(modifier, changed, 1)
     }
 }

@@ -659,7 +659,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = C7.ThreeValueRestart(changed, 14, style, label, onClick, false)
+                scope.block = C7.ThreeValueRestart(changed, 14, style, label, onClick, false)
             }
         }
 
@@ -710,7 +710,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = EditButtonRestart(textRes, enabled, color, onClick, changed)
+                scope.block = EditButtonRestart(textRes, enabled, color, onClick, changed)
             }
         }
 
@@ -764,7 +764,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = l9.HtmlImageRestart(modifier, url, changed)
+                scope.block = l9.HtmlImageRestart(modifier, url, changed)
             }
         }
 
@@ -836,7 +836,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = o7.PrepaneRestart(
+                scope.block = o7.PrepaneRestart(
                     inModal, isRepair, authenticationStatus, payload, onContinueClick, onCancelClick,
                     onClickableTextClick, changed,
                 )
@@ -885,7 +885,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = t9.TopBarRestart(state, canNavigateBack, isEnabled, elevation, onNavigationIconPressed, changed, 1)
+                scope.block = t9.TopBarRestart(state, canNavigateBack, isEnabled, elevation, onNavigationIconPressed, changed, 1)
             }
         }
 
@@ -923,7 +923,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = t9.TopBarRestart(state, canNavigateBack, isEnabled, handleBackPressed, currentElevation, changed)
+                scope.block = t9.TopBarRestart(state, canNavigateBack, isEnabled, handleBackPressed, currentElevation, changed)
             }
         }
 
@@ -995,7 +995,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = o7.PrepaneRestart(
+                scope.block = o7.PrepaneRestart(
                     inModal, showCancel, prepane, authenticationStatus, onContinueClick, onCancelClick,
                     onClickableTextClick, changed,
                 )
@@ -1095,7 +1095,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = A7.o_2(onContinueClick, onCancelClick, authenticationStatus, prepane, inModal, showCancel, changed)
+                scope.block = A7.o_2(onContinueClick, onCancelClick, authenticationStatus, prepane, inModal, showCancel, changed)
             }
         }
 
@@ -1181,7 +1181,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = A7.q_2(prepane, changed, 22, modifier)
+                scope.block = A7.q_2(prepane, changed, 22, modifier)
             }
         }
 
@@ -1271,7 +1271,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = B7.OneValueRestart(bodyItem, changed, 22)
+                scope.block = B7.OneValueRestart(bodyItem, changed, 22)
             }
         }
 
@@ -1380,7 +1380,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = W1_2(
+                scope.block = W1_2(
                     state, onContinueClick, onCancelClick, onClickableTextClick, onWebAuthFlowFinished,
                     onViewEffectLaunched, inModal, changed,
                 )
@@ -1468,7 +1468,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = o7.PartnerAuthRestart(state, inModal, onCancelClick, onContinueClick, onClickableTextClick, changed)
+                scope.block = o7.PartnerAuthRestart(state, inModal, onCancelClick, onContinueClick, onClickableTextClick, changed)
             }
         }
 
@@ -1512,7 +1512,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = o7.PartnerAuthRestart(state, inModal, onClickableTextClick, onContinueClick, onCancelClick, changed)
+                scope.block = o7.PartnerAuthRestart(state, inModal, onClickableTextClick, onContinueClick, onCancelClick, changed)
             }
         }
 
@@ -1528,7 +1528,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = o7.LoadingContentRestart(changed, inModal)
+                scope.block = o7.LoadingContentRestart(changed, inModal)
             }
         }
 
@@ -1658,7 +1658,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = da.RemoteImageRestart(
+                scope.block = da.RemoteImageRestart(
                     url, imageLoader, contentDescription, modifier, resolvedContentScale, resolvedColorFilter,
                     resolvedPainter, resolvedAlignment, resolvedDisableAnimations, resolvedError, resolvedLoading,
                     changed, changed1, defaults,
@@ -1707,7 +1707,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = j8.TestModeBadgeRestart(changed, 22)
+                scope.block = j8.TestModeBadgeRestart(changed, 22)
             }
         }
 
@@ -1759,7 +1759,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = A7.k(text, changed, 7)
+                scope.block = A7.k(text, changed, 7)
             }
         }
 
@@ -1786,7 +1786,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = O9.ModifierOnlyRestart(modifier, changed, 6)
+                scope.block = O9.ModifierOnlyRestart(modifier, changed, 6)
             }
         }
 

@@ -790,8 +790,8 @@ fun CustomerSheetSaveContent(
         val secondHandler = secondProvided as a7.c_2
         composer.endGroup(false)
         composer.startReplaceableGroup(1183682873)
-        providedValues[0] = R9.e_2.a.a(firstHandler)
-        providedValues[1] = R9.b_2.a.a(secondHandler)
+        providedValues[0] = R9.e_2.a.provides(firstHandler)
+        providedValues[1] = R9.b_2.a.provides(secondHandler)
         Q.d_2.b(providedValues, composables.ComposableLambdas.remember(778901608, composer, A_2(9, viewState, viewActionHandler)), composer, 56)
         composer.endGroup(false)
         T5.D_2.Y(composer, androidx.compose.foundation.layout.a_2.n(modifier, 0f, 24f, 0f, 0f, 13))
@@ -854,7 +854,7 @@ fun CustomerSheetSaveContent(
             )
         }
     }
-    composer.endRestartGroup()?.d = A7.q_2(viewState, changed, 11, viewActionHandler)
+    composer.endRestartGroup()?.block = A7.q_2(viewState, changed, 11, viewActionHandler)
 }
 
 fun SelectionBar(
@@ -951,7 +951,7 @@ fun SelectionBar(
                 (shifted and 0xe000) or (shifted and 0xe000000)
         )
     }
-    composer.endRestartGroup()?.d = L.B_2(
+    composer.endRestartGroup()?.block = L.B_2(
         onBackPressed, topCustomContent, modifier, resolvedColors, resolvedBottom, titleContent,
         resolvedShape, resolvedBackgroundColor, resolvedContentColor, resolvedProperties, changed, defaults
     )
@@ -1018,7 +1018,7 @@ fun SelectionBarContent(
             composer, (dirty and 0xe) or 0x180 or ((dirty shr 21) and 0x70), 0
         )
     }
-    composer.endRestartGroup()?.d = L.C_2(
+    composer.endRestartGroup()?.block = L.C_2(
         onBackPressed, topCustomContent, modifier, titleContent, bottomCustomContent, shape,
         backgroundColor, contentColor, hazeState, changed
     )
@@ -1050,7 +1050,7 @@ fun LoadingSpinner(modifier: androidx.compose.ui.Modifier?, composer: Composer, 
             0L, composer, 0, 2
         )
     }
-    composer.endRestartGroup()?.d = I6.i_2(resolvedModifier, changed, defaults)
+    composer.endRestartGroup()?.block = I6.i_2(resolvedModifier, changed, defaults)
 }
 
 fun CustomerSheetScreen(viewModel: W6.C0_2, composer: Composer, changed: Int) {
@@ -1092,7 +1092,7 @@ fun CustomerSheetScreen(viewModel: W6.C0_2, composer: Composer, changed: Int) {
         composer.endGroup(false)
         CustomerSheetContent(viewState, false, null, viewActionHandler, nameProviderFunction as Function1<Any?, Any?>, composer, 0)
     }
-    composer.endRestartGroup()?.d = W6.a0_2(viewModel, changed)
+    composer.endRestartGroup()?.block = W6.a0_2(viewModel, changed)
 }
 
 fun CustomerSheetContent(
@@ -1124,7 +1124,7 @@ fun CustomerSheetContent(
         )
         resolvedEnabled = true
     }
-    composer.endRestartGroup()?.d = S7.q_2(viewState, resolvedEnabled, resolvedModifier, viewActionHandler, paymentMethodNameProvider, changed)
+    composer.endRestartGroup()?.block = S7.q_2(viewState, resolvedEnabled, resolvedModifier, viewActionHandler, paymentMethodNameProvider, changed)
 }
 
 fun ThemedScaffold(topBar: composables.ComposableLambdaImpl, content: composables.ComposableLambdaImpl, composer: Composer, changed: Int) {
@@ -1145,7 +1145,7 @@ fun ThemedScaffold(topBar: composables.ComposableLambdaImpl, content: composable
             backgroundColor, contentColors.d, content, composer, 384, 12582912, 32763
         )
     }
-    composer.endRestartGroup()?.d = A7.q_2(topBar, changed, 7, content)
+    composer.endRestartGroup()?.block = A7.q_2(topBar, changed, 7, content)
 }
 
 fun RememberViewBinding(state: M5.c_2, controller: E.A_2, coordinates: v0.a0_2, composer: Composer, changed: Int) {
@@ -1159,7 +1159,7 @@ fun RememberViewBinding(state: M5.c_2, controller: E.A_2, coordinates: v0.a0_2, 
         composer.updateRememberedValue(E.K_2(state, coordinates, controller, view))
     }
     composer.endGroup(false)
-    composer.endRestartGroup()?.d = E.L_2(changed, 0, state, controller, coordinates)
+    composer.endRestartGroup()?.block = E.L_2(changed, 0, state, controller, coordinates)
 }
 
 fun ProgressIndicatorBox(modifier: androidx.compose.ui.Modifier, color: Long, composer: Composer, changed: Int, defaults: Int) {
@@ -1213,7 +1213,7 @@ fun ProgressIndicatorBox(modifier: androidx.compose.ui.Modifier, color: Long, co
         )
         wa.l.i(composer, false, true, false, false)
     }
-    composer.endRestartGroup()?.d = I6.j_2(modifier, resolvedColor, changed, defaults)
+    composer.endRestartGroup()?.block = I6.j_2(modifier, resolvedColor, changed, defaults)
 }
 
 fun ProvideLocalOwners(viewModelStoreOwner: Y1.k, stateHolder: Z.h, content: composables.ComposableLambdaImpl, composer: Composer, changed: Int) {
@@ -1221,15 +1221,15 @@ fun ProvideLocalOwners(viewModelStoreOwner: Y1.k, stateHolder: Z.h, content: com
     // The same owner instance supplies all three locals.
     Q.d_2.b(
         arrayOf<n0_2>(
-            T1.b_2.a.a(viewModelStoreOwner),
-            AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().a(viewModelStoreOwner),
-            AndroidCompositionLocals_androidKt.e.a(viewModelStoreOwner)
+            T1.b_2.a.provides(viewModelStoreOwner),
+            AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(viewModelStoreOwner),
+            AndroidCompositionLocals_androidKt.e.provides(viewModelStoreOwner)
         ),
         composables.ComposableLambdas.remember(-52928304, composer, Z1.n_2(stateHolder, content, changed, 0)),
         composer, 56
     )
     val scope = composer.endRestartGroup() ?: return
-    scope.d = E.U_2(viewModelStoreOwner, stateHolder, content, changed, 6)
+    scope.block = E.U_2(viewModelStoreOwner, stateHolder, content, changed, 6)
 }
 
 fun PaneStateContent(state: app.state.Action, onCloseFromErrorClick: Function1<Any?, Any?>, composer: Composer, changed: Int) {
@@ -1286,7 +1286,7 @@ fun PaneStateContent(state: app.state.Action, onCloseFromErrorClick: Function1<A
         }
         wa.l.i(composer, false, true, false, false)
     }
-    composer.endRestartGroup()?.d = A7.q_2(state, changed, 2, onCloseFromErrorClick)
+    composer.endRestartGroup()?.block = A7.q_2(state, changed, 2, onCloseFromErrorClick)
 }
 
 fun PaneScreen(changed: Int, composer: Composer) {
@@ -1343,7 +1343,7 @@ fun PaneScreen(changed: Int, composer: Composer) {
         composer.endGroup(false)
         PaneStateContent(contentState, onCloseFunction as Function1<Any?, Any?>, composer, 0)
     }
-    composer.endRestartGroup()?.d = app.compose.SwitchFunction2(changed, 15)
+    composer.endRestartGroup()?.block = app.compose.SwitchFunction2(changed, 15)
 }
 
 fun SelectPaymentMethodContent(
@@ -1482,7 +1482,7 @@ fun SelectPaymentMethodContent(
         )
         wa.l.i(composer, false, true, false, false)
     }
-    composer.endRestartGroup()?.d = S7.a_2(viewState, viewActionHandler, paymentMethodNameProvider, resolvedModifier, changed)
+    composer.endRestartGroup()?.block = S7.a_2(viewState, viewActionHandler, paymentMethodNameProvider, resolvedModifier, changed)
 }
 
 fun SaveActionDialog(
@@ -1530,7 +1530,7 @@ fun SaveActionDialog(
             composer, 3072, 7
         )
     }
-    composer.endRestartGroup()?.d = W1_2(titleText, subtitle, confirmText, dismissText, allowDismissal, onConfirmListener, onDismissListener, changed)
+    composer.endRestartGroup()?.block = W1_2(titleText, subtitle, confirmText, dismissText, allowDismissal, onConfirmListener, onDismissListener, changed)
 }
 
 fun FormContent(state: G0_2, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int) {
@@ -1579,7 +1579,7 @@ fun FormContent(state: G0_2, modifier: androidx.compose.ui.Modifier?, composer: 
         wa.l.i(composer, false, true, false, false)
         resolvedModifier = columnModifier
     }
-    composer.endRestartGroup()?.d = A7.q_2(state, changed, 12, resolvedModifier)
+    composer.endRestartGroup()?.block = A7.q_2(state, changed, 12, resolvedModifier)
 }
 
 fun BindViewModel(stateHolder: Z.h, content: composables.ComposableLambdaImpl, composer: Composer, changed: Int) {
@@ -1598,7 +1598,7 @@ fun BindViewModel(stateHolder: Z.h, content: composables.ComposableLambdaImpl, c
     holderViewModel.c = WeakReference(stateHolder)
     stateHolder.b(holderViewModel.b, content, composer, (changed and 0x70) or 0x208)
     val scope = composer.endRestartGroup() ?: return
-    scope.d = Z1.n_2(stateHolder, content, changed, 1)
+    scope.block = Z1.n_2(stateHolder, content, changed, 1)
 }
 
 /**
