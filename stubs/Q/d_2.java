@@ -9,11 +9,11 @@ public final class d_2 {
     }
 
     /** Runs content with the local set to the provided value, then restores the outer value. */
-    public static void a(n0_2 provided, Function2 content, Composer composer, int changed) {
-        b(new n0_2[] {provided}, content, composer, changed);
+    public static void CompositionLocalProvider(n0_2 provided, Function2 content, Composer composer, int changed) {
+        CompositionLocalProvider(new n0_2[] {provided}, content, composer, changed);
     }
 
-    public static void b(n0_2[] provided, Function2 content, Composer composer, int changed) {
+    public static void CompositionLocalProvider(n0_2[] provided, Function2 content, Composer composer, int changed) {
         java.util.Map<Object, Object> outer = new java.util.HashMap<>(composer.locals);
         for (n0_2 value : provided) {
             if (value != null) {
@@ -28,35 +28,35 @@ public final class d_2 {
     // Effects, state and node updates.
 
     /** SideEffect: runs the effect once the composition has applied; here, at once. */
-    public static void f(kotlin.jvm.functions.Function0 effect, Composer composer) {
+    public static void SideEffect(kotlin.jvm.functions.Function0 effect, Composer composer) {
         effect.invoke();
     }
 
     /** Sets a value on the current node; nothing is drawn, so there is no node to set. */
-    public static void Q(Composer composer, Object value, Function2 setter) {
+    public static void set(Composer composer, Object value, Function2 setter) {
     }
 
     /** mutableStateOf. */
-    public static androidx.compose.runtime.MutableState I(Object value, Object policy) {
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value, Object policy) {
         return runtime.StateFactory.create(value, policy);
     }
 
     /** DisposableEffect: runs the effect with its scope at once. */
-    public static void c(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+    public static void DisposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
         effect.invoke(null);
     }
 
     /** LaunchedEffect: starts the block at once in its own scope, running until it first suspends. */
-    public static void d(Composer composer, Object key, Function2 block) {
+    public static void LaunchedEffect(Composer composer, Object key, Function2 block) {
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined()),
             kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block);
     }
 
     /** collectAsState: the flow's current value (or the initial one), kept up to date while the flow emits. */
-    public static androidx.compose.runtime.MutableState t(kotlinx.coroutines.flow.Flow flow, Object initial, Object context, Composer composer, int changed, int defaults) {
+    public static androidx.compose.runtime.MutableState collectAsState(kotlinx.coroutines.flow.Flow flow, Object initial, Object context, Composer composer, int changed, int defaults) {
         androidx.compose.runtime.MutableState state = runtime.StateFactory.create(
             flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : initial, null);
-        d(composer, flow, new Collect(flow, state));
+        LaunchedEffect(composer, flow, new Collect(flow, state));
         return state;
     }
 
@@ -82,10 +82,10 @@ public final class d_2 {
     // rememberUpdatedState.
 
     /** rememberUpdatedState: a state remembered in the slot, set to the newest value on each composition. */
-    public static androidx.compose.runtime.MutableState M(Object value, Composer composer) {
+    public static androidx.compose.runtime.MutableState rememberUpdatedState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         androidx.compose.runtime.MutableState state = remembered == runtime.ComposerDefaults.EMPTY
-            ? I(value, null) : (androidx.compose.runtime.MutableState) remembered;
+            ? mutableStateOf(value, null) : (androidx.compose.runtime.MutableState) remembered;
         if (remembered == runtime.ComposerDefaults.EMPTY) {
             composer.updateRememberedValue(state);
         }

@@ -9,7 +9,7 @@ object FloatAnimations {
     fun animateFloatAsState(target: Float, spec: Any?, label: String, finished: Any?, composer: Composer, changed: Int, defaults: Int): MutableState<Any?> {
         var state = composer.rememberedValue()
         if (state === runtime.ComposerDefaults.EMPTY) {
-            state = Q.d_2.I(target, null)
+            state = Q.d_2.mutableStateOf(target, null)
             composer.updateRememberedValue(state)
         }
         @Suppress("UNCHECKED_CAST")

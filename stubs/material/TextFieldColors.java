@@ -36,6 +36,6 @@ public final class TextFieldColors {
     }
 
     private static MutableState state(long color) {
-        return Q.d_2.I(new Color(color), null);
+        return Q.d_2.mutableStateOf(new Color(color), null);
     }
 }

@@ -8,7 +8,7 @@ import runtime.Composer
 object M {
     /** collectAsState of a state flow: its current value, kept up to date. */
     @JvmStatic
-    fun G(flow: StateFlow<*>, composer: Composer, changed: Int): MutableState<*> = Q.d_2.t(flow, flow.value, null, composer, changed, 0)
+    fun G(flow: StateFlow<*>, composer: Composer, changed: Int): MutableState<*> = Q.d_2.collectAsState(flow, flow.value, null, composer, changed, 0)
 
     /** A back handler: records whether it is on and its action. */
     @JvmStatic

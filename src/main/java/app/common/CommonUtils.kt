@@ -292,7 +292,7 @@ abstract class CommonUtils{
             update = Z.a_2(state, actualSaver, registry, key, value, inputs)
             composer.updateRememberedValue(update)
         }
-        Q.d_2.f(update as () -> Unit, composer)
+        Q.d_2.SideEffect(update as () -> Unit, composer)
         return value
     }
 
@@ -385,7 +385,7 @@ abstract class CommonUtils{
             composer.startReplaceGroup(-1323940314)
             val compositeKey = composer.compoundKeyHash
             val localMap = composer.currentLocals()
-            val constructor = x0.j_2.b
+            val constructor = x0.ComposeUiNode.Constructor
             val skippableContent = X_2.h(modifier)
             composer.createNode()
             if (composer.inserting) {
@@ -393,9 +393,9 @@ abstract class CommonUtils{
             } else {
                 composer.useNode()
             }
-            Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
-            Q.d_2.Q(composer, localMap, x0.j_2.e)
-            val setCompositeKey = x0.j_2.g
+            Q.d_2.set(composer, measurePolicy, x0.ComposeUiNode.SetMeasurePolicy)
+            Q.d_2.set(composer, localMap, x0.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKey = x0.ComposeUiNode.SetCompositeKeyHash
             // The composite key is written again on first insertion or whenever it differs from
             // the stored one.
             if (composer.inserting || composer.rememberedValue() != compositeKey) {
@@ -451,7 +451,7 @@ abstract class CommonUtils{
             val empty = runtime.ComposerDefaults.EMPTY
             // The readiness flag starts false and is remembered across recompositions.
             if (rememberedState === empty) {
-                rememberedState = Q.d_2.I(false, runtime.StatePolicies.f)
+                rememberedState = Q.d_2.mutableStateOf(false, runtime.StatePolicies.f)
                 composer.updateRememberedValue(rememberedState)
             }
             val isLifecycleReady: MutableState<Any?> = rememberedState as MutableState<Any?>
@@ -467,7 +467,7 @@ abstract class CommonUtils{
             }
             val observerEffect = rememberedObserver as (Any?) -> Unit
             composer.endGroup(false)
-            Q.d_2.c(lifecycleOwner, observerEffect, composer)
+            Q.d_2.DisposableEffect(lifecycleOwner, observerEffect, composer)
             val modifier = androidx.compose.animation.b_2.a(
                 androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier, 1.0f),
                 y.e_2.q(0, 0, null, 7),
@@ -478,7 +478,7 @@ abstract class CommonUtils{
             composer.startReplaceGroup(-1323940314)
             val compositeKey = composer.compoundKeyHash
             val localMap = composer.currentLocals()
-            val constructor = x0.j_2.b
+            val constructor = x0.ComposeUiNode.Constructor
             val skippableContent = X_2.h(modifier)
             composer.createNode()
             if (composer.inserting) {
@@ -486,9 +486,9 @@ abstract class CommonUtils{
             } else {
                 composer.useNode()
             }
-            Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
-            Q.d_2.Q(composer, localMap, x0.j_2.e)
-            val setCompositeKey = x0.j_2.g
+            Q.d_2.set(composer, measurePolicy, x0.ComposeUiNode.SetMeasurePolicy)
+            Q.d_2.set(composer, localMap, x0.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKey = x0.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKey) {
                 wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
             }
@@ -532,7 +532,7 @@ abstract class CommonUtils{
             composer.startReplaceGroup(-1323940314)
             val compositeKey = composer.compoundKeyHash
             val localMap = composer.currentLocals()
-            val constructor = x0.j_2.b
+            val constructor = x0.ComposeUiNode.Constructor
             val skippableContent = X_2.h(modifier)
             composer.createNode()
             if (composer.inserting) {
@@ -540,9 +540,9 @@ abstract class CommonUtils{
             } else {
                 composer.useNode()
             }
-            Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
-            Q.d_2.Q(composer, localMap, x0.j_2.e)
-            val setCompositeKey = x0.j_2.g
+            Q.d_2.set(composer, measurePolicy, x0.ComposeUiNode.SetMeasurePolicy)
+            Q.d_2.set(composer, localMap, x0.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKey = x0.ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKey) {
                 wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
             }
@@ -647,7 +647,7 @@ abstract class CommonUtils{
                 }
                 val requestFocusEffect = rememberedEffect as (Any?, Any?) -> Any?
                 composer.endGroup(false)
-                Q.d_2.d(composer, Unit, requestFocusEffect)
+                Q.d_2.LaunchedEffect(composer, Unit, requestFocusEffect)
             }
             composer.endGroup(false)
             composer.startReplaceGroup(1894562649)
@@ -662,7 +662,7 @@ abstract class CommonUtils{
             }
             val checkoutDataEffect = rememberedHandler as (Any?, Any?) -> Any?
             composer.endGroup(false)
-            Q.d_2.d(composer, checkoutData, checkoutDataEffect)
+            Q.d_2.LaunchedEffect(composer, checkoutData, checkoutDataEffect)
             composer.startReplaceGroup(1894569135)
             if (showSavePaymentCheckBox.value as Boolean) {
                 composer.startReplaceGroup(1894570834)
@@ -673,7 +673,7 @@ abstract class CommonUtils{
                 }
                 val requestFocusEffect = rememberedElement as (Any?, Any?) -> Any?
                 composer.endGroup(false)
-                Q.d_2.d(composer, Unit, requestFocusEffect)
+                Q.d_2.LaunchedEffect(composer, Unit, requestFocusEffect)
             }
             composer.endGroup(false)
             // Checkout data of kind O7.a_2 shows the error button, unless its inner value is j7.k.

@@ -19,7 +19,7 @@ object LoadingItemContent : Function3<Any?, Any?, Any?, Any?> {
             composer.startReplaceGroup(-1323940314)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentLocals()
-            val constructor = x0.j_2.b
+            val constructor = x0.ComposeUiNode.Constructor
             val content = v0.X_2.h(fullWidth)
             composer.createNode()
             // Inserting creates the layout node through the constructor; on recomposition the
@@ -29,9 +29,9 @@ object LoadingItemContent : Function3<Any?, Any?, Any?, Any?> {
             } else {
                 composer.useNode()
             }
-            Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
-            Q.d_2.Q(composer, localMap, x0.j_2.e)
-            val setCompositeKeyHash = x0.j_2.g
+            Q.d_2.set(composer, measurePolicy, x0.ComposeUiNode.SetMeasurePolicy)
+            Q.d_2.set(composer, localMap, x0.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = x0.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a rewrite on every recomposition.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {

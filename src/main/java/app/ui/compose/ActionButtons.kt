@@ -101,7 +101,7 @@ fun ActionButton(
         val clickState = clickStateValue as TimeHolder
         var indicatorSizeValue = c2.a_2.f(1062060348, composer, false)
         if (indicatorSizeValue == empty) {
-            indicatorSizeValue = Q.d_2.I(units.Dp(ActionSize), runtime.StatePolicies.f)
+            indicatorSizeValue = Q.d_2.mutableStateOf(units.Dp(ActionSize), runtime.StatePolicies.f)
             composer.updateRememberedValue(indicatorSizeValue)
         }
         val indicatorSize = indicatorSizeValue as MutableState<Any?>
@@ -127,7 +127,7 @@ fun ActionButton(
         }
         val brush = brushValue as modifiers.ShapeFill
         composer.endGroup(false)
-        Q.d_2.a(
+        Q.d_2.CompositionLocalProvider(
             ripple.Ripples.LocalRippleTheme.provides(ThemeAwareStyle(currentStyle)),
             composables.ComposableLambdas.remember(
                 1423326091,

@@ -35,7 +35,7 @@ fun CenteredBox(
         composer.startReplaceGroup(-1323940314)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap: CompositionLocalMap = composer.currentLocals()
-        val nodeFactory: () -> Any? = x0.j_2.b
+        val nodeFactory: () -> Any? = x0.ComposeUiNode.Constructor
         val skippableContent: composables.ComposableLambdaImpl = X_2.h(outerModifier)
         composer.createNode()
         // While inserting, a new layout node is created; otherwise the existing node is reused.
@@ -44,9 +44,9 @@ fun CenteredBox(
         } else {
             composer.useNode()
         }
-        Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
-        Q.d_2.Q(composer, localMap, x0.j_2.e)
-        val setCompositeKeyHash: (Any?, Any?) -> Unit = x0.j_2.g
+        Q.d_2.set(composer, measurePolicy, x0.ComposeUiNode.SetMeasurePolicy)
+        Q.d_2.set(composer, localMap, x0.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash: (Any?, Any?) -> Unit = x0.ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only on insertion or when it differs from the stored one.
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)

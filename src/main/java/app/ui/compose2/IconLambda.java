@@ -37,11 +37,11 @@ public final class IconLambda implements Function2 {
                         // Each branch is bracketed with its own key, so switching between having
                         // an alpha and not does not mix their state.
                         composer.startReplaceGroup(-979611639);
-                        Q.d_2.a(AlphaLocals.contentAlpha.provides(alpha), content, composer, 8);
+                        Q.d_2.CompositionLocalProvider(AlphaLocals.contentAlpha.provides(alpha), content, composer, 8);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-979432893);
-                        Q.d_2.a(AlphaLocals.contentAlpha.provides(graphics.Color.d(this.color)), content, composer, 8);
+                        Q.d_2.CompositionLocalProvider(AlphaLocals.contentAlpha.provides(graphics.Color.d(this.color)), content, composer, 8);
                         composer.endGroup(false);
                     }
                 } else {
@@ -53,7 +53,7 @@ public final class IconLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !outerComposer.getSkipping()) {
                     // The inner lambda is created with kind 0 and receives the same alpha, content
                     // and color.
-                    Q.d_2.a(ColorLocals.contentColor.provides(new graphics.Color(this.color)), composables.ComposableLambdas.remember(-1145200538, outerComposer, new IconLambda(this.alpha, this.content, this.color)), outerComposer, 56);
+                    Q.d_2.CompositionLocalProvider(ColorLocals.contentColor.provides(new graphics.Color(this.color)), composables.ComposableLambdas.remember(-1145200538, outerComposer, new IconLambda(this.alpha, this.content, this.color)), outerComposer, 56);
                 } else {
                     outerComposer.skipToGroupEnd();
                 }

@@ -14,7 +14,7 @@ class PlaceholderLambda(
     @JvmField val content: ComposableLambdaImpl,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        Q.d_2.a(AlphaLocals.contentAlpha.provides(fraction), content, composer as runtime.Composer, 0)
+        Q.d_2.CompositionLocalProvider(AlphaLocals.contentAlpha.provides(fraction), content, composer as runtime.Composer, 0)
         return Unit
     }
 }

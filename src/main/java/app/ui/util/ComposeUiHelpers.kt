@@ -1027,7 +1027,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.startReplaceGroup(-1323940314)
                 val compositeKey = composer.compoundKeyHash
                 val localMap = composer.currentLocals()
-                val nodeConstructor = x0.j_2.b
+                val nodeConstructor = x0.ComposeUiNode.Constructor
                 val content = v0.X_2.h(modifier)
                 composer.createNode()
                 if (composer.inserting) {
@@ -1035,9 +1035,9 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 } else {
                     composer.useNode()
                 }
-                Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
-                Q.d_2.Q(composer, localMap, x0.j_2.e)
-                val setCompositeKey = x0.j_2.g
+                Q.d_2.set(composer, measurePolicy, x0.ComposeUiNode.SetMeasurePolicy)
+                Q.d_2.set(composer, localMap, x0.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKey = x0.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
                 }
@@ -1132,7 +1132,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.startReplaceGroup(-1323940314)
                 val compositeKey = composer.compoundKeyHash
                 val localMap = composer.currentLocals()
-                val nodeConstructor = x0.j_2.b
+                val nodeConstructor = x0.ComposeUiNode.Constructor
                 val content = v0.X_2.h(modifier)
                 composer.createNode()
                 if (composer.inserting) {
@@ -1140,9 +1140,9 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 } else {
                     composer.useNode()
                 }
-                Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
-                Q.d_2.Q(composer, localMap, x0.j_2.e)
-                val setCompositeKey = x0.j_2.g
+                Q.d_2.set(composer, measurePolicy, x0.ComposeUiNode.SetMeasurePolicy)
+                Q.d_2.set(composer, localMap, x0.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKey = x0.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
                 }
@@ -1201,7 +1201,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.startReplaceGroup(-1323940314)
                 val compositeKey = composer.compoundKeyHash
                 val localMap = composer.currentLocals()
-                val nodeConstructor = x0.j_2.b
+                val nodeConstructor = x0.ComposeUiNode.Constructor
                 val content = v0.X_2.h(rowModifier)
                 composer.createNode()
                 if (composer.inserting) {
@@ -1209,9 +1209,9 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 } else {
                     composer.useNode()
                 }
-                Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
-                Q.d_2.Q(composer, localMap, x0.j_2.e)
-                val setCompositeKey = x0.j_2.g
+                Q.d_2.set(composer, measurePolicy, x0.ComposeUiNode.SetMeasurePolicy)
+                Q.d_2.set(composer, localMap, x0.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKey = x0.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
                 }
@@ -1338,7 +1338,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     composer.updateRememberedValue(cachedInitial)
                 }
                 composer.endGroup(false)
-                val collectedState = Q.d_2.t(flow, (cachedInitial as O7.g_2).a, null, composer, 0, 2)
+                val collectedState = Q.d_2.collectAsState(flow, (cachedInitial as O7.g_2).a, null, composer, 0, 2)
                 composer.endGroup(false)
                 val uriHandler = composer.consume(y0.a0_2.o) as E0_2
                 val currentValue = collectedState.value
@@ -1351,7 +1351,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 }
                 val webAuthEffect = cachedWebAuthEffect as Function2<*, *, *>
                 composer.endGroup(false)
-                Q.d_2.d(composer, currentValue, webAuthEffect)
+                Q.d_2.LaunchedEffect(composer, currentValue, webAuthEffect)
                 composer.startReplaceGroup(1738862551)
                 val pendingViewEffect = state.c
                 // A launch effect runs only while the state holds a pending view effect, keyed on
@@ -1368,7 +1368,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     }
                     val launchEffect = cachedLaunchEffect as Function2<*, *, *>
                     composer.endGroup(false)
-                    Q.d_2.d(composer, pendingViewEffect, launchEffect)
+                    Q.d_2.LaunchedEffect(composer, pendingViewEffect, launchEffect)
                 }
                 composer.endGroup(false)
                 val shifted = dirty shl 6
@@ -1425,7 +1425,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.startReplaceGroup(-1323940314)
                 val compositeKey = composer.compoundKeyHash
                 val localMap = composer.currentLocals()
-                val nodeConstructor = x0.j_2.b
+                val nodeConstructor = x0.ComposeUiNode.Constructor
                 val content = v0.X_2.h(boxModifier)
                 composer.createNode()
                 if (composer.inserting) {
@@ -1433,9 +1433,9 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 } else {
                     composer.useNode()
                 }
-                Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
-                Q.d_2.Q(composer, localMap, x0.j_2.e)
-                val setCompositeKey = x0.j_2.g
+                Q.d_2.set(composer, measurePolicy, x0.ComposeUiNode.SetMeasurePolicy)
+                Q.d_2.set(composer, localMap, x0.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKey = x0.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
                 }
@@ -1684,7 +1684,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.startReplaceGroup(-1323940314)
                 val compositeKey = composer.compoundKeyHash
                 val localMap = composer.currentLocals()
-                val nodeConstructor = x0.j_2.b
+                val nodeConstructor = x0.ComposeUiNode.Constructor
                 val content = v0.X_2.h(badgeModifier)
                 composer.createNode()
                 if (composer.inserting) {
@@ -1692,9 +1692,9 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 } else {
                     composer.useNode()
                 }
-                Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
-                Q.d_2.Q(composer, localMap, x0.j_2.e)
-                val setCompositeKey = x0.j_2.g
+                Q.d_2.set(composer, measurePolicy, x0.ComposeUiNode.SetMeasurePolicy)
+                Q.d_2.set(composer, localMap, x0.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKey = x0.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
                 }
@@ -1726,7 +1726,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.startReplaceGroup(-1323940314)
                 val compositeKey = composer.compoundKeyHash
                 val localMap = composer.currentLocals()
-                val nodeConstructor = x0.j_2.b
+                val nodeConstructor = x0.ComposeUiNode.Constructor
                 val content = v0.X_2.h(rowModifier)
                 composer.createNode()
                 if (composer.inserting) {
@@ -1734,9 +1734,9 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 } else {
                     composer.useNode()
                 }
-                Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
-                Q.d_2.Q(composer, localMap, x0.j_2.e)
-                val setCompositeKey = x0.j_2.g
+                Q.d_2.set(composer, measurePolicy, x0.ComposeUiNode.SetMeasurePolicy)
+                Q.d_2.set(composer, localMap, x0.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKey = x0.ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
                 }

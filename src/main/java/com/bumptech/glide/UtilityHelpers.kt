@@ -792,7 +792,7 @@ fun CustomerSheetSaveContent(
         composer.startReplaceableGroup(1183682873)
         providedValues[0] = R9.e_2.a.provides(firstHandler)
         providedValues[1] = R9.b_2.a.provides(secondHandler)
-        Q.d_2.b(providedValues, composables.ComposableLambdas.remember(778901608, composer, A_2(9, viewState, viewActionHandler)), composer, 56)
+        Q.d_2.CompositionLocalProvider(providedValues, composables.ComposableLambdas.remember(778901608, composer, A_2(9, viewState, viewActionHandler)), composer, 56)
         composer.endGroup(false)
         T5.D_2.Y(composer, androidx.compose.foundation.layout.a_2.n(modifier, 0f, 24f, 0f, 0f, 13))
         composer.startReplaceableGroup(1183719233)
@@ -1192,7 +1192,7 @@ fun ProgressIndicatorBox(modifier: androidx.compose.ui.Modifier, color: Long, co
         composer.startReplaceGroup(-1323940314)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentLocals()
-        val constructor = x0.j_2.b
+        val constructor = x0.ComposeUiNode.Constructor
         val skippableContent = X_2.h(modifier)
         composer.createNode()
         if (composer.inserting) {
@@ -1200,9 +1200,9 @@ fun ProgressIndicatorBox(modifier: androidx.compose.ui.Modifier, color: Long, co
         } else {
             composer.useNode()
         }
-        Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
-        Q.d_2.Q(composer, localMap, x0.j_2.e)
-        val setCompositeKeyHash = x0.j_2.g
+        Q.d_2.set(composer, measurePolicy, x0.ComposeUiNode.SetMeasurePolicy)
+        Q.d_2.set(composer, localMap, x0.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = x0.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
@@ -1219,7 +1219,7 @@ fun ProgressIndicatorBox(modifier: androidx.compose.ui.Modifier, color: Long, co
 fun ProvideLocalOwners(viewModelStoreOwner: Y1.k, stateHolder: Z.h, content: composables.ComposableLambdaImpl, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1579360880)
     // The same owner instance supplies all three locals.
-    Q.d_2.b(
+    Q.d_2.CompositionLocalProvider(
         arrayOf<n0_2>(
             T1.b_2.a.provides(viewModelStoreOwner),
             AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(viewModelStoreOwner),
@@ -1244,7 +1244,7 @@ fun PaneStateContent(state: app.state.Action, onCloseFromErrorClick: Function1<A
         composer.startReplaceGroup(-1323940314)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentLocals()
-        val constructor = x0.j_2.b
+        val constructor = x0.ComposeUiNode.Constructor
         val skippableContent = X_2.h(modifier)
         composer.createNode()
         if (composer.inserting) {
@@ -1252,9 +1252,9 @@ fun PaneStateContent(state: app.state.Action, onCloseFromErrorClick: Function1<A
         } else {
             composer.useNode()
         }
-        Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
-        Q.d_2.Q(composer, localMap, x0.j_2.e)
-        val setCompositeKeyHash = x0.j_2.g
+        Q.d_2.set(composer, measurePolicy, x0.ComposeUiNode.SetMeasurePolicy)
+        Q.d_2.set(composer, localMap, x0.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = x0.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
@@ -1370,7 +1370,7 @@ fun SelectPaymentMethodContent(
         composer.startReplaceGroup(-1323940314)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentLocals()
-        val constructor = x0.j_2.b
+        val constructor = x0.ComposeUiNode.Constructor
         val skippableContent = X_2.h(columnModifier)
         composer.createNode()
         if (composer.inserting) {
@@ -1378,9 +1378,9 @@ fun SelectPaymentMethodContent(
         } else {
             composer.useNode()
         }
-        Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
-        Q.d_2.Q(composer, localMap, x0.j_2.e)
-        val setCompositeKeyHash = x0.j_2.g
+        Q.d_2.set(composer, measurePolicy, x0.ComposeUiNode.SetMeasurePolicy)
+        Q.d_2.set(composer, localMap, x0.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = x0.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
@@ -1546,7 +1546,7 @@ fun FormContent(state: G0_2, modifier: androidx.compose.ui.Modifier?, composer: 
         composer.startReplaceGroup(-1323940314)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentLocals()
-        val constructor = x0.j_2.b
+        val constructor = x0.ComposeUiNode.Constructor
         val skippableContent = X_2.h(columnModifier)
         composer.createNode()
         if (composer.inserting) {
@@ -1554,9 +1554,9 @@ fun FormContent(state: G0_2, modifier: androidx.compose.ui.Modifier?, composer: 
         } else {
             composer.useNode()
         }
-        Q.d_2.Q(composer, measurePolicy, x0.j_2.f)
-        Q.d_2.Q(composer, localMap, x0.j_2.e)
-        val setCompositeKeyHash = x0.j_2.g
+        Q.d_2.set(composer, measurePolicy, x0.ComposeUiNode.SetMeasurePolicy)
+        Q.d_2.set(composer, localMap, x0.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = x0.ComposeUiNode.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
