@@ -46,7 +46,7 @@ import bb.B_2
 import app.ui.util.M
 import com.google.android.gms.common.internal.I_2
 import com.google.android.gms.tasks.Task
-import h0.c_2
+import h0.Offset
 import java.util.Arrays
 import java.util.Calendar
 import java.util.Collections
@@ -230,9 +230,9 @@ abstract class CommonUtils{
     ): Boolean {
         val bounds = manager.d?.c()?.let { S3.f_2.R0(it) } ?: return false
         val offset = manager.h(isStartHandle)
-        val x = c_2.d(offset)
+        val x = Offset.getX(offset)
         if (bounds.a <= x && x <= bounds.c) {
-            val y = c_2.e(offset)
+            val y = Offset.getY(offset)
             if (bounds.b <= y && y <= bounds.d) {
                 return true
             }

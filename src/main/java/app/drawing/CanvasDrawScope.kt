@@ -167,10 +167,10 @@ public class CanvasDrawScope : k0.DrawScope {
         // Right and bottom are the topLeft components plus the size components: 10,20 with size 30
         // by 40 gives 10,20,40,60.
         drawParams.canvas.drawArc(
-            h0.c_2.d(topLeft),
-            h0.c_2.e(topLeft),
-            h0.c_2.d(topLeft) + h0.Size.width(size),
-            h0.c_2.e(topLeft) + h0.Size.height(size),
+            h0.Offset.getX(topLeft),
+            h0.Offset.getY(topLeft),
+            h0.Offset.getX(topLeft) + h0.Size.width(size),
+            h0.Offset.getY(topLeft) + h0.Size.height(size),
             90f,
             260f,
             applyBrushPaint(brush, style, 1f, null, 1)
@@ -186,10 +186,10 @@ public class CanvasDrawScope : k0.DrawScope {
         style: k0.DrawStyle
     ) {
         drawParams.canvas.drawArc(
-            h0.c_2.d(topLeft),
-            h0.c_2.e(topLeft),
-            h0.c_2.d(topLeft) + h0.Size.width(size),
-            h0.c_2.e(topLeft) + h0.Size.height(size),
+            h0.Offset.getX(topLeft),
+            h0.Offset.getY(topLeft),
+            h0.Offset.getX(topLeft) + h0.Size.width(size),
+            h0.Offset.getY(topLeft) + h0.Size.height(size),
             startAngle,
             sweepAngle,
             configurePaint(color, style, 1.0f, 3)
@@ -264,10 +264,10 @@ public class CanvasDrawScope : k0.DrawScope {
         // Only this colour draw passes the caller's alpha and blendMode. The others use 1.0
         // and 3.
         drawParams.canvas.drawRect(
-            h0.c_2.d(topLeft),
-            h0.c_2.e(topLeft),
-            h0.c_2.d(topLeft) + h0.Size.width(size),
-            h0.c_2.e(topLeft) + h0.Size.height(size),
+            h0.Offset.getX(topLeft),
+            h0.Offset.getY(topLeft),
+            h0.Offset.getX(topLeft) + h0.Size.width(size),
+            h0.Offset.getY(topLeft) + h0.Size.height(size),
             configurePaint(color, style, alpha, blendMode)
         )
     }
@@ -280,10 +280,10 @@ public class CanvasDrawScope : k0.DrawScope {
         style: k0.DrawStyle
     ) {
         drawParams.canvas.drawRoundRect(
-            h0.c_2.d(topLeft),
-            h0.c_2.e(topLeft),
-            h0.c_2.d(topLeft) + h0.Size.width(size),
-            h0.c_2.e(topLeft) + h0.Size.height(size),
+            h0.Offset.getX(topLeft),
+            h0.Offset.getY(topLeft),
+            h0.Offset.getX(topLeft) + h0.Size.width(size),
+            h0.Offset.getY(topLeft) + h0.Size.height(size),
             h0.CornerRadius.x(cornerRadius),
             h0.CornerRadius.y(cornerRadius),
             configurePaint(color, style, 1.0f, 3)
@@ -298,10 +298,10 @@ public class CanvasDrawScope : k0.DrawScope {
         style: k0.DrawStyle
     ) {
         drawParams.canvas.drawRect(
-            h0.c_2.d(topLeft),
-            h0.c_2.e(topLeft),
-            h0.c_2.d(topLeft) + h0.Size.width(size),
-            h0.c_2.e(topLeft) + h0.Size.height(size),
+            h0.Offset.getX(topLeft),
+            h0.Offset.getY(topLeft),
+            h0.Offset.getX(topLeft) + h0.Size.width(size),
+            h0.Offset.getY(topLeft) + h0.Size.height(size),
             applyBrushPaint(
                 brush,
                 style,
