@@ -84,7 +84,7 @@ class ComposeLambdaSwitch(
                     // Case 0 applies the horizontal inset of 6 before clipping to 8-rounded
                     // corners, so the background drawn later is clipped to that shape.
                     val modifier = Clipping.clip(
-                        androidx.compose.foundation.layout.a_2.l(Modifier, 6f, 0f, 2),
+                        androidx.compose.foundation.layout.PaddingKt.padding(Modifier, 6f, 0f, 2),
                         Corners.rounded(8f)
                     )
                     sink.startReplaceableGroup(-2124194779)
@@ -95,8 +95,8 @@ class ComposeLambdaSwitch(
                     ElementUi.section(
                         sectionState.element,
                         true,
-                        androidx.compose.foundation.layout.a_2.k(
-                            androidx.compose.foundation.a_2.b(modifier, palette.background, Shapes.rectangle),
+                        androidx.compose.foundation.layout.PaddingKt.padding(
+                            androidx.compose.foundation.FoundationModifiers.background(modifier, palette.background, Shapes.rectangle),
                             8f, 12f
                         ),
                         false, sink, 3128, 0
@@ -131,8 +131,8 @@ class ComposeLambdaSwitch(
                     if (error != null) {
                         widgets.Messages.errorMessage(
                             TextResolver.resolve(error, sink),
-                            androidx.compose.foundation.layout.a_2.l(
-                                androidx.compose.foundation.layout.a_2.n(modifier, 0f, 0f, 0f, 16f, 7),
+                            androidx.compose.foundation.layout.PaddingKt.padding(
+                                androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0f, 0f, 0f, 16f, 7),
                                 size, 0f, 2
                             ),
                             sink, 0, 0
@@ -380,7 +380,7 @@ class ComposeLambdaSwitch(
                 if (changed and 3 == 2 && sink.skipping()) {
                     sink.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.a_2.n(Modifier, 0f, 0f, 0f, 8f, 7)
+                    val modifier = androidx.compose.foundation.layout.PaddingKt.padding(Modifier, 0f, 0f, 0f, 8f, 7)
                     (captured as RowContent).render(sink, modifier)
                 }
                 Unit

@@ -47,7 +47,7 @@ public final class TextContent implements Function2 {
                 } else {
                     // 432 is the change-bit mask that goes with the explicit padding modifier and
                     // false flag; the other cases pass 0.
-                    CommonUtils.SimpleText(text, androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.Modifier.Companion, 4, 0, 0, 0, 14), false, composer, 432, 0);
+                    CommonUtils.SimpleText(text, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, 4, 0, 0, 0, 14), false, composer, 432, 0);
                 }
                 return Unit.INSTANCE;
             }

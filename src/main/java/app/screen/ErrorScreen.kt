@@ -30,7 +30,7 @@ class ErrorScreen(val model: PageModel) : Screen {
         sink.startReplaceableGroup(-1185148305)
         PageContent.render(
             model,
-            androidx.compose.foundation.layout.a_2.l(modifier, 20f, 0.0f, 2),
+            androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20f, 0.0f, 2),
             sink,
             0
         )

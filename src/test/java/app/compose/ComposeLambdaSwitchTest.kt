@@ -1,7 +1,7 @@
 package app.compose
 
-import androidx.compose.foundation.a_2.Background
-import androidx.compose.foundation.layout.a_2.Padding
+import androidx.compose.foundation.FoundationModifiers.Background
+import androidx.compose.foundation.layout.PaddingKt.Padding
 import androidx.compose.runtime.MutableState
 import cards.Header
 import cards.HeaderSheet

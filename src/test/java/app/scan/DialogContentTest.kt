@@ -1,6 +1,6 @@
 package app.scan
 
-import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.ui.Modifier
 import C.X_2
 import shape.RoundedCornerShape
@@ -56,6 +56,6 @@ class DialogContentTest {
         val composer = Composer()
         for (kind in 0..4) TextContent("t$kind", kind).invoke(composer, 0)
         assertEquals(listOf("text", "html", "text", "heading", "text"), composer.recorded.map { it["kind"] })
-        assertEquals(listOf(a_2.Padding(4f, 0f, 0f, 0f)), (composer.recorded[2]["modifier"] as Modifier).elements())
+        assertEquals(listOf(PaddingKt.Padding(4f, 0f, 0f, 0f)), (composer.recorded[2]["modifier"] as Modifier).elements())
     }
 }

@@ -1,6 +1,6 @@
 package app.screen
 
-import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.ui.Modifier
 import app.model.PageModel
 import app.model.PageModelHolder
@@ -40,7 +40,7 @@ class ScreensTest {
         screen.Content(composer, Modifier)
         val page = composer.recorded.single()
         assertSame(model, page["model"])
-        assertEquals(listOf(a_2.Padding(20f, 0f, 20f, 0f)), (page["modifier"] as Modifier).fold(listOf<Modifier.Element>()) { l, e -> l + e })
+        assertEquals(listOf(PaddingKt.Padding(20f, 0f, 20f, 0f)), (page["modifier"] as Modifier).fold(listOf<Modifier.Element>()) { l, e -> l + e })
     }
 
     @Test

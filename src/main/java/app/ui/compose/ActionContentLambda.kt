@@ -74,7 +74,7 @@ class ActionContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val debouncedClick = handlerValue as Function0<*>
                 composer.endGroup(false)
                 // enabled decides whether the clickable responds at all.
-                val clickableModifier = androidx.compose.foundation.a_2.c(baseModifier, interactionSource, indication, enabled, null, null, debouncedClick)
+                val clickableModifier = androidx.compose.foundation.FoundationModifiers.clickable(baseModifier, interactionSource, indication, enabled, null, null, debouncedClick)
                 composer.endGroup(false)
                 // Kind 0 returns the built modifier, while the other kinds return Unit.
                 return clickableModifier

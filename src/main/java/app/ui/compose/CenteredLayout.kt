@@ -58,7 +58,7 @@ fun CenteredBox(
         composer.startReplaceGroup(-2124194779)
         val palette = composer.consume(U7.m_2.g) as U7.b_2
         composer.endGroup(false)
-        C.r_2.a(androidx.compose.foundation.a_2.b(handleModifier, palette.i, H.f_2.a(HandleCornerRadius)), composer, 0)
+        C.r_2.a(androidx.compose.foundation.FoundationModifiers.background(handleModifier, palette.i, H.f_2.a(HandleCornerRadius)), composer, 0)
         // These closes must mirror the groups opened above, innermost first.
         composer.endGroup(false)
         composer.endGroup(true)

@@ -100,7 +100,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val baseModifier = androidx.compose.ui.Modifier
                     // Only the bottom padding is set, at 32; the trailing 7 leaves the other three
                     // sides at their defaults.
-                    val titleModifier = androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0f, 0.0f, 0.0f, 32f, 7)
+                    val titleModifier = androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, 0.0f, 0.0f, 0.0f, 32f, 7)
                     val title = com.bumptech.glide.e_2.z(2131886328)
                     val context = first as Context
                     Texts.text(

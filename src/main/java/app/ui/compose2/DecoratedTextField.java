@@ -86,7 +86,7 @@ public final class DecoratedTextField implements kotlin.jvm.functions.Function6 
             long leadingIconColor = ((graphics.Color) colors.h(enabled, isError, this.interactionSource, composer).getValue()).a;
             composables.ComposableLambdaImpl leadingIconLambda = this.leadingIcon;
             composables.ComposableLambdaImpl leadingContent = leadingIconLambda != null ? composables.ComposableLambdas.remember(-1742107582, composer, new ValueLambda(leadingIconColor, leadingIconLambda)) : null;
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, ((graphics.Color) colors.e(composer).getValue()).a, this.shape);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.ui.Modifier.Companion, ((graphics.Color) colors.e(composer).getValue()).a, this.shape);
             PaddingValues contentPadding = this.contentPadding;
             // Shifting by 21 moves fraction's group from bits 1–3 to bits 22–24 (mask 0x1c00000),
             // the slot of the layout's eighth parameter.

@@ -701,7 +701,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.endGroup(false)
                 F0_2.a(
                     onClick,
-                    androidx.compose.foundation.layout.a_2.n(
+                    androidx.compose.foundation.layout.PaddingKt.padding(
                         semantics.TestTags.testTag(androidx.compose.ui.Modifier, "PaymentSheetEditButton"), 0.0f, 0.0f, 10f, 0.0f, 11
                     ),
                     enabled, null, composables.ComposableLambdas.remember(1983637009, composer, t9.EditButtonLabel(textRes, color, fontSize, typeface)), composer,
@@ -741,7 +741,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val colors = composer.consume(U7.m_2.g) as U7.b_2
                 composer.endGroup(false)
                 val backgroundArgb = i0.D_2.t(colors.b)
-                val backgroundModifier = androidx.compose.foundation.a_2.b(modifier, graphics.Color.j, i0.D_2.a)
+                val backgroundModifier = androidx.compose.foundation.FoundationModifiers.background(modifier, graphics.Color.j, i0.D_2.a)
                 composer.startReplaceGroup(407267044)
                 val factoryChanged = composer.changed(backgroundArgb) or composer.changed(inspectionMode) or composer.changed(html)
                 var cachedFactory = composer.rememberedValue()
@@ -967,7 +967,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 var cachedPadding = composer.rememberedValue()
                 val empty = runtime.ComposerDefaults.EMPTY
                 if (inModalChanged || cachedPadding === empty) {
-                    cachedPadding = androidx.compose.foundation.layout.a_2.b(0.0f, if (inModal) 0f else 24f, 0.0f, 13)
+                    cachedPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(0.0f, if (inModal) 0f else 24f, 0.0f, 13)
                     composer.updateRememberedValue(cachedPadding)
                 }
                 val contentPadding = cachedPadding as C.X_2
@@ -1221,7 +1221,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 C.r_2.a(
                     androidx.compose.foundation.layout.c_2.c(
                         rowScope.a(
-                            androidx.compose.foundation.a_2.a(modifier, app.util.C_2.e(cb.l.v0(leadingColors)), null, 6),
+                            androidx.compose.foundation.FoundationModifiers.background(modifier, app.util.C_2.e(cb.l.v0(leadingColors)), null, 6),
                             1.0f, true,
                         ),
                         1.0f,
@@ -1230,7 +1230,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 )
                 val borderColor = Q3.b_2.G(composer).b
                 val shape = i0.D_2.a
-                val borderBackground = androidx.compose.foundation.a_2.b(modifier, borderColor, shape)
+                val borderBackground = androidx.compose.foundation.FoundationModifiers.background(modifier, borderColor, shape)
                 val borderWidth = 8f
                 C.r_2.a(
                     androidx.compose.foundation.layout.c_2.c(
@@ -1247,7 +1247,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 C.r_2.a(
                     androidx.compose.foundation.layout.c_2.c(
                         androidx.compose.foundation.layout.c_2.n(
-                            androidx.compose.foundation.a_2.b(modifier, Q3.b_2.G(composer).b, shape), borderWidth
+                            androidx.compose.foundation.FoundationModifiers.background(modifier, Q3.b_2.G(composer).b, shape), borderWidth
                         ),
                         1.0f,
                     ),
@@ -1257,7 +1257,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 C.r_2.a(
                     androidx.compose.foundation.layout.c_2.c(
                         rowScope.a(
-                            androidx.compose.foundation.a_2.a(modifier, app.util.C_2.e(cb.l.v0(trailingColors)), null, 6),
+                            androidx.compose.foundation.FoundationModifiers.background(modifier, app.util.C_2.e(cb.l.v0(trailingColors)), null, 6),
                             1.0f, true,
                         ),
                         1.0f,
@@ -1676,8 +1676,8 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             } else {
                 val backgroundColor = com.bumptech.glide.d_2.B(2131034964, composer)
                 val textColor = com.bumptech.glide.d_2.B(2131034965, composer)
-                val badgeModifier = androidx.compose.foundation.layout.a_2.k(
-                    androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier, backgroundColor, H.f_2.a(5f)), 6f, 2f
+                val badgeModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.FoundationModifiers.background(androidx.compose.ui.Modifier, backgroundColor, H.f_2.a(5f)), 6f, 2f
                 )
                 composer.startReplaceGroup(733328855)
                 val measurePolicy = C.r_2.c(c0.b_2.a, false, composer)
@@ -1747,7 +1747,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val textColor = U9.l.j(composer).e
                 val fontWeight = fonts.FontWeight.t
                 Texts.text(
-                    text, androidx.compose.foundation.layout.a_2.l(modifier, 8f, 0.0f, 2), textColor, 0L, fontWeight,
+                    text, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 8f, 0.0f, 2), textColor, 0L, fontWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
                     (dirty and 0xe) or 0x30030, 0, 65496,
                 )
@@ -1772,7 +1772,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 C.r_2.a(
                     androidx.compose.foundation.layout.c_2.e(
                         androidx.compose.foundation.layout.c_2.f(
-                            androidx.compose.foundation.a_2.b(
+                            androidx.compose.foundation.FoundationModifiers.background(
                                 modifier,
                                 if (U9.l.o(P0_2.b(composer).i())) graphics.Color.copy(0.2f, graphics.Color.b) else graphics.Color.copy(0.2f, graphics.Color.e),
                                 i0.D_2.a,

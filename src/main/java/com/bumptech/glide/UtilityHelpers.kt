@@ -765,8 +765,8 @@ fun CustomerSheetSaveContent(
         val modifier = androidx.compose.ui.Modifier
         S3.f_2.G(
             headline,
-            androidx.compose.foundation.layout.a_2.l(
-                androidx.compose.foundation.layout.a_2.n(modifier, 0f, 0f, 0f, 4f, 7),
+            androidx.compose.foundation.layout.PaddingKt.padding(
+                androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0f, 0f, 0f, 4f, 7),
                 horizontalPadding, 0f, 2
             ),
             composer, 0, 0
@@ -794,12 +794,12 @@ fun CustomerSheetSaveContent(
         providedValues[1] = R9.b_2.a.provides(secondHandler)
         Q.d_2.CompositionLocalProvider(providedValues, composables.ComposableLambdas.remember(778901608, composer, A_2(9, viewState, viewActionHandler)), composer, 56)
         composer.endGroup(false)
-        T5.D_2.Y(composer, androidx.compose.foundation.layout.a_2.n(modifier, 0f, 24f, 0f, 0f, 13))
+        T5.D_2.Y(composer, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0f, 24f, 0f, 0f, 13))
         composer.startReplaceableGroup(1183719233)
         val errorMessage = viewState.m
         if (errorMessage != null) {
             val errorText = cb.b_2.e0(errorMessage, composer)
-            K_2.c(0, composer, androidx.compose.foundation.layout.a_2.l(modifier, horizontalPadding, 0f, 2), errorText)
+            K_2.c(0, composer, androidx.compose.foundation.layout.PaddingKt.padding(modifier, horizontalPadding, 0f, 2), errorText)
         }
         composer.endGroup(false)
         composer.startReplaceableGroup(1183724836)
@@ -811,8 +811,8 @@ fun CustomerSheetSaveContent(
             composer.endGroup(false)
             T5.D_2.P(
                 text,
-                androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.layout.a_2.n(
+                androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.layout.PaddingKt.padding(
                         androidx.compose.foundation.layout.c_2.e(modifier, 1f),
                         0f, if (errorMessage != null) 8f else 0f, 0f, 0f, 13
                     ),
@@ -823,8 +823,8 @@ fun CustomerSheetSaveContent(
         }
         composer.endGroup(false)
         val buttonText = cb.b_2.e0(viewState.o, composer)
-        val buttonModifier = androidx.compose.foundation.layout.a_2.l(
-            androidx.compose.foundation.layout.a_2.n(TestTags.testTag(modifier, "CustomerSheetSaveButton"), 0f, 10f, 0f, 0f, 13),
+        val buttonModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+            androidx.compose.foundation.layout.PaddingKt.padding(TestTags.testTag(modifier, "CustomerSheetSaveButton"), 0f, 10f, 0f, 0f, 13),
             horizontalPadding, 0f, 2
         )
         composer.startReplaceableGroup(1183745273)
@@ -843,8 +843,8 @@ fun CustomerSheetSaveContent(
             composer.endGroup(false)
             T5.D_2.P(
                 text,
-                androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.layout.a_2.n(
+                androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.layout.PaddingKt.padding(
                         androidx.compose.foundation.layout.c_2.e(modifier, 1f),
                         0f, 8f, 0f, 0f, 13
                     ),
@@ -1392,8 +1392,8 @@ fun SelectPaymentMethodContent(
         val sectionSpacing = 20f
         S3.f_2.G(
             titleText,
-            androidx.compose.foundation.layout.a_2.l(
-                androidx.compose.foundation.layout.a_2.n(columnModifier, 0f, 0f, 0f, sectionSpacing, 7),
+            androidx.compose.foundation.layout.PaddingKt.padding(
+                androidx.compose.foundation.layout.PaddingKt.padding(columnModifier, 0f, 0f, 0f, sectionSpacing, 7),
                 horizontalPadding, 0f, 2
             ),
             composer, 0, 0
@@ -1428,7 +1428,7 @@ fun SelectPaymentMethodContent(
         val onRemoveAction = onRemove as Function1<Any?, Any?>
         composer.endGroup(false)
         val listSpacing = 2f
-        val listModifier = androidx.compose.foundation.layout.a_2.n(columnModifier, 0f, 0f, 0f, listSpacing, 7)
+        val listModifier = androidx.compose.foundation.layout.PaddingKt.padding(columnModifier, 0f, 0f, 0f, listSpacing, 7)
         val isEditing = viewState.g
         t1_2.g(items, selection, viewState.h, isEditing, onAddAction, onSelectAction, onRemoveAction, listModifier, null, composer, 12582912)
         composer.startReplaceableGroup(2144088223)
@@ -1436,8 +1436,8 @@ fun SelectPaymentMethodContent(
         if (errorMessage != null) {
             K_2.c(
                 0, composer,
-                androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.layout.a_2.l(columnModifier, 0f, listSpacing, 1),
+                androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.layout.PaddingKt.padding(columnModifier, 0f, listSpacing, 1),
                     horizontalPadding, 0f, 2
                 ),
                 errorMessage
@@ -1449,8 +1449,8 @@ fun SelectPaymentMethodContent(
             val buttonText = cb.b_2.e0(viewState.p, composer)
             val editing = viewState.g
             val buttonEnabled = !editing
-            val buttonModifier = androidx.compose.foundation.layout.a_2.l(
-                androidx.compose.foundation.layout.a_2.n(
+            val buttonModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                androidx.compose.foundation.layout.PaddingKt.padding(
                     TestTags.testTag(columnModifier, "CustomerSheetConfirmButton"), 0f, sectionSpacing, 0f, 0f, 13
                 ),
                 horizontalPadding, 0f, 2
@@ -1472,8 +1472,8 @@ fun SelectPaymentMethodContent(
         composer.endGroup(false)
         T5.D_2.P(
             mandateText,
-            androidx.compose.foundation.layout.a_2.l(
-                androidx.compose.foundation.layout.a_2.n(
+            androidx.compose.foundation.layout.PaddingKt.padding(
+                androidx.compose.foundation.layout.PaddingKt.padding(
                     androidx.compose.foundation.layout.c_2.e(columnModifier, 1f), 0f, 8f, 0f, 0f, 13
                 ),
                 horizontalPadding, 0f, 2
@@ -1567,8 +1567,8 @@ fun FormContent(state: G0_2, modifier: androidx.compose.ui.Modifier?, composer: 
         if (header != null) {
             S3.f_2.G(
                 cb.b_2.e0(header, composer),
-                androidx.compose.foundation.layout.a_2.l(
-                    androidx.compose.foundation.layout.a_2.n(columnModifier, 0f, 0f, 0f, 20f, 7),
+                androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.layout.PaddingKt.padding(columnModifier, 0f, 0f, 0f, 20f, 7),
                     horizontalPadding, 0f, 2
                 ),
                 composer, 0, 0

@@ -38,7 +38,7 @@ class TextFieldDecorationTest {
         assertEquals(0.5f, composer.recorded[3]["alpha"])
         assertEquals(9L, composer.recorded[4]["color"])
         val background = (composer.recorded[0]["modifier"] as Modifier).fold(listOf<Any?>()) { l, e -> l + e }
-        assertEquals(listOf(androidx.compose.foundation.a_2.Background(16L, H.f_2.a(4f))), background)
+        assertEquals(listOf(androidx.compose.foundation.FoundationModifiers.Background(16L, H.f_2.a(4f))), background)
     }
 
     @Test

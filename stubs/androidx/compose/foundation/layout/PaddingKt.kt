@@ -3,22 +3,22 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 
-object a_2 {
+object PaddingKt {
     /** Padding values; a set bit of defaults gives that side 0. */
     @JvmStatic
-    fun b(start: Float, top: Float, end: Float, defaults: Int): C.X_2 =
+    fun PaddingValues(start: Float, top: Float, end: Float, defaults: Int): C.X_2 =
         C.X_2(if (defaults and 1 != 0) 0f else start, if (defaults and 2 != 0) 0f else top, if (defaults and 4 != 0) 0f else end, 0f)
 
     @JvmStatic
-    fun k(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier then Padding(horizontal, vertical, horizontal, vertical)
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier then Padding(horizontal, vertical, horizontal, vertical)
 
     @JvmStatic
-    fun l(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         modifier then Padding(if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical,
             if (defaults and 1 != 0) 0f else horizontal, if (defaults and 2 != 0) 0f else vertical)
 
     @JvmStatic
-    fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         modifier then Padding(if (defaults and 1 != 0) 0f else start, if (defaults and 2 != 0) 0f else top,
             if (defaults and 4 != 0) 0f else end, if (defaults and 8 != 0) 0f else bottom)
 

@@ -3,16 +3,16 @@ package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
 
-object a_2 {
+object FoundationModifiers {
     @JvmStatic
-    fun a(modifier: Modifier, brush: Any?, shape: Any?, defaults: Int): Modifier = modifier then Background(brush, shape)
+    fun background(modifier: Modifier, brush: Any?, shape: Any?, defaults: Int): Modifier = modifier then Background(brush, shape)
 
     @JvmStatic
-    fun b(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier then Background(color, shape)
+    fun background(modifier: Modifier, color: Long, shape: Any?): Modifier = modifier then Background(color, shape)
 
     /** clickable: adds the click action and whether it is enabled. */
     @JvmStatic
-    fun c(modifier: Modifier, interactionSource: interaction.MutableInteractionSource?, indication: indication.Indication?, enabled: Boolean, label: String?, role: Any?,
+    fun clickable(modifier: Modifier, interactionSource: interaction.MutableInteractionSource?, indication: indication.Indication?, enabled: Boolean, label: String?, role: Any?,
           onClick: Function0<*>): Modifier = modifier then Clickable(enabled, onClick)
 
     data class Background(val paint: Any?, val shape: Any?) : Modifier.Element
