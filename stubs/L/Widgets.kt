@@ -26,7 +26,7 @@ object a0_2 {
 class Q1_2(@JvmField val a: Any?, @JvmField val b: shape.Shape? = null)
 
 object R1_2 {
-    @JvmField val a = CompositionLocal { Q1_2(H.f_2.a(4f), H.f_2.a(4f)) }
+    @JvmField val a = CompositionLocal { Q1_2(H.RoundedCornerShapeKt.RoundedCornerShape(4f), H.RoundedCornerShapeKt.RoundedCornerShape(4f)) }
 }
 
 object N1_2 {

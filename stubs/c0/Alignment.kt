@@ -1,14 +1,14 @@
 // Stand-in for the UI toolkit's alignments: named values that layouts are handed.
 package c0
 
-class e_2(@JvmField val name: String) {
+class NamedAlignment(@JvmField val name: String) {
     override fun toString(): String = name
 }
 
-object b_2 {
-    @JvmField val a = e_2("TopStart")
-    @JvmField val d = e_2("Center")
-    @JvmField val u = e_2("Top")
-    @JvmField val v = e_2("CenterVertically")
-    @JvmField val x = e_2("Start")
+object Alignment {
+    @JvmField val TopStart = NamedAlignment("TopStart")
+    @JvmField val Center = NamedAlignment("Center")
+    @JvmField val Top = NamedAlignment("Top")
+    @JvmField val CenterVertically = NamedAlignment("CenterVertically")
+    @JvmField val Start = NamedAlignment("Start")
 }

@@ -381,7 +381,7 @@ abstract class CommonUtils{
             val spacing = C.g_2(16)
             composer.startReplaceGroup(-483455358)
             val modifier = androidx.compose.ui.Modifier
-            val measurePolicy = C.y_2.a(spacing, c0.b_2.x, composer)
+            val measurePolicy = C.y_2.a(spacing, c0.Alignment.Start, composer)
             composer.startReplaceGroup(-1323940314)
             val compositeKey = composer.compoundKeyHash
             val localMap = composer.currentLocals()
@@ -474,7 +474,7 @@ abstract class CommonUtils{
                 2
             )
             composer.startReplaceGroup(733328855)
-            val measurePolicy = C.r_2.c(c0.b_2.a, false, composer)
+            val measurePolicy = C.r_2.c(c0.Alignment.TopStart, false, composer)
             composer.startReplaceGroup(-1323940314)
             val compositeKey = composer.compoundKeyHash
             val localMap = composer.currentLocals()
@@ -528,7 +528,7 @@ abstract class CommonUtils{
         } else {
             composer.startReplaceGroup(733328855)
             val modifier = androidx.compose.ui.Modifier
-            val measurePolicy = C.r_2.c(c0.b_2.a, false, composer)
+            val measurePolicy = C.r_2.c(c0.Alignment.TopStart, false, composer)
             composer.startReplaceGroup(-1323940314)
             val compositeKey = composer.compoundKeyHash
             val localMap = composer.currentLocals()

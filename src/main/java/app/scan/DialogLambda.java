@@ -82,7 +82,7 @@ public final class DialogLambda implements Function2 {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f), 48, 1);
                     androidx.compose.ui.Modifier testTaggedModifier = semantics.TestTags.testTag(modifier, "LinkButtonTestTag");
                     float initialVertical = LinkButtonDimens.vertical;
-                    shape.Shape shape = H.f_2.a(StyleTokens.defaults.corners.radius);
+                    shape.Shape shape = H.RoundedCornerShapeKt.RoundedCornerShape(StyleTokens.defaults.corners.radius);
                     // The same zero value is used for every elevation state, so the button stays
                     // flat when pressed, focused or disabled.
                     float zeroElevation = 0;

@@ -65,9 +65,9 @@ class OtpFieldsTest {
     fun replaysKeepTheBoxIndexAndTheElementArguments() {
         val composer = Composer()
         ScreenContentLambda("7", true, material.TextStyle(), otp, 3, focus, Modifier, true, colors, "0", 0).invoke(composer, 0)
-        OtpFieldContent(true, otp, Modifier, H.f_2.a(8f), material.TextStyle(), 6f, 56f, "0", colors, requester, 0, 0).invoke(composer, 0)
+        OtpFieldContent(true, otp, Modifier, H.RoundedCornerShapeKt.RoundedCornerShape(8f), material.TextStyle(), 6f, 56f, "0", colors, requester, 0, 0).invoke(composer, 0)
         assertEquals(listOf("otpBox", "otpElement"), composer.recorded.map { it["kind"] })
         assertEquals(listOf("7", 3, true), composer.recorded[0].let { listOf(it["value"], it["index"], it["selected"]) })
-        assertEquals(listOf(H.f_2.a(8f), requester), composer.recorded[1].let { listOf(it["shape"], it["focusRequester"]) })
+        assertEquals(listOf(H.RoundedCornerShapeKt.RoundedCornerShape(8f), requester), composer.recorded[1].let { listOf(it["shape"], it["focusRequester"]) })
     }
 }

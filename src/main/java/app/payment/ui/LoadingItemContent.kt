@@ -13,7 +13,7 @@ object LoadingItemContent : Function3<Any?, Any?, Any?, Any?> {
             // Full-width box holding a single 24-sized child.
             val modifier = androidx.compose.ui.Modifier
             val fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
-            val alignment = c0.b_2.d
+            val alignment = c0.Alignment.Center
             composer.startReplaceGroup(733328855)
             val measurePolicy = C.r_2.c(alignment, false, composer)
             composer.startReplaceGroup(-1323940314)

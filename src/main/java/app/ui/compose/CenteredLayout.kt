@@ -28,7 +28,7 @@ fun CenteredBox(
     if ((changed and 3) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val alignment = c0.b_2.d
+        val alignment = c0.Alignment.Center
         val outerModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
         composer.startReplaceGroup(733328855)
         val measurePolicy: MeasurePolicy = C.r_2.c(alignment, false, composer)
@@ -58,7 +58,7 @@ fun CenteredBox(
         composer.startReplaceGroup(-2124194779)
         val palette = composer.consume(U7.m_2.g) as U7.b_2
         composer.endGroup(false)
-        C.r_2.a(androidx.compose.foundation.FoundationModifiers.background(handleModifier, palette.i, H.f_2.a(HandleCornerRadius)), composer, 0)
+        C.r_2.a(androidx.compose.foundation.FoundationModifiers.background(handleModifier, palette.i, H.RoundedCornerShapeKt.RoundedCornerShape(HandleCornerRadius)), composer, 0)
         // These closes must mirror the groups opened above, innermost first.
         composer.endGroup(false)
         composer.endGroup(true)

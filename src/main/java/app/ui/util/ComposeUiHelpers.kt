@@ -1023,7 +1023,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val spacing = C.g_2(16f)
                 composer.startReplaceGroup(-483455358)
                 val modifier = androidx.compose.ui.Modifier
-                val measurePolicy = C.y_2.a(spacing, c0.b_2.x, composer)
+                val measurePolicy = C.y_2.a(spacing, c0.Alignment.Start, composer)
                 composer.startReplaceGroup(-1323940314)
                 val compositeKey = composer.compoundKeyHash
                 val localMap = composer.currentLocals()
@@ -1128,7 +1128,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.endGroup(false)
                 val spacing = C.g_2(16f)
                 composer.startReplaceGroup(-483455358)
-                val measurePolicy = C.y_2.a(spacing, c0.b_2.x, composer)
+                val measurePolicy = C.y_2.a(spacing, c0.Alignment.Start, composer)
                 composer.startReplaceGroup(-1323940314)
                 val compositeKey = composer.compoundKeyHash
                 val localMap = composer.currentLocals()
@@ -1197,7 +1197,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), 200f
                 )
                 composer.startReplaceGroup(693286680)
-                val measurePolicy = e0_2.a(arrangement, c0.b_2.u, composer)
+                val measurePolicy = e0_2.a(arrangement, c0.Alignment.Top, composer)
                 composer.startReplaceGroup(-1323940314)
                 val compositeKey = composer.compoundKeyHash
                 val localMap = composer.currentLocals()
@@ -1421,7 +1421,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             } else {
                 val boxModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier, 1.0f)
                 composer.startReplaceGroup(733328855)
-                val measurePolicy = C.r_2.c(c0.b_2.a, false, composer)
+                val measurePolicy = C.r_2.c(c0.Alignment.TopStart, false, composer)
                 composer.startReplaceGroup(-1323940314)
                 val compositeKey = composer.compoundKeyHash
                 val localMap = composer.currentLocals()
@@ -1550,7 +1550,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             contentScale: v0.j_2?,
             colorFilter: i0.k?,
             fallbackPainter: l0.b_2?,
-            alignment: c0.e_2?,
+            alignment: c0.NamedAlignment?,
             disableAnimations: Boolean,
             errorContent: composables.ComposableLambdaImpl?,
             loadingContent: composables.ComposableLambdaImpl?,
@@ -1639,7 +1639,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     resolvedPainter = null
                 }
                 if (alignmentDefault != 0) {
-                    resolvedAlignment = c0.b_2.d
+                    resolvedAlignment = c0.Alignment.Center
                 }
                 if (animationsDefault != 0) {
                     resolvedDisableAnimations = false
@@ -1677,10 +1677,10 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val backgroundColor = com.bumptech.glide.d_2.B(2131034964, composer)
                 val textColor = com.bumptech.glide.d_2.B(2131034965, composer)
                 val badgeModifier = androidx.compose.foundation.layout.PaddingKt.padding(
-                    androidx.compose.foundation.FoundationModifiers.background(androidx.compose.ui.Modifier, backgroundColor, H.f_2.a(5f)), 6f, 2f
+                    androidx.compose.foundation.FoundationModifiers.background(androidx.compose.ui.Modifier, backgroundColor, H.RoundedCornerShapeKt.RoundedCornerShape(5f)), 6f, 2f
                 )
                 composer.startReplaceGroup(733328855)
-                val measurePolicy = C.r_2.c(c0.b_2.a, false, composer)
+                val measurePolicy = C.r_2.c(c0.Alignment.TopStart, false, composer)
                 composer.startReplaceGroup(-1323940314)
                 val compositeKey = composer.compoundKeyHash
                 val localMap = composer.currentLocals()
@@ -1718,7 +1718,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             if ((dirty and 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val verticalAlignment = c0.b_2.v
+                val verticalAlignment = c0.Alignment.CenterVertically
                 val modifier = androidx.compose.ui.Modifier
                 val rowModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
                 composer.startReplaceGroup(693286680)

@@ -1186,7 +1186,7 @@ fun ProgressIndicatorBox(modifier: androidx.compose.ui.Modifier, color: Long, co
         composer.endDefaults()
         val indicatorSize = B_2.z(2131100527, composer)
         val strokeWidth = B_2.z(2131100528, composer)
-        val alignment = c0.b_2.d
+        val alignment = c0.Alignment.Center
         composer.startReplaceGroup(733328855)
         val measurePolicy = r_2.c(alignment, false, composer)
         composer.startReplaceGroup(-1323940314)
@@ -1240,7 +1240,7 @@ fun PaneStateContent(state: app.state.Action, onCloseFromErrorClick: Function1<A
     } else {
         composer.startReplaceGroup(733328855)
         val modifier = androidx.compose.ui.Modifier
-        val measurePolicy = r_2.c(c0.b_2.a, false, composer)
+        val measurePolicy = r_2.c(c0.Alignment.TopStart, false, composer)
         composer.startReplaceGroup(-1323940314)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentLocals()
@@ -1366,7 +1366,7 @@ fun SelectPaymentMethodContent(
         resolvedModifier = columnModifier
         val horizontalPadding = B_2.z(2131100531, composer)
         composer.startReplaceGroup(-483455358)
-        val measurePolicy = C.y_2.a(C.j_2.c, c0.b_2.x, composer)
+        val measurePolicy = C.y_2.a(C.j_2.c, c0.Alignment.Start, composer)
         composer.startReplaceGroup(-1323940314)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentLocals()
@@ -1542,7 +1542,7 @@ fun FormContent(state: G0_2, modifier: androidx.compose.ui.Modifier?, composer: 
         val columnModifier = androidx.compose.ui.Modifier
         val horizontalPadding = B_2.z(2131100531, composer)
         composer.startReplaceGroup(-483455358)
-        val measurePolicy = C.y_2.a(C.j_2.c, c0.b_2.x, composer)
+        val measurePolicy = C.y_2.a(C.j_2.c, c0.Alignment.Start, composer)
         composer.startReplaceGroup(-1323940314)
         val compositeKeyHash = composer.compoundKeyHash
         val localMap = composer.currentLocals()

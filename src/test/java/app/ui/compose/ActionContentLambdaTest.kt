@@ -45,7 +45,7 @@ class ActionContentLambdaTest {
         val handle = composer.recorded.single()["modifier"] as Modifier
         val palette = composer.consume(U7.m_2.g) as U7.b_2
         assertEquals(
-            listOf(Size("width", 32f), Size("height", 4f), androidx.compose.foundation.FoundationModifiers.Background(palette.i, H.f_2.a(40f))),
+            listOf(Size("width", 32f), Size("height", 4f), androidx.compose.foundation.FoundationModifiers.Background(palette.i, H.RoundedCornerShapeKt.RoundedCornerShape(40f))),
             handle.elements(),
         )
     }

@@ -11,7 +11,7 @@ class ContainerContentTest {
     @Test
     fun outlinedFieldTakesThemeColoursAndDisabledAlphas() {
         val composer = Composer()
-        val shape = H.f_2.a(8f)
+        val shape = H.RoundedCornerShapeKt.RoundedCornerShape(8f)
         ContainerContent(Modifier, 200f, shape, "Email", { _: Any? -> Unit }, true, null, null, null, false, null, null).invoke(composer, 0)
         val field = composer.recorded.single()
         val colors = (field["colors"] as TextFieldColors).colors

@@ -25,7 +25,7 @@ class TextFieldDecorationTest {
     private fun decorate(text: String, placeholderFraction: Float, override: Boolean = false): Composer {
         val composer = Composer()
         val field = DecoratedTextField(slot("label"), slot("placeholder"), text, colors, true, false, interaction.MutableInteractionSource(), slot("leading"),
-            H.f_2.a(4f), { c: Any?, _: Any? -> (c as Composer).record("input"); Unit }, true, null, override)
+            H.RoundedCornerShapeKt.RoundedCornerShape(4f), { c: Any?, _: Any? -> (c as Composer).record("input"); Unit }, true, null, override)
         field.invoke(1f, Color(30L), Color(31L), placeholderFraction, composer, 0)
         return composer
     }
@@ -38,7 +38,7 @@ class TextFieldDecorationTest {
         assertEquals(0.5f, composer.recorded[3]["alpha"])
         assertEquals(9L, composer.recorded[4]["color"])
         val background = (composer.recorded[0]["modifier"] as Modifier).fold(listOf<Any?>()) { l, e -> l + e }
-        assertEquals(listOf(androidx.compose.foundation.FoundationModifiers.Background(16L, H.f_2.a(4f))), background)
+        assertEquals(listOf(androidx.compose.foundation.FoundationModifiers.Background(16L, H.RoundedCornerShapeKt.RoundedCornerShape(4f))), background)
     }
 
     @Test
