@@ -151,7 +151,7 @@ public final class MultiTaskRunnable implements Runnable {
     /**
      * Builds task 24, which queues command on engine; host is only null-checked and not kept.
      */
-    public MultiTaskRunnable(androidx.fragment.app.F_2 host, UploadEngine engine, Runnable command) {
+    public MultiTaskRunnable(androidx.fragment.app.ObjectHolder host, UploadEngine engine, Runnable command) {
         taskType = 24;
         payload = engine;
         this.target = command;
@@ -1156,7 +1156,7 @@ public final class MultiTaskRunnable implements Runnable {
                 break;
             }
             case 10: {
-                com.google.firebase.storage.C_2 storageTask = (com.google.firebase.storage.C_2) target;
+                com.google.firebase.storage.StoragePathTask storageTask = (com.google.firebase.storage.StoragePathTask) target;
                 String path = PlatformUtils.encodePath(storageTask.path);
                 String metadata = PlatformUtils.encodeMetadata(storageTask.metadata);
                 FirebaseApp app = storageTask.reference.b.a;
@@ -1459,9 +1459,9 @@ public final class MultiTaskRunnable implements Runnable {
             }
 
             case 25: {
-                androidx.fragment.app.F_2 jobHost = (androidx.fragment.app.F_2) payload;
+                androidx.fragment.app.ObjectHolder jobHost = (androidx.fragment.app.ObjectHolder) payload;
                 Log.v("FA", "[sgtm] AppMeasurementJobService processed last Scion upload request.");
-                ((JobCompletionCallback) (Service) jobHost.b).finishJob((JobParameters) target);
+                ((JobCompletionCallback) (Service) jobHost.value).finishJob((JobParameters) target);
                 break;
             }
             case 26: {

@@ -114,10 +114,10 @@ class AnalyticsApiTasksTest {
     fun engineTasksAreQueuedAndDrainedOnTheWorker() {
         val engine = UploadEngine(runtime.scheduler).apply { initialized = true }
         var ran = false
-        runtime.onWorker { MultiTaskRunnable(androidx.fragment.app.F_2(null), engine, Runnable { ran = true }).run() }
+        runtime.onWorker { MultiTaskRunnable(androidx.fragment.app.ObjectHolder(null), engine, Runnable { ran = true }).run() }
         assertTrue(ran)
         assertNull(engine.pendingTasks)
-        val error = runCatching { MultiTaskRunnable(androidx.fragment.app.F_2(null), engine, Runnable {}).run() }.exceptionOrNull()
+        val error = runCatching { MultiTaskRunnable(androidx.fragment.app.ObjectHolder(null), engine, Runnable {}).run() }.exceptionOrNull()
         assertEquals("Call expected from worker thread", error?.message)
     }
 

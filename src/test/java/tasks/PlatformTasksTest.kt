@@ -16,7 +16,7 @@ import base.AsyncLoader
 import channels.EventSinkWrapper
 import com.google.android.gms.measurement.AppMeasurementJobService
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.storage.C_2
+import com.google.firebase.storage.StoragePathTask
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 import connectivity.NetworkCallbackImpl
@@ -187,7 +187,7 @@ class PlatformTasksTest {
     @Test
     fun storagePathAndAuthStateCallbacksReachTheirListeners() {
         val firebaseApp = FirebaseApp("storage-app", app)
-        val task = C_2(StorageReference(FirebaseStorage(firebaseApp)), "folder/a b.png", "image/png")
+        val task = StoragePathTask(StorageReference(FirebaseStorage(firebaseApp)), "folder/a b.png", "image/png")
         var resolved: List<Any?>? = null
         MultiTaskRunnable(10, PathCallback { context, path, metadata -> resolved = listOf(context, path, metadata) }, task).run()
         assertEquals(listOf(app, "folder/a%20b.png", "image/png"), resolved)
@@ -201,7 +201,7 @@ class PlatformTasksTest {
     @Test
     fun jobServiceIsToldTheUploadJobFinished() {
         val service = Robolectric.buildService(AppMeasurementJobService::class.java).get()
-        MultiTaskRunnable(25, androidx.fragment.app.F_2(service), null).run()
+        MultiTaskRunnable(25, androidx.fragment.app.ObjectHolder(service), null).run()
         assertTrue(shadowOf(service).isJobFinished)
     }
 }

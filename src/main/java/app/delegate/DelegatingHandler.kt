@@ -279,7 +279,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
                     } else {
                         val clickListener = toolbar.V
                         if (clickListener != null) {
-                            ((clickListener as androidx.fragment.app.F_2).b as ToolbarActionBar)
+                            ((clickListener as androidx.fragment.app.ObjectHolder).value as ToolbarActionBar)
                                 .callbackWrapper.wrapped.onMenuItemSelected(0, item)
                         } else {
                             false
@@ -329,7 +329,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
         I_2.g(token)
         I_2.d(token)
 
-        val tenantId = firebaseAuth.i
+        val tenantId = firebaseAuth.tenantId
         // Action settings are built only when a tenant id is set; otherwise null is passed.
         val settings = if (tenantId != null) {
             ActionSettings(SettingsBuilder()).also { it.tenantId = tenantId }
@@ -337,7 +337,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
             null
         }
 
-        return firebaseAuth.e.zza(firebaseAuth.a_3, settings, token)
+        return firebaseAuth.backend.exchangeToken(firebaseAuth.app, settings, token)
     }
 
     override fun zza(

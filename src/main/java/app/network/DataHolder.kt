@@ -370,10 +370,10 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
     }
 
     fun dispatchFragmentResult(event: ResultEvent) {
-        val fragment = (payload as FragmentHostRef).host as androidx.fragment.app.F_2
+        val fragment = (payload as FragmentHostRef).host as androidx.fragment.app.ObjectHolder
         val key = event.key()
         val bundle = event.bundle()
-        (fragment.b as ResultRegistry).dispatch(key, bundle, null)
+        (fragment.value as ResultRegistry).dispatch(key, bundle, null)
     }
 
     // Drops the literal mask characters (everything but '#') in front of the offset.

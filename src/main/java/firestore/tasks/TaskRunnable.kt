@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.job.JobParameters
 import android.util.LongSparseArray
 
-import androidx.fragment.app.F_2
+import androidx.fragment.app.ObjectHolder
 
 import app.common.CommonUtils
 
@@ -63,7 +63,7 @@ class TaskRunnable(
 
     0 -> {
         val callable = target as Callable<*>
-        val task = (arg as F_2).b as TaskCompletionSource<Any?>
+        val task = (arg as ObjectHolder).value as TaskCompletionSource<Any?>
         try {
             // Any Exception from the callable goes to the task as its failure instead of escaping.
             task.setResult(callable.call())

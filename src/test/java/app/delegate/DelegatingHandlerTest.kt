@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.F_2
+import androidx.fragment.app.ObjectHolder
 import androidx.fragment.app.L_2
 import androidx.profileinstaller.ProfileInstallReceiver
 import app.util.ConsentValue
@@ -161,7 +161,7 @@ class DelegatingHandlerTest {
             override fun t() {}
         }))
         var windowItem: MenuItem? = null
-        toolbar.V = F_2(ToolbarActionBar { _, item -> windowItem = item; true })
+        toolbar.V = ObjectHolder(ToolbarActionBar { _, item -> windowItem = item; true })
         val item = item()
         assertTrue(DelegatingHandler(menuView, 23).onMenuItemSelected(null, item))
         assertEquals(1, providerCalls)
@@ -202,9 +202,9 @@ class DelegatingHandlerTest {
         assertNull(continuation.then(Task(TokenResult("tok"))))
 
         var call: List<Any?>? = null
-        auth.i = "tenant-1"
-        auth.e = object : FirebaseAuth.Backend() {
-            override fun zza(app: FirebaseApp, settings: ActionSettings?, token: String): Any {
+        auth.tenantId = "tenant-1"
+        auth.backend = object : FirebaseAuth.Backend() {
+            override fun exchangeToken(app: FirebaseApp, settings: ActionSettings?, token: String): Any {
                 call = listOf(app, settings?.tenantId, token)
                 return "user"
             }

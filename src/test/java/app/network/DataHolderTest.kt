@@ -177,7 +177,7 @@ class DataHolderTest {
 
         val registry = ResultRegistry()
         val bundle = Bundle()
-        DataHolder(FragmentHostRef(androidx.fragment.app.F_2(registry)), 3).dispatchFragmentResult(ResultEvent("key", bundle))
+        DataHolder(FragmentHostRef(androidx.fragment.app.ObjectHolder(registry)), 3).dispatchFragmentResult(ResultEvent("key", bundle))
         assertSame(bundle, registry.results["key"])
 
         val client = remote.RemoteClient()

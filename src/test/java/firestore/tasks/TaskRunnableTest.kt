@@ -3,7 +3,7 @@ package firestore.tasks
 import android.app.Activity
 import android.app.job.JobParameters
 import android.util.LongSparseArray
-import androidx.fragment.app.F_2
+import androidx.fragment.app.ObjectHolder
 import auth.User
 import bundle.BundleMetadata
 import bundle.SnapshotVersion
@@ -65,12 +65,12 @@ class TaskRunnableTest {
     @Test
     fun callableOutcomeCompletesTheTask() {
         val done = TaskCompletionSource<Any?>()
-        TaskRunnable(0, Callable { 42 }, F_2(done)).run()
+        TaskRunnable(0, Callable { 42 }, ObjectHolder(done)).run()
         assertEquals(42, done.task.result)
 
         val failed = TaskCompletionSource<Any?>()
         val error = IOException("disk")
-        TaskRunnable(0, Callable { throw error }, F_2(failed)).run()
+        TaskRunnable(0, Callable { throw error }, ObjectHolder(failed)).run()
         assertSame(error, failed.task.exception)
     }
 

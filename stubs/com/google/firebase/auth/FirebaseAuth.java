@@ -11,15 +11,13 @@ public class FirebaseAuth {
     private static final Map<FirebaseApp, FirebaseAuth> INSTANCES = new HashMap<>();
 
     public final FirebaseApp app;
-    public final FirebaseApp a_3;
     /** Tenant id. */
-    public String i;
-    public Backend e = new Backend();
+    public String tenantId;
+    public Backend backend = new Backend();
     private FirebaseUser currentUser;
 
     private FirebaseAuth(FirebaseApp app) {
         this.app = app;
-        this.a_3 = app;
     }
 
     public static synchronized FirebaseAuth getInstance(FirebaseApp app) {
@@ -27,11 +25,11 @@ public class FirebaseAuth {
     }
 
     public void setTenantId(String tenantId) {
-        i = tenantId;
+        this.tenantId = tenantId;
     }
 
     public String getTenantId() {
-        return i;
+        return tenantId;
     }
 
     public FirebaseUser getCurrentUser() {
@@ -45,7 +43,7 @@ public class FirebaseAuth {
 
     /** The auth backend; the stand-in answers with no signed-in user. */
     public static class Backend {
-        public Object zza(FirebaseApp app, ActionSettings settings, String token) {
+        public Object exchangeToken(FirebaseApp app, ActionSettings settings, String token) {
             return null;
         }
     }

@@ -1,12 +1,12 @@
 // Stand-in for a Firebase Storage task (obfuscated name): its path, metadata and reference.
 package com.google.firebase.storage;
 
-public class C_2 {
+public class StoragePathTask {
     public final Object path;
     public final Object metadata;
     public final StorageReference reference;
 
-    public C_2(StorageReference reference, Object path, Object metadata) {
+    public StoragePathTask(StorageReference reference, Object path, Object metadata) {
         this.reference = reference;
         this.path = path;
         this.metadata = metadata;
