@@ -1,7 +1,7 @@
 package tasks;
 
+import android.Manifest;
 import android.app.Application;
-import android.app.Service;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
@@ -309,7 +309,7 @@ public final class MultiTaskRunnable implements Runnable {
         if (prefs.initialized) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        SharedPreferences sharedPreferences = ((MeasurementRuntime) prefs.runtime).context.getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+        SharedPreferences sharedPreferences = ((MeasurementRuntime) prefs.runtime).context.getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
         prefs.preferences = sharedPreferences;
         prefs.hasBeenOpened = sharedPreferences.getBoolean("has_been_opened", false);
         // The flag is written only on first open, so hasBeenOpened stays false for this run and
@@ -521,7 +521,7 @@ public final class MultiTaskRunnable implements Runnable {
         if (uploadScheduler.initialized) {
             throw new IllegalStateException("Can't initialize twice");
         }
-        uploadScheduler.jobScheduler = (JobScheduler) ((MeasurementRuntime) uploadScheduler.runtime).context.getSystemService("jobscheduler");
+        uploadScheduler.jobScheduler = (JobScheduler) ((MeasurementRuntime) uploadScheduler.runtime).context.getSystemService(Context.JOB_SCHEDULER_SERVICE);
         ((MeasurementRuntime) uploadScheduler.runtime).initializedComponents.incrementAndGet();
         uploadScheduler.initialized = true;
         MeasurementLog runtimeLog = runtime.log;
@@ -559,10 +559,9 @@ public final class MultiTaskRunnable implements Runnable {
         scheduler.checkOnWorkerThread();
         MeasurementRuntime.requirePresent(runtime.jobScheduler);
         zzin eligibility = runtime.jobScheduler.getUploadEligibility();
-        zzin eligible = zzin.CLIENT_UPLOAD_ELIGIBLE;
         zzqp.zza();
         boolean triggersEnabled = config.isEnabled(null, MeasurementFlags.triggerUris);
-        boolean uploadEligible = eligibility == eligible;
+        boolean uploadEligible = eligibility == zzin.CLIENT_UPLOAD_ELIGIBLE;
         boolean triggersSupported = false;
         if (triggersEnabled) {
             utils.checkOnWorkerThread();
@@ -704,11 +703,11 @@ public final class MultiTaskRunnable implements Runnable {
         // enabled.
         if (!runtime.isUploadPossible()) {
             if (runtime.isMeasurementEnabled()) {
-                if (!utils.hasPermission("android.permission.INTERNET")) {
+                if (!utils.hasPermission(Manifest.permission.INTERNET)) {
                     MeasurementRuntime.requireStarted(runtimeLog);
                     errorChannel.log("App is missing INTERNET permission");
                 }
-                if (!utils.hasPermission("android.permission.ACCESS_NETWORK_STATE")) {
+                if (!utils.hasPermission(Manifest.permission.ACCESS_NETWORK_STATE)) {
                     MeasurementRuntime.requireStarted(runtimeLog);
                     errorChannel.log("App is missing ACCESS_NETWORK_STATE permission");
                 }
@@ -800,7 +799,7 @@ public final class MultiTaskRunnable implements Runnable {
                 boolean measurementEnabled = runtime.isMeasurementEnabled();
                 SharedPreferences storedPreferences = prefs.preferences;
                 // Deferred collection is set only if neither prefs nor config already define it.
-                if ((storedPreferences == null ? true : !storedPreferences.contains("deferred_analytics_collection")) && !config.hasDeferredAnalyticsSetting()) {
+                if ((storedPreferences == null || !storedPreferences.contains("deferred_analytics_collection")) && !config.hasDeferredAnalyticsSetting()) {
                     prefs.setDeferredCollection(!measurementEnabled);
                 }
                 if (measurementEnabled) {
@@ -1004,14 +1003,13 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                         // A directory pick resolves the tree URI to a file system path.
                         if (delegate.type.equals("dir")) {
-                            int sdkInt = Build.VERSION.SDK_INT;
                             Uri documentUri = DocumentsContract.buildDocumentUriUsingTree(uri,
                                     DocumentsContract.getTreeDocumentId(uri));
                             Log.d("FilePickerDelegate", "[SingleFilePick] File URI:" + documentUri.toString());
                             // Before API 30, Downloads provider ids map directly: "downloads" to
                             // the folder itself, msd:/msf: ids to a file in it by name, raw: ids
                             // to the path after the colon; other ids leave path null.
-                            if (sdkInt < 30
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R
                                     && "com.android.providers.downloads.documents".equals(documentUri.getAuthority())) {
                                 String documentId = DocumentsContract.getDocumentId(documentUri);
                                 String downloadsPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
@@ -1035,7 +1033,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 }
                                 // Looks up the storage volume of the tree through reflection
                                 try {
-                                    StorageManager storageManager = (StorageManager) activity.getSystemService("storage");
+                                    StorageManager storageManager = (StorageManager) activity.getSystemService(Context.STORAGE_SERVICE);
                                     Class volumeClass = Class.forName("android.os.storage.StorageVolume");
                                     Method getVolumeList = storageManager.getClass().getMethod("getVolumeList");
                                     Method getUuid = volumeClass.getMethod("getUuid");
@@ -1109,7 +1107,7 @@ public final class MultiTaskRunnable implements Runnable {
                         if (extras.keySet().contains("selectedItems")) {
                             ArrayList selectedItems;
                             // From API 33 the parcelable list is read through the compat helper.
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 selectedItems = ParcelableListCompat.getSelectedItems(extras);
                             } else {
                                 selectedItems = extras.getParcelableArrayList("selectedItems");
@@ -1361,7 +1359,7 @@ public final class MultiTaskRunnable implements Runnable {
                 AnalyticsApi api = (AnalyticsApi) payload;
                 api.checkOnWorkerThread();
                 // Below API 30 the triggers are ignored.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     MeasurementPrefs prefs = ((MeasurementRuntime) api.runtime).prefs;
                     MeasurementRuntime.requireAvailable(prefs);
                     SparseArray timestamps = prefs.getTriggerTimestamps();
@@ -1461,7 +1459,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 25: {
                 androidx.fragment.app.ObjectHolder jobHost = (androidx.fragment.app.ObjectHolder) payload;
                 Log.v("FA", "[sgtm] AppMeasurementJobService processed last Scion upload request.");
-                ((JobCompletionCallback) (Service) jobHost.value).finishJob((JobParameters) target);
+                ((JobCompletionCallback) jobHost.value).finishJob((JobParameters) target);
                 break;
             }
             case 26: {

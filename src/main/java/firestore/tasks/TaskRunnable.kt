@@ -157,10 +157,9 @@ class TaskRunnable(
             // Old batches are read before the user switch, which replaces the mutation queue.
             val oldBatches = localStore.mutationQueue.allBatches()
             localStore.changeUser(user)
-            val startIndexManager = LocalStoreTask(localStore, 0)
             val persistence = localStore.persistence
             // Index manager starts before the mutation queue.
-            persistence.runTransaction("Start IndexManager", startIndexManager)
+            persistence.runTransaction("Start IndexManager", LocalStoreTask(localStore, 0))
             persistence.runTransaction("Start MutationQueue", LocalStoreTask(localStore, 1))
             val newBatches = localStore.mutationQueue.allBatches()
             // Collect the keys touched by the batches of both users.
