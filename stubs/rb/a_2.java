@@ -28,11 +28,11 @@ public final class a_2 {
     }
 
     /** buildSerialDescriptor: a descriptor of the name and kind. */
-    public static Ob.g_2 t(String serialName, Object kind, Ob.g_2[] typeParameters) {
+    public static kotlinx.serialization.descriptors.SerialDescriptor t(String serialName, Object kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
         if (serialName.trim().isEmpty()) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
-        return new Ob.g_2(serialName, kind, kotlin.collections.CollectionsKt.emptyList());
+        return new kotlinx.serialization.descriptors.SerialDescriptor(serialName, kind, kotlin.collections.CollectionsKt.emptyList());
     }
 
     /** throwOnFailure. */

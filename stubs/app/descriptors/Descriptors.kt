@@ -3,14 +3,15 @@
 package app.descriptors
 
 import app.network.DependencyFactory
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 class BuiltDescriptor(
-    serialName: String, kind: Any?, elements: List<Pair<String, Ob.g_2>>,
+    serialName: String, kind: Any?, elements: List<Pair<String, SerialDescriptor>>,
     val typeParameters: Array<out ElementDescriptor>, val annotations: List<*>,
-) : Ob.g_2(serialName, kind, elements) {
+) : SerialDescriptor(serialName, kind, elements) {
     private val hash by lazy(DependencyFactory(this, 12))
 
     override fun hashCode(): Int = hash as Int
 }
 
-class ContextualDescriptor(val original: Ob.g_2, val kClass: kotlin.reflect.KClass<*>) : Ob.g_2(original.b() + "<" + kClass.simpleName + ">", original.kind, original.elements)
+class ContextualDescriptor(val original: SerialDescriptor, val kClass: kotlin.reflect.KClass<*>) : SerialDescriptor(original.serialName + "<" + kClass.simpleName + ">", original.kind, original.elements)

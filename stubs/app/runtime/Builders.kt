@@ -3,13 +3,14 @@ package app.runtime
 
 import app.descriptors.BuiltDescriptor
 import app.descriptors.ElementDescriptor
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 object Builders {
     @JvmStatic
-    fun buildDescriptor(serialName: String, kind: Any?, typeParameters: Array<out ElementDescriptor>, builderAction: (Ob.a_2) -> Any?): BuiltDescriptor {
+    fun buildDescriptor(serialName: String, kind: Any?, typeParameters: Array<out ElementDescriptor>, builderAction: (ClassSerialDescriptorBuilder) -> Any?): BuiltDescriptor {
         require(serialName.isNotBlank()) { "Blank serial names are prohibited" }
-        val builder = Ob.a_2(serialName)
+        val builder = ClassSerialDescriptorBuilder(serialName)
         builderAction(builder)
-        return BuiltDescriptor(serialName, kind, builder.elements.toList(), typeParameters, builder.b)
+        return BuiltDescriptor(serialName, kind, builder.elements.toList(), typeParameters, builder.annotations)
     }
 }

@@ -9,9 +9,9 @@ object DescriptorUtils {
     @JvmStatic
     fun derive(descriptor: BuiltDescriptor, typeParameters: Array<out ElementDescriptor>): Int {
         val elements = descriptor.elements.map { it.second }
-        var result = descriptor.b().hashCode()
+        var result = descriptor.serialName.hashCode()
         result = 31 * result + typeParameters.contentHashCode()
-        result = 31 * result + elements.fold(1) { hash, element -> 31 * hash + element.b().hashCode() }
+        result = 31 * result + elements.fold(1) { hash, element -> 31 * hash + element.serialName.hashCode() }
         result = 31 * result + elements.fold(1) { hash, element -> 31 * hash + (element.kind?.hashCode() ?: 0) }
         return result
     }

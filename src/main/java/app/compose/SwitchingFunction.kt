@@ -36,6 +36,11 @@ import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativ
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity
 
 import dagger.internal.Provider
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 
 import w8.v3_2
 
@@ -124,19 +129,19 @@ class SwitchingFunction(
                 state.a((receiver as M8.t_2).a)
             }
             6 -> {
-                val builder = input as Ob.a_2
-                Ob.a_2.a(builder, "type", Qb.c0_2.b)
+                val builder = input as ClassSerialDescriptorBuilder
+                ClassSerialDescriptorBuilder.element(builder, "type", StringSerializer.descriptor)
                 val serializer = receiver as Mb.d_2<*>
-                Ob.a_2.a(
+                ClassSerialDescriptorBuilder.element(
                     builder,
                     "value",
                     rb.a_2.t(
                         "kotlinx.serialization.Polymorphic<" + serializer.a_3.simpleName + ">",
-                        Ob.k.b,
-                        arrayOf<Ob.g_2>()
+                        SerialKind.CONTEXTUAL,
+                        arrayOf<SerialDescriptor>()
                     )
                 )
-                builder.b = serializer.b
+                builder.annotations = serializer.b
                 Unit
             }
             7 -> {
@@ -197,21 +202,21 @@ class SwitchingFunction(
             13 -> {
                 val index = input as Int
                 val descriptor = receiver as Ob.h
-                descriptor.f[index] + ": " + descriptor.g[index].b()
+                descriptor.f[index] + ": " + descriptor.g[index].serialName
             }
             14 -> {
                 val context = input as Context
                 P9.d_2.b(receiver as Context, context)
             }
             15 -> {
-                val builder = input as Ob.a_2
-                builder.b = (receiver as Qb.v_2).c as List<*>
+                val builder = input as ClassSerialDescriptorBuilder
+                builder.annotations = (receiver as Qb.v_2).c as List<*>
                 Unit
             }
             16 -> {
                 val index = input as Int
-                val descriptor = receiver as Qb.S_2
-                descriptor.e[index] + ": " + descriptor.i(index).b()
+                val descriptor = receiver as PluginGeneratedSerialDescriptor
+                descriptor.elementNames[index] + ": " + descriptor.getElementDescriptor(index).serialName
             }
             17 -> {
                 O7.u_2.u((receiver as FinancialConnectionsSheetNativeActivity).y(), null, null, 1)

@@ -5,6 +5,9 @@ import H1.b_2
 import H1.e_2
 import O9.O
 import X9.S_2
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -63,16 +66,16 @@ class SwitchingFunctionTest {
 
     @Test
     fun descriptorHelpersNameTheirElements() {
-        val builder = Ob.a_2("kotlinx.serialization.Polymorphic")
+        val builder = ClassSerialDescriptorBuilder("kotlinx.serialization.Polymorphic")
         val serializer = object : Mb.d_2<CharSequence>(CharSequence::class) {}
         serializer.b = listOf("annotation")
         run(serializer, 6, builder)
         assertEquals(listOf("type", "value"), builder.elements.map { it.first })
-        assertEquals("kotlinx.serialization.Polymorphic<CharSequence>", builder.elements[1].second.b())
-        assertEquals(listOf("annotation"), builder.b)
-        val element = Ob.g_2("kotlin.Int", "INT")
+        assertEquals("kotlinx.serialization.Polymorphic<CharSequence>", builder.elements[1].second.serialName)
+        assertEquals(listOf("annotation"), builder.annotations)
+        val element = SerialDescriptor("kotlin.Int", "INT")
         assertEquals("id: kotlin.Int", run(Ob.h(arrayOf("id"), arrayOf(element)), 13, 0))
-        assertEquals("id: kotlin.Int", run(Qb.S_2(arrayOf("id"), arrayOf(element)), 16, 0))
+        assertEquals("id: kotlin.Int", run(PluginGeneratedSerialDescriptor(arrayOf("id"), arrayOf(element)), 16, 0))
     }
 
     @Test

@@ -88,7 +88,7 @@ class DependencyFactoryTest {
     fun polymorphicDescriptorNamesItsBaseClassAndHashesItsParts() {
         val serializer = object : Mb.d_2<CharSequence>(CharSequence::class) {}
         val descriptor = DependencyFactory(serializer, 9).invoke() as app.descriptors.ContextualDescriptor
-        assertEquals("kotlinx.serialization.Polymorphic<CharSequence>", descriptor.b())
+        assertEquals("kotlinx.serialization.Polymorphic<CharSequence>", descriptor.serialName)
         assertEquals(listOf("type", "value"), descriptor.elements.map { it.first })
         val built = descriptor.original
         assertEquals(app.serialutil.DescriptorUtils.derive(built as app.descriptors.BuiltDescriptor, built.typeParameters), built.hashCode())
