@@ -32,7 +32,7 @@ public final class c_2 {
     }
 
     /** A bottom sheet's host composable: records its state and entry. */
-    public static void v(layout.LayoutScope scope, app.delegate.ScreenEntry entry, L.l1_2 sheetState, Z.h peek, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 onScrimTap, Composer composer, int changed) {
+    public static void v(layout.LayoutScope scope, app.delegate.ScreenEntry entry, L.ModalBottomSheetState sheetState, Z.h peek, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 onScrimTap, Composer composer, int changed) {
         composer.record("bottomSheet", "entry", entry, "sheetState", sheetState, "changed", changed);
     }
 

@@ -104,7 +104,7 @@ internal class BulletListContent(
 
             // Only layout's change bits (mask 14) are passed on, combined with the fixed 0x180000
             // bits.
-            androidx.compose.animation.a_2.b(
+            androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(
                 layout,
                 enabled,
                 null,

@@ -4,7 +4,7 @@ import layout.LayoutScope;
 
 import D.H_2;
 
-import L.l1_2;
+import L.ModalBottomSheetState;
 
 import app.delegate.ScreenEntry;
 import app.ui.util.FieldScreens;
@@ -34,7 +34,7 @@ implements kotlin.jvm.functions.Function2 {
     /**
      * Kind 0: fields hold scope, entry, sheet state and peek for the sheet composable.
      */
-    public ComposeWrapper(LayoutScope scope, ScreenEntry entry, l1_2 sheetState, Z.h peek, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 onScrimTap, int changed) {
+    public ComposeWrapper(LayoutScope scope, ScreenEntry entry, ModalBottomSheetState sheetState, Z.h peek, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 onScrimTap, int changed) {
         this.kind = 0;
         this.$scope = scope;
         this.$entry = entry;
@@ -91,7 +91,7 @@ implements kotlin.jvm.functions.Function2 {
                 ((Integer)object2).getClass();
                 int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 kotlin.jvm.functions.Function1 onScrimTap = (kotlin.jvm.functions.Function1)this.$onScrimTap;
-                com.bumptech.glide.c_2.v((LayoutScope)this.$scope, (ScreenEntry)this.$entry, (l1_2)this.$sheetState, (Z.h)this.$peek, this.$content, onScrimTap, composer, changed);
+                com.bumptech.glide.c_2.v((LayoutScope)this.$scope, (ScreenEntry)this.$entry, (ModalBottomSheetState)this.$sheetState, (Z.h)this.$peek, this.$content, onScrimTap, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -25,7 +25,7 @@ class RestartLambdasTest {
     @Test
     fun wrapperKindPicksItsScreen() {
         val entry = ScreenEntry("home")
-        val sheet = Composer().also { ComposeWrapper(object : layout.LayoutScope {}, entry, L.l1_2(), object : Z.h { override fun b(key: Any?, content: ComposableLambdaImpl, composer: Composer, changed: Int) {} }, { _: Any? -> Unit }, { _: Any? -> Unit }, 0).invoke(it, 0) }
+        val sheet = Composer().also { ComposeWrapper(object : layout.LayoutScope {}, entry, L.ModalBottomSheetState(), object : Z.h { override fun b(key: Any?, content: ComposableLambdaImpl, composer: Composer, changed: Int) {} }, { _: Any? -> Unit }, { _: Any? -> Unit }, 0).invoke(it, 0) }
         assertEquals(listOf("bottomSheet"), sheet.recorded.map { it["kind"] })
         assertSame(entry, sheet.recorded.single()["entry"])
         val list = Composer().also { ComposeWrapper(catalog.CatalogItem(), listing.ListingState(), D.H_2(), { _: Any? -> Unit }, { _: Any? -> Unit }, { Unit }, 0).invoke(it, 0) }

@@ -113,7 +113,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     i8.a_2.a(composables.ComposableLambdas.remember(1540954242, composer, G_2(text, state, onEvent, 5)), composer, 6)
                     // The animated block is shown only while state.f is non-null; the receiver's
                     // change bits are forwarded through the 0xe mask.
-                    androidx.compose.animation.a_2.b(
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(
                         columnScope,
                         state.f != null,
                         androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f),
