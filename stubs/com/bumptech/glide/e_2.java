@@ -1,18 +1,10 @@
-// Stand-in for a shrinker-merged holder of static helpers under an obfuscated name: d is kotlin's lazy,
-// z a displayable string given by its string resource id.
+// Stand-in for a shrinker-merged holder of static helpers under an obfuscated name: z a displayable string given by its string resource id.
 package com.bumptech.glide;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
 import labels.ResourceFieldError;
 
 public final class e_2 {
     private e_2() {
-    }
-
-    public static <T> Lazy<T> d(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
     }
 
     /** A displayable string given by its string resource id. */

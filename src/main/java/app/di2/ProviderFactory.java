@@ -53,7 +53,7 @@ public final class ProviderFactory implements dagger.internal.Factory {
                     return io;
                 }
             case 5:
-                return com.bumptech.glide.e_2.d(new Initializer(14));
+                return kotlin.LazyKt.lazy(new Initializer(14));
             // Kind 6 from the ComponentHolder constructor reaches this branch and gets a new
             // SharedState on every call.
             default:
