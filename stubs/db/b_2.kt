@@ -1,5 +1,5 @@
 // Stand-in for the stdlib's list builder: its length (b) and whether it is read-only (c); d is the shared empty one.
-// As a list it holds what is added; its list iterator is a0.x_2.
+// As a list it holds what is added; its list iterator is a0.ListBuilderIterator.
 package db
 
 class b_2<E>(initialCapacity: Int) : java.util.AbstractList<E>() {
@@ -22,7 +22,7 @@ class b_2<E>(initialCapacity: Int) : java.util.AbstractList<E>() {
         b = items.size
     }
 
-    override fun listIterator(index: Int): MutableListIterator<E> = a0.x_2(items.listIterator(index))
+    override fun listIterator(index: Int): MutableListIterator<E> = a0.ListBuilderIterator(items.listIterator(index))
 
     companion object {
         @JvmField val d = b_2<Nothing>(0).also { it.c = true }

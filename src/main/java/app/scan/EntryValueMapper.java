@@ -37,7 +37,7 @@ public final class EntryValueMapper implements Function0 {
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return (IndexedArgs) cb.p_2.r0(cb.p_2.o0(values));
+                return (IndexedArgs) CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(values));
             }
             case 1: {
                 ArrayList entries = (ArrayList) items;
@@ -47,7 +47,7 @@ public final class EntryValueMapper implements Function0 {
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return (IndexedArgs) cb.p_2.r0(cb.p_2.o0(values));
+                return (IndexedArgs) CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(values));
             }
             case 2: {
                 ArrayList entries = (ArrayList) items;
@@ -57,7 +57,7 @@ public final class EntryValueMapper implements Function0 {
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return CollectionsKt.flatten(cb.p_2.L0(values));
+                return CollectionsKt.flatten(CollectionsKt.toList(values));
             }
             case 3: {
                 ArrayList entries = (ArrayList) items;
@@ -67,7 +67,7 @@ public final class EntryValueMapper implements Function0 {
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return CollectionsKt.flatten(cb.p_2.L0(values));
+                return CollectionsKt.flatten(CollectionsKt.toList(values));
             }
             case 4: {
                 ArrayList entries = (ArrayList) items;
@@ -77,7 +77,7 @@ public final class EntryValueMapper implements Function0 {
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return CollectionsKt.flatten(cb.p_2.L0(values));
+                return CollectionsKt.flatten(CollectionsKt.toList(values));
             }
             case 5: {
                 ArrayList entries = (ArrayList) items;
@@ -87,9 +87,9 @@ public final class EntryValueMapper implements Function0 {
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                // Kind 5 joins the values with an empty separator; 62 is the default mask passed
-                // with the join arguments.
-                return cb.p_2.w0(values, "", null, null, null, 62);
+                // Kind 5 joins the values with an empty separator; the other join arguments keep
+                // their defaults.
+                return CollectionsKt.joinToString(values, "", "", "", -1, "...", null);
             }
             case 6: {
                 ArrayList entries = (ArrayList) items;
@@ -99,7 +99,7 @@ public final class EntryValueMapper implements Function0 {
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return (IndexedArgs) cb.p_2.r0(cb.p_2.o0(values));
+                return (IndexedArgs) CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(values));
             }
             case 7: {
                 ArrayList entries = (ArrayList) items;
@@ -109,7 +109,7 @@ public final class EntryValueMapper implements Function0 {
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return CollectionsKt.flatten(cb.p_2.L0(values));
+                return CollectionsKt.flatten(CollectionsKt.toList(values));
             }
             case 8: {
                 ArrayList entries = (ArrayList) items;
@@ -143,7 +143,7 @@ public final class EntryValueMapper implements Function0 {
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return CollectionsKt.flatten(cb.p_2.L0(values));
+                return CollectionsKt.flatten(CollectionsKt.toList(values));
             }
             case 10: {
                 ArrayList entries = (ArrayList) items;
@@ -153,7 +153,7 @@ public final class EntryValueMapper implements Function0 {
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return CollectionsKt.flatten(cb.p_2.L0(values));
+                return CollectionsKt.flatten(CollectionsKt.toList(values));
             }
             case 11: {
                 ArrayList entries = (ArrayList) items;
@@ -163,7 +163,7 @@ public final class EntryValueMapper implements Function0 {
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return MapsKt.toMap(CollectionsKt.flatten(cb.p_2.L0(values)));
+                return MapsKt.toMap(CollectionsKt.flatten(CollectionsKt.toList(values)));
             }
             case 12: {
                 ArrayList entries = (ArrayList) items;
@@ -173,7 +173,7 @@ public final class EntryValueMapper implements Function0 {
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return MapsKt.toMap(CollectionsKt.flatten(cb.p_2.L0(values)));
+                return MapsKt.toMap(CollectionsKt.flatten(CollectionsKt.toList(values)));
             }
             case 13: {
                 ArrayList entries = (ArrayList) items;
@@ -183,7 +183,7 @@ public final class EntryValueMapper implements Function0 {
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return CollectionsKt.flatten(cb.p_2.L0(values));
+                return CollectionsKt.flatten(CollectionsKt.toList(values));
             }
             case 14: {
                 ArrayList entries = (ArrayList) items;
@@ -193,18 +193,18 @@ public final class EntryValueMapper implements Function0 {
                     Object value = entry.getValue();
                     values.add(value);
                 }
-                return CollectionsKt.flatten(cb.p_2.L0(values));
+                return CollectionsKt.flatten(CollectionsKt.toList(values));
             }
             default: {
                 db.b_2 entries = (db.b_2) items;
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                // Iterates through the list iterator cast to a0.x_2, so entries must return that
+                // Iterates through the list iterator cast to a0.ListBuilderIterator, so entries must return that
                 // iterator type.
                 ListIterator iterator = entries.listIterator(0);
                 while (true) {
-                    a0.x_2 cursor = (a0.x_2) iterator;
+                    a0.ListBuilderIterator cursor = (a0.ListBuilderIterator) iterator;
                     if (!cursor.hasNext()) {
-                        return cb.p_2.L0(values);
+                        return CollectionsKt.toList(values);
                     }
                     values.add(((kotlinx.coroutines.flow.StateFlow) cursor.next()).getValue());
                 }

@@ -1,12 +1,12 @@
-// Stand-in for the list builder's list iterator under its shrunk name (a read-only walk over the list).
+// Stand-in for the list builder's list iterator (a read-only walk over the list).
 package a0;
 
 import java.util.ListIterator;
 
-public final class x_2<E> implements ListIterator<E> {
+public final class ListBuilderIterator<E> implements ListIterator<E> {
     private final ListIterator<E> iterator;
 
-    public x_2(ListIterator<E> iterator) {
+    public ListBuilderIterator(ListIterator<E> iterator) {
         this.iterator = iterator;
     }
 
