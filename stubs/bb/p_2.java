@@ -15,7 +15,7 @@ public final class p_2 {
         return new app.state.StateHolder(source, transform);
     }
 
-    public static void s(boolean loading, C.X_2 contentPadding, C.f_2 arrangement, ComposableLambdaImpl header, Modifier modifier,
+    public static void s(boolean loading, C.X_2 contentPadding, C.Arrangement arrangement, ComposableLambdaImpl header, Modifier modifier,
                          SelectionContent content, ComposableLambdaImpl footer, Composer composer, int changed) {
         composer.record("selectionScreen", "loading", loading, "contentPadding", contentPadding, "arrangement", arrangement, "header", header,
                 "modifier", modifier, "content", content, "footer", footer, "changed", changed);

@@ -75,7 +75,7 @@ public final class DispatchLambda implements Function2 {
      * Case 3 keeps contentPadding in first and content in second, so the field order differs from
      * the parameter order.
      */
-    public DispatchLambda(boolean isLoading, C.X_2 contentPadding, C.f_2 arrangement, composables.ComposableLambdaImpl header, androidx.compose.ui.Modifier modifier, SelectionContent content, composables.ComposableLambdaImpl footer, int changedBits) {
+    public DispatchLambda(boolean isLoading, C.X_2 contentPadding, C.Arrangement arrangement, composables.ComposableLambdaImpl header, androidx.compose.ui.Modifier modifier, SelectionContent content, composables.ComposableLambdaImpl footer, int changedBits) {
         caseIndex = 3;
         this.flag = isLoading;
         this.first = contentPadding;
@@ -130,7 +130,7 @@ public final class DispatchLambda implements Function2 {
                 int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 C.X_2 contentPadding = (C.X_2) this.first;
                 composables.ComposableLambdaImpl footer = (composables.ComposableLambdaImpl) this.third;
-                bb.p_2.s(this.flag, contentPadding, (C.f_2) this.fourth, (composables.ComposableLambdaImpl) this.fifth, (androidx.compose.ui.Modifier) this.sixth, (SelectionContent) this.second, footer, composer, changed);
+                bb.p_2.s(this.flag, contentPadding, (C.Arrangement) this.fourth, (composables.ComposableLambdaImpl) this.fifth, (androidx.compose.ui.Modifier) this.sixth, (SelectionContent) this.second, footer, composer, changed);
                 return Unit.INSTANCE;
             }
         }

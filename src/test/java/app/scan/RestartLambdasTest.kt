@@ -33,7 +33,7 @@ class RestartLambdasTest {
             .invoke(composer, 0)
         val padding = C.X_2(1f, 2f, 3f, 4f)
         val content = object : app.ui.selection.SelectionContent {}
-        DispatchLambda(true, padding, object : C.f_2 {}, null, Modifier, content, null, 0).invoke(composer, 0)
+        DispatchLambda(true, padding, object : C.Arrangement {}, null, Modifier, content, null, 0).invoke(composer, 0)
 
         val (dialog, row, screen, selection) = composer.recorded
         assertEquals(listOf("Title", "Message", "OK", "Cancel", true, 7), listOf(dialog["title"], dialog["message"], dialog["confirmText"],

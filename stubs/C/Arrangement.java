@@ -1,5 +1,5 @@
 // Stand-in for the toolkit's layout arrangement: only passed on to the composables that show it.
 package C;
 
-public interface f_2 {
+public interface Arrangement {
 }
