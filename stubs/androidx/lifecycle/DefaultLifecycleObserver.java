@@ -1,10 +1,10 @@
-// Stand-in for androidx's DefaultLifecycleObserver under its shrunk member names: h is onResume, i is onPause.
+// Stand-in for androidx's DefaultLifecycleObserver: onResume and onPause.
 package androidx.lifecycle;
 
 public interface DefaultLifecycleObserver extends LifecycleObserver {
-    default void h(LifecycleOwner owner) {
+    default void onResume(LifecycleOwner owner) {
     }
 
-    default void i(LifecycleOwner owner) {
+    default void onPause(LifecycleOwner owner) {
     }
 }

@@ -39,9 +39,9 @@ public class Lifecycle {
             if (observer instanceof LifecycleEventObserver) {
                 ((LifecycleEventObserver) observer).onStateChanged(owner, event);
             } else if (observer instanceof DefaultLifecycleObserver && event == s_2.ON_RESUME) {
-                ((DefaultLifecycleObserver) observer).h(owner);
+                ((DefaultLifecycleObserver) observer).onResume(owner);
             } else if (observer instanceof DefaultLifecycleObserver && event == s_2.ON_PAUSE) {
-                ((DefaultLifecycleObserver) observer).i(owner);
+                ((DefaultLifecycleObserver) observer).onPause(owner);
             }
         }
     }

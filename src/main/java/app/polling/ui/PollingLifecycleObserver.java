@@ -18,7 +18,7 @@ public final class PollingLifecycleObserver implements DefaultLifecycleObserver 
     public final Controller owner;
 
     @Override
-    public final void h(LifecycleOwner lifecycleOwner) {
+    public final void onResume(LifecycleOwner lifecycleOwner) {
         final Controller controller = owner;
         final CloseableScope scope = h0_2.j(controller);
         final PollingStartEffect pollingStartEffect = new PollingStartEffect(controller, null);
@@ -26,7 +26,7 @@ public final class PollingLifecycleObserver implements DefaultLifecycleObserver 
     }
 
     @Override
-    public final void i(LifecycleOwner lifecycleOwner) {
+    public final void onPause(LifecycleOwner lifecycleOwner) {
         final JobHolder jobHolder = owner.jobHolder;
         final Job job = jobHolder.job;
         if (job != null) {
