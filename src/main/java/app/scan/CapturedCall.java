@@ -23,9 +23,9 @@ public final class CapturedCall implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        runtime.Composer composer = (runtime.Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        runtime.Composer composer = (runtime.Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 is set on the stored bits to force the call; for example bits 4 becomes 5.
         int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
         TimestampTextKt.TimestampText(tag, modifier, timeMillis, style, composer, changed);

@@ -43,7 +43,7 @@ public final class DialogLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
         boolean isEnabled = enabled;
         Function0 action = onClick;
@@ -52,8 +52,8 @@ public final class DialogLambda implements Function2 {
         String text = label;
         switch (kind) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                runtime.Composer composer = (runtime.Composer) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier modifier = semantics.TestTags.testTag(baseModifier, "simple_dialog_confirm_button");
@@ -75,8 +75,8 @@ public final class DialogLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                runtime.Composer composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                runtime.Composer composer = (runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f), 48, 1);
@@ -97,8 +97,8 @@ public final class DialogLambda implements Function2 {
                 return unit;
             }
             default: {
-                runtime.Composer composer = (runtime.Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) == 2 && composer.getSkipping()) {
+                runtime.Composer composer = (runtime.Composer) composerArg;
+                if ((3 & ((Number) changedArg).intValue()) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Builds a kind 1 lambda inside the theme, so the link button reads theme

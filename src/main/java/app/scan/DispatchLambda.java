@@ -88,13 +88,13 @@ public final class DispatchLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Each case passes the Integer argument through unused and forwards the stored values plus
         // the composer to one target call.
         switch (caseIndex) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) obj;
-                ((Integer) obj2).intValue();
+                runtime.Composer composer = (runtime.Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Setting bit 0 before calling U marks the call as forced; for example changedBits
                 // 6 becomes 7.
                 int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
@@ -104,8 +104,8 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                runtime.Composer composer = (runtime.Composer) obj;
-                ((Integer) obj2).intValue();
+                runtime.Composer composer = (runtime.Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Function0 label = (Function0) this.sixth;
                 boolean hasLabel = this.flag;
@@ -113,8 +113,8 @@ public final class DispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                runtime.Composer composer = (runtime.Composer) obj;
-                ((Integer) obj2).intValue();
+                runtime.Composer composer = (runtime.Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Case 2 uses a fixed 9 because changedBits holds the scanned count here, not
                 // stored change bits.
                 int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(9);
@@ -125,8 +125,8 @@ public final class DispatchLambda implements Function2 {
             }
             // Any index other than 0, 1 or 2 takes this branch, so it serves case 3.
             default: {
-                runtime.Composer composer = (runtime.Composer) obj;
-                ((Integer) obj2).intValue();
+                runtime.Composer composer = (runtime.Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 C.X_2 contentPadding = (C.X_2) this.first;
                 composables.ComposableLambdaImpl footer = (composables.ComposableLambdaImpl) this.third;

@@ -18,13 +18,13 @@ public final class TextContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                runtime.Composer composer = (runtime.Composer) obj;
+                runtime.Composer composer = (runtime.Composer) composerArg;
                 // The low two bits equal to 2 mean no inputs changed. If the composer can also
                 // skip, the group is skipped and nothing is redrawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     CommonUtils.SimpleText(text, null, false, composer, 0, 6);
@@ -32,8 +32,8 @@ public final class TextContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                runtime.Composer composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                runtime.Composer composer = (runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ParcelHelper.Label(text, null, composer, 0, 2);
@@ -41,8 +41,8 @@ public final class TextContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                runtime.Composer composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                runtime.Composer composer = (runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // 432 is the change-bit mask that goes with the explicit padding modifier and
@@ -52,8 +52,8 @@ public final class TextContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                runtime.Composer composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                runtime.Composer composer = (runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     com.bumptech.glide.e_2.i(text, null, false, composer, 0, 6);
@@ -61,8 +61,8 @@ public final class TextContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                runtime.Composer composer = (runtime.Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                runtime.Composer composer = (runtime.Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     cb.m_2.s(text, composer, 0);
