@@ -25,7 +25,7 @@ public final class CallbackAction implements Function0 {
     @Override
     public Object invoke() {
         if (((ControllerState) state.getValue()).status == PollingStatus.Failed) {
-            ((Controller) activity.P.getValue()).handleCancel();
+            ((Controller) activity.viewModel.getValue()).handleCancel();
         }
         return Unit.INSTANCE;
     }

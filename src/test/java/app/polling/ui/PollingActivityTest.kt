@@ -34,7 +34,7 @@ class PollingActivityTest {
         val sheet = activity.composer.recorded.first { it["kind"] == "bottomSheet" }["state"] as SheetState
         // While polling the user may not swipe the sheet away.
         assertEquals(false, sheet.confirmValueChange(SheetValue.Hidden))
-        assertNotNull(activity.P.value.jobHolder.job)
+        assertNotNull(activity.viewModel.value.jobHolder.job)
 
         activity.service.status = "succeeded"
         advance(PollingActivity.POLL_INTERVAL_MILLIS)
@@ -52,7 +52,7 @@ class PollingActivityTest {
         val failed = screen(activity)!!
         assertEquals(PollingStatus.Failed, failed["status"])
         assertFalse(activity.isFinishing)
-        assertNull(activity.P.value.jobHolder.job)
+        assertNull(activity.viewModel.value.jobHolder.job)
 
         val onBack = activity.composer.recorded.first { it["kind"] == "backHandler" }["onBack"] as Function0<*>
         onBack.invoke()
@@ -67,7 +67,7 @@ class PollingActivityTest {
         val activity = controller.get()
         advance(0)
         controller.pause()
-        assertNull(activity.P.value.jobHolder.job)
+        assertNull(activity.viewModel.value.jobHolder.job)
         activity.service.status = "succeeded"
         advance(PollingActivity.POLL_INTERVAL_MILLIS * 2)
         // Nobody polls while paused, so the screen still waits.

@@ -28,7 +28,7 @@ class PollingActivity : Activity(), LifecycleOwner {
     val service = IntentStatusService("processing")
 
     @JvmField
-    val P: Lazy<Controller> = lazy {
+    val viewModel: Lazy<Controller> = lazy {
         Controller(JobHolder(service, POLL_INTERVAL_MILLIS), Dispatchers.Main, TIME_LIMIT_MILLIS, CTA_TEXT)
     }
 
@@ -41,10 +41,10 @@ class PollingActivity : Activity(), LifecycleOwner {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycle.addObserver(PollingLifecycleObserver(P.value))
+        lifecycle.addObserver(PollingLifecycleObserver(viewModel.value))
         composer.locals[AndroidCompositionLocals_androidKt.b] = this
         rendering = CoroutineScope(Dispatchers.Main.immediate).launch {
-            P.value.uiState.collect { compose() }
+            viewModel.value.uiState.collect { compose() }
         }
     }
 
@@ -66,7 +66,7 @@ class PollingActivity : Activity(), LifecycleOwner {
 
     override fun onDestroy() {
         rendering?.cancel()
-        h0_2.j(P.value).close()
+        h0_2.j(viewModel.value).close()
         super.onDestroy()
     }
 
