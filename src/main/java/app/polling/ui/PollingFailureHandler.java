@@ -38,7 +38,7 @@ public final class PollingFailureHandler extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         // Any status other than Failed leaves the job running. On Failed the job is cancelled and
         // the holder is cleared, and a missing job is simply skipped.
-        if (((PollingStatus)this.state) == PollingStatus.Failed) {
+        if (this.state == PollingStatus.Failed) {
             final JobHolder jobHolder = owner.jobHolder;
             final Job job = jobHolder.job;
             if (job != null) {
