@@ -1,10 +1,10 @@
-// Stand-in for the UI toolkit's default draw density (members under shrunk names): a is density 1, font scale 1.
+// Stand-in for the UI toolkit's default draw density: density 1, font scale 1.
 package k0;
 
 import units.ScreenDensity;
 
 public final class DefaultDensity implements ScreenDensity {
-    public static final DefaultDensity a = new DefaultDensity();
+    public static final DefaultDensity INSTANCE = new DefaultDensity();
 
     @Override
     public float c() {

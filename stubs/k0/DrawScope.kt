@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's draw scope (members under shrunk names): a density with a layout direction, a draw
+// Stand-in for the UI toolkit's draw scope: a density with a layout direction, a draw
 // context and the draw calls that a scope implements.
 package k0
 
@@ -9,10 +9,10 @@ import units.ScreenDensity
 interface DrawScope : ScreenDensity {
     val layoutDirection: Direction
 
-    fun E(): d5.DrawContext
+    val drawContext: d5.DrawContext
 
     /** The size being drawn (packed floats). */
-    fun size(): Long = E().size
+    fun size(): Long = drawContext.size
 
     fun drawArc(brush: ShapeFill, topLeft: Long, size: Long, style: DrawStyle)
 

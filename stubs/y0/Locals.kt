@@ -4,7 +4,7 @@ package y0
 import runtime.CompositionLocal
 
 object a0_2 {
-    @JvmField val e = CompositionLocal { k0.DefaultDensity.a }
+    @JvmField val e = CompositionLocal { k0.DefaultDensity.INSTANCE }
     @JvmField val f = CompositionLocal { androidx.compose.ui.focus.FocusManager() }
     @JvmField val l = CompositionLocal { L0.w_2() }
     @JvmField val o = CompositionLocal { E0_2() }

@@ -22,7 +22,7 @@ public class CanvasDrawScope : k0.DrawScope {
      * replaced.
      */
     public val drawParams: DrawParams = DrawParams().also {
-        it.density = k0.DefaultDensity.a
+        it.density = k0.DefaultDensity.INSTANCE
         it.layoutDirection = Direction.Ltr
         it.canvas = k0.EmptyCanvas()
         it.size = h0.Size.Zero
@@ -34,9 +34,7 @@ public class CanvasDrawScope : k0.DrawScope {
 
     public override val layoutDirection: Direction
         get() = drawParams.layoutDirection
-    public val drawContext: d5.DrawContext = d5.DrawContext(this)
-
-    override fun E(): d5.DrawContext = drawContext
+    public override val drawContext: d5.DrawContext = d5.DrawContext(this)
 
     /**
      * Solid-colour paint. Each property is set only when it differs. Whatever paint.internalShader and paint.internalColorFilter

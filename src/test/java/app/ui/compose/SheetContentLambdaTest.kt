@@ -50,7 +50,7 @@ class SheetContentLambdaTest {
         val composer = Composer()
         val label = composables.ComposableLambdaImpl(1, { c: Any?, _: Any? -> (c as Composer).record("label"); Unit }, true)
         val alpha = object : androidx.compose.runtime.MutableState<Any?> { override var value: Any? = 0.5f }
-        SheetContentLambda(k0.DefaultDensity.a, label, modifiers.ShapeFill(0L), alpha, alpha).invoke(C.f0_2(), composer, 0)
+        SheetContentLambda(k0.DefaultDensity.INSTANCE, label, modifiers.ShapeFill(0L), alpha, alpha).invoke(C.f0_2(), composer, 0)
         assertEquals(listOf("loadingIndicator", "label"), composer.recorded.map { it["kind"] })
         assertEquals(0.5f, composer.recorded[0]["alpha"])
     }
