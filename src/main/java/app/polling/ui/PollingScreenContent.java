@@ -42,7 +42,7 @@ public final class PollingScreenContent implements Function2 {
             if ((((((Number) changedFlags).intValue() & 3) == 2) && $composer.getSkipping())) {
                 $composer.skipToGroupEnd();
             } else {
-                ScreenComposables.pollingScreen((Controller) this.activity.viewModel.getValue(), null, $composer, 8);
+                ScreenComposables.pollingScreen(this.activity.viewModel.getValue(), null, $composer, 8);
             }
             return Unit.INSTANCE;
         }
@@ -52,7 +52,7 @@ public final class PollingScreenContent implements Function2 {
                 $composer.skipToGroupEnd();
             } else {
                 PollingActivity activity = this.activity;
-                MutableState controllerState = ComposeHelpers.collectState(((Controller) activity.viewModel.getValue()).uiState, $composer, 0);
+                MutableState controllerState = ComposeHelpers.collectState(activity.viewModel.getValue().uiState, $composer, 0);
                 $composer.startReplaceableGroup(1911403227);
                 // The mapper is rebuilt whenever controllerState changes, so the sheet state is
                 // always derived from the current state object.
