@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.SparseArray;
 
-import com.google.android.gms.common.internal.I_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,7 +38,7 @@ public class MeasurementPrefs extends MeasurementComponent {
     }
 
     public SharedPreferences getPreferences() {
-        I_2.g(preferences);
+        Preconditions.checkNotNull(preferences);
         return preferences;
     }
 

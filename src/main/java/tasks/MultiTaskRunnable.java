@@ -28,7 +28,7 @@ import android.util.Log;
 import android.util.SparseArray;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.common.internal.I_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.measurement.zzbq;
 import com.google.android.gms.internal.measurement.zzcu;
 import com.google.android.gms.internal.measurement.zzdd;
@@ -324,8 +324,8 @@ public final class MultiTaskRunnable implements Runnable {
         HealthMonitor healthMonitor = new HealthMonitor();
         Objects.requireNonNull(prefs);
         healthMonitor.prefs = prefs;
-        I_2.d("health_monitor");
-        I_2.b(max > 0L);
+        Preconditions.checkNotEmpty("health_monitor");
+        Preconditions.checkArgument(max > 0L);
         healthMonitor.startKey = "health_monitor:start";
         healthMonitor.countKey = "health_monitor:count";
         healthMonitor.valueKey = "health_monitor:value";
@@ -457,7 +457,7 @@ public final class MultiTaskRunnable implements Runnable {
         List<String> list = null;
         appIdentity.safelistedEvents = null;
         MeasurementConfig identityConfig = identityRuntime.config;
-        I_2.d("analytics.safelisted_events");
+        Preconditions.checkNotEmpty("analytics.safelisted_events");
         BaseBundle metadata = identityConfig.getMetadata();
         MeasurementRuntime configRuntime = (MeasurementRuntime) identityConfig.runtime;
         Integer resourceId;
@@ -738,7 +738,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // A GMP app id change wipes all preferences except measurement_enabled, resets
                 // analytics data and the instance id, and reconnects the service.
                 if (!newIdEmpty && !storedIdEmpty) {
-                    I_2.g(gmpAppId);
+                    Preconditions.checkNotNull(gmpAppId);
                     if (!gmpAppId.equals(storedAppId)) {
                         MeasurementRuntime.requireStarted(runtimeLog);
                         infoChannel.log("Rechecking which service to use due to a GMP App Id change");
@@ -1223,14 +1223,14 @@ public final class MultiTaskRunnable implements Runnable {
                 // without app metadata.
                 if (value == null) {
                     String appId = property.appId;
-                    I_2.g(appId);
+                    Preconditions.checkNotNull(appId);
                     AppMetadata metadata = engine.getAppMetadata(appId);
                     if (metadata != null) {
                         engine.clearProperty(property, metadata);
                     }
                 } else  {
                     String appId = property.appId;
-                    I_2.g(appId);
+                    Preconditions.checkNotNull(appId);
                     AppMetadata metadata = engine.getAppMetadata(appId);
                     if (metadata != null) {
                         engine.applyProperty(property, metadata);
@@ -1351,7 +1351,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // Replacing an interceptor that is already set fails the check; setting the same
                 // one again is allowed.
                 if (interceptor != current) {
-                    I_2.i("EventInterceptor already set.", current == null);
+                    Preconditions.checkState("EventInterceptor already set.", current == null);
                 }
                 api.eventInterceptor = interceptor;
                 break;

@@ -44,7 +44,7 @@ import android.util.Log
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import bb.B_2
 import app.ui.util.M
-import com.google.android.gms.common.internal.I_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
 import h0.Offset
 import java.util.Arrays
@@ -1235,7 +1235,7 @@ abstract class CommonUtils{
     @JvmStatic
     fun unmarshallParcelable(bytes: ByteArray, creator: Parcelable.Creator<*>): I3.c_2 {
         // The creator must not be null.
-        I_2.g(creator)
+        Preconditions.checkNotNull(creator)
         val parcel = Parcel.obtain()
         parcel.unmarshall(bytes, 0, bytes.size)
         // unmarshall leaves the read position at the end of the data, so it is reset before

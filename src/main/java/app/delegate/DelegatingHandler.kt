@@ -29,7 +29,7 @@ import authmodel.ActionSettings
 import authmodel.TokenResult
 import cacheedit.CacheEditor
 import callbacks.CallbackMarker
-import com.google.android.gms.common.internal.I_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.common.internal.e_2
 import com.google.android.gms.internal.measurement.zzr
 import com.google.android.gms.tasks.Continuation
@@ -326,8 +326,8 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
 
         val token = tokenResult.token
         // The token is checked before use; the exchange below runs only after both checks return.
-        I_2.g(token)
-        I_2.d(token)
+        Preconditions.checkNotNull(token)
+        Preconditions.checkNotEmpty(token)
 
         val tenantId = firebaseAuth.i
         // Action settings are built only when a tenant id is set; otherwise null is passed.

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import com.google.android.gms.common.api.internal.S_2;
-import com.google.android.gms.common.internal.I_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -43,8 +43,8 @@ public final class SheetTask {
      * must be set before calling.
      */
     public S_2 build() {
-        I_2.a("execute parameter required", this.callback != null);
-        return new S_2(this, (H3.d_2[])this.target, this.posted, this.position);
+        Preconditions.checkArgument("execute parameter required", this.callback != null);
+        return new S_2(this, (com.google.android.gms.common.Feature[])this.target, this.posted, this.position);
     }
 
     /**
