@@ -6,7 +6,7 @@ import runtime.CompositionLocal
 object a0_2 {
     @JvmField val e = CompositionLocal { k0.DefaultDensity.a }
     @JvmField val f = CompositionLocal { androidx.compose.ui.focus.FocusManager() }
-    @JvmField val l = CompositionLocal { L0.w_2() }
+    @JvmField val l = CompositionLocal { androidx.compose.ui.platform.SoftwareKeyboardController() }
     @JvmField val o = CompositionLocal { E0_2() }
 }
 

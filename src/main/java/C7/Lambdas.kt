@@ -57,13 +57,13 @@ class CheckboxFocusEffect(private val requester: androidx.compose.ui.focus.Focus
 class CheckoutLoadingEffect(
     private val checkoutData: app.state.Action,
     private val focusManager: androidx.compose.ui.focus.FocusManager,
-    private val keyboard: L0.w_2,
+    private val keyboard: androidx.compose.ui.platform.SoftwareKeyboardController,
     completion: Any?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (checkoutData is O7.b_2) {
             focusManager.clearFocus(true)
-            keyboard.b()
+            keyboard.hide()
         }
         return Unit
     }

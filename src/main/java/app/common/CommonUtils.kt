@@ -18,7 +18,7 @@ import K.K_2
 import K.L_2
 import material.Texts
 import L.P0_2
-import L0.w_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import Mb.d_2
 import O7.u_2
 import O9.J1_2
@@ -616,7 +616,7 @@ abstract class CommonUtils{
         } else {
             val scrollState = D.K_2.a(composer)
             val focusManager = composer.consume(a0_2.f) as androidx.compose.ui.focus.FocusManager
-            val keyboardController = composer.consume(a0_2.l) as w_2
+            val keyboardController = composer.consume(a0_2.l) as SoftwareKeyboardController
             composer.startReplaceGroup(1894554510)
             val rememberedRequester = composer.rememberedValue()
             val empty = runtime.ComposerDefaults.EMPTY

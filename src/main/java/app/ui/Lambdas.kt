@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** The top bar's navigation icon content; the icon is drawn by the toolkit, which is not rebuilt. */
 class TopBarNavigationIcon(
-    @JvmField val keyboard: L0.w_2, @JvmField val onNavigationIconPressed: Function0<*>, @JvmField val isEnabled: Boolean,
+    @JvmField val keyboard: androidx.compose.ui.platform.SoftwareKeyboardController, @JvmField val onNavigationIconPressed: Function0<*>, @JvmField val isEnabled: Boolean,
     @JvmField val canNavigateBack: Boolean, @JvmField val tint: Long,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = Unit

@@ -419,11 +419,11 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         fun setLayoutSuppressed(view: ViewGroup, suppressed: Boolean) {
             when {
                 // From API 29 on, suppressLayout is public and is called directly with no guard.
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> l2.y_2.b(view, suppressed)
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> androidx.transition.ViewGroupUtils.suppressLayout(view, suppressed)
                 !suppressLayoutSupported -> {} // already failed once, nothing to do
                 else ->
                     try {
-                        l2.y_2.b(view, suppressed)
+                        androidx.transition.ViewGroupUtils.suppressLayout(view, suppressed)
                     } catch (e: NoSuchMethodError) {
                         suppressLayoutSupported = false
                     }
@@ -680,7 +680,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val empty = runtime.ComposerDefaults.EMPTY
                 if (typographyChanged || cachedTypeface === empty) {
                     val fontRes = typography.k
-                    var typeface = if (fontRes == null) null else i1.o_2.a(context, fontRes.toInt())
+                    var typeface = if (fontRes == null) null else androidx.core.content.res.ResourcesCompat.getFont(context, fontRes.toInt())
                     if (typeface == null) {
                         typeface = Typeface.DEFAULT
                     }
@@ -760,7 +760,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 }
                 val update = cachedUpdate as Function1<*, *>
                 composer.endGroup(false)
-                U0.m_2.a(factory, backgroundModifier, update, composer, 0)
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, backgroundModifier, update, composer, 0)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -870,7 +870,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             if ((dirty and 0x2493) == 9362 && composer.getSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val keyboardController = composer.consume(y0.a0_2.l) as L0.w_2
+                val keyboardController = composer.consume(y0.a0_2.l) as androidx.compose.ui.platform.SoftwareKeyboardController
                 val tintColor = U9.l.j(composer).h
                 val surfaceColor = P0_2.b(composer).i()
                 N.d(
@@ -1549,7 +1549,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             modifier: androidx.compose.ui.Modifier,
             contentScale: v0.j_2?,
             colorFilter: i0.k?,
-            fallbackPainter: l0.b_2?,
+            fallbackPainter: androidx.compose.ui.graphics.painter.Painter?,
             alignment: c0.NamedAlignment?,
             disableAnimations: Boolean,
             errorContent: composables.ComposableLambdaImpl?,

@@ -1,11 +1,11 @@
 // Stand-in for androidx transition's layout suppression helper.
-package l2
+package androidx.transition
 
 import android.view.ViewGroup
 
-object y_2 {
+object ViewGroupUtils {
     @JvmStatic
-    fun b(view: ViewGroup, suppress: Boolean) {
+    fun suppressLayout(view: ViewGroup, suppress: Boolean) {
         view.suppressLayout(suppress)
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the UI toolkit's Android view host: records the view factory and its update.
-package U0
+package androidx.compose.ui.viewinterop
 
 import androidx.compose.ui.Modifier
 import runtime.Composer
 
-object m_2 {
+object AndroidView_androidKt {
     @JvmStatic
-    fun a(factory: Function1<*, *>, modifier: Modifier, update: Function1<*, *>, composer: Composer, changed: Int) {
+    fun AndroidView(factory: Function1<*, *>, modifier: Modifier, update: Function1<*, *>, composer: Composer, changed: Int) {
         composer.record("androidView", "factory", factory, "modifier", modifier, "update", update)
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for the UI toolkit's software keyboard controller: remembers whether it was hidden.
-package L0
+package androidx.compose.ui.platform
 
-open class w_2 {
+open class SoftwareKeyboardController {
     @JvmField var hidden = false
 
-    open fun b() {
+    open fun hide() {
         hidden = true
     }
 }
