@@ -4,7 +4,7 @@ package Lb
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
-class b_2<T>(private val continuation: Bb.n_2, private val kind: Int) : OnCompleteListener<T> {
+class b_2<T>(private val continuation: Bb.CancellableContinuationImpl, private val kind: Int) : OnCompleteListener<T> {
     /** Kind 1 resumes with the task's result (or its failure, or a cancellation); any other kind with the task. */
     override fun onComplete(task: Task<T>) {
         if (kind != 1) return continuation.resume(task)

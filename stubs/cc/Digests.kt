@@ -2,11 +2,11 @@
 package cc
 
 /** SHA-256: 32 bytes. */
-class b_2 : bc.f_2 {
-    override fun c(): Int = 32
+class SHA256Digest : bc.Digest {
+    override fun getDigestSize(): Int = 32
 }
 
 /** SHAKE with the given bit strength: twice the strength, in bytes. */
-class e_2(@JvmField val bitLength: Int) : bc.f_2 {
-    override fun c(): Int = bitLength / 4
+class SHAKEDigest(@JvmField val bitLength: Int) : bc.Digest {
+    override fun getDigestSize(): Int = bitLength / 4
 }

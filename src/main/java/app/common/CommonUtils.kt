@@ -149,12 +149,12 @@ abstract class CommonUtils{
      * Only these four names are accepted. Any other name throws IllegalArgumentException.
      */
     @JvmStatic
-    fun digestForName(name: String): Wb.o_2 =
+    fun digestForName(name: String): Wb.ASN1ObjectIdentifier =
         when (name) {
-            "SHA-256" -> Yb.a_2.a
-            "SHA-512" -> Yb.a_2.c
-            "SHAKE128" -> Yb.a_2.g
-            "SHAKE256" -> Yb.a_2.h
+            "SHA-256" -> Yb.NISTObjectIdentifiers.id_sha256
+            "SHA-512" -> Yb.NISTObjectIdentifiers.id_sha512
+            "SHAKE128" -> Yb.NISTObjectIdentifiers.id_shake128
+            "SHAKE256" -> Yb.NISTObjectIdentifiers.id_shake256
             else -> throw IllegalArgumentException("unrecognized digest: $name")
         }
 
@@ -1035,11 +1035,11 @@ abstract class CommonUtils{
             return task.result
         }
         return suspendCoroutineUninterceptedOrReturn { continuation ->
-            val cancellable = Bb.n_2(1, B_2.Q(continuation))
-            cancellable.r()
+            val cancellable = Bb.CancellableContinuationImpl(1, B_2.Q(continuation))
+            cancellable.initCancellability()
             task.addOnCompleteListener(app.executor.DirectExecutor, Lb.b_2(cancellable, 1))
             // This returns either the suspension marker or an immediate result.
-            cancellable.q()
+            cancellable.getResult()
         }
     }
 

@@ -23,7 +23,7 @@ public final class CombineTransform implements Function3 {
     @Override
     public Object invoke(Object collector, Object values, Object continuation) {
         Object[] latest = (Object[]) values;
-        AbstractList entries = variant <= 14 ? new ArrayList(latest.length) : new db.b_2(latest.length);
+        AbstractList entries = variant <= 14 ? new ArrayList(latest.length) : new db.ListBuilder(latest.length);
         for (Object value : latest) {
             entries.add(StateFlowKt.MutableStateFlow(value));
         }

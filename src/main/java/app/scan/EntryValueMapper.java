@@ -25,7 +25,7 @@ public final class EntryValueMapper implements Function0 {
     @Override
     public final Object invoke() {
         // Cases 0 to 14 need items to be an ArrayList, or the cast throws ClassCastException. The
-        // default case needs a db.b_2.
+        // default case needs a db.ListBuilder.
         switch (kind) {
             case 0: {
                 ArrayList entries = (ArrayList) items;
@@ -196,7 +196,7 @@ public final class EntryValueMapper implements Function0 {
                 return CollectionsKt.flatten(cb.p_2.L0(values));
             }
             default: {
-                db.b_2 entries = (db.b_2) items;
+                db.ListBuilder entries = (db.ListBuilder) items;
                 ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 // Iterates through the list iterator cast to a0.x_2, so entries must return that
                 // iterator type.

@@ -56,8 +56,8 @@ class CommonUtilsTest {
 
     @Test
     fun digestNames() {
-        assertSame(Yb.a_2.a, c.digestForName("SHA-256"))
-        assertSame(Yb.a_2.h, c.digestForName("SHAKE256"))
+        assertSame(Yb.NISTObjectIdentifiers.id_sha256, c.digestForName("SHA-256"))
+        assertSame(Yb.NISTObjectIdentifiers.id_shake256, c.digestForName("SHAKE256"))
         assertEquals("unrecognized digest: MD5", assertThrows(IllegalArgumentException::class.java) { c.digestForName("MD5") }.message)
     }
 

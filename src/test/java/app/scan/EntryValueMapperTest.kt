@@ -22,7 +22,7 @@ class EntryValueMapperTest {
         assertEquals(listOf(1, 2, 3), EntryValueMapper(entries(listOf(1), listOf(2, 3)), 2).invoke())
         assertEquals(mapOf("a" to 1, "b" to 2), EntryValueMapper(entries(listOf("a" to 1), listOf("b" to 2)), 11).invoke())
 
-        val built = db.b_2<Any?>(2).apply { add(MutableStateFlow("x")); add(MutableStateFlow(null)) }
+        val built = db.ListBuilder<Any?>(2).apply { add(MutableStateFlow("x")); add(MutableStateFlow(null)) }
         assertEquals(listOf("x", null), EntryValueMapper(built, 99).invoke())
     }
 

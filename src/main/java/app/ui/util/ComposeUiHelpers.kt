@@ -1816,20 +1816,20 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             if (task.isComplete) {
                 return task
             }
-            val cancellable = Bb.n_2(1, bb.B_2.Q(continuation))
-            cancellable.r()
+            val cancellable = Bb.CancellableContinuationImpl(1, bb.B_2.Q(continuation))
+            cancellable.initCancellability()
             // The listener resumes the suspended continuation when the task completes.
             task.addOnCompleteListener(app.executor.DirectExecutor, Lb.b_2(cancellable, 2))
-            return cancellable.q()
+            return cancellable.getResult()
         }
 
         @JvmStatic
-        fun markConsumed(builder: db.b_2<*>): db.b_2<*> {
-            builder.j()
-            builder.c = true
+        fun markConsumed(builder: db.ListBuilder<*>): db.ListBuilder<*> {
+            builder.checkIsMutable()
+            builder.isReadOnly = true
             // Marks the builder consumed; an empty result is swapped for the shared empty
             // instance.
-            return if (builder.b > 0) builder else db.b_2.d
+            return if (builder.length > 0) builder else db.ListBuilder.Empty
         }
 
         @JvmStatic
@@ -1871,25 +1871,25 @@ abstract class ComposeUiHelpers : Q6.b_2 {
 
         /** Picks the digest for the OID, wrapping it when a different output size is needed. */
         @JvmStatic
-        fun createDigest(outputSize: Int, digestOid: Wb.o_2): bc.f_2 {
-            val digest: bc.f_2
-            if (digestOid.l(Yb.a_2.a)) {
-                digest = cc.b_2()
+        fun createDigest(outputSize: Int, digestOid: Wb.ASN1ObjectIdentifier): bc.Digest {
+            val digest: bc.Digest
+            if (digestOid.l(Yb.NISTObjectIdentifiers.id_sha256)) {
+                digest = cc.SHA256Digest()
             } else {
-                if (!digestOid.l(Yb.a_2.i)) {
+                if (!digestOid.l(Yb.NISTObjectIdentifiers.id_shake256_len)) {
                     throw IllegalArgumentException("unrecognized digest OID: $digestOid")
                 }
-                digest = cc.e_2(256)
+                digest = cc.SHAKEDigest(256)
             }
             // A plain digest is returned when its own size already matches; the second OID's
             // digest is always wrapped to the requested size.
-            if (!Yb.a_2.i.l(digestOid) && digest.c() == outputSize) {
+            if (!Yb.NISTObjectIdentifiers.id_shake256_len.l(digestOid) && digest.getDigestSize() == outputSize) {
                 return digest
             }
             return Ic.i_2(outputSize, digest)
         }
 
         @JvmStatic
-        fun newListBuilder(): db.b_2<*> = db.b_2<Any?>(10)
+        fun newListBuilder(): db.ListBuilder<*> = db.ListBuilder<Any?>(10)
     }
 }

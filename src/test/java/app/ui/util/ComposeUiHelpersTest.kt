@@ -164,10 +164,10 @@ class ComposeUiHelpersTest {
     @Test
     fun anEmptyConsumedBuilderIsTheSharedEmptyOne() {
         val builder = h.newListBuilder()
-        assertSame(db.b_2.d, h.markConsumed(builder))
-        val filled = h.newListBuilder().also { it.b = 2 }
+        assertSame(db.ListBuilder.Empty, h.markConsumed(builder))
+        val filled = h.newListBuilder().also { it.length = 2 }
         assertSame(filled, h.markConsumed(filled))
-        assertThrows(UnsupportedOperationException::class.java) { filled.j() }
+        assertThrows(UnsupportedOperationException::class.java) { filled.checkIsMutable() }
     }
 
     @Test
@@ -180,12 +180,12 @@ class ComposeUiHelpersTest {
 
     @Test
     fun digestIsChosenByOid() {
-        assertTrue(h.createDigest(32, Yb.a_2.a) is cc.b_2)
-        assertEquals(16, h.createDigest(16, Yb.a_2.a).c())
+        assertTrue(h.createDigest(32, Yb.NISTObjectIdentifiers.id_sha256) is cc.SHA256Digest)
+        assertEquals(16, h.createDigest(16, Yb.NISTObjectIdentifiers.id_sha256).getDigestSize())
         // The SHAKE OID is always wrapped, even when the size matches.
-        val shake = h.createDigest(64, Yb.a_2.i)
-        assertTrue(shake is Ic.i_2 && shake.digest is cc.e_2)
-        val error = assertThrows(IllegalArgumentException::class.java) { h.createDigest(32, Yb.a_2.c) }
+        val shake = h.createDigest(64, Yb.NISTObjectIdentifiers.id_shake256_len)
+        assertTrue(shake is Ic.i_2 && shake.digest is cc.SHAKEDigest)
+        val error = assertThrows(IllegalArgumentException::class.java) { h.createDigest(32, Yb.NISTObjectIdentifiers.id_sha512) }
         assertEquals("unrecognized digest OID: 2.16.840.1.101.3.4.2.3", error.message)
     }
 

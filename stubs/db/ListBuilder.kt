@@ -1,15 +1,15 @@
-// Stand-in for the stdlib's list builder: its length (b) and whether it is read-only (c); d is the shared empty one.
+// Stand-in for the stdlib's list builder: its length and whether it is read-only; Empty is the shared empty one.
 // As a list it holds what is added; its list iterator is a0.x_2.
 package db
 
-class b_2<E>(initialCapacity: Int) : java.util.AbstractList<E>() {
-    @JvmField var b = 0
-    @JvmField var c = false
+class ListBuilder<E>(initialCapacity: Int) : java.util.AbstractList<E>() {
+    @JvmField var length = 0
+    @JvmField var isReadOnly = false
     private val items = ArrayList<E>(initialCapacity)
 
     /** Fails when the builder can no longer change. */
-    fun j() {
-        if (c) throw UnsupportedOperationException()
+    fun checkIsMutable() {
+        if (isReadOnly) throw UnsupportedOperationException()
     }
 
     override val size: Int get() = items.size
@@ -17,14 +17,14 @@ class b_2<E>(initialCapacity: Int) : java.util.AbstractList<E>() {
     override fun get(index: Int): E = items[index]
 
     override fun add(index: Int, element: E) {
-        j()
+        checkIsMutable()
         items.add(index, element)
-        b = items.size
+        length = items.size
     }
 
     override fun listIterator(index: Int): MutableListIterator<E> = a0.x_2(items.listIterator(index))
 
     companion object {
-        @JvmField val d = b_2<Nothing>(0).also { it.c = true }
+        @JvmField val Empty = ListBuilder<Nothing>(0).also { it.isReadOnly = true }
     }
 }

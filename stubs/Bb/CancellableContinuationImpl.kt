@@ -4,17 +4,17 @@ package Bb
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-class n_2(mode: Int, private val delegate: Continuation<Any?>) {
+class CancellableContinuationImpl(mode: Int, private val delegate: Continuation<Any?>) {
     private var decided = false
     private var suspended = false
     private var result: Result<Any?> = Result.success(null)
 
     /** Sets up cancellation; nothing cancels this stand-in. */
-    fun r() {
+    fun initCancellability() {
     }
 
     /** The value if it came already, else the suspension marker (the delegate is resumed later). */
-    fun q(): Any? = synchronized(this) {
+    fun getResult(): Any? = synchronized(this) {
         if (decided) result.getOrThrow() else {
             suspended = true
             COROUTINE_SUSPENDED

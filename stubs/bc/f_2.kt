@@ -1,6 +1,0 @@
-// Stand-in for the crypto library's digest: its output size in bytes (c).
-package bc
-
-interface f_2 {
-    fun c(): Int
-}
