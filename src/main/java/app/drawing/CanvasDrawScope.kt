@@ -56,7 +56,7 @@ public class CanvasDrawScope : k0.DrawScope {
         } else {
             color
         }
-        if (!Color.c(D_2.b((paint.internalPaint as Paint).color), targetColor)) {
+        if (!Color.c(D_2.Color((paint.internalPaint as Paint).color), targetColor)) {
             paint.setColor(targetColor)
         }
         if (paint.internalShader != null) {
@@ -83,7 +83,7 @@ public class CanvasDrawScope : k0.DrawScope {
         return when (style) {
             k0.Fill.INSTANCE -> {
                 val fill = fillPaint
-                    ?: D_2.e().also {
+                    ?: D_2.Paint().also {
                         it.setStyle(0) // PaintingStyle.Fill
                         fillPaint = it
                     }
@@ -91,7 +91,7 @@ public class CanvasDrawScope : k0.DrawScope {
             }
 
             is k0.Stroke -> {
-                val stroke = strokePaint ?: D_2.e().also {
+                val stroke = strokePaint ?: D_2.Paint().also {
                     it.setStyle(1) // PaintingStyle.Stroke
                     strokePaint = it
                 }
@@ -132,7 +132,7 @@ public class CanvasDrawScope : k0.DrawScope {
             if (paint.internalShader != null) {
                 paint.setShader(null)
             }
-            if (!Color.c(D_2.b((paint.internalPaint as Paint).color), Color.b)) {
+            if (!Color.c(D_2.Color((paint.internalPaint as Paint).color), Color.b)) {
                 paint.setColor(Color.b)
             }
             // Paint alpha is an integer 0..255, so it is divided by 255 before comparing: 255

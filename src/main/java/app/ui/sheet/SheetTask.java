@@ -5,7 +5,8 @@ import app.delegate.KeyHandlerChain;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.google.android.gms.common.api.internal.S_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -42,9 +43,9 @@ public final class SheetTask {
      * Used for kind 1. Fails with "execute parameter required" when callback is null, so callback
      * must be set before calling.
      */
-    public S_2 build() {
+    public TaskApiCall build() {
         Preconditions.checkArgument("execute parameter required", this.callback != null);
-        return new S_2(this, (com.google.android.gms.common.Feature[])this.target, this.posted, this.position);
+        return new TaskApiCall(this, (Feature[])this.target, this.posted, this.position);
     }
 
     /**

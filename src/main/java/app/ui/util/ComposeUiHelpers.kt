@@ -740,8 +740,8 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.startReplaceGroup(-2124194779)
                 val colors = composer.consume(U7.m_2.g) as U7.b_2
                 composer.endGroup(false)
-                val backgroundArgb = i0.D_2.t(colors.b)
-                val backgroundModifier = androidx.compose.foundation.FoundationModifiers.background(modifier, graphics.Color.j, i0.D_2.a)
+                val backgroundArgb = i0.D_2.toArgb(colors.b)
+                val backgroundModifier = androidx.compose.foundation.FoundationModifiers.background(modifier, graphics.Color.j, i0.D_2.RectangleShape)
                 composer.startReplaceGroup(407267044)
                 val factoryChanged = composer.changed(backgroundArgb) or composer.changed(inspectionMode) or composer.changed(html)
                 var cachedFactory = composer.rememberedValue()
@@ -1229,7 +1229,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     composer, 0,
                 )
                 val borderColor = Q3.b_2.G(composer).b
-                val shape = i0.D_2.a
+                val shape = i0.D_2.RectangleShape
                 val borderBackground = androidx.compose.foundation.FoundationModifiers.background(modifier, borderColor, shape)
                 val borderWidth = 8f
                 C.r_2.a(
@@ -1775,7 +1775,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                             androidx.compose.foundation.FoundationModifiers.background(
                                 modifier,
                                 if (U9.l.o(P0_2.b(composer).i())) graphics.Color.copy(0.2f, graphics.Color.b) else graphics.Color.copy(0.2f, graphics.Color.e),
-                                i0.D_2.a,
+                                i0.D_2.RectangleShape,
                             ),
                             U9.l.k(composer).b,
                         ),
