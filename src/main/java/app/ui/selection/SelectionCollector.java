@@ -26,10 +26,10 @@ public final class SelectionCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                FormField field = (FormField) obj;
+                FormField field = (FormField) value;
                 if (field instanceof ValidFormField) {
                     SelectionItem selection = ((ValidFormField) field).selection;
                     StateStore store = this.screenViewModel.selectionStore;
@@ -39,7 +39,7 @@ public final class SelectionCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (!((Boolean) obj).booleanValue()) {
+                if (!((Boolean) value).booleanValue()) {
                     ScreenViewModel screenViewModel = this.screenViewModel;
                     // False is written only while selection is active, so an inactive state gets
                     // no repeated write.
@@ -51,7 +51,7 @@ public final class SelectionCollector implements FlowCollector {
 
             case 2:
                 // An empty list switches selection off, but only if it is currently active.
-                if (((List) obj).isEmpty()) {
+                if (((List) value).isEmpty()) {
                     ScreenViewModel screenViewModel = this.screenViewModel;
                     if (screenViewModel.selectionActive.getValue()) {
                         screenViewModel.selectionActiveFlow.setValue(Boolean.FALSE);
@@ -61,7 +61,7 @@ public final class SelectionCollector implements FlowCollector {
             default:
                 // Unlike kinds 1 and 2, this branch writes false without reading the current value
                 // first.
-                if (((Screen) obj) instanceof ErrorScreen) {
+                if (((Screen) value) instanceof ErrorScreen) {
                     ScreenViewModel screenViewModel = this.screenViewModel;
                     screenViewModel.selectionActiveFlow.setValue(Boolean.FALSE);
                 }
