@@ -1,4 +1,4 @@
-// Stand-in for the financial-connections theme accessors: typography (c heading, f body) and colours (b, d, h); the circular progress indicator.
+// Stand-in for the financial-connections theme accessors: typography (c heading, f body) and colours (b, d, h); the circular progress indicator, a heading and a resource text.
 package Q3
 
 import material.TextStyle
@@ -10,29 +10,29 @@ class Typography(@JvmField val c: TextStyle, @JvmField val f: TextStyle)
 class Colors(@JvmField val b: Long, @JvmField val d: Long, @JvmField val h: Long)
 
 object b_2 {
-    @JvmField val typography = CompositionLocal { Typography(TextStyle(), TextStyle()) }
-    @JvmField val colors = CompositionLocal { Colors(-0x100000000L, 0xFF000000L shl 32, 0xFFE0E0E0L shl 32) }
+    @JvmField val LocalTypography = CompositionLocal { Typography(TextStyle(), TextStyle()) }
+    @JvmField val LocalColors = CompositionLocal { Colors(-0x100000000L, 0xFF000000L shl 32, 0xFFE0E0E0L shl 32) }
 
     @JvmStatic
-    fun O(composer: Composer): Typography = composer.consume(typography) as Typography
+    fun typography(composer: Composer): Typography = composer.consume(LocalTypography) as Typography
 
     @JvmStatic
-    fun G(composer: Composer): Colors = composer.consume(colors) as Colors
+    fun colors(composer: Composer): Colors = composer.consume(LocalColors) as Colors
 
     /** The circular progress indicator. */
     @JvmStatic
-    fun d(modifier: androidx.compose.ui.Modifier, color: Long, strokeWidth: Float, trackColor: Long, composer: Composer, changed: Int, defaults: Int) {
+    fun CircularProgressIndicator(modifier: androidx.compose.ui.Modifier, color: Long, strokeWidth: Float, trackColor: Long, composer: Composer, changed: Int, defaults: Int) {
         composer.record("progress", "color", color, "strokeWidth", strokeWidth, "modifier", modifier)
     }
 
     /** A heading and a resource text: each records what it was given. */
     @JvmStatic
-    fun k(text: String, composer: runtime.Composer, changed: Int) {
+    fun Heading(text: String, composer: runtime.Composer, changed: Int) {
         composer.record("heading", "text", text)
     }
 
     @JvmStatic
-    fun l(resId: Int?, composer: runtime.Composer, changed: Int) {
+    fun ResourceText(resId: Int?, composer: runtime.Composer, changed: Int) {
         composer.record("resourceText", "id", resId)
     }
 }

@@ -2,11 +2,11 @@
 // compared as ints.
 package y;
 
-public final class j_2 {
-    private j_2() {
+public final class EnumUnboxing {
+    private EnumUnboxing() {
     }
 
-    public static int[] d(int count) {
+    public static int[] values(int count) {
         int[] values = new int[count];
         for (int i = 0; i < count; i++) {
             values[i] = i + 1;
@@ -14,7 +14,7 @@ public final class j_2 {
         return values;
     }
 
-    public static boolean b(int a, int b) {
+    public static boolean areEqual(int a, int b) {
         return a == b;
     }
 }

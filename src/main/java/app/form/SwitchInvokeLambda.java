@@ -28,14 +28,14 @@ public final class SwitchInvokeLambda implements kotlin.jvm.functions.Function2 
                     // Setting bit 0 of the changed flags before updateChangedFlags marks this call as a forced
                     // recomposition, as every restart lambda here does.
                     int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    Q3.b_2.k((String) this.capturedValue, composer, changedFlags);
+                    Q3.b_2.Heading((String) this.capturedValue, composer, changedFlags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     changed.intValue();
                     int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    Q3.b_2.l((Integer) this.capturedValue, composer, changedFlags);
+                    Q3.b_2.ResourceText((Integer) this.capturedValue, composer, changedFlags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:

@@ -24,7 +24,7 @@ import w8.y3_2;
 import w8.z1_2;
 import w8.z3_2;
 
-import y.j_2;
+import y.EnumUnboxing;
 
 /**
  * Ordinal lookup tables used by switch statements over enums.
@@ -464,7 +464,7 @@ public abstract class EnumSwitchMaps {
 		$SwitchMap$com$stripe$android$model$StripeIntent$Usage = usageMap;
 
 		// Built but never stored in a field.
-		int[] sixEntryMap = new int[j_2.d(6).length];
+		int[] sixEntryMap = new int[EnumUnboxing.values(6).length];
 		try {
 			sixEntryMap[0] = 1;
 		} catch (NoSuchFieldError e) {}

@@ -322,7 +322,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     val operator = filter.a_3
                     val isArrayOperator =
                         operator == w5.i_2.ARRAY_CONTAINS || operator == w5.i_2.ARRAY_CONTAINS_ANY
-                    if (y.j_2.b(segment.b, 3) == isArrayOperator) {
+                    if (y.EnumUnboxing.areEqual(segment.b, 3) == isArrayOperator) {
                         return true
                     }
                 }
@@ -334,9 +334,9 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         fun matchesOrderBy(orderBy: w5.OrderBy, segment: z5.IndexSegment): Boolean {
             if (orderBy.b == segment.a) {
                 val kind = segment.b
-                val ascending = y.j_2.b(kind, 1)
+                val ascending = y.EnumUnboxing.areEqual(kind, 1)
                 val direction = orderBy.a
-                if (ascending && y.j_2.b(direction, 1) || y.j_2.b(kind, 2) && y.j_2.b(direction, 2)) {
+                if (ascending && y.EnumUnboxing.areEqual(direction, 1) || y.EnumUnboxing.areEqual(kind, 2) && y.EnumUnboxing.areEqual(direction, 2)) {
                     return true
                 }
             }
@@ -1161,7 +1161,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.endGroup(false)
                 q0.c_2.c(
                     titleText, titleSemantics,
-                    material.TextStyle.a(Q3.b_2.O(composer).c, Q3.b_2.G(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
+                    material.TextStyle.a(Q3.b_2.typography(composer).c, Q3.b_2.colors(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
                     null, null, 0, 0, composer, 48, 120,
                 )
                 composer.startReplaceGroup(-1009287783)
@@ -1174,7 +1174,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.endGroup(false)
                 q0.c_2.c(
                     bodyText, bodySemantics,
-                    material.TextStyle.a(Q3.b_2.O(composer).f, Q3.b_2.G(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
+                    material.TextStyle.a(Q3.b_2.typography(composer).f, Q3.b_2.colors(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
                     null, null, 0, 0, composer, 48, 120,
                 )
                 wa.l.i(composer, false, true, false, false)
@@ -1217,7 +1217,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 }
                 wa.l.h(0, content, A0_2(composer), composer, 2058660585)
                 val rowScope = f0_2.a
-                val leadingColors = arrayOf(graphics.Color(Q3.b_2.G(composer).b), graphics.Color(Q3.b_2.G(composer).h))
+                val leadingColors = arrayOf(graphics.Color(Q3.b_2.colors(composer).b), graphics.Color(Q3.b_2.colors(composer).h))
                 C.r_2.a(
                     androidx.compose.foundation.layout.c_2.c(
                         rowScope.a(
@@ -1228,7 +1228,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     ),
                     composer, 0,
                 )
-                val borderColor = Q3.b_2.G(composer).b
+                val borderColor = Q3.b_2.colors(composer).b
                 val shape = i0.D_2.RectangleShape
                 val borderBackground = androidx.compose.foundation.FoundationModifiers.background(modifier, borderColor, shape)
                 val borderWidth = 8f
@@ -1247,13 +1247,13 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 C.r_2.a(
                     androidx.compose.foundation.layout.c_2.c(
                         androidx.compose.foundation.layout.c_2.n(
-                            androidx.compose.foundation.FoundationModifiers.background(modifier, Q3.b_2.G(composer).b, shape), borderWidth
+                            androidx.compose.foundation.FoundationModifiers.background(modifier, Q3.b_2.colors(composer).b, shape), borderWidth
                         ),
                         1.0f,
                     ),
                     composer, 0,
                 )
-                val trailingColors = arrayOf(graphics.Color(Q3.b_2.G(composer).h), graphics.Color(Q3.b_2.G(composer).b))
+                val trailingColors = arrayOf(graphics.Color(Q3.b_2.colors(composer).h), graphics.Color(Q3.b_2.colors(composer).b))
                 C.r_2.a(
                     androidx.compose.foundation.layout.c_2.c(
                         rowScope.a(

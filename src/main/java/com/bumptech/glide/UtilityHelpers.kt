@@ -1207,7 +1207,7 @@ fun ProgressIndicatorBox(modifier: androidx.compose.ui.Modifier, color: Long, co
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
         wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
-        Q3.b_2.d(
+        Q3.b_2.CircularProgressIndicator(
             androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier, indicatorSize),
             resolvedColor, strokeWidth, 0L, composer, dirty and 0x70, 24
         )
@@ -1636,7 +1636,7 @@ fun simplifyFilter(filter: w5.k): w5.k {
                     newSubfilters.add(simplifiedSubfilter)
                 } else if (simplifiedSubfilter is w5.e_2) {
                     // Nested composites with the same operator are merged into the parent.
-                    if (y.j_2.b(simplifiedSubfilter.b, compositeFilter.b)) {
+                    if (y.EnumUnboxing.areEqual(simplifiedSubfilter.b, compositeFilter.b)) {
                         newSubfilters.addAll(Collections.unmodifiableList(simplifiedSubfilter.a))
                     } else {
                         newSubfilters.add(simplifiedSubfilter)
