@@ -316,12 +316,12 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         fun singletonList(value: Any?): List<Any?> = Collections.singletonList(value)
 
         @JvmStatic
-        fun matchesArrayFilter(filter: w5.j_2?, segment: z5.IndexSegment): Boolean {
+        fun matchesArrayFilter(filter: w5.FieldFilter?, segment: z5.IndexSegment): Boolean {
             if (filter != null) {
                 if (filter.c == segment.a) {
                     val operator = filter.a_3
                     val isArrayOperator =
-                        operator == w5.i_2.ARRAY_CONTAINS || operator == w5.i_2.ARRAY_CONTAINS_ANY
+                        operator == w5.Operator.ARRAY_CONTAINS || operator == w5.Operator.ARRAY_CONTAINS_ANY
                     if (y.EnumUnboxing.areEqual(segment.b, 3) == isArrayOperator) {
                         return true
                     }

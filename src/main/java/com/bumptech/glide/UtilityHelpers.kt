@@ -74,7 +74,7 @@ import o7.B_2
 import org.json.JSONObject
 import t9.t1_2
 import v0.X_2
-import w5.q_2
+import w5.InFilter
 import semantics.TestTags
 
 @JvmField
@@ -103,70 +103,70 @@ fun resolveContextDimension(id: Int, composer: Composer): Long {
  * simplified. Only a conjunction still holding a disjunction is expanded, by folding its children
  * with combineFilters. Example: AND(OR(a, b), c) becomes OR(AND(c, a), AND(c, b)).
  */
-fun toDisjunctiveNormalForm(filter: w5.k): w5.k {
+fun toDisjunctiveNormalForm(filter: w5.Filter): w5.Filter {
     requireValidFilter(filter)
-    if (filter is w5.j_2) {
+    if (filter is w5.FieldFilter) {
         return filter
     }
-    val compFilter = filter as w5.e_2
+    val compFilter = filter as w5.CompositeFilter
     // A composite with a single child is replaced by that child's normal form.
     if (Collections.unmodifiableList(compFilter.a).size == 1) {
-        return toDisjunctiveNormalForm(filter.b().get(0) as w5.k)
+        return toDisjunctiveNormalForm(filter.getFilters().get(0) as w5.Filter)
     }
-    val processedFilters = ArrayList<w5.k>()
+    val processedFilters = ArrayList<w5.Filter>()
     val it = Collections.unmodifiableList(compFilter.a).iterator()
     while (it.hasNext()) {
-        val currentFilter = it.next() as w5.k
+        val currentFilter = it.next() as w5.Filter
         processedFilters.add(toDisjunctiveNormalForm(currentFilter))
     }
-    val simplifiedFilter = simplifyFilter(w5.e_2(compFilter.b, processedFilters))
+    val simplifiedFilter = simplifyFilter(w5.CompositeFilter(compFilter.b, processedFilters))
     if (isInDnfForm(simplifiedFilter)) {
         return simplifiedFilter
     }
     // Past the early return, the filter must be a composite on which e() holds and which has at
     // least two children. These are the conditions handed to CommonUtils.checkArgument below.
-    CommonUtils.checkArgument("field filters are already in DNF form.", simplifiedFilter is w5.e_2)
-    val simplifiedComposite = simplifiedFilter as w5.e_2
+    CommonUtils.checkArgument("field filters are already in DNF form.", simplifiedFilter is w5.CompositeFilter)
+    val simplifiedComposite = simplifiedFilter as w5.CompositeFilter
     CommonUtils.checkArgument(
         "Disjunction of filters all of which are already in DNF form is itself in DNF form.",
-        simplifiedComposite.e()
+        simplifiedComposite.isConjunction()
     )
     val subfilters = simplifiedComposite.a
     CommonUtils.checkArgument("Single-filter composite filters are already in DNF form.", Collections.unmodifiableList(subfilters).size > 1)
     // The fold runs left to right, and each step distributes over the next child, so the number of
     // terms multiplies. Two ORs of two terms give four AND groups.
-    var accumulator = Collections.unmodifiableList(subfilters).get(0) as w5.k
+    var accumulator = Collections.unmodifiableList(subfilters).get(0) as w5.Filter
     for (i in 1 until Collections.unmodifiableList(subfilters).size) {
-        val currentFilter = Collections.unmodifiableList(subfilters).get(i) as w5.k
+        val currentFilter = Collections.unmodifiableList(subfilters).get(i) as w5.Filter
         accumulator = combineFilters(accumulator, currentFilter)
     }
     return accumulator
 }
 
 /**
- * Replaces every q_2 field filter by an OR (operator 2) of EQUAL filters, one per listed value.
+ * Replaces every InFilter field filter by an OR (operator 2) of EQUAL filters, one per listed value.
  * Other field filters and composite operators are kept. An empty value list gives an OR with no
  * operands.
  */
-fun expandInFilters(filter: w5.k): w5.k {
+fun expandInFilters(filter: w5.Filter): w5.Filter {
     requireValidFilter(filter)
-    val newOperands = ArrayList<w5.k>()
-    if (filter is w5.j_2) {
-        if (filter is q_2) {
+    val newOperands = ArrayList<w5.Filter>()
+    if (filter is w5.FieldFilter) {
+        if (filter is InFilter) {
             val list = filter.b.E().a() as List<I0_2>
             for (value in list) {
-                val equalFilter = w5.j_2.e(filter.c, w5.i_2.EQUAL, value)
+                val equalFilter = w5.FieldFilter.create(filter.c, w5.Operator.EQUAL, value)
                 newOperands.add(equalFilter)
             }
-            return w5.e_2(2, newOperands)
+            return w5.CompositeFilter(2, newOperands)
         }
         return filter
     }
-    val compoundFilter = filter as w5.e_2
+    val compoundFilter = filter as w5.CompositeFilter
     for (operand in Collections.unmodifiableList(compoundFilter.a)) {
-        newOperands.add(expandInFilters(operand as w5.k))
+        newOperands.add(expandInFilters(operand as w5.Filter))
     }
-    return w5.e_2(compoundFilter.b, newOperands)
+    return w5.CompositeFilter(compoundFilter.b, newOperands)
 }
 
 fun createJsonHolder(): b3.h {
@@ -333,20 +333,20 @@ fun getLocalizedStringResource(index: Int, composer: Composer): String {
     return resultString
 }
 
-fun isInDnfForm(filter: w5.k): Boolean {
-    if (filter is w5.j_2) {
+fun isInDnfForm(filter: w5.Filter): Boolean {
+    if (filter is w5.FieldFilter) {
         return true
     }
-    if (filter is w5.e_2) {
-        // A composite without nested composites is in DNF form when e() holds for it.
-        if (filter.a.none { subfilter -> subfilter is w5.e_2 } && filter.e()) {
+    if (filter is w5.CompositeFilter) {
+        // A composite without nested composites is in DNF form when isConjunction() holds for it.
+        if (filter.a.none { subfilter -> subfilter is w5.CompositeFilter } && filter.isConjunction()) {
             return true
         }
         // A disjunction of field filters and such flat composites is in DNF form.
         if (filter.b == 2) {
             return Collections.unmodifiableList(filter.a).all { subfilter ->
-                subfilter is w5.j_2 ||
-                    (subfilter is w5.e_2 && subfilter.a.none { nested -> nested is w5.e_2 } && subfilter.e())
+                subfilter is w5.FieldFilter ||
+                    (subfilter is w5.CompositeFilter && subfilter.a.none { nested -> nested is w5.CompositeFilter } && subfilter.isConjunction())
             }
         }
     }
@@ -1606,35 +1606,35 @@ fun BindViewModel(stateHolder: Z.h, content: composables.ComposableLambdaImpl, c
  * operator hands over its children. OR(a, OR(b, c)) becomes OR(a, b, c), while AND(a, OR(b, c))
  * keeps its shape.
  */
-fun simplifyFilter(filter: w5.k): w5.k {
+fun simplifyFilter(filter: w5.Filter): w5.Filter {
     requireValidFilter(filter)
     // A single field filter cannot be simplified any further.
-    if (filter is w5.j_2) {
+    if (filter is w5.FieldFilter) {
         return filter
     }
 
-    val compositeFilter = filter as w5.e_2
+    val compositeFilter = filter as w5.CompositeFilter
     val subfilters = Collections.unmodifiableList(compositeFilter.a)
 
     if (subfilters.size == 1) {
         // A composite filter with only one sub-filter can be simplified to the
         // simplification of the sub-filter.
-        return simplifyFilter(subfilters[0] as w5.k)
+        return simplifyFilter(subfilters[0] as w5.Filter)
     }
     // Only a composite filter that contains another composite filter needs flattening.
     for (subfilter in compositeFilter.a) {
         // Returns on the first composite child, after all children, not only this one, have been
         // simplified.
-        if (subfilter is w5.e_2) {
-            val simplifiedSubfilters = ArrayList<w5.k>()
+        if (subfilter is w5.CompositeFilter) {
+            val simplifiedSubfilters = ArrayList<w5.Filter>()
             for (item in subfilters) {
-                simplifiedSubfilters.add(simplifyFilter(item as w5.k))
+                simplifiedSubfilters.add(simplifyFilter(item as w5.Filter))
             }
-            val newSubfilters = ArrayList<w5.k>()
+            val newSubfilters = ArrayList<w5.Filter>()
             for (simplifiedSubfilter in simplifiedSubfilters) {
-                if (simplifiedSubfilter is w5.j_2) {
+                if (simplifiedSubfilter is w5.FieldFilter) {
                     newSubfilters.add(simplifiedSubfilter)
-                } else if (simplifiedSubfilter is w5.e_2) {
+                } else if (simplifiedSubfilter is w5.CompositeFilter) {
                     // Nested composites with the same operator are merged into the parent.
                     if (y.EnumUnboxing.areEqual(simplifiedSubfilter.b, compositeFilter.b)) {
                         newSubfilters.addAll(Collections.unmodifiableList(simplifiedSubfilter.a))
@@ -1648,60 +1648,60 @@ fun simplifyFilter(filter: w5.k): w5.k {
             if (newSubfilters.size == 1) {
                 return newSubfilters[0]
             }
-            return w5.e_2(compositeFilter.b, newSubfilters)
+            return w5.CompositeFilter(compositeFilter.b, newSubfilters)
         }
     }
     return compositeFilter
 }
 
 // Distributes a field filter into a composite filter.
-fun distributeFilter(fieldFilter: w5.j_2, compositeFilter: w5.e_2): w5.e_2 {
+fun distributeFilter(fieldFilter: w5.FieldFilter, compositeFilter: w5.CompositeFilter): w5.CompositeFilter {
     // The composite keeps its own operator and the field filter goes last: AND(a, b) with c gives
     // AND(a, b, c).
-    if (compositeFilter.e()) {
+    if (compositeFilter.isConjunction()) {
         // Compute (field filter && filters[0] && ... && filters[n])
         val newSubfilters = ArrayList(compositeFilter.a)
         newSubfilters.addAll(Collections.singletonList(fieldFilter))
-        return w5.e_2(compositeFilter.b, newSubfilters)
+        return w5.CompositeFilter(compositeFilter.b, newSubfilters)
     } else {
         // Combine the field filter with each sub-filter and join the results with OR.
-        val newSubfilters = ArrayList<w5.k>()
+        val newSubfilters = ArrayList<w5.Filter>()
         // OR(a, b) with c gives OR(AND(c, a), AND(c, b)) before simplification.
         for (sub in Collections.unmodifiableList(compositeFilter.a)) {
-            newSubfilters.add(combineFilters(fieldFilter, sub as w5.k))
+            newSubfilters.add(combineFilters(fieldFilter, sub as w5.Filter))
         }
-        return w5.e_2(2, newSubfilters)
+        return w5.CompositeFilter(2, newSubfilters)
     }
 }
 
 /**
  * Combines two filters with AND and simplifies the result.
  */
-fun combineFilters(left: w5.k, right: w5.k): w5.k {
+fun combineFilters(left: w5.Filter, right: w5.Filter): w5.Filter {
     requireValidFilter(left)
     requireValidFilter(right)
 
-    val newFilter: w5.e_2
+    val newFilter: w5.CompositeFilter
 
     when {
-        left is w5.j_2 && right is w5.j_2 -> {
-            newFilter = w5.e_2(
+        left is w5.FieldFilter && right is w5.FieldFilter -> {
+            newFilter = w5.CompositeFilter(
                 1,
-                Arrays.asList<w5.k>(left, right)
+                Arrays.asList<w5.Filter>(left, right)
             )
         }
 
-        left is w5.j_2 && right is w5.e_2 -> {
+        left is w5.FieldFilter && right is w5.CompositeFilter -> {
             newFilter = distributeFilter(left, right)
         }
 
-        left is w5.e_2 && right is w5.j_2 -> {
+        left is w5.CompositeFilter && right is w5.FieldFilter -> {
             newFilter = distributeFilter(right, left)
         }
 
         else -> {
-            val compositeFilter1 = left as w5.e_2
-            val compositeFilter2 = right as w5.e_2
+            val compositeFilter1 = left as w5.CompositeFilter
+            val compositeFilter2 = right as w5.CompositeFilter
 
             // Both composites must have at least one child here.
             CommonUtils.checkArgument(
@@ -1712,24 +1712,24 @@ fun combineFilters(left: w5.k, right: w5.k): w5.k {
 
             val operator1 = compositeFilter1.b
             // Two flat composites are joined under the first one's operator.
-            if (compositeFilter1.e() &&
-                compositeFilter2.e()
+            if (compositeFilter1.isConjunction() &&
+                compositeFilter2.isConjunction()
             ) {
                 // Both sides are flat: join their sub-filters into one composite filter.
                 val subfilters = ArrayList(compositeFilter1.a)
                 subfilters.addAll(Collections.unmodifiableList(compositeFilter2.a))
-                newFilter = w5.e_2(operator1, subfilters)
+                newFilter = w5.CompositeFilter(operator1, subfilters)
             } else {
                 // Distribute the other filter over each term of the disjunction.
                 val disjunction = if (operator1 == 2) compositeFilter1 else compositeFilter2
                 val other = if (operator1 == 2) compositeFilter2 else compositeFilter1
-                val newSubfilters = ArrayList<w5.k>()
+                val newSubfilters = ArrayList<w5.Filter>()
                 for (subfilter in Collections.unmodifiableList(disjunction.a)) {
                     newSubfilters.add(
-                        combineFilters(subfilter as w5.k, other)
+                        combineFilters(subfilter as w5.Filter, other)
                     )
                 }
-                newFilter = w5.e_2(
+                newFilter = w5.CompositeFilter(
                     2, newSubfilters
                 )
             }
@@ -1771,8 +1771,8 @@ fun Pb.d_2.asJsonEncoder(): Rb.r_2 {
 /**
  * Any other filter subtype is passed to CommonUtils.checkArgument as false.
  */
-fun requireValidFilter(filter: w5.k) {
-    val valid: Boolean = filter is w5.j_2 || (filter is w5.e_2)
+fun requireValidFilter(filter: w5.Filter) {
+    val valid: Boolean = filter is w5.FieldFilter || (filter is w5.CompositeFilter)
     CommonUtils.checkArgument("Only field filters and composite filters are accepted.", valid)
 }
 

@@ -133,9 +133,9 @@ class ComposeUiHelpersTest {
 
     @Test
     fun firestoreIndexSegmentsMatchFiltersAndOrders() {
-        assertTrue(h.matchesArrayFilter(w5.j_2("tags", w5.i_2.ARRAY_CONTAINS), z5.IndexSegment("tags", 3)))
-        assertFalse(h.matchesArrayFilter(w5.j_2("tags", w5.i_2.EQUAL), z5.IndexSegment("tags", 3)))
-        assertTrue(h.matchesArrayFilter(w5.j_2("tags", w5.i_2.EQUAL), z5.IndexSegment("tags", 1)))
+        assertTrue(h.matchesArrayFilter(w5.FieldFilter("tags", w5.Operator.ARRAY_CONTAINS), z5.IndexSegment("tags", 3)))
+        assertFalse(h.matchesArrayFilter(w5.FieldFilter("tags", w5.Operator.EQUAL), z5.IndexSegment("tags", 3)))
+        assertTrue(h.matchesArrayFilter(w5.FieldFilter("tags", w5.Operator.EQUAL), z5.IndexSegment("tags", 1)))
         assertFalse(h.matchesArrayFilter(null, z5.IndexSegment("tags", 1)))
         assertTrue(h.matchesOrderBy(w5.OrderBy(2, "age"), z5.IndexSegment("age", 2)))
         assertFalse(h.matchesOrderBy(w5.OrderBy(1, "age"), z5.IndexSegment("age", 2)))

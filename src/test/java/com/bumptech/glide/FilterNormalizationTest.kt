@@ -7,33 +7,33 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import w5.e_2
-import w5.i_2
-import w5.j_2
-import w5.k
+import w5.CompositeFilter
+import w5.Operator
+import w5.FieldFilter
+import w5.Filter
 
 class FilterNormalizationTest {
-    private val a = j_2("a", i_2.EQUAL, I0_2(1))
-    private val b = j_2("b", i_2.EQUAL, I0_2(2))
-    private val c = j_2("c", i_2.EQUAL, I0_2(3))
-    private val d = j_2("d", i_2.EQUAL, I0_2(4))
+    private val a = FieldFilter("a", Operator.EQUAL, I0_2(1))
+    private val b = FieldFilter("b", Operator.EQUAL, I0_2(2))
+    private val c = FieldFilter("c", Operator.EQUAL, I0_2(3))
+    private val d = FieldFilter("d", Operator.EQUAL, I0_2(4))
 
-    private fun and(vararg filters: k) = e_2(1, filters.toList())
-    private fun or(vararg filters: k) = e_2(2, filters.toList())
+    private fun and(vararg filters: Filter) = CompositeFilter(1, filters.toList())
+    private fun or(vararg filters: Filter) = CompositeFilter(2, filters.toList())
 
     /** Field filters as their fields, composites as "AND(...)" / "OR(...)". */
-    private fun shape(filter: k): String = when (filter) {
-        is e_2 -> (if (filter.b == 1) "AND" else "OR") + filter.a.joinToString(",", "(", ")") { shape(it) }
-        else -> (filter as j_2).c as String
+    private fun shape(filter: Filter): String = when (filter) {
+        is CompositeFilter -> (if (filter.b == 1) "AND" else "OR") + filter.a.joinToString(",", "(", ")") { shape(it) }
+        else -> (filter as FieldFilter).c as String
     }
 
     @Test
     fun inFilterBecomesDisjunctionOfEqualities() {
         val values = listOf(I0_2("x"), I0_2("y"))
-        val expanded = expandInFilters(and(j_2.e("f", i_2.IN, I0_2(null, values)), a))
+        val expanded = expandInFilters(and(FieldFilter.create("f", Operator.IN, I0_2(null, values)), a))
         assertEquals("AND(OR(f,f),a)", shape(expanded))
-        val equalities = ((expanded as e_2).a[0] as e_2).a.map { it as j_2 }
-        assertEquals(listOf(i_2.EQUAL, i_2.EQUAL), equalities.map { it.a_3 })
+        val equalities = ((expanded as CompositeFilter).a[0] as CompositeFilter).a.map { it as FieldFilter }
+        assertEquals(listOf(Operator.EQUAL, Operator.EQUAL), equalities.map { it.a_3 })
         assertEquals(values, equalities.map { it.b })
         assertSame(a, expandInFilters(a))
     }
@@ -65,7 +65,7 @@ class FilterNormalizationTest {
 
     @Test
     fun unknownOrEmptyFiltersFailTheInternalAssertion() {
-        val other = object : k() {}
+        val other = object : Filter() {}
         val unknown = assertThrows(AssertionError::class.java) { toDisjunctiveNormalForm(other) }
         assertEquals("INTERNAL ASSERTION FAILED: Only field filters and composite filters are accepted.", unknown.message)
         val empty = assertThrows(AssertionError::class.java) { combineFilters(or(a, b), and()) }
