@@ -18,7 +18,7 @@ import K.K_2
 import K.L_2
 import material.Texts
 import L.P0_2
-import L0.w_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import Mb.d_2
 import O7.u_2
 import O9.J1_2
@@ -44,7 +44,7 @@ import android.util.Log
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import bb.B_2
 import app.ui.util.M
-import com.google.android.gms.common.internal.I_2
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
 import h0.Offset
 import java.util.Arrays
@@ -149,12 +149,12 @@ abstract class CommonUtils{
      * Only these four names are accepted. Any other name throws IllegalArgumentException.
      */
     @JvmStatic
-    fun digestForName(name: String): Wb.o_2 =
+    fun digestForName(name: String): Wb.ASN1ObjectIdentifier =
         when (name) {
-            "SHA-256" -> Yb.a_2.a
-            "SHA-512" -> Yb.a_2.c
-            "SHAKE128" -> Yb.a_2.g
-            "SHAKE256" -> Yb.a_2.h
+            "SHA-256" -> Yb.NISTObjectIdentifiers.id_sha256
+            "SHA-512" -> Yb.NISTObjectIdentifiers.id_sha512
+            "SHAKE128" -> Yb.NISTObjectIdentifiers.id_shake128
+            "SHAKE256" -> Yb.NISTObjectIdentifiers.id_shake256
             else -> throw IllegalArgumentException("unrecognized digest: $name")
         }
 
@@ -616,7 +616,7 @@ abstract class CommonUtils{
         } else {
             val scrollState = D.K_2.a(composer)
             val focusManager = composer.consume(a0_2.f) as androidx.compose.ui.focus.FocusManager
-            val keyboardController = composer.consume(a0_2.l) as w_2
+            val keyboardController = composer.consume(a0_2.l) as SoftwareKeyboardController
             composer.startReplaceGroup(1894554510)
             val rememberedRequester = composer.rememberedValue()
             val empty = runtime.ComposerDefaults.EMPTY
@@ -1035,11 +1035,11 @@ abstract class CommonUtils{
             return task.result
         }
         return suspendCoroutineUninterceptedOrReturn { continuation ->
-            val cancellable = Bb.n_2(1, B_2.Q(continuation))
-            cancellable.r()
+            val cancellable = Bb.CancellableContinuationImpl(1, B_2.Q(continuation))
+            cancellable.initCancellability()
             task.addOnCompleteListener(app.executor.DirectExecutor, Lb.b_2(cancellable, 1))
             // This returns either the suspension marker or an immediate result.
-            cancellable.q()
+            cancellable.getResult()
         }
     }
 
@@ -1235,7 +1235,7 @@ abstract class CommonUtils{
     @JvmStatic
     fun unmarshallParcelable(bytes: ByteArray, creator: Parcelable.Creator<*>): I3.c_2 {
         // The creator must not be null.
-        I_2.g(creator)
+        Preconditions.checkNotNull(creator)
         val parcel = Parcel.obtain()
         parcel.unmarshall(bytes, 0, bytes.size)
         // unmarshall leaves the read position at the end of the data, so it is reset before

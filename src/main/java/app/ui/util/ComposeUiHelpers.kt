@@ -316,13 +316,13 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         fun singletonList(value: Any?): List<Any?> = Collections.singletonList(value)
 
         @JvmStatic
-        fun matchesArrayFilter(filter: w5.j_2?, segment: z5.IndexSegment): Boolean {
+        fun matchesArrayFilter(filter: w5.FieldFilter?, segment: z5.IndexSegment): Boolean {
             if (filter != null) {
                 if (filter.c == segment.a) {
                     val operator = filter.a_3
                     val isArrayOperator =
-                        operator == w5.i_2.ARRAY_CONTAINS || operator == w5.i_2.ARRAY_CONTAINS_ANY
-                    if (y.j_2.b(segment.b, 3) == isArrayOperator) {
+                        operator == w5.Operator.ARRAY_CONTAINS || operator == w5.Operator.ARRAY_CONTAINS_ANY
+                    if (y.EnumUnboxing.areEqual(segment.b, 3) == isArrayOperator) {
                         return true
                     }
                 }
@@ -334,9 +334,9 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         fun matchesOrderBy(orderBy: w5.OrderBy, segment: z5.IndexSegment): Boolean {
             if (orderBy.b == segment.a) {
                 val kind = segment.b
-                val ascending = y.j_2.b(kind, 1)
+                val ascending = y.EnumUnboxing.areEqual(kind, 1)
                 val direction = orderBy.a
-                if (ascending && y.j_2.b(direction, 1) || y.j_2.b(kind, 2) && y.j_2.b(direction, 2)) {
+                if (ascending && y.EnumUnboxing.areEqual(direction, 1) || y.EnumUnboxing.areEqual(kind, 2) && y.EnumUnboxing.areEqual(direction, 2)) {
                     return true
                 }
             }
@@ -419,11 +419,11 @@ abstract class ComposeUiHelpers : Q6.b_2 {
         fun setLayoutSuppressed(view: ViewGroup, suppressed: Boolean) {
             when {
                 // From API 29 on, suppressLayout is public and is called directly with no guard.
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> l2.y_2.b(view, suppressed)
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> androidx.transition.ViewGroupUtils.suppressLayout(view, suppressed)
                 !suppressLayoutSupported -> {} // already failed once, nothing to do
                 else ->
                     try {
-                        l2.y_2.b(view, suppressed)
+                        androidx.transition.ViewGroupUtils.suppressLayout(view, suppressed)
                     } catch (e: NoSuchMethodError) {
                         suppressLayoutSupported = false
                     }
@@ -680,7 +680,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val empty = runtime.ComposerDefaults.EMPTY
                 if (typographyChanged || cachedTypeface === empty) {
                     val fontRes = typography.k
-                    var typeface = if (fontRes == null) null else i1.o_2.a(context, fontRes.toInt())
+                    var typeface = if (fontRes == null) null else androidx.core.content.res.ResourcesCompat.getFont(context, fontRes.toInt())
                     if (typeface == null) {
                         typeface = Typeface.DEFAULT
                     }
@@ -740,8 +740,8 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.startReplaceGroup(-2124194779)
                 val colors = composer.consume(U7.m_2.g) as U7.b_2
                 composer.endGroup(false)
-                val backgroundArgb = i0.D_2.t(colors.b)
-                val backgroundModifier = androidx.compose.foundation.FoundationModifiers.background(modifier, graphics.Color.j, i0.D_2.a)
+                val backgroundArgb = i0.D_2.toArgb(colors.b)
+                val backgroundModifier = androidx.compose.foundation.FoundationModifiers.background(modifier, graphics.Color.j, i0.D_2.RectangleShape)
                 composer.startReplaceGroup(407267044)
                 val factoryChanged = composer.changed(backgroundArgb) or composer.changed(inspectionMode) or composer.changed(html)
                 var cachedFactory = composer.rememberedValue()
@@ -760,7 +760,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 }
                 val update = cachedUpdate as Function1<*, *>
                 composer.endGroup(false)
-                U0.m_2.a(factory, backgroundModifier, update, composer, 0)
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(factory, backgroundModifier, update, composer, 0)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -870,7 +870,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             if ((dirty and 0x2493) == 9362 && composer.getSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val keyboardController = composer.consume(y0.a0_2.l) as L0.w_2
+                val keyboardController = composer.consume(y0.a0_2.l) as androidx.compose.ui.platform.SoftwareKeyboardController
                 val tintColor = U9.l.j(composer).h
                 val surfaceColor = P0_2.b(composer).i()
                 N.d(
@@ -1161,7 +1161,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.endGroup(false)
                 q0.c_2.c(
                     titleText, titleSemantics,
-                    material.TextStyle.a(Q3.b_2.O(composer).c, Q3.b_2.G(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
+                    material.TextStyle.a(Q3.b_2.typography(composer).c, Q3.b_2.colors(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
                     null, null, 0, 0, composer, 48, 120,
                 )
                 composer.startReplaceGroup(-1009287783)
@@ -1174,7 +1174,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.endGroup(false)
                 q0.c_2.c(
                     bodyText, bodySemantics,
-                    material.TextStyle.a(Q3.b_2.O(composer).f, Q3.b_2.G(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
+                    material.TextStyle.a(Q3.b_2.typography(composer).f, Q3.b_2.colors(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
                     null, null, 0, 0, composer, 48, 120,
                 )
                 wa.l.i(composer, false, true, false, false)
@@ -1217,7 +1217,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 }
                 wa.l.h(0, content, A0_2(composer), composer, 2058660585)
                 val rowScope = f0_2.a
-                val leadingColors = arrayOf(graphics.Color(Q3.b_2.G(composer).b), graphics.Color(Q3.b_2.G(composer).h))
+                val leadingColors = arrayOf(graphics.Color(Q3.b_2.colors(composer).b), graphics.Color(Q3.b_2.colors(composer).h))
                 C.r_2.a(
                     androidx.compose.foundation.layout.c_2.c(
                         rowScope.a(
@@ -1228,8 +1228,8 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     ),
                     composer, 0,
                 )
-                val borderColor = Q3.b_2.G(composer).b
-                val shape = i0.D_2.a
+                val borderColor = Q3.b_2.colors(composer).b
+                val shape = i0.D_2.RectangleShape
                 val borderBackground = androidx.compose.foundation.FoundationModifiers.background(modifier, borderColor, shape)
                 val borderWidth = 8f
                 C.r_2.a(
@@ -1247,13 +1247,13 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 C.r_2.a(
                     androidx.compose.foundation.layout.c_2.c(
                         androidx.compose.foundation.layout.c_2.n(
-                            androidx.compose.foundation.FoundationModifiers.background(modifier, Q3.b_2.G(composer).b, shape), borderWidth
+                            androidx.compose.foundation.FoundationModifiers.background(modifier, Q3.b_2.colors(composer).b, shape), borderWidth
                         ),
                         1.0f,
                     ),
                     composer, 0,
                 )
-                val trailingColors = arrayOf(graphics.Color(Q3.b_2.G(composer).h), graphics.Color(Q3.b_2.G(composer).b))
+                val trailingColors = arrayOf(graphics.Color(Q3.b_2.colors(composer).h), graphics.Color(Q3.b_2.colors(composer).b))
                 C.r_2.a(
                     androidx.compose.foundation.layout.c_2.c(
                         rowScope.a(
@@ -1549,7 +1549,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             modifier: androidx.compose.ui.Modifier,
             contentScale: v0.j_2?,
             colorFilter: i0.k?,
-            fallbackPainter: l0.b_2?,
+            fallbackPainter: androidx.compose.ui.graphics.painter.Painter?,
             alignment: c0.NamedAlignment?,
             disableAnimations: Boolean,
             errorContent: composables.ComposableLambdaImpl?,
@@ -1775,7 +1775,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                             androidx.compose.foundation.FoundationModifiers.background(
                                 modifier,
                                 if (U9.l.o(P0_2.b(composer).i())) graphics.Color.copy(0.2f, graphics.Color.b) else graphics.Color.copy(0.2f, graphics.Color.e),
-                                i0.D_2.a,
+                                i0.D_2.RectangleShape,
                             ),
                             U9.l.k(composer).b,
                         ),
@@ -1816,20 +1816,20 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             if (task.isComplete) {
                 return task
             }
-            val cancellable = Bb.n_2(1, bb.B_2.Q(continuation))
-            cancellable.r()
+            val cancellable = Bb.CancellableContinuationImpl(1, bb.B_2.Q(continuation))
+            cancellable.initCancellability()
             // The listener resumes the suspended continuation when the task completes.
             task.addOnCompleteListener(app.executor.DirectExecutor, Lb.b_2(cancellable, 2))
-            return cancellable.q()
+            return cancellable.getResult()
         }
 
         @JvmStatic
-        fun markConsumed(builder: db.b_2<*>): db.b_2<*> {
-            builder.j()
-            builder.c = true
+        fun markConsumed(builder: db.ListBuilder<*>): db.ListBuilder<*> {
+            builder.checkIsMutable()
+            builder.isReadOnly = true
             // Marks the builder consumed; an empty result is swapped for the shared empty
             // instance.
-            return if (builder.b > 0) builder else db.b_2.d
+            return if (builder.length > 0) builder else db.ListBuilder.Empty
         }
 
         @JvmStatic
@@ -1871,25 +1871,25 @@ abstract class ComposeUiHelpers : Q6.b_2 {
 
         /** Picks the digest for the OID, wrapping it when a different output size is needed. */
         @JvmStatic
-        fun createDigest(outputSize: Int, digestOid: Wb.o_2): bc.f_2 {
-            val digest: bc.f_2
-            if (digestOid.l(Yb.a_2.a)) {
-                digest = cc.b_2()
+        fun createDigest(outputSize: Int, digestOid: Wb.ASN1ObjectIdentifier): bc.Digest {
+            val digest: bc.Digest
+            if (digestOid.l(Yb.NISTObjectIdentifiers.id_sha256)) {
+                digest = cc.SHA256Digest()
             } else {
-                if (!digestOid.l(Yb.a_2.i)) {
+                if (!digestOid.l(Yb.NISTObjectIdentifiers.id_shake256_len)) {
                     throw IllegalArgumentException("unrecognized digest OID: $digestOid")
                 }
-                digest = cc.e_2(256)
+                digest = cc.SHAKEDigest(256)
             }
             // A plain digest is returned when its own size already matches; the second OID's
             // digest is always wrapped to the requested size.
-            if (!Yb.a_2.i.l(digestOid) && digest.c() == outputSize) {
+            if (!Yb.NISTObjectIdentifiers.id_shake256_len.l(digestOid) && digest.getDigestSize() == outputSize) {
                 return digest
             }
             return Ic.i_2(outputSize, digest)
         }
 
         @JvmStatic
-        fun newListBuilder(): db.b_2<*> = db.b_2<Any?>(10)
+        fun newListBuilder(): db.ListBuilder<*> = db.ListBuilder<Any?>(10)
     }
 }
