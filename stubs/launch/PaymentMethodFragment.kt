@@ -1,7 +1,7 @@
 // Stand-ins for the payment-sheet launch screen (renamed): its arguments, state, saved state and the sheet launcher, which keeps each launch.
 package launch
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.SavedStateHandle
 import copying.CopiedState
 import dagger.internal.Provider
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -66,7 +66,7 @@ class PaymentMethodFragment(
     @JvmField
     val stateSource = StateSource { mutableState.value }
     @JvmField
-    val savedStateHandle = f0_2()
+    val savedStateHandle = SavedStateHandle()
 
     fun configOptions(): Any? = options
 

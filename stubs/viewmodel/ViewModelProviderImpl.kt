@@ -1,8 +1,8 @@
 // Stand-in for androidx lifecycle's ViewModelProvider implementation (renamed): the store, factory and extras it was built with.
 package viewmodel
 
-import androidx.lifecycle.o0_2
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import extras.CreationExtras
 
-class ViewModelProviderImpl(@JvmField val store: r0_2, @JvmField val factory: o0_2, @JvmField val extras: CreationExtras)
+class ViewModelProviderImpl(@JvmField val store: ViewModelStore, @JvmField val factory: ViewModelProvider.Factory, @JvmField val extras: CreationExtras)

@@ -23,7 +23,7 @@ public final class h0_2 {
     private h0_2() {
     }
 
-    public static f0_2 d(InitializerScope extras) {
+    public static SavedStateHandle d(InitializerScope extras) {
         Map<String, Object> values = new HashMap<>();
         Bundle args = (Bundle) extras.get(c);
         if (args != null) {
@@ -31,7 +31,7 @@ public final class h0_2 {
                 values.put(key, args.get(key));
             }
         }
-        return new f0_2(values);
+        return new SavedStateHandle(values);
     }
 
     /** The view model's scope, made on first use: a supervisor job on the main thread. */

@@ -1,6 +1,6 @@
 package link
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavOptionsBuilder
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class LinkViewModel(
     val navController: LinkNavController?,
     val account: Any?,
-    val savedState: f0_2,
+    val savedState: SavedStateHandle,
     val configuration: Any?
 ) {
     val screenState = MutableStateFlow<Any?>(null)

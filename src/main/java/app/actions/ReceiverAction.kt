@@ -156,7 +156,7 @@ class ReceiverAction(
                     val intentSecret = args.intentSecret
                     val handle = _receiver.savedStateHandle
                     // Launches at most once per saved state
-                    if (handle.b("has_launched") != true) {
+                    if (handle.get("has_launched") != true) {
                         // The flag is written before any launcher call, so a launch that throws or
                         // a missing launcher still counts as launched.
                         handle.e(true, "has_launched")

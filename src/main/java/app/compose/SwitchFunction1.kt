@@ -136,8 +136,8 @@ class SwitchFunction1(
         val application = initializerScope.get(androidx.lifecycle.n0_2.d) as Application
         // The args entry is required, so requireNotNull throws IllegalArgumentException when it is
         // absent.
-        val args = requireNotNull(savedStateHandle.b("FinancialConnectionsSheetNativeActivityArgs") as NativeActivityArgs?)
-        val bundle = savedStateHandle.b("FinancialConnectionsSheetNativeState") as Bundle?
+        val args = requireNotNull(savedStateHandle.get("FinancialConnectionsSheetNativeActivityArgs") as NativeActivityArgs?)
+        val bundle = savedStateHandle.get("FinancialConnectionsSheetNativeState") as Bundle?
         val webAuthFlow: WebAuthFlow = bundle?.getParcelable<WebAuthFlow>("webAuthFlow") ?: EmptyState
         val syncResponse = args.syncResponse
         val reducedBranding = syncResponse.visual.reducedBranding

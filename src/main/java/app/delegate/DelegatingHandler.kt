@@ -18,8 +18,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.lifecycle.o0_2
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.profileinstaller.ProfileInstallReceiver
 import api.HostApi
 import appbar.ToolbarActionBar
@@ -109,7 +109,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
 
     constructor(application: Application) : this(application.getSharedPreferences("FINANCIAL_CONNECTIONS_DEBUG", Context.MODE_PRIVATE), 14)
 
-    constructor(store: r0_2, factory: o0_2, defaultCreationExtras: CreationExtras) :
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, defaultCreationExtras: CreationExtras) :
             this(viewmodel.ViewModelProviderImpl(store, factory, defaultCreationExtras), 2)
 
     constructor(backUpTarget: StripeEditText) : this(backUpTarget, 16)

@@ -10,7 +10,7 @@ import app.network.LinkFactory;
 
 import android.app.Application;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import bindings.MapperFactory;
 import bindings.SharedBindings;
@@ -104,7 +104,7 @@ public final class AppComponent {
     /**
      * number goes through InstanceFactory.createNullable instead of InstanceFactory.create, the only argument handled that way.
      */
-    public AppComponent(CoreModule primaryModule, CoreModule secondaryModule, HostContext context, String tag, Boolean flag, Integer number, PrefsConfig prefs, SetupConfig config, Application application, f0_2 owner) {
+    public AppComponent(CoreModule primaryModule, CoreModule secondaryModule, HostContext context, String tag, Boolean flag, Integer number, PrefsConfig prefs, SetupConfig config, Application application, SavedStateHandle owner) {
         this.context = dagger.internal.InstanceFactory.create(context);
         this.tag = dagger.internal.InstanceFactory.create(tag);
         this.flagProvider = dagger.internal.InstanceFactory.create(flag);

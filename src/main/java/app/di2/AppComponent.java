@@ -32,7 +32,7 @@ import steps.StepFactory;
 
 import android.app.Application;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import common.MainDispatcherFactory;
 
@@ -131,7 +131,7 @@ public final class AppComponent {
     public final dagger.internal.Factory confirmModelFactory;
     public final dagger.internal.Factory errorModelFactory;
 
-    public AppComponent(CoreGraph holder, InitialState module, f0_2 lifecycleOwner, Application application, host.HostArguments hostArguments, config.LaunchConfiguration configuration) {
+    public AppComponent(CoreGraph holder, InitialState module, SavedStateHandle lifecycleOwner, Application application, host.HostArguments hostArguments, config.LaunchConfiguration configuration) {
         // Every shared binding is created once here and reused by the screen model factories
         // below, so each field must be assigned before any later line passes it on; moving a line
         // above the one that builds its inputs passes a null field into the factory.

@@ -158,7 +158,7 @@ class ReceiverActionTest {
 
         val noLauncher = fragment(LaunchArgs("pi_secret", false, false, null, LaunchDetails(null), null), null)
         act(noLauncher, 8)
-        assertEquals(true, noLauncher.savedStateHandle.b("has_launched"))
+        assertEquals(true, noLauncher.savedStateHandle.get("has_launched"))
     }
 
     @Test

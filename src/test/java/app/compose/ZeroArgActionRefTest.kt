@@ -1,7 +1,7 @@
 package app.compose
 
 import accounts.AccountsViewModel
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.SavedStateHandle
 import app.di.FormConfirmer
 import app.model.Intent
 import app.model.PaymentMethod
@@ -97,13 +97,13 @@ class ZeroArgActionRefTest {
     @Test
     fun linkBackExitsOnlyAtTheRootAndSignUpClearsTheSavedFlag() {
         val controller = LinkNavController("wallet")
-        val saved = f0_2()
+        val saved = SavedStateHandle()
         saved.set("use_link_configuration_customer_info", true)
         val vm = LinkViewModel(controller, "account", saved, null)
         val exits = mutableListOf<LinkExit>()
         vm.onExit = { exits.add(it) }
         ref(vm, 21).invoke()
-        assertEquals(false, saved.b("use_link_configuration_customer_info"))
+        assertEquals(false, saved.get("use_link_configuration_customer_info"))
         assertEquals(listOf("signUp"), controller.backStack)
         controller.backStack.add("verify")
         ref(vm, 20).invoke()

@@ -3,7 +3,7 @@ package app.di
 import alternate.AlternateComponent
 import alternate.AlternateProxy
 import android.app.Application
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.SavedStateHandle
 import core.CoreModule
 import extended.ExtendedComponent
 import extended.ExtendedScope
@@ -26,7 +26,7 @@ import state.StateHandle
 @RunWith(RobolectricTestRunner::class)
 class AppGraphTest {
     private val application: Application = RuntimeEnvironment.getApplication()
-    private val component = AppComponent(CoreModule(), CoreModule(), HostContext(), "tag", true, 3, PrefsConfig(), SetupConfig(), application, f0_2())
+    private val component = AppComponent(CoreModule(), CoreModule(), HostContext(), "tag", true, 3, PrefsConfig(), SetupConfig(), application, SavedStateHandle())
 
     @Test
     fun appComponentWiresItsBindingsAndTheSevenContributions() {

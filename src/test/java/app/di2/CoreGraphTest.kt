@@ -2,7 +2,7 @@ package app.di2
 
 import android.app.Application
 import android.database.MatrixCursor
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.SavedStateHandle
 import common.SharedState
 import config.LaunchConfiguration
 import entries.StoredEntry
@@ -76,7 +76,7 @@ class CoreGraphTest {
 
     @Test
     fun appComponentSharesMemoizedBindingsAndRebuildsTheOthers() {
-        val owner = f0_2()
+        val owner = SavedStateHandle()
         val component = AppComponent(ComponentHolder.INSTANCE.getComponent(application), null, owner, application, HostArguments(), LaunchConfiguration())
         val client = component.apiClientProvider.get() as Product
         assertSame(client, component.apiClientProvider.get())

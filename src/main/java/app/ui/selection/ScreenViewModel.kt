@@ -1,6 +1,6 @@
 package app.ui.selection
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.SavedStateHandle
 import app.actions.ScreenActions
 import app.model.SelectionItem
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +18,7 @@ class ScreenViewModel(
 }
 
 /** The saved state: its handle, and the selection saved there under "saved_selection". */
-class StateStore(@JvmField val handle: f0_2) {
+class StateStore(@JvmField val handle: SavedStateHandle) {
     @JvmField val savedSelection: StateFlow<Any?> = handle.getStateFlow("saved_selection", null)
 }
 

@@ -5,7 +5,7 @@ import analytics.AnalyticsSessions
 import analytics.PaymentFlowController
 import android.app.Application
 import android.content.Context
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.SavedStateHandle
 import collections.HeaderMap
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
@@ -160,8 +160,8 @@ class DispatchAction(@JvmField val target: Any?, @JvmField val kind: Int) : Func
             else -> {
                 // Only a TrackedSession is renewed. An UntrackedSession and a missing entry are
                 // left alone, and any other SessionState subtype throws IllegalBranchException.
-                val savedState: f0_2 = target as f0_2
-                val existingSession: SessionState? = savedState.b("STRIPE_ANALYTICS_LOCAL_SESSION") as SessionState?
+                val savedState: SavedStateHandle = target as SavedStateHandle
+                val existingSession: SessionState? = savedState.get("STRIPE_ANALYTICS_LOCAL_SESSION") as SessionState?
                 if (existingSession != null) {
                     // A tracked session is replaced by one with a fresh random id.
                     if (existingSession is TrackedSession) {

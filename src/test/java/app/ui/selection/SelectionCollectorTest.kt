@@ -1,6 +1,6 @@
 package app.ui.selection
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.SavedStateHandle
 import app.actions.ScreenActions
 import app.field.FormField
 import app.field.ValidFormField
@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class SelectionCollectorTest {
-    private val vm = ScreenViewModel(MutableStateFlow(null), StateStore(f0_2()), MutableStateFlow(ScreenUiState(emptyList(), null)),
+    private val vm = ScreenViewModel(MutableStateFlow(null), StateStore(SavedStateHandle()), MutableStateFlow(ScreenUiState(emptyList(), null)),
         object : ScreenActions { override fun dismissAction() = {} })
 
     private fun collect(kind: Int, vararg values: Any?) = runBlocking { flowOf(*values).collect(SelectionCollector(vm, kind)) }
@@ -24,7 +24,7 @@ class SelectionCollectorTest {
         val card = PaymentMethod("pm_1")
         collect(0, ValidFormField(card), object : FormField {})
         assertEquals(card, vm.selectionStore.savedSelection.value)
-        assertEquals(card, vm.selectionStore.handle.b("saved_selection"))
+        assertEquals(card, vm.selectionStore.handle.get("saved_selection"))
     }
 
     @Test

@@ -1,6 +1,6 @@
 package app.ui.selection
 
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.SavedStateHandle
 import app.actions.ActionHandlers
 import app.actions.ScreenActions
 import app.events.ResetEvent
@@ -18,7 +18,7 @@ class StateLambdaTest {
     fun viewStateFollowsTheScreenModel() {
         val uiState = MutableStateFlow(ScreenUiState(listOf(PaymentMethod("pm_1")), "content"))
         val actions = object : ScreenActions { override fun dismissAction() = {} }
-        val vm = ScreenViewModel(MutableStateFlow(SelectionHost.Entry(PrimaryScreen())), StateStore(f0_2()), uiState, actions)
+        val vm = ScreenViewModel(MutableStateFlow(SelectionHost.Entry(PrimaryScreen())), StateStore(SavedStateHandle()), uiState, actions)
         val loading = MutableStateFlow(true)
         val state = StateLambda(vm, loading, true).invoke() as ViewStateHolder
         uiState.value = ScreenUiState(emptyList(), "other")

@@ -4,7 +4,7 @@ import analytics.AnalyticsSessions
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.SavedStateHandle
 import com.google.android.play.core.integrity.StandardIntegrityManager
 import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
 import app.config.KeyConfiguration as PublishableKeyConfig
@@ -72,17 +72,17 @@ class DispatchActionTest {
 
     @Test
     fun onlyATrackedAnalyticsSessionIsRenewed() {
-        val saved = f0_2()
+        val saved = SavedStateHandle()
         DispatchAction(saved, 20).invoke()
-        assertNull(saved.b("STRIPE_ANALYTICS_LOCAL_SESSION"))
+        assertNull(saved.get("STRIPE_ANALYTICS_LOCAL_SESSION"))
         saved.e(TrackedSession("old"), "STRIPE_ANALYTICS_LOCAL_SESSION")
         DispatchAction(saved, 20).invoke()
-        val renewed = saved.b("STRIPE_ANALYTICS_LOCAL_SESSION") as TrackedSession
+        val renewed = saved.get("STRIPE_ANALYTICS_LOCAL_SESSION") as TrackedSession
         assertTrue(renewed.id != "old")
         assertEquals(AnalyticsSessions.currentId.toString(), renewed.id)
         saved.e(UntrackedSession, "STRIPE_ANALYTICS_LOCAL_SESSION")
         DispatchAction(saved, 21).invoke()
-        assertSame(UntrackedSession, saved.b("STRIPE_ANALYTICS_LOCAL_SESSION"))
+        assertSame(UntrackedSession, saved.get("STRIPE_ANALYTICS_LOCAL_SESSION"))
     }
 
     @Test

@@ -1,19 +1,19 @@
-// Stand-in for androidx's SavedStateHandle under its shrunk name; the graphs only pass it on.
+// Stand-in for androidx's SavedStateHandle; the graphs only pass it on.
 package androidx.lifecycle;
 
-public class f0_2 {
-    // The saved values, read by b(key).
+public class SavedStateHandle {
+    // The saved values, read by get(key).
     private final java.util.Map<String, Object> values;
 
-    public f0_2() {
+    public SavedStateHandle() {
         this(new java.util.HashMap<>());
     }
 
-    public f0_2(java.util.Map<String, Object> values) {
+    public SavedStateHandle(java.util.Map<String, Object> values) {
         this.values = values;
     }
 
-    public Object b(String key) {
+    public Object get(String key) {
         return values.get(key);
     }
 
