@@ -1,4 +1,4 @@
-// Stand-in for appcompat's Toolbar and ActionMenuView (obfuscated fields): menu providers, listeners and presenter.
+// Stand-in for appcompat's Toolbar and ActionMenuView: menu providers, listeners and presenter.
 package androidx.appcompat.widget
 
 import menus.MenuCallback
@@ -6,13 +6,13 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 class Toolbar {
     /** The menu host helper with its menu providers. */
-    @JvmField val T = MenuHost()
+    @JvmField val menuHostHelper = MenuHost()
     /** The menu item click listener. */
-    @JvmField var V: Any? = null
+    @JvmField var onMenuItemClickListener: Any? = null
     /** The menu view. */
-    @JvmField val a = ActionMenuView()
+    @JvmField val menuView = ActionMenuView()
     /** The menu builder callback. */
-    @JvmField var e0: MenuCallback? = null
+    @JvmField var menuBuilderCallback: MenuCallback? = null
 
     class MenuHost {
         @JvmField val providers = CopyOnWriteArrayList<Any>()
@@ -21,11 +21,11 @@ class Toolbar {
 
 class ActionMenuView {
     /** The menu item click listener. */
-    @JvmField var N: Any? = null
+    @JvmField var onMenuItemClickListener: Any? = null
     /** The menu builder callback. */
-    @JvmField var I: MenuCallback? = null
+    @JvmField var menuBuilderCallback: MenuCallback? = null
     /** The overflow presenter. */
-    @JvmField var G: Presenter? = null
+    @JvmField var presenter: Presenter? = null
 
     class Presenter {
         @JvmField var overflowShowing = false

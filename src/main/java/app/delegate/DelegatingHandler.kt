@@ -261,15 +261,15 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
     override fun onMenuItemSelected(menu: MenuBuilder?, item: MenuItem?): Boolean {
         when (kind) {
             23 -> {
-                val listener = (target as ActionMenuView).N
+                val listener = (target as ActionMenuView).onMenuItemClickListener
                 var handled = false
                 if (listener != null) {
                     val toolbar = (listener as ToolbarCallbacks).owner as Toolbar
                     var consumed = false
                     // The first provider reporting it handled the item stops the loop and the
                     // click listener is not consulted.
-                    for (provider in toolbar.T.providers as CopyOnWriteArrayList<*>) {
-                        if ((provider as androidx.fragment.app.L_2).a.p()) {
+                    for (provider in toolbar.menuHostHelper.providers as CopyOnWriteArrayList<*>) {
+                        if ((provider as androidx.fragment.app.FragmentMenuProvider).host.dispatchOptionsItemSelected()) {
                             consumed = true
                             break
                         }
@@ -277,7 +277,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
                     val result = if (consumed) {
                         true
                     } else {
-                        val clickListener = toolbar.V
+                        val clickListener = toolbar.onMenuItemClickListener
                         if (clickListener != null) {
                             ((clickListener as androidx.fragment.app.F_2).b as ToolbarActionBar)
                                 .callbackWrapper.wrapped.onMenuItemSelected(0, item)
@@ -294,7 +294,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
                 return handled
             }
             else -> {
-                if ((target as Toolbar).e0?.onMenuItemSelected(menu, item) == true) return true
+                if ((target as Toolbar).menuBuilderCallback?.onMenuItemSelected(menu, item) == true) return true
                 return false
             }
         }
@@ -302,17 +302,17 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
 
     override fun onMenuModeChanged(menu: MenuBuilder?) {
         when (kind) {
-            23 -> (target as ActionMenuView).I?.onMenuModeChanged(menu)
+            23 -> (target as ActionMenuView).menuBuilderCallback?.onMenuModeChanged(menu)
             else -> {
                 val toolbar = target as Toolbar
-                val presenter = toolbar.a.G
+                val presenter = toolbar.menuView.presenter
                 // Providers are notified only when no overflow menu is showing.
                 if (presenter == null || !presenter.isOverflowMenuShowing()) {
-                    for (provider in toolbar.T.providers as CopyOnWriteArrayList<androidx.fragment.app.L_2>) {
-                        provider.a.t()
+                    for (provider in toolbar.menuHostHelper.providers as CopyOnWriteArrayList<androidx.fragment.app.FragmentMenuProvider>) {
+                        provider.host.dispatchPrepareOptionsMenu()
                     }
                 }
-                toolbar.e0?.onMenuModeChanged(menu)
+                toolbar.menuBuilderCallback?.onMenuModeChanged(menu)
             }
         }
     }

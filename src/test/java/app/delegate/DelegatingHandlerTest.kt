@@ -16,7 +16,7 @@ import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.F_2
-import androidx.fragment.app.L_2
+import androidx.fragment.app.FragmentMenuProvider
 import androidx.profileinstaller.ProfileInstallReceiver
 import app.util.ConsentValue
 import app.util.MeasurementFlags
@@ -154,14 +154,14 @@ class DelegatingHandlerTest {
     @Test
     fun actionMenuItemsGoToProvidersFirstThenTheActionBar() {
         val toolbar = Toolbar()
-        val menuView = ActionMenuView().apply { N = ToolbarCallbacks(toolbar) }
+        val menuView = ActionMenuView().apply { onMenuItemClickListener = ToolbarCallbacks(toolbar) }
         var providerCalls = 0
-        toolbar.T.providers.add(L_2(object : L_2.Host {
-            override fun p(): Boolean { providerCalls++; return false }
-            override fun t() {}
+        toolbar.menuHostHelper.providers.add(FragmentMenuProvider(object : FragmentMenuProvider.Host {
+            override fun dispatchOptionsItemSelected(): Boolean { providerCalls++; return false }
+            override fun dispatchPrepareOptionsMenu() {}
         }))
         var windowItem: MenuItem? = null
-        toolbar.V = F_2(ToolbarActionBar { _, item -> windowItem = item; true })
+        toolbar.onMenuItemClickListener = F_2(ToolbarActionBar { _, item -> windowItem = item; true })
         val item = item()
         assertTrue(DelegatingHandler(menuView, 23).onMenuItemSelected(null, item))
         assertEquals(1, providerCalls)
@@ -175,11 +175,11 @@ class DelegatingHandlerTest {
         var selected: MenuItem? = null
         var modeChanges = 0
         var prepared = 0
-        toolbar.T.providers.add(L_2(object : L_2.Host {
-            override fun p() = false
-            override fun t() { prepared++ }
+        toolbar.menuHostHelper.providers.add(FragmentMenuProvider(object : FragmentMenuProvider.Host {
+            override fun dispatchOptionsItemSelected() = false
+            override fun dispatchPrepareOptionsMenu() { prepared++ }
         }))
-        toolbar.e0 = object : MenuCallback {
+        toolbar.menuBuilderCallback = object : MenuCallback {
             override fun onMenuItemSelected(menu: MenuBuilder?, item: MenuItem?): Boolean { selected = item; return true }
             override fun onMenuModeChanged(menu: MenuBuilder?) { modeChanges++ }
         }
@@ -189,7 +189,7 @@ class DelegatingHandlerTest {
         DelegatingHandler(toolbar, 0).onMenuModeChanged(null)
         assertEquals(1, modeChanges)
         assertEquals(1, prepared)
-        toolbar.a.G = ActionMenuView.Presenter().apply { overflowShowing = true }
+        toolbar.menuView.presenter = ActionMenuView.Presenter().apply { overflowShowing = true }
         DelegatingHandler(toolbar, 0).onMenuModeChanged(null)
         assertEquals(1, prepared)
     }
