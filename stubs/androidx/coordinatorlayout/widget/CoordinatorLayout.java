@@ -1,4 +1,4 @@
-// Stand-in for androidx's CoordinatorLayout (obfuscated fields): the last insets (A) and whether to draw the status bar (B).
+// Stand-in for androidx's CoordinatorLayout: the last insets and whether to draw the status bar background.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import insets.InsetsSnapshot;
 
 public class CoordinatorLayout extends ViewGroup {
-    public InsetsSnapshot A;
-    public boolean B;
+    public InsetsSnapshot lastInsets;
+    public boolean drawStatusBarBackground;
 
     public CoordinatorLayout(Context context) {
         super(context);

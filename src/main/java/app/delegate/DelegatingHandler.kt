@@ -206,12 +206,12 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
 
         // Equal insets skip the whole update, including requestLayout, so repeated identical
         // dispatches cost nothing.
-        if (!Objects.equals(target.A, insets)) {
-            target.A = insets
+        if (!Objects.equals(target.lastInsets, insets)) {
+            target.lastInsets = insets
             // A positive top inset means there is a status bar area to paint, so drawing stays
             // enabled even without a background.
-            target.B = insets!!.systemWindowInsetTop() > 0
-            target.setWillNotDraw(!target.B && target.background == null)
+            target.drawStatusBarBackground = insets!!.systemWindowInsetTop() > 0
+            target.setWillNotDraw(!target.drawStatusBarBackground && target.background == null)
 
             val impl = insets.impl
             if (!impl.isConsumed()) {

@@ -100,11 +100,11 @@ class DelegatingHandlerTest {
         val handler = DelegatingHandler(layout, 0)
         val insets = ViewInsets(24, false)
         assertSame(insets, handler.onApplyWindowInsets(layout, insets))
-        assertSame(insets, layout.A)
-        assertTrue(layout.B)
+        assertSame(insets, layout.lastInsets)
+        assertTrue(layout.drawStatusBarBackground)
         assertFalse(layout.willNotDraw())
         handler.onApplyWindowInsets(layout, ViewInsets(0, false))
-        assertFalse(layout.B)
+        assertFalse(layout.drawStatusBarBackground)
         assertTrue(layout.willNotDraw())
     }
 
