@@ -438,7 +438,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
         return true
     }
 
-    override fun setRenderSurface(surface: io.flutter.embedding.engine.renderer.k?) { (target as RenderSurfaceHolder).surface = surface }
+    override fun setRenderSurface(surface: io.flutter.embedding.engine.renderer.RenderSurface?) { (target as RenderSurfaceHolder).surface = surface }
 
     override fun clearListener() { (target as RenderSurfaceHolder).surface = null }
 
