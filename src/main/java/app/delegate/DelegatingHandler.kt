@@ -175,7 +175,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
         val list = (target as CascadingMenuPopup).showingMenus
         var index = -1
         for (i in list.indices) {
-            if (menu === (list[i] as CascadingMenuInfo).menu) {
+            if (menu === list[i].menu) {
                 index = i
                 break
             }
@@ -186,7 +186,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
         var nextInfo: CascadingMenuInfo? = null
         // The last showing menu has no next menu, so nextInfo stays null.
         if (index + 1 < list.size) {
-            nextInfo = list[index + 1] as CascadingMenuInfo
+            nextInfo = list[index + 1]
         }
 
         val runnable = DispatchRunnable(this, nextInfo, item, menu, 15)
@@ -268,7 +268,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
                     var consumed = false
                     // The first provider reporting it handled the item stops the loop and the
                     // click listener is not consulted.
-                    for (provider in toolbar.menuHostHelper.providers as CopyOnWriteArrayList<*>) {
+                    for (provider in toolbar.menuHostHelper.providers) {
                         if ((provider as androidx.fragment.app.FragmentMenuProvider).host.dispatchOptionsItemSelected()) {
                             consumed = true
                             break
@@ -426,7 +426,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
     fun headerPasses(header: JoseHeader): Boolean {
         // A header with no critical parameters always passes.
         val criticalParams = header.criticalParams ?: return true
-        for (param in criticalParams as Set<String>) {
+        for (param in criticalParams) {
             // "b64" is always accepted, in addition to the names held in target.
             if (Collections.singleton("b64").contains(param) ||
                 Collections.unmodifiableSet(target as Set<Any?>).contains(param)
@@ -665,7 +665,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
                         }
                     }
 
-                    val cache = editor.cache as DiskLruCache
+                    val cache = editor.cache
                     // An edit with write errors is completed as failed and its entry removed, so a
                     // partial image is never read back.
                     if (editor.hasErrors) {
