@@ -72,16 +72,16 @@ class ReceiverAction(
             0 -> (receiver as Refreshable).refresh()
             1 -> (receiver as Refreshable).refresh()
             2 -> {
-                val _receiver = (receiver as Navigator)
+                val navigator = (receiver as Navigator)
                 Navigator.navigate(
-                    _receiver,
+                    navigator,
                     StartScreen.INSTANCE,
                     6
                 )
             }
             3 -> {
-                val _receiver = (receiver as HttpViewModel)
-                val store = _receiver.state
+                val httpViewModel = (receiver as HttpViewModel)
+                val store = httpViewModel.state
                 // Retries until the update lands on an unchanged snapshot, so a concurrent
                 // writer's state is never overwritten; the toggle is computed from the value that
                 // actually won.
@@ -90,16 +90,16 @@ class ReceiverAction(
                     val httpState = current as HttpState
                 } while (!store.compareAndSet(current, HttpState.copyWith(httpState, null, !httpState.enabled, false, null, 223)))
                 // Logs the event only the first time the flag is switched on
-                if ((store.value as HttpState).enabled && !_receiver.eventLogged) {
+                if ((store.value as HttpState).enabled && !httpViewModel.eventLogged) {
                     // Setting the flag before logging means later toggles back on never log again
                     // for this receiver.
-                    _receiver.eventLogged = true
-                    _receiver.analytics.log(UiEvent.EXPANDED, null)
+                    httpViewModel.eventLogged = true
+                    httpViewModel.analytics.log(UiEvent.EXPANDED, null)
                 }
             }
             4 -> {
-                val _receiver = (receiver as AccountsViewModel)
-                Launcher.launch(_receiver.viewModelScope, null, LoadAccountsBlock(_receiver, null), 3)
+                val accountsViewModel = (receiver as AccountsViewModel)
+                Launcher.launch(accountsViewModel.viewModelScope, null, LoadAccountsBlock(accountsViewModel, null), 3)
                 val eventName = EventName.ACCOUNTS_SELECTED
                 val params = EventParams(null, null, null, 7)
                 // Tracking failures are swallowed so a missing or throwing tracker cannot block
@@ -107,73 +107,73 @@ class ReceiverAction(
                 runCatching {
                     AnalyticsHolder.tracker?.track(TrackedEvent(eventName, params))
                 }
-                val state = _receiver.stateContainer.flow.value as AccountsState
+                val state = accountsViewModel.stateContainer.flow.value as AccountsState
                 // Submits only when the loaded payload is present; otherwise the click is logged
                 // as an error and dropped.
                 if (state.payload.getOrNull() != null) {
-                    _receiver.submit(state.selection, false)
+                    accountsViewModel.submit(state.selection, false)
                 } else {
-                    _receiver.logger.error("account clicked without available payload.", null)
+                    accountsViewModel.logger.error("account clicked without available payload.", null)
                 }
             }
             5 -> {
-                val _receiver = (receiver as AccountsViewModel)
+                val accountsViewModel = (receiver as AccountsViewModel)
                 NavigationActions.navigateTo(
-                    _receiver.navigationManager,
+                    accountsViewModel.navigationManager,
                     Routes.build(PrimaryRoute.destination, AccountsViewModel.PANE),
                     null, 6
                 )
             }
             6 -> {
-                val _receiver = (receiver as AccountsViewModel)
+                val accountsViewModel = (receiver as AccountsViewModel)
                 NavigationActions.navigateTo(
-                    _receiver.navigationManager,
+                    accountsViewModel.navigationManager,
                     Routes.build(SecondaryRoute.destination, AccountsViewModel.PANE),
                     null, 6
                 )
             }
             7 -> {
-                val _receiver = (receiver as AccountsViewModel)
+                val accountsViewModel = (receiver as AccountsViewModel)
                 // The store is re-read on each retry, so the cleared state is applied against the
                 // latest value before the submit block runs.
                 do {
-                    val store = _receiver.mutableState
+                    val store = accountsViewModel.mutableState
                     val current = store.value
                     val accountsState = current as AccountsState
                 } while (!store.compareAndSet(current, AccountsState.copyWith(accountsState, null, null, null, null, null, 59)))
-                ViewHost.execute(_receiver, SubmitAccountsBlock(_receiver, null), ErrorReducer(5))
+                ViewHost.execute(accountsViewModel, SubmitAccountsBlock(accountsViewModel, null), ErrorReducer(5))
             }
             8 -> {
-                val _receiver = (receiver as PaymentMethodFragment)
+                val paymentMethodFragment = (receiver as PaymentMethodFragment)
                 // Nothing is launched while a result is still pending from an earlier launch.
-                if ((_receiver.stateSource.current.invoke() as LaunchState).pendingResult == null) {
+                if ((paymentMethodFragment.stateSource.current.invoke() as LaunchState).pendingResult == null) {
                     do {
-                        val store = _receiver.mutableState
+                        val store = paymentMethodFragment.mutableState
                         val current = store.value
                         val launchState = current as LaunchState
                     } while (!store.compareAndSet(current, LaunchState.copyWith(launchState, true, null, 27)))
-                    val args = _receiver.args
+                    val args = paymentMethodFragment.args
                     val intentSecret = args.intentSecret
-                    val handle = _receiver.savedStateHandle
+                    val handle = paymentMethodFragment.savedStateHandle
                     // Launches at most once per saved state
                     if (handle.get("has_launched") != true) {
                         // The flag is written before any launcher call, so a launch that throws or
                         // a missing launcher still counts as launched.
                         handle.e(true, "has_launched")
-                        val nameProvider = _receiver.stringProvider
+                        val nameProvider = paymentMethodFragment.stringProvider
                         val isSetup = args.isSetup
                         val useCustomConfiguration = args.useCustomConfiguration
-                        val configProvider = _receiver.configProvider
+                        val configProvider = paymentMethodFragment.configProvider
                         // An intent secret takes precedence; the session id path is used only when
                         // no secret is present, and with neither nothing is launched.
                         if (intentSecret != null) {
                             val config = if (useCustomConfiguration) {
-                                CustomLaunchConfig(nameProvider.value.invoke() as String, _receiver.configOptions())
+                                CustomLaunchConfig(nameProvider.value.invoke() as String, paymentMethodFragment.configOptions())
                             } else {
-                                _receiver.defaultConfig()
+                                paymentMethodFragment.defaultConfig()
                             }
                             if (isSetup) {
-                                val sheetLauncher = _receiver.sheetLauncher
+                                val sheetLauncher = paymentMethodFragment.sheetLauncher
                                 if (sheetLauncher != null) {
                                     val first = configProvider.get() as ApiConfig
                                     val second = configProvider.get() as ApiConfig
@@ -182,7 +182,7 @@ class ReceiverAction(
                                     sheetLauncher.launchForSetup(first.key, second.account, intentSecret, config)
                                 }
                             } else {
-                                val sheetLauncher = _receiver.sheetLauncher
+                                val sheetLauncher = paymentMethodFragment.sheetLauncher
                                 if (sheetLauncher != null) {
                                     val first = configProvider.get() as ApiConfig
                                     val second = configProvider.get() as ApiConfig
@@ -193,12 +193,12 @@ class ReceiverAction(
                             val sessionId = args.sessionId
                             if (sessionId != null) {
                                 val config = if (useCustomConfiguration) {
-                                    CustomLaunchConfig(nameProvider.value.invoke() as String, _receiver.configOptions())
+                                    CustomLaunchConfig(nameProvider.value.invoke() as String, paymentMethodFragment.configOptions())
                                 } else {
-                                    _receiver.defaultConfig()
+                                    paymentMethodFragment.defaultConfig()
                                 }
                                 if (isSetup) {
-                                    val sheetLauncher = _receiver.sheetLauncher
+                                    val sheetLauncher = paymentMethodFragment.sheetLauncher
                                     if (sheetLauncher != null) {
                                         val first = configProvider.get() as ApiConfig
                                         val second = configProvider.get() as ApiConfig
@@ -212,7 +212,7 @@ class ReceiverAction(
                                         sheetLauncher.launchForDeferredSetup(first.key, second.account, config, sessionId, reference, amount, currency)
                                     }
                                 } else {
-                                    val sheetLauncher = _receiver.sheetLauncher
+                                    val sheetLauncher = paymentMethodFragment.sheetLauncher
                                     if (sheetLauncher != null) {
                                         val first = configProvider.get() as ApiConfig
                                         val second = configProvider.get() as ApiConfig
@@ -226,89 +226,89 @@ class ReceiverAction(
                 }
             }
             9 -> {
-                val _receiver = (receiver as PaymentMethodViewModel)
-                Launcher.launch(_receiver.viewModelScope, null, PaymentMethodBlock(_receiver, null), 3)
+                val paymentMethodViewModel = (receiver as PaymentMethodViewModel)
+                Launcher.launch(paymentMethodViewModel.viewModelScope, null, PaymentMethodBlock(paymentMethodViewModel, null), 3)
             }
             // Closing goes through the shared close handler rather than navigation.
             10 -> (receiver as PaymentMethodViewModel).closeHandler.close()
             11 -> {
-                val _receiver = (receiver as PaymentProcessingViewModel)
-                val currentState = _receiver.state.value as PaymentProcessingState
+                val paymentProcessingViewModel = (receiver as PaymentProcessingViewModel)
+                val currentState = paymentProcessingViewModel.state.value as PaymentProcessingState
                 val paymentMethodCreateParams = currentState.paymentMethodCreateParams
                 // Pay is launched only when create params were already built; a click without them
                 // is logged and ignored.
                 if (paymentMethodCreateParams != null) {
-                    Launcher.launch(_receiver.viewModelScope, null, PayBlock(_receiver, paymentMethodCreateParams, null), 3)
+                    Launcher.launch(paymentProcessingViewModel.viewModelScope, null, PayBlock(paymentProcessingViewModel, paymentMethodCreateParams, null), 3)
                 } else {
-                    _receiver.logger.error(
+                    paymentProcessingViewModel.logger.error(
                         "PaymentMethodViewModel: onPayClicked without paymentMethodCreateParams", null
                     )
                 }
             }
             12 -> {
-                val _receiver = (receiver as PaneViewModel)
+                val paneViewModel = (receiver as PaneViewModel)
                 NavigationActions.navigateTo(
-                    _receiver.navigationManager,
+                    paneViewModel.navigationManager,
                     Routes.build(PrimaryRoute.destination, PaneViewModel.PANE),
                     null, 6
                 )
             }
             13 -> {
-                val _receiver = (receiver as PaneViewModel)
+                val paneViewModel = (receiver as PaneViewModel)
                 NavigationActions.navigateTo(
-                    _receiver.navigationManager,
+                    paneViewModel.navigationManager,
                     Routes.build(SecondaryRoute.destination, PaneViewModel.PANE),
                     null, 6
                 )
             }
             14 -> {
-                val _receiver = (receiver as SearchViewModel)
-                val store = _receiver.mutableState
+                val searchViewModel = (receiver as SearchViewModel)
+                val store = searchViewModel.mutableState
                 do {
                     val current = store.value
                     val searchState = current as SearchState
                 } while (!store.compareAndSet(current, SearchState.copyWith(searchState, false, null, null, 15)))
-                Launcher.launch(_receiver.viewModelScope, null, SearchBlock(_receiver, null), 3)
+                Launcher.launch(searchViewModel.viewModelScope, null, SearchBlock(searchViewModel, null), 3)
             }
             15 -> {
-                val _receiver = (receiver as CodeInput)
+                val codeInput = (receiver as CodeInput)
                 // Enters the code one character at a time
                 repeat(6) {
-                    _receiver.textField.append("000000"[it].toString())
+                    codeInput.textField.append("000000"[it].toString())
                 }
             }
             16 -> {
-                val _receiver = (receiver as CrisisViewModel)
+                val crisisViewModel = (receiver as CrisisViewModel)
                 // The banner is hidden before the click is handled and logged, so it is gone
                 // whatever the handler does.
-                _receiver.hideBanner()
-                _receiver.onBannerActionClick()
-                _receiver.analyticsLogger.log(UiEvent.WITH_NOTE, null)
+                crisisViewModel.hideBanner()
+                crisisViewModel.onBannerActionClick()
+                crisisViewModel.analyticsLogger.log(UiEvent.WITH_NOTE, null)
             }
             17 -> {
-                val _receiver = (receiver as CrisisViewModel)
-                _receiver.hideBanner()
+                val crisisViewModel = (receiver as CrisisViewModel)
+                crisisViewModel.hideBanner()
                 // The refresh click is recorded before the account refresh coroutine starts.
-                _receiver.onBannerRefreshClick()
-                Launcher.launch(_receiver.viewModelScope, null, RefreshAccountBlock(_receiver, null), 3)
+                crisisViewModel.onBannerRefreshClick()
+                Launcher.launch(crisisViewModel.viewModelScope, null, RefreshAccountBlock(crisisViewModel, null), 3)
             }
 
             18 -> {
-                val _receiver = (receiver as CrisisViewModel)
+                val crisisViewModel = (receiver as CrisisViewModel)
                 do {
-                    val store = _receiver.mutableState
+                    val store = crisisViewModel.mutableState
                     val current = store.value
                     val crisisState = current as CrisisState
                 } while (!store.compareAndSet(current, CrisisState.copyWith(crisisState, false, null, true, false, 247)))
-                _receiver.reload()
+                crisisViewModel.reload()
             }
             19 -> {
-                val _receiver = (receiver as OnboardingViewModel)
-                ViewHost.execute(_receiver, OnboardingBlock(_receiver, null), ErrorReducer(14))
+                val onboardingViewModel = (receiver as OnboardingViewModel)
+                ViewHost.execute(onboardingViewModel, OnboardingBlock(onboardingViewModel, null), ErrorReducer(14))
             }
             20 -> {
-                val _receiver = (receiver as CheckoutViewModel)
-                val store = _receiver.mutableState
+                val checkoutViewModel = (receiver as CheckoutViewModel)
+                val store = checkoutViewModel.mutableState
                 // Checkout proceeds only with a selection; that same captured selection is passed
                 // to the block even if state changes meanwhile.
                 val selection = (store.value as CheckoutState).selection
@@ -316,19 +316,19 @@ class ReceiverAction(
                     do {
                         val current = store.value
                     } while (!store.compareAndSet(current, CheckoutState.copyWith(current as CheckoutState, null, null, true, null, null, null, null, null, 2043)))
-                    Launcher.launch(_receiver.viewModelScope, null, CheckoutBlock(null, _receiver, selection), 3)
+                    Launcher.launch(checkoutViewModel.viewModelScope, null, CheckoutBlock(null, checkoutViewModel, selection), 3)
                 }
             }
             21 -> {
-                val _receiver = (receiver as CheckoutViewModel)
+                val checkoutViewModel = (receiver as CheckoutViewModel)
                 // The exit result carries the current configuration converted through the shared
                 // mappers.
-                val result = ExitResult(ExitReason.PayAnotherWay, Mappers.convert(_receiver.configuration))
-                _receiver.onResult.invoke(result)
+                val result = ExitResult(ExitReason.PayAnotherWay, Mappers.convert(checkoutViewModel.configuration))
+                checkoutViewModel.onResult.invoke(result)
             }
             22 -> {
-                val _receiver = (receiver as CheckoutViewModel)
-                _receiver.onDismiss.invoke(CancelResult.INSTANCE)
+                val checkoutViewModel = (receiver as CheckoutViewModel)
+                checkoutViewModel.onDismiss.invoke(CancelResult.INSTANCE)
             }
             23 -> {
                 val store = (receiver as CheckoutViewModel).mutableState
@@ -338,9 +338,9 @@ class ReceiverAction(
             }
             24 -> (receiver as FormViewModel).submit()
             25 -> {
-                val _receiver = (receiver as LaunchViewModel)
+                val launchViewModel = (receiver as LaunchViewModel)
                 NavigationActions.navigateTo(
-                    _receiver.navigationManager,
+                    launchViewModel.navigationManager,
                     Routes.build(SecondaryRoute.destination, LaunchViewModel.PANE),
                     null, 6
                 )
