@@ -18,8 +18,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.lifecycle.o0_2
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.profileinstaller.ProfileInstallReceiver
 import api.HostApi
 import appbar.ToolbarActionBar
@@ -109,7 +109,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
 
     constructor(application: Application) : this(application.getSharedPreferences("FINANCIAL_CONNECTIONS_DEBUG", Context.MODE_PRIVATE), 14)
 
-    constructor(store: r0_2, factory: o0_2, defaultCreationExtras: CreationExtras) :
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, defaultCreationExtras: CreationExtras) :
             this(viewmodel.ViewModelProviderImpl(store, factory, defaultCreationExtras), 2)
 
     constructor(backUpTarget: StripeEditText) : this(backUpTarget, 16)
@@ -175,7 +175,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
         val list = (target as CascadingMenuPopup).showingMenus
         var index = -1
         for (i in list.indices) {
-            if (menu === (list[i] as CascadingMenuInfo).menu) {
+            if (menu === list[i].menu) {
                 index = i
                 break
             }
@@ -186,7 +186,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
         var nextInfo: CascadingMenuInfo? = null
         // The last showing menu has no next menu, so nextInfo stays null.
         if (index + 1 < list.size) {
-            nextInfo = list[index + 1] as CascadingMenuInfo
+            nextInfo = list[index + 1]
         }
 
         val runnable = DispatchRunnable(this, nextInfo, item, menu, 15)
@@ -206,12 +206,12 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
 
         // Equal insets skip the whole update, including requestLayout, so repeated identical
         // dispatches cost nothing.
-        if (!Objects.equals(target.A, insets)) {
-            target.A = insets
+        if (!Objects.equals(target.lastInsets, insets)) {
+            target.lastInsets = insets
             // A positive top inset means there is a status bar area to paint, so drawing stays
             // enabled even without a background.
-            target.B = insets!!.systemWindowInsetTop() > 0
-            target.setWillNotDraw(!target.B && target.background == null)
+            target.drawStatusBarBackground = insets!!.systemWindowInsetTop() > 0
+            target.setWillNotDraw(!target.drawStatusBarBackground && target.background == null)
 
             val impl = insets.impl
             if (!impl.isConsumed()) {
@@ -261,15 +261,15 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
     override fun onMenuItemSelected(menu: MenuBuilder?, item: MenuItem?): Boolean {
         when (kind) {
             23 -> {
-                val listener = (target as ActionMenuView).N
+                val listener = (target as ActionMenuView).onMenuItemClickListener
                 var handled = false
                 if (listener != null) {
                     val toolbar = (listener as ToolbarCallbacks).owner as Toolbar
                     var consumed = false
                     // The first provider reporting it handled the item stops the loop and the
                     // click listener is not consulted.
-                    for (provider in toolbar.T.providers as CopyOnWriteArrayList<*>) {
-                        if ((provider as androidx.fragment.app.L_2).a.p()) {
+                    for (provider in toolbar.menuHostHelper.providers) {
+                        if ((provider as androidx.fragment.app.FragmentMenuProvider).host.dispatchOptionsItemSelected()) {
                             consumed = true
                             break
                         }
@@ -277,7 +277,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
                     val result = if (consumed) {
                         true
                     } else {
-                        val clickListener = toolbar.V
+                        val clickListener = toolbar.onMenuItemClickListener
                         if (clickListener != null) {
                             ((clickListener as androidx.fragment.app.ObjectHolder).value as ToolbarActionBar)
                                 .callbackWrapper.wrapped.onMenuItemSelected(0, item)
@@ -294,7 +294,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
                 return handled
             }
             else -> {
-                if ((target as Toolbar).e0?.onMenuItemSelected(menu, item) == true) return true
+                if ((target as Toolbar).menuBuilderCallback?.onMenuItemSelected(menu, item) == true) return true
                 return false
             }
         }
@@ -302,17 +302,17 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
 
     override fun onMenuModeChanged(menu: MenuBuilder?) {
         when (kind) {
-            23 -> (target as ActionMenuView).I?.onMenuModeChanged(menu)
+            23 -> (target as ActionMenuView).menuBuilderCallback?.onMenuModeChanged(menu)
             else -> {
                 val toolbar = target as Toolbar
-                val presenter = toolbar.a.G
+                val presenter = toolbar.menuView.presenter
                 // Providers are notified only when no overflow menu is showing.
                 if (presenter == null || !presenter.isOverflowMenuShowing()) {
-                    for (provider in toolbar.T.providers as CopyOnWriteArrayList<androidx.fragment.app.L_2>) {
-                        provider.a.t()
+                    for (provider in toolbar.menuHostHelper.providers as CopyOnWriteArrayList<androidx.fragment.app.FragmentMenuProvider>) {
+                        provider.host.dispatchPrepareOptionsMenu()
                     }
                 }
-                toolbar.e0?.onMenuModeChanged(menu)
+                toolbar.menuBuilderCallback?.onMenuModeChanged(menu)
             }
         }
     }
@@ -426,7 +426,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
     fun headerPasses(header: JoseHeader): Boolean {
         // A header with no critical parameters always passes.
         val criticalParams = header.criticalParams ?: return true
-        for (param in criticalParams as Set<String>) {
+        for (param in criticalParams) {
             // "b64" is always accepted, in addition to the names held in target.
             if (Collections.singleton("b64").contains(param) ||
                 Collections.unmodifiableSet(target as Set<Any?>).contains(param)
@@ -438,7 +438,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
         return true
     }
 
-    override fun setRenderSurface(surface: io.flutter.embedding.engine.renderer.k?) { (target as RenderSurfaceHolder).surface = surface }
+    override fun setRenderSurface(surface: io.flutter.embedding.engine.renderer.RenderSurface?) { (target as RenderSurfaceHolder).surface = surface }
 
     override fun clearListener() { (target as RenderSurfaceHolder).surface = null }
 
@@ -665,7 +665,7 @@ open class DelegatingHandler(@JvmField var target: Any?, @JvmField val kind: Int
                         }
                     }
 
-                    val cache = editor.cache as DiskLruCache
+                    val cache = editor.cache
                     // An edit with write errors is completed as failed and its entry removed, so a
                     // partial image is never read back.
                     if (editor.hasErrors) {
