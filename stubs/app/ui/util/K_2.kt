@@ -13,7 +13,7 @@ object K_2 {
 
     /** The stored value under the key, else the default. */
     @JvmStatic
-    fun N(preferences: H1.b_2, key: H1.e_2, default: Any?): Any? = preferences.a()[key] ?: default
+    fun N(preferences: H1.MutablePreferences, key: H1.PreferencesKey, default: Any?): Any? = preferences.asMap()[key] ?: default
 
     @JvmStatic
     fun n(state: m8.d_2, composer: Composer, changed: Int) {

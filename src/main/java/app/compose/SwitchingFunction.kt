@@ -66,32 +66,32 @@ class SwitchingFunction(
             }
             1 -> {
                 // Shrinks each stored set to today's value (or drops it) and stores how many were kept.
-                val preferences = input as H1.b_2
-                val storage = receiver as E5.i_2
+                val preferences = input as H1.MutablePreferences
+                val storage = receiver as E5.HeartBeatInfoStorage
                 var count = 0L
                 // Today's value is read once, so every set is checked against the same day.
-                val today = storage.b(System.currentTimeMillis())
-                for (entry in preferences.a().entries) {
+                val today = storage.formatDay(System.currentTimeMillis())
+                for (entry in preferences.asMap().entries) {
                     if (entry.value is Set<*>) {
-                        val key = entry.key as H1.e_2
+                        val key = entry.key as H1.PreferencesKey
                         val value = entry.value as Set<*>
                         // A set is cut down to the single value for today only if it already holds
                         // that value; otherwise its key is removed completely.
                         if (value.contains(today)) {
-                            preferences.e(key, setOf(today))
+                            preferences.set(key, setOf(today))
                             count += 1L
                             continue
                         }
-                        preferences.d(key)
+                        preferences.remove(key)
                     }
                 }
-                val countKey = E5.i_2.c
+                val countKey = E5.HeartBeatInfoStorage.countKey
                 // A zero count removes the counter key instead of storing 0, so an absent key
                 // means no set was kept.
                 if (count == 0L) {
-                    preferences.d(countKey)
+                    preferences.remove(countKey)
                 } else {
-                    preferences.e(countKey, count)
+                    preferences.set(countKey, count)
                 }
                 null
             }

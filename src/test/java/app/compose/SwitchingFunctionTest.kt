@@ -1,8 +1,8 @@
 package app.compose
 
-import E5.i_2
-import H1.b_2
-import H1.e_2
+import E5.HeartBeatInfoStorage
+import H1.MutablePreferences
+import H1.PreferencesKey
 import O9.O
 import X9.S_2
 import org.junit.Assert.assertEquals
@@ -49,16 +49,16 @@ class SwitchingFunctionTest {
 
     @Test
     fun storedSetsArePrunedToToday() {
-        val storage = i_2()
-        val today = storage.b(System.currentTimeMillis())
-        val kept = e_2("kept")
-        val stale = e_2("stale")
-        val preferences = b_2(mapOf(kept to setOf(today, "2001-01-01"), stale to setOf("2001-01-01"), e_2("other") to "x"))
+        val storage = HeartBeatInfoStorage()
+        val today = storage.formatDay(System.currentTimeMillis())
+        val kept = PreferencesKey("kept")
+        val stale = PreferencesKey("stale")
+        val preferences = MutablePreferences(mapOf(kept to setOf(today, "2001-01-01"), stale to setOf("2001-01-01"), PreferencesKey("other") to "x"))
         run(storage, 1, preferences)
-        assertEquals(mapOf(kept to setOf(today), e_2("other") to "x", i_2.c to 1L), preferences.a())
-        val none = b_2(mapOf(stale to setOf("2001-01-01"), i_2.c to 4L))
+        assertEquals(mapOf(kept to setOf(today), PreferencesKey("other") to "x", HeartBeatInfoStorage.countKey to 1L), preferences.asMap())
+        val none = MutablePreferences(mapOf(stale to setOf("2001-01-01"), HeartBeatInfoStorage.countKey to 4L))
         run(storage, 1, none)
-        assertEquals(emptyMap<e_2, Any?>(), none.a())
+        assertEquals(emptyMap<PreferencesKey, Any?>(), none.asMap())
     }
 
     @Test

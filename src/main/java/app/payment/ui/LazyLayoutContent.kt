@@ -46,29 +46,29 @@ class LazyLayoutContent(
             2 -> {
                 // Adds the value to the set stored under targetKey; once the count reaches 30,
                 // the smallest stored value is evicted first.
-                val storage = first as E5.i_2
+                val storage = first as E5.HeartBeatInfoStorage
                 val value = second as String
                 val keyName = third as String
-                val targetKey = fourth as H1.e_2
-                val preferences = arg as H1.b_2
-                // Branch taken when the value equals the last one recorded under E5.i_2.d.
+                val targetKey = fourth as H1.PreferencesKey
+                val preferences = arg as H1.MutablePreferences
+                // Branch taken when the value equals the last one recorded under E5.HeartBeatInfoStorage.lastUsedDateKey.
                 // Repeating that value never raises the count.
-                if ((app.ui.util.K_2.N(preferences, E5.i_2.d, "") as String) == value) {
-                    val existingKey = storage.c(preferences, value)
+                if ((app.ui.util.K_2.N(preferences, E5.HeartBeatInfoStorage.lastUsedDateKey, "") as String) == value) {
+                    val existingKey = storage.keyHolding(preferences, value)
                     // A null lookup, or a hit under keyName itself, leaves storage untouched.
-                    if (existingKey != null && existingKey.a != keyName) {
+                    if (existingKey != null && existingKey.name != keyName) {
                         // Moving the value takes place under the storage lock, so the removal and
                         // the re-add under targetKey happen together.
                         synchronized(storage) {
-                            storage.d(preferences, value)
+                            storage.removeValue(preferences, value)
                             val current = app.ui.util.K_2.N(preferences, targetKey, HashSet<Any?>()) as Collection<*>
                             val updated = HashSet<Any?>(current)
                             updated.add(value)
-                            preferences.f(targetKey, updated)
+                            preferences.putSet(targetKey, updated)
                         }
                     }
                 } else {
-                    val countKey = E5.i_2.c
+                    val countKey = E5.HeartBeatInfoStorage.countKey
                     var count = app.ui.util.K_2.N(preferences, countKey, 0L) as Long
                     // Eviction runs only when the next add would make the count exactly 30. A
                     // count already past 30 is never trimmed here.
@@ -83,7 +83,7 @@ class LazyLayoutContent(
                             // Scans every set-valued preference and keeps the smallest string by
                             // compareTo. On a tie the first one found stays, because the check
                             // uses <= 0.
-                            for (entry in preferences.a().entries) {
+                            for (entry in preferences.asMap().entries) {
                                 val entryValue = entry.value
                                 if (entryValue is Set<*>) {
                                     for (element in entryValue) {
@@ -93,7 +93,7 @@ class LazyLayoutContent(
                                         if (oldest != null && oldest.compareTo(candidate) <= 0) {
                                             continue
                                         }
-                                        oldestKeyName = entry.key.a
+                                        oldestKeyName = entry.key.name
                                         oldest = candidate
                                         oldestSet = entryValue
                                     }
@@ -103,23 +103,23 @@ class LazyLayoutContent(
                             remaining.remove(oldest)
                             // If no set holds any element, oldestKeyName stays empty and an empty
                             // set is written under the key built from it.
-                            preferences.f(android.support.v4.media.session.a_2.L(oldestKeyName), remaining)
+                            preferences.putSet(android.support.v4.media.session.a_2.L(oldestKeyName), remaining)
                             // Decrementing here lets count + 1 below put the stored count back at
                             // 30. For example, a stored 29 becomes 28 and is then written as 29.
                             count = storedCount - 1L
-                            preferences.e(countKey, count)
+                            preferences.set(countKey, count)
                         }
                     }
                     val current = app.ui.util.K_2.N(preferences, targetKey, HashSet<Any?>()) as Collection<*>
                     val updated = HashSet<Any?>(current)
                     updated.add(value)
-                    preferences.f(targetKey, updated)
+                    preferences.putSet(targetKey, updated)
                     // The count is increased on every add, even when targetKey already held the
                     // value.
-                    preferences.e(E5.i_2.c, count + 1L)
+                    preferences.set(E5.HeartBeatInfoStorage.countKey, count + 1L)
                     // Recording the value as the last one makes an immediate repeat take the
                     // branch above.
-                    preferences.e(E5.i_2.d, value)
+                    preferences.set(E5.HeartBeatInfoStorage.lastUsedDateKey, value)
                 }
                 null
             }

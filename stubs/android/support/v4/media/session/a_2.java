@@ -87,7 +87,7 @@ public abstract class a_2 {
     }
 
     /** The data-store key of a set of strings with the given name. */
-    public static H1.e_2 L(String name) {
-        return new H1.e_2(name);
+    public static H1.PreferencesKey L(String name) {
+        return new H1.PreferencesKey(name);
     }
 }
