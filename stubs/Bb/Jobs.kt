@@ -1,14 +1,14 @@
-// Stand-ins for the coroutines library's job internals (obfuscated): a child's handle to its parent (q_2) and the updater of a scope coroutine's parent handle (u0_2.b).
+// Stand-ins for the coroutines library's job internals: a child's handle to its parent (ChildHandle) and the updater of a scope coroutine's parent handle (JobSupport.parentHandle).
 package Bb
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlinx.coroutines.Job
 
-interface q_2 {
+interface ChildHandle {
     val parent: Job?
 }
 
-object u0_2 {
+object JobSupport {
     @JvmField
-    val b: AtomicReferenceFieldUpdater<Gb.q_2, Any?> = AtomicReferenceFieldUpdater.newUpdater(Gb.q_2::class.java, Any::class.java, "parentHandle")
+    val parentHandle: AtomicReferenceFieldUpdater<Gb.ScopeCoroutine, Any?> = AtomicReferenceFieldUpdater.newUpdater(Gb.ScopeCoroutine::class.java, Any::class.java, "parentHandle")
 }

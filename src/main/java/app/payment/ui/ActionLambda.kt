@@ -29,7 +29,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 var count = first as Int
                 val element = second as kotlin.coroutines.CoroutineContext.Element
                 val key = element.key
-                val collectElement = (value as Fb.z_2).b.get(key)
+                val collectElement = (value as Fb.SafeCollector).collectContext.get(key)
                 if (key === kotlinx.coroutines.Job) {
                     val collectJob = collectElement as kotlinx.coroutines.Job?
                     var emissionJob = element as kotlinx.coroutines.Job?
@@ -38,11 +38,11 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                     // collector's job or not a scope coroutine. If a scope coroutine has no parent
                     // handle, the walk ends with null.
                     while (emissionJob != null) {
-                        if (emissionJob === collectJob || emissionJob !is Gb.q_2) {
+                        if (emissionJob === collectJob || emissionJob !is Gb.ScopeCoroutine) {
                             resolved = emissionJob
                             break
                         }
-                        val handle = Bb.u0_2.b.get(emissionJob) as Bb.q_2?
+                        val handle = Bb.JobSupport.parentHandle.get(emissionJob) as Bb.ChildHandle?
                         if (handle != null) {
                             emissionJob = handle.parent
                             continue

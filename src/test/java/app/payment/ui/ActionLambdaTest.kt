@@ -36,11 +36,11 @@ class ActionLambdaTest {
     fun emissionsMustComeFromTheCollectorsCoroutine() {
         val job = Job()
         val name = CoroutineName("collector")
-        val collector = Fb.z_2(job + name)
+        val collector = Fb.SafeCollector(job + name)
         fun check(context: CoroutineContext) = context.fold(0 as Any?, ActionLambda(collector, 2))
         assertEquals(2, check(job + name))
         assertEquals(Int.MIN_VALUE, check(job + CoroutineName("other")))
-        assertEquals(2, check(Gb.q_2(job) + name))
+        assertEquals(2, check(Gb.ScopeCoroutine(job) + name))
         val error = assertThrows(IllegalStateException::class.java) { check(Job() + name) }
         assertTrue(error.message!!.startsWith("Flow invariant is violated"))
     }
