@@ -2,5 +2,5 @@
 package interaction
 
 class MutableInteractionSource {
-    @JvmField val interactions = ArrayList<B.k>()
+    @JvmField val interactions = ArrayList<B.Interaction>()
 }

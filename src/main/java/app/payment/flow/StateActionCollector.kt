@@ -36,8 +36,8 @@ class StateActionCollector(val boundValue: Any?, val kind: Int) :
                 if (controller.stateCache.getStateValue() !is FinalState) controller.refreshState(true)
             }
             1 -> {
-                val event = value as B.k
-                val items = boundValue as a0.r_2<B.k>
+                val event = value as B.Interaction
+                val items = boundValue as a0.SnapshotStateList<B.Interaction>
                 // Add events append the event itself, while their matching remove events drop the
                 // item they carry in a.
                 when (event) {

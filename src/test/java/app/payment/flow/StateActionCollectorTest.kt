@@ -58,13 +58,13 @@ class StateActionCollectorTest {
 
     @Test
     fun interactionsAreAddedAndEndedOnes() = runBlocking {
-        val items = a0.r_2<B.k>()
+        val items = a0.SnapshotStateList<B.Interaction>()
         val press = B.h()
         val focus = B.d_2()
         emit(items, 1, press)
         emit(items, 1, focus)
         emit(items, 1, B.i_2(press))
-        assertEquals(listOf<B.k>(focus), items)
+        assertEquals(listOf<B.Interaction>(focus), items)
         emit(items, 1, B.m_2(focus))
         assertTrue(items.isEmpty())
     }
