@@ -1,12 +1,8 @@
-// Stand-in for kotlin's collection builders under a shrunk name: I(pair) is mapOf(pair).
+// Stand-in for a shrunk class of the payment UI: l is its list row.
 package cb;
 
 public final class q_2 {
     private q_2() {
-    }
-
-    public static java.util.Map I(kotlin.Pair pair) {
-        return kotlin.collections.MapsKt.mapOf(pair);
     }
 
     /** The payment UI's list row: records its entry, actions and label. */

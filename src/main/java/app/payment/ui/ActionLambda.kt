@@ -86,7 +86,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 val fieldValue = second as String
                 val source = (value as O9.G_2).a
                 val entry = ca.a_2(fieldValue, flag)
-                cb.q_2.I(Pair(source, entry))
+                mapOf(Pair(source, entry))
             }
             5 -> {
                 val brand = first as w8.k
