@@ -24,7 +24,7 @@ class LazyLayoutContent(
                 D.g_2.b(scope, null, composables.ComposableLambdaImpl(1180786524, body, true), 3)
                 // The extra trailing item is added only when data is an O7.b_2.
                 if (data is O7.b_2) {
-                    D.g_2.b(scope, null, B7.b_2.a, 3)
+                    D.g_2.b(scope, null, B7.ComposableSingletons.loadingItem, 3)
                 }
                 Unit
             }
@@ -39,7 +39,7 @@ class LazyLayoutContent(
                 val body = B7.i_2(requester, state, data, stateHolder, 1)
                 D.g_2.b(scope, null, composables.ComposableLambdaImpl(601289103, body, true), 3)
                 if (data is O7.b_2) {
-                    D.g_2.b(scope, null, C7.b_2.b, 3)
+                    D.g_2.b(scope, null, C7.ComposableSingletons.loadingItem, 3)
                 }
                 Unit
             }
