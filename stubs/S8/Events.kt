@@ -1,6 +1,7 @@
-// Stand-in for the payment SDK's bank-account collection events under obfuscated names.
+// Stand-in for the payment SDK's bank-account collection events: OpenConnectionsFlow launches the financial-connections
+// flow, FinishWithResult ends with a result.
 package S8
 
-abstract class f_2
-class e_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?) : f_2()
-class d_2(@JvmField val a: Any?) : f_2()
+abstract class CollectBankAccountViewEffect
+class OpenConnectionsFlow(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: Any?) : CollectBankAccountViewEffect()
+class FinishWithResult(@JvmField val a: Any?) : CollectBankAccountViewEffect()

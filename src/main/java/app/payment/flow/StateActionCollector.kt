@@ -110,24 +110,24 @@ class StateActionCollector(val boundValue: Any?, val kind: Int) :
                 activity.y().c.update { O7.g_2.a(it, null, null, 4063) }
             }
             4 -> {
-                val event = value as S8.f_2
+                val event = value as S8.CollectBankAccountViewEffect
                 val activity = boundValue as CollectBankAccountActivity
                 when (event) {
-                    is S8.e_2 -> {
+                    is S8.OpenConnectionsFlow -> {
                         val proxy = activity.financialConnectionsPaymentsProxy
-                        (proxy.b as H7.o_2).h(
+                        (proxy.b as H7.FinancialConnectionsLauncher).h(
                             e7.c_2(event.b, event.a, event.c),
                             event.d
                         )
                     }
-                    is S8.d_2 -> {
+                    is S8.FinishWithResult -> {
                         // The caller reads the outcome from this fixed extra key, so the key must
                         // match what the launching side reads.
                         activity.setResult(
                             RESULT_OK,
                             Intent().putExtras(
                                 bundleOf(
-                                    "com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_result" to R8.f_2(
+                                    "com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_result" to R8.CollectBankAccountResult(
                                         event.a
                                     )
                                 )

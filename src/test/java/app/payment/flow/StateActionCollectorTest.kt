@@ -103,12 +103,12 @@ class StateActionCollectorTest {
     @Test
     fun bankAccountEventsLaunchOrFinishWithTheResultExtra() = runBlocking {
         val activity = Robolectric.buildActivity(CollectBankAccountActivity::class.java).create().get()
-        emit(activity, 4, S8.e_2("key", "secret", "account", "args"))
-        val proxy = activity.financialConnectionsPaymentsProxy.b as H7.o_2
+        emit(activity, 4, S8.OpenConnectionsFlow("key", "secret", "account", "args"))
+        val proxy = activity.financialConnectionsPaymentsProxy.b as H7.FinancialConnectionsLauncher
         assertEquals(e7.c_2("secret", "key", "account") to "args", proxy.launched.single())
-        emit(activity, 4, S8.d_2("done"))
+        emit(activity, 4, S8.FinishWithResult("done"))
         val data = shadowOf(activity).resultIntent
-        assertEquals("done", data.getParcelableExtra<R8.f_2>("com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_result")!!.a)
+        assertEquals("done", data.getParcelableExtra<R8.CollectBankAccountResult>("com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_result")!!.a)
         assertTrue(activity.isFinishing)
     }
 

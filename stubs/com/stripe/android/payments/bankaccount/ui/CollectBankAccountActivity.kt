@@ -6,7 +6,7 @@ import android.app.Activity
 import result.ActivityLauncher
 
 open class CollectBankAccountActivity : Activity() {
-    @JvmField var financialConnectionsPaymentsProxy = Proxy(H7.o_2())
+    @JvmField var financialConnectionsPaymentsProxy = Proxy(H7.FinancialConnectionsLauncher())
 
     class Proxy(@JvmField val b: Any?)
 

@@ -1,7 +1,7 @@
-// Stand-in for the payment SDK's financial-connections launcher under an obfuscated name: keeps each launch.
+// Stand-in for the payment SDK's financial-connections launcher: keeps each launch.
 package H7
 
-class o_2 {
+class FinancialConnectionsLauncher {
     @JvmField val launched = ArrayList<Pair<Any?, Any?>>()
 
     fun h(configuration: e7.c_2, arguments: Any?) {
