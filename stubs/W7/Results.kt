@@ -1,5 +1,5 @@
-// Stand-in for the payment SDK's wallet launcher results under obfuscated names.
+// Stand-in for the payment SDK's wallet launcher results: the Google Pay launcher's and the Google Pay payment-method launcher's.
 package W7
 
-class q_2(@JvmField val a: Any?)
-class P_2(@JvmField val a: Any?)
+class GooglePayLauncherResult(@JvmField val a: Any?)
+class GooglePayPaymentMethodLauncherResult(@JvmField val a: Any?)

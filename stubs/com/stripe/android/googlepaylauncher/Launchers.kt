@@ -4,18 +4,18 @@ package com.stripe.android.googlepaylauncher
 import android.app.Activity
 
 class GooglePayLauncherActivity : Activity() {
-    @JvmField var result: W7.q_2? = null
+    @JvmField var result: W7.GooglePayLauncherResult? = null
 
-    fun w(result: W7.q_2) {
+    fun w(result: W7.GooglePayLauncherResult) {
         this.result = result
         finish()
     }
 }
 
 class GooglePayPaymentMethodLauncherActivity : Activity() {
-    @JvmField var result: W7.P_2? = null
+    @JvmField var result: W7.GooglePayPaymentMethodLauncherResult? = null
 
-    fun w(result: W7.P_2) {
+    fun w(result: W7.GooglePayPaymentMethodLauncherResult) {
         this.result = result
         finish()
     }

@@ -138,9 +138,9 @@ class StateActionCollector(val boundValue: Any?, val kind: Int) :
                 }
             }
             // A null emission is skipped, so only non-null values reach the activity.
-            5 -> (value as W7.q_2?)?.let { (boundValue as GooglePayLauncherActivity).w(it) }
-            6 -> (value as W7.P_2?)?.let { (boundValue as GooglePayPaymentMethodLauncherActivity).w(it) }
-            7 -> (value as Y8.d_2?)?.let { (boundValue as PaymentLauncherConfirmationActivity).w(it) }
+            5 -> (value as W7.GooglePayLauncherResult?)?.let { (boundValue as GooglePayLauncherActivity).w(it) }
+            6 -> (value as W7.GooglePayPaymentMethodLauncherResult?)?.let { (boundValue as GooglePayPaymentMethodLauncherActivity).w(it) }
+            7 -> (value as Y8.PaymentLauncherResult?)?.let { (boundValue as PaymentLauncherConfirmationActivity).w(it) }
             8 -> {
                 (boundValue as Z8.k).f.invoke(value as i9.z_2?)
             }

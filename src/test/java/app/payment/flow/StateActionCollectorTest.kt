@@ -117,7 +117,7 @@ class StateActionCollectorTest {
         val wallet = Robolectric.buildActivity(GooglePayLauncherActivity::class.java).create().get()
         emit(wallet, 5, null)
         assertNull(wallet.result)
-        val result = W7.q_2("paid")
+        val result = W7.GooglePayLauncherResult("paid")
         emit(wallet, 5, result)
         assertSame(result, wallet.result)
 

@@ -4,9 +4,9 @@ package com.stripe.android.payments.paymentlauncher
 import android.app.Activity
 
 class PaymentLauncherConfirmationActivity : Activity() {
-    @JvmField var result: Y8.d_2? = null
+    @JvmField var result: Y8.PaymentLauncherResult? = null
 
-    fun w(result: Y8.d_2) {
+    fun w(result: Y8.PaymentLauncherResult) {
         this.result = result
         finish()
     }
