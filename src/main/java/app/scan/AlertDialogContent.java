@@ -48,7 +48,7 @@ public final class AlertDialogContent implements kotlin.jvm.functions.Function2 
             composables.ComposableLambdaImpl titleSlot = composables.ComposableLambdas.remember(-1956496442, renderSink, new TextContent(this.title, 1));
             // The remembered dismiss wrapper, not the raw field, is passed so its identity stays
             // stable across recompositions.
-            com.bumptech.glide.d_2.b(onDismiss, confirmButton, tag, dismissButton, titleSlot, textSlot, null, 0L, 0L, null, renderSink, 28080, 960);
+            com.bumptech.glide.d_2.AlertDialog(onDismiss, confirmButton, tag, dismissButton, titleSlot, textSlot, null, 0L, 0L, null, renderSink, 28080, 960);
         } else {
             // Skipping still has to advance past this group so later slots line up.
             renderSink.skipToGroupEnd();

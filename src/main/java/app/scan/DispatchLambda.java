@@ -100,7 +100,7 @@ public final class DispatchLambda implements Function2 {
                 int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 Function0 onConfirm = (Function0) this.second;
                 Function0 onCancel = (Function0) this.third;
-                com.bumptech.glide.d_2.n((String) this.first, (String) this.fourth, (String) this.fifth, (String) this.sixth, this.flag, onConfirm, onCancel,  composer, changed);
+                com.bumptech.glide.d_2.SimpleDialog((String) this.first, (String) this.fourth, (String) this.fifth, (String) this.sixth, this.flag, onConfirm, onCancel,  composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

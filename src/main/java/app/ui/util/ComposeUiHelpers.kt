@@ -1674,8 +1674,8 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             if (changed == 0 && composer.getSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val backgroundColor = com.bumptech.glide.d_2.B(2131034964, composer)
-                val textColor = com.bumptech.glide.d_2.B(2131034965, composer)
+                val backgroundColor = com.bumptech.glide.d_2.colorResource(2131034964, composer)
+                val textColor = com.bumptech.glide.d_2.colorResource(2131034965, composer)
                 val badgeModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                     androidx.compose.foundation.FoundationModifiers.background(androidx.compose.ui.Modifier, backgroundColor, H.RoundedCornerShapeKt.RoundedCornerShape(5f)), 6f, 2f
                 )
