@@ -4,6 +4,7 @@ package ia
 
 import androidx.lifecycle.LifecycleOwner
 import app.payment.flow.StateActionCollector
+import com.stripe.android.view.CardInputWidget
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 
 class s_2(@JvmField val B: String?)
 
-class J_2(private val owner: LifecycleOwner, private val flow: Flow<Boolean>, completion: Any?, private val widget: M) :
+class J_2(private val owner: LifecycleOwner, private val flow: Flow<Boolean>, completion: Any?, private val widget: CardInputWidget) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = flow.collect(StateActionCollector(widget, 12))
 }

@@ -1,5 +1,5 @@
 // Stand-in for the payment SDK's card widgets (views not rebuilt): the brand view keeps whether co-branded cards may pick
-// a brand; the multiline widget keeps the account it acts for (J).
+// a brand; the multiline widget keeps the account it acts for (onBehalfOf).
 package com.stripe.android.view
 
 class CardBrandView {
@@ -12,5 +12,5 @@ class CardBrandView {
 }
 
 class CardMultilineWidget(@JvmField val cardBrandView: CardBrandView) {
-    @JvmField var J: String? = null
+    @JvmField var onBehalfOf: String? = null
 }

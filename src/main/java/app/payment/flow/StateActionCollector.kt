@@ -182,7 +182,7 @@ class StateActionCollector(val boundValue: Any?, val kind: Int) :
                     formState.c?.i?.m(text)
                 }
             }
-            12 -> (boundValue as ia.M).cardBrandView.setCbcEligible(value as Boolean)
+            12 -> (boundValue as com.stripe.android.view.CardInputWidget).cardBrandView.setCbcEligible(value as Boolean)
             13 -> (boundValue as CardMultilineWidget).cardBrandView.setCbcEligible(value as Boolean)
             14 -> {
                 // Only true hides the view; false leaves the visibility unchanged.

@@ -151,10 +151,10 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
             13 -> {
                 val owner = first as androidx.lifecycle.LifecycleOwner
                 val viewModel = second as app.cardwidget.CardWidgetViewModel
-                val widget = value as ia.M
-                val current = widget.O
+                val widget = value as com.stripe.android.view.CardInputWidget
+                val current = widget.onBehalfOf
                 if (current != null && viewModel.onBehalfOf != current) {
-                    viewModel.setOnBehalfOf(widget.O)
+                    viewModel.setOnBehalfOf(widget.onBehalfOf)
                 }
                 val scope = androidx.lifecycle.h0_2.h(owner)
                 val flow = viewModel.isCbcEligible
@@ -167,9 +167,9 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 val owner = first as androidx.lifecycle.LifecycleOwner
                 val viewModel = second as app.cardwidget.CardWidgetViewModel
                 val widget = value as CardMultilineWidget
-                val current = widget.J
+                val current = widget.onBehalfOf
                 if (current != null && viewModel.onBehalfOf != current) {
-                    viewModel.setOnBehalfOf(widget.J)
+                    viewModel.setOnBehalfOf(widget.onBehalfOf)
                 }
                 val scope = androidx.lifecycle.h0_2.h(owner)
                 val flow = viewModel.isCbcEligible

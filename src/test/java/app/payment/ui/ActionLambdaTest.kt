@@ -91,7 +91,7 @@ class ActionLambdaTest {
         ActionLambda(ia.s_2("acct_1"), 12).invoke(owner, viewModel)
         ActionLambda(ia.s_2(null), 12).invoke(owner, viewModel)
         assertEquals("acct_1", viewModel.onBehalfOf)
-        val widget = ia.M(CardBrandView()).apply { O = "acct_2" }
+        val widget = com.stripe.android.view.CardInputWidget(CardBrandView()).apply { onBehalfOf = "acct_2" }
         ActionLambda(widget, 13).invoke(owner, viewModel)
         assertEquals("acct_2", viewModel.onBehalfOf)
         viewModel.isCbcEligible.value = true
