@@ -140,7 +140,7 @@ class SwitchingFunction(
                 Unit
             }
             7 -> {
-                val entry = input as ca.a_2
+                val entry = input as ca.FormFieldEntry
                 val identifier = (receiver as O9.E_2).e
                 mapOf(Pair(identifier, entry))
             }
@@ -185,12 +185,12 @@ class SwitchingFunction(
                 Unit
             }
             11 -> {
-                val entry = input as ca.a_2
+                val entry = input as ca.FormFieldEntry
                 val identifier = (receiver as J1_2).d
                 mapOf(Pair(identifier, entry))
             }
             12 -> {
-                val entry = input as ca.a_2
+                val entry = input as ca.FormFieldEntry
                 val identifier = (receiver as S1_2).b
                 mapOf(Pair(identifier, entry))
             }
@@ -336,7 +336,7 @@ class SwitchingFunction(
             25 -> {
                 val checked = input as Boolean
                 val identifier = (receiver as X9.u_2).a
-                val entry = ca.a_2(checked.toString(), checked)
+                val entry = ca.FormFieldEntry(checked.toString(), checked)
                 mapOf(Pair(identifier, entry))
             }
             26 -> {
@@ -344,7 +344,7 @@ class SwitchingFunction(
                 val identifier = (receiver as X9.c0_2).a
                 // The entry counts as complete only when the text is exactly 6 characters long,
                 // whatever those characters are.
-                val entry = ca.a_2(text, text.length == 6)
+                val entry = ca.FormFieldEntry(text, text.length == 6)
                 mapOf(Pair(identifier, entry))
             }
             27 -> {
@@ -352,12 +352,12 @@ class SwitchingFunction(
                 Unit
             }
             28 -> {
-                val entry = input as ca.a_2
+                val entry = input as ca.FormFieldEntry
                 val identifier = (receiver as O0_2).a
                 mapOf(Pair(identifier, entry))
             }
             else -> {
-                val entry = input as ca.a_2
+                val entry = input as ca.FormFieldEntry
                 val identifier = (receiver as X0_2).a()
                 mapOf(Pair(identifier, entry))
             }

@@ -17,9 +17,9 @@ class SwitchingFunctionTest {
     @Test
     fun codeEntryIsCompleteAtSixCharacters() {
         val field = X9.c0_2("otp")
-        assertEquals(mapOf("otp" to ca.a_2("123456", true)), run(field, 26, "123456"))
-        assertEquals(mapOf("otp" to ca.a_2("12345", false)), run(field, 26, "12345"))
-        assertEquals(mapOf("save" to ca.a_2("true", true)), run(X9.u_2("save"), 25, true))
+        assertEquals(mapOf("otp" to ca.FormFieldEntry("123456", true)), run(field, 26, "123456"))
+        assertEquals(mapOf("otp" to ca.FormFieldEntry("12345", false)), run(field, 26, "12345"))
+        assertEquals(mapOf("save" to ca.FormFieldEntry("true", true)), run(X9.u_2("save"), 25, true))
     }
 
     @Test

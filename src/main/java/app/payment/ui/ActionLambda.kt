@@ -85,7 +85,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 val flag = first as Boolean
                 val fieldValue = second as String
                 val source = (value as O9.G_2).a
-                val entry = ca.a_2(fieldValue, flag)
+                val entry = ca.FormFieldEntry(fieldValue, flag)
                 mapOf(Pair(source, entry))
             }
             5 -> {

@@ -61,7 +61,7 @@ class ActionLambdaTest {
 
     @Test
     fun fieldEntriesAreBuiltFromTheValue() {
-        assertEquals(mapOf("email" to ca.a_2("a@b.co", true)), ActionLambda(O9.G_2("email", emptyList()), 4).invoke(true, "a@b.co"))
+        assertEquals(mapOf("email" to ca.FormFieldEntry("a@b.co", true)), ActionLambda(O9.G_2("email", emptyList()), 4).invoke(true, "a@b.co"))
         val brand = w8.k("visa")
         assertEquals(O9.B_2(brand, "4242", "visa"), ActionLambda(O9.r0_2(null), 5).invoke(brand, "4242"))
     }
