@@ -71,32 +71,32 @@ class SwitchingFunction(
             }
             1 -> {
                 // Shrinks each stored set to today's value (or drops it) and stores how many were kept.
-                val preferences = input as H1.b_2
-                val storage = receiver as E5.i_2
+                val preferences = input as H1.MutablePreferences
+                val storage = receiver as E5.HeartBeatInfoStorage
                 var count = 0L
                 // Today's value is read once, so every set is checked against the same day.
-                val today = storage.b(System.currentTimeMillis())
-                for (entry in preferences.a().entries) {
+                val today = storage.formatDay(System.currentTimeMillis())
+                for (entry in preferences.asMap().entries) {
                     if (entry.value is Set<*>) {
-                        val key = entry.key as H1.e_2
+                        val key = entry.key as H1.PreferencesKey
                         val value = entry.value as Set<*>
                         // A set is cut down to the single value for today only if it already holds
                         // that value; otherwise its key is removed completely.
                         if (value.contains(today)) {
-                            preferences.e(key, setOf(today))
+                            preferences.set(key, setOf(today))
                             count += 1L
                             continue
                         }
-                        preferences.d(key)
+                        preferences.remove(key)
                     }
                 }
-                val countKey = E5.i_2.c
+                val countKey = E5.HeartBeatInfoStorage.countKey
                 // A zero count removes the counter key instead of storing 0, so an absent key
                 // means no set was kept.
                 if (count == 0L) {
-                    preferences.d(countKey)
+                    preferences.remove(countKey)
                 } else {
-                    preferences.e(countKey, count)
+                    preferences.set(countKey, count)
                 }
                 null
             }
@@ -145,7 +145,7 @@ class SwitchingFunction(
                 Unit
             }
             7 -> {
-                val entry = input as ca.a_2
+                val entry = input as ca.FormFieldEntry
                 val identifier = (receiver as O9.E_2).e
                 mapOf(Pair(identifier, entry))
             }
@@ -190,12 +190,12 @@ class SwitchingFunction(
                 Unit
             }
             11 -> {
-                val entry = input as ca.a_2
+                val entry = input as ca.FormFieldEntry
                 val identifier = (receiver as J1_2).d
                 mapOf(Pair(identifier, entry))
             }
             12 -> {
-                val entry = input as ca.a_2
+                val entry = input as ca.FormFieldEntry
                 val identifier = (receiver as S1_2).b
                 mapOf(Pair(identifier, entry))
             }
@@ -341,7 +341,7 @@ class SwitchingFunction(
             25 -> {
                 val checked = input as Boolean
                 val identifier = (receiver as X9.u_2).a
-                val entry = ca.a_2(checked.toString(), checked)
+                val entry = ca.FormFieldEntry(checked.toString(), checked)
                 mapOf(Pair(identifier, entry))
             }
             26 -> {
@@ -349,7 +349,7 @@ class SwitchingFunction(
                 val identifier = (receiver as X9.c0_2).a
                 // The entry counts as complete only when the text is exactly 6 characters long,
                 // whatever those characters are.
-                val entry = ca.a_2(text, text.length == 6)
+                val entry = ca.FormFieldEntry(text, text.length == 6)
                 mapOf(Pair(identifier, entry))
             }
             27 -> {
@@ -357,12 +357,12 @@ class SwitchingFunction(
                 Unit
             }
             28 -> {
-                val entry = input as ca.a_2
+                val entry = input as ca.FormFieldEntry
                 val identifier = (receiver as O0_2).a
                 mapOf(Pair(identifier, entry))
             }
             else -> {
-                val entry = input as ca.a_2
+                val entry = input as ca.FormFieldEntry
                 val identifier = (receiver as X0_2).a()
                 mapOf(Pair(identifier, entry))
             }

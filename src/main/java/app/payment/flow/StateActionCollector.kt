@@ -36,8 +36,8 @@ class StateActionCollector(val boundValue: Any?, val kind: Int) :
                 if (controller.stateCache.getStateValue() !is FinalState) controller.refreshState(true)
             }
             1 -> {
-                val event = value as B.k
-                val items = boundValue as a0.r_2<B.k>
+                val event = value as B.Interaction
+                val items = boundValue as a0.SnapshotStateList<B.Interaction>
                 // Add events append the event itself, while their matching remove events drop the
                 // item they carry in a.
                 when (event) {
@@ -110,24 +110,24 @@ class StateActionCollector(val boundValue: Any?, val kind: Int) :
                 activity.y().c.update { O7.g_2.a(it, null, null, 4063) }
             }
             4 -> {
-                val event = value as S8.f_2
+                val event = value as S8.CollectBankAccountViewEffect
                 val activity = boundValue as CollectBankAccountActivity
                 when (event) {
-                    is S8.e_2 -> {
+                    is S8.OpenConnectionsFlow -> {
                         val proxy = activity.financialConnectionsPaymentsProxy
-                        (proxy.b as H7.o_2).h(
+                        (proxy.b as H7.FinancialConnectionsLauncher).h(
                             e7.c_2(event.b, event.a, event.c),
                             event.d
                         )
                     }
-                    is S8.d_2 -> {
+                    is S8.FinishWithResult -> {
                         // The caller reads the outcome from this fixed extra key, so the key must
                         // match what the launching side reads.
                         activity.setResult(
                             RESULT_OK,
                             Intent().putExtras(
                                 bundleOf(
-                                    "com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_result" to R8.f_2(
+                                    "com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_result" to R8.CollectBankAccountResult(
                                         event.a
                                     )
                                 )
@@ -138,9 +138,9 @@ class StateActionCollector(val boundValue: Any?, val kind: Int) :
                 }
             }
             // A null emission is skipped, so only non-null values reach the activity.
-            5 -> (value as W7.q_2?)?.let { (boundValue as GooglePayLauncherActivity).w(it) }
-            6 -> (value as W7.P_2?)?.let { (boundValue as GooglePayPaymentMethodLauncherActivity).w(it) }
-            7 -> (value as Y8.d_2?)?.let { (boundValue as PaymentLauncherConfirmationActivity).w(it) }
+            5 -> (value as W7.GooglePayLauncherResult?)?.let { (boundValue as GooglePayLauncherActivity).w(it) }
+            6 -> (value as W7.GooglePayPaymentMethodLauncherResult?)?.let { (boundValue as GooglePayPaymentMethodLauncherActivity).w(it) }
+            7 -> (value as Y8.PaymentLauncherResult?)?.let { (boundValue as PaymentLauncherConfirmationActivity).w(it) }
             8 -> {
                 (boundValue as Z8.k).f.invoke(value as i9.z_2?)
             }
@@ -182,7 +182,7 @@ class StateActionCollector(val boundValue: Any?, val kind: Int) :
                     formState.c?.i?.m(text)
                 }
             }
-            12 -> (boundValue as ia.M).cardBrandView.setCbcEligible(value as Boolean)
+            12 -> (boundValue as com.stripe.android.view.CardInputWidget).cardBrandView.setCbcEligible(value as Boolean)
             13 -> (boundValue as CardMultilineWidget).cardBrandView.setCbcEligible(value as Boolean)
             14 -> {
                 // Only true hides the view; false leaves the visibility unchanged.

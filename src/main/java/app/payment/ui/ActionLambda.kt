@@ -29,7 +29,7 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 var count = first as Int
                 val element = second as kotlin.coroutines.CoroutineContext.Element
                 val key = element.key
-                val collectElement = (value as Fb.z_2).b.get(key)
+                val collectElement = (value as Fb.SafeCollector).collectContext.get(key)
                 if (key === kotlinx.coroutines.Job) {
                     val collectJob = collectElement as kotlinx.coroutines.Job?
                     var emissionJob = element as kotlinx.coroutines.Job?
@@ -38,11 +38,11 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                     // collector's job or not a scope coroutine. If a scope coroutine has no parent
                     // handle, the walk ends with null.
                     while (emissionJob != null) {
-                        if (emissionJob === collectJob || emissionJob !is Gb.q_2) {
+                        if (emissionJob === collectJob || emissionJob !is Gb.ScopeCoroutine) {
                             resolved = emissionJob
                             break
                         }
-                        val handle = Bb.u0_2.b.get(emissionJob) as Bb.q_2?
+                        val handle = Bb.JobSupport.parentHandle.get(emissionJob) as Bb.ChildHandle?
                         if (handle != null) {
                             emissionJob = handle.parent
                             continue
@@ -85,8 +85,8 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 val flag = first as Boolean
                 val fieldValue = second as String
                 val source = (value as O9.G_2).a
-                val entry = ca.a_2(fieldValue, flag)
-                cb.q_2.I(Pair(source, entry))
+                val entry = ca.FormFieldEntry(fieldValue, flag)
+                mapOf(Pair(source, entry))
             }
             5 -> {
                 val brand = first as w8.k
@@ -151,10 +151,10 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
             13 -> {
                 val owner = first as androidx.lifecycle.LifecycleOwner
                 val viewModel = second as app.cardwidget.CardWidgetViewModel
-                val widget = value as ia.M
-                val current = widget.O
+                val widget = value as com.stripe.android.view.CardInputWidget
+                val current = widget.onBehalfOf
                 if (current != null && viewModel.onBehalfOf != current) {
-                    viewModel.setOnBehalfOf(widget.O)
+                    viewModel.setOnBehalfOf(widget.onBehalfOf)
                 }
                 val scope = androidx.lifecycle.h0_2.h(owner)
                 val flow = viewModel.isCbcEligible
@@ -167,9 +167,9 @@ class ActionLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Functio
                 val owner = first as androidx.lifecycle.LifecycleOwner
                 val viewModel = second as app.cardwidget.CardWidgetViewModel
                 val widget = value as CardMultilineWidget
-                val current = widget.J
+                val current = widget.onBehalfOf
                 if (current != null && viewModel.onBehalfOf != current) {
-                    viewModel.setOnBehalfOf(widget.J)
+                    viewModel.setOnBehalfOf(widget.onBehalfOf)
                 }
                 val scope = androidx.lifecycle.h0_2.h(owner)
                 val flow = viewModel.isCbcEligible

@@ -58,13 +58,13 @@ class StateActionCollectorTest {
 
     @Test
     fun interactionsAreAddedAndEndedOnes() = runBlocking {
-        val items = a0.r_2<B.k>()
+        val items = a0.SnapshotStateList<B.Interaction>()
         val press = B.h()
         val focus = B.d_2()
         emit(items, 1, press)
         emit(items, 1, focus)
         emit(items, 1, B.i_2(press))
-        assertEquals(listOf<B.k>(focus), items)
+        assertEquals(listOf<B.Interaction>(focus), items)
         emit(items, 1, B.m_2(focus))
         assertTrue(items.isEmpty())
     }
@@ -103,12 +103,12 @@ class StateActionCollectorTest {
     @Test
     fun bankAccountEventsLaunchOrFinishWithTheResultExtra() = runBlocking {
         val activity = Robolectric.buildActivity(CollectBankAccountActivity::class.java).create().get()
-        emit(activity, 4, S8.e_2("key", "secret", "account", "args"))
-        val proxy = activity.financialConnectionsPaymentsProxy.b as H7.o_2
+        emit(activity, 4, S8.OpenConnectionsFlow("key", "secret", "account", "args"))
+        val proxy = activity.financialConnectionsPaymentsProxy.b as H7.FinancialConnectionsLauncher
         assertEquals(e7.c_2("secret", "key", "account") to "args", proxy.launched.single())
-        emit(activity, 4, S8.d_2("done"))
+        emit(activity, 4, S8.FinishWithResult("done"))
         val data = shadowOf(activity).resultIntent
-        assertEquals("done", data.getParcelableExtra<R8.f_2>("com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_result")!!.a)
+        assertEquals("done", data.getParcelableExtra<R8.CollectBankAccountResult>("com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_result")!!.a)
         assertTrue(activity.isFinishing)
     }
 
@@ -117,7 +117,7 @@ class StateActionCollectorTest {
         val wallet = Robolectric.buildActivity(GooglePayLauncherActivity::class.java).create().get()
         emit(wallet, 5, null)
         assertNull(wallet.result)
-        val result = W7.q_2("paid")
+        val result = W7.GooglePayLauncherResult("paid")
         emit(wallet, 5, result)
         assertSame(result, wallet.result)
 

@@ -36,11 +36,11 @@ class ActionLambdaTest {
     fun emissionsMustComeFromTheCollectorsCoroutine() {
         val job = Job()
         val name = CoroutineName("collector")
-        val collector = Fb.z_2(job + name)
+        val collector = Fb.SafeCollector(job + name)
         fun check(context: CoroutineContext) = context.fold(0 as Any?, ActionLambda(collector, 2))
         assertEquals(2, check(job + name))
         assertEquals(Int.MIN_VALUE, check(job + CoroutineName("other")))
-        assertEquals(2, check(Gb.q_2(job) + name))
+        assertEquals(2, check(Gb.ScopeCoroutine(job) + name))
         val error = assertThrows(IllegalStateException::class.java) { check(Job() + name) }
         assertTrue(error.message!!.startsWith("Flow invariant is violated"))
     }
@@ -61,7 +61,7 @@ class ActionLambdaTest {
 
     @Test
     fun fieldEntriesAreBuiltFromTheValue() {
-        assertEquals(mapOf("email" to ca.a_2("a@b.co", true)), ActionLambda(O9.G_2("email", emptyList()), 4).invoke(true, "a@b.co"))
+        assertEquals(mapOf("email" to ca.FormFieldEntry("a@b.co", true)), ActionLambda(O9.G_2("email", emptyList()), 4).invoke(true, "a@b.co"))
         val brand = w8.k("visa")
         assertEquals(O9.B_2(brand, "4242", "visa"), ActionLambda(O9.r0_2(null), 5).invoke(brand, "4242"))
     }
@@ -91,7 +91,7 @@ class ActionLambdaTest {
         ActionLambda(ia.s_2("acct_1"), 12).invoke(owner, viewModel)
         ActionLambda(ia.s_2(null), 12).invoke(owner, viewModel)
         assertEquals("acct_1", viewModel.onBehalfOf)
-        val widget = ia.M(CardBrandView()).apply { O = "acct_2" }
+        val widget = com.stripe.android.view.CardInputWidget(CardBrandView()).apply { onBehalfOf = "acct_2" }
         ActionLambda(widget, 13).invoke(owner, viewModel)
         assertEquals("acct_2", viewModel.onBehalfOf)
         viewModel.isCbcEligible.value = true
