@@ -12,4 +12,4 @@ object x_2 {
 }
 
 /** A paragraph laid out from its intrinsics: nothing is measured, it keeps what it was given. */
-class a_2(@JvmField val intrinsics: N0.c_2, @JvmField val maxLines: Int, @JvmField val ellipsis: Boolean, @JvmField val constraints: Long)
+class a_2(@JvmField val intrinsics: N0.ParagraphIntrinsics, @JvmField val maxLines: Int, @JvmField val ellipsis: Boolean, @JvmField val constraints: Long)

@@ -1,7 +1,7 @@
 // Stand-in for the payment SDK's 3-D Secure protocol error and its error components.
 package H9
 
-import G9.S_2
+import G9.SdkTransactionId
 
 data class h(
     @JvmField val a: String,
@@ -13,7 +13,7 @@ data class h(
     @JvmField val g: String,
     @JvmField val h: String,
     @JvmField val i: String,
-    @JvmField val j: S_2?,
+    @JvmField val j: SdkTransactionId?,
 )
 
 /** The component that raised the error, by its one-letter code. */

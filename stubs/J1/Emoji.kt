@@ -12,7 +12,7 @@ class c_2(kind: Int) : s8.f_2(kind) {
 }
 
 /** Loads the emoji font of the request. */
-class s_2(@JvmField val context: Context, @JvmField val request: A5.j_2)
+class s_2(@JvmField val context: Context, @JvmField val request: A5.FontRequest)
 
 /** The emoji config built on a font-request loader. */
 class t_2(@JvmField val loader: s_2)

@@ -9,13 +9,13 @@ public final class d_2 {
     }
 
     /** Runs content with the local set to the provided value, then restores the outer value. */
-    public static void CompositionLocalProvider(n0_2 provided, Function2 content, Composer composer, int changed) {
-        CompositionLocalProvider(new n0_2[] {provided}, content, composer, changed);
+    public static void CompositionLocalProvider(ProvidedValue provided, Function2 content, Composer composer, int changed) {
+        CompositionLocalProvider(new ProvidedValue[] {provided}, content, composer, changed);
     }
 
-    public static void CompositionLocalProvider(n0_2[] provided, Function2 content, Composer composer, int changed) {
+    public static void CompositionLocalProvider(ProvidedValue[] provided, Function2 content, Composer composer, int changed) {
         java.util.Map<Object, Object> outer = new java.util.HashMap<>(composer.locals);
-        for (n0_2 value : provided) {
+        for (ProvidedValue value : provided) {
             if (value != null) {
                 composer.locals.put(value.local, value.value);
             }

@@ -1,7 +1,7 @@
 // Stand-ins for the UI toolkit's saveable-state registry, its local, the default saver, a saveable value's holder and the saveable-state holder (h).
 package Z
 
-import O8.e_2
+import O8.Saver
 import runtime.CompositionLocal
 
 /** A registry: values restored from the last save, and providers that give the values to save now. */
@@ -27,12 +27,12 @@ object m_2 {
 /** The default saver: the value is saved as it is. */
 object n_2 {
     @JvmField
-    val a = e_2<Any?, Any?>({ it }, { it })
+    val a = Saver<Any?, Any?>({ it }, { it })
 }
 
 /** A saveable value with what it was made with. */
 class b_2<T>(
-    @JvmField var saver: e_2<*, *>,
+    @JvmField var saver: Saver<*, *>,
     @JvmField var registry: k?,
     @JvmField var key: String,
     @JvmField var d: T,
@@ -42,7 +42,7 @@ class b_2<T>(
 /** Brings the holder up to date and registers its value with the registry under the key. */
 class a_2(
     private val holder: b_2<*>,
-    private val saver: e_2<*, *>,
+    private val saver: Saver<*, *>,
     private val registry: k?,
     private val key: String,
     private val value: Any?,

@@ -6,7 +6,7 @@ import runtime.Composer
 
 object B_2 {
     @JvmStatic
-    fun j(position: Any?, isStartHandle: Boolean, direction: Q0.h, handlesCrossed: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
+    fun j(position: Any?, isStartHandle: Boolean, direction: Q0.ResolvedTextDirection, handlesCrossed: Boolean, modifier: Modifier, composer: Composer, changed: Int) {
         composer.record("selectionHandle", "position", position, "isStart", isStartHandle, "direction", direction, "crossed", handlesCrossed, "modifier", modifier)
     }
 

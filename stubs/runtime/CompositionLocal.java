@@ -11,8 +11,8 @@ public class CompositionLocal {
     }
 
     /** Pairs this local with a value, for a provider. */
-    public Q.n0_2 provides(Object value) {
-        return new Q.n0_2(this, value);
+    public Q.ProvidedValue provides(Object value) {
+        return new Q.ProvidedValue(this, value);
     }
 
     public Object getDefaultValue() {

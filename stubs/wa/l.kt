@@ -10,7 +10,7 @@ object l {
 
     /** Opens the group of the node's content. */
     @JvmStatic
-    fun h(changed: Int, content: Any?, updater: Q.A0_2, composer: Composer, key: Int) {
+    fun h(changed: Int, content: Any?, updater: Q.SkippableUpdater, composer: Composer, key: Int) {
         composer.startReplaceGroup(key)
     }
 

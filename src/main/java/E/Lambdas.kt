@@ -16,7 +16,7 @@ class W_2(private val content: composables.ComposableLambdaImpl, private val cha
 }
 
 /** Restart lambda of a selection handle. */
-class P_2(private val isStartHandle: Boolean, private val direction: Q0.h, private val manager: K.K_2, private val changed: Int) : Function2<Any?, Any?, Any?> {
+class P_2(private val isStartHandle: Boolean, private val direction: Q0.ResolvedTextDirection, private val manager: K.K_2, private val changed: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {
         CommonUtils.TextFieldSelectionHandle(isStartHandle, direction, manager, composer as Composer, RecomposeScopeImplKt.updateChangedFlags(changed or 1))
         return Unit

@@ -3,7 +3,7 @@
 package com.bumptech.glide;
 
 import Q.d_2;
-import Q.n0_2;
+import Q.ProvidedValue;
 import android.util.Log;
 import graphics.Color;
 import kotlin.jvm.functions.Function2;
@@ -17,8 +17,8 @@ public final class c_2 {
 
     /** Gives content the colour as its content colour, and the style (when given) as its text style. */
     public static void h(long color, TextStyle style, Function2 content, Composer composer, int changed, int defaults) {
-        n0_2 textStyle = style == null ? null : new n0_2(material.Theme.localTextStyle, style);
-        d_2.CompositionLocalProvider(new n0_2[] {new n0_2(ColorLocals.contentColor, new Color(color)), textStyle}, content, composer, 0);
+        ProvidedValue textStyle = style == null ? null : new ProvidedValue(material.Theme.localTextStyle, style);
+        d_2.CompositionLocalProvider(new ProvidedValue[] {new ProvidedValue(ColorLocals.contentColor, new Color(color)), textStyle}, content, composer, 0);
     }
 
     /** The pixel values of platform insets. */

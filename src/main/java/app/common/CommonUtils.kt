@@ -8,7 +8,7 @@ import D.o_2
 import E.W_2
 import F0.s_2
 import material.TextStyle
-import G9.S_2
+import G9.SdkTransactionId
 import H9.g_2
 import H9.h
 import I.h0_2
@@ -19,7 +19,7 @@ import K.L_2
 import material.Texts
 import L.P0_2
 import L0.w_2
-import Mb.d_2
+import Mb.AbstractPolymorphicSerializer
 import O7.u_2
 import O9.J1_2
 import O9.N0_2
@@ -91,14 +91,14 @@ abstract class CommonUtils{
     }
 
     @JvmStatic
-    fun <T : Any> d_2<T>.throwSubclassNotFound(decoder: Pb.a_2, className: String?) {
+    fun <T : Any> AbstractPolymorphicSerializer<T>.throwSubclassNotFound(decoder: Pb.a_2, className: String?) {
         decoder.b()
         val baseClass = a_3
         P_2.i(className, baseClass)
     }
 
     @JvmStatic
-    fun <T : Any> d_2<T>.encodePolymorphic(encoder: Pb.d_2, value: T) {
+    fun <T : Any> AbstractPolymorphicSerializer<T>.encodePolymorphic(encoder: Pb.d_2, value: T) {
         encoder.b()
         val baseClass = a_3
         baseClass.isInstance(value)
@@ -120,7 +120,7 @@ abstract class CommonUtils{
         val errorMessageType = objectData.optString("errorMessageType")
         val messageVersion = objectData.optString("messageVersion")
         val sdkTransIdValue = objectData.optString("sdkTransID")
-        val sdkTransId = if (sdkTransIdValue != null) S_2(sdkTransIdValue) else null
+        val sdkTransId = if (sdkTransIdValue != null) SdkTransactionId(sdkTransIdValue) else null
         return h(
             threeDsServerTransId,
             acsTransId,
@@ -243,7 +243,7 @@ abstract class CommonUtils{
     @JvmStatic
     fun rememberSavable(
         inputs: Array<Any?>,
-        saver: O8.e_2<*, *>?,
+        saver: O8.Saver<*, *>?,
         init: () -> Any?,
         composer: Composer,
         changed: Int,
@@ -251,7 +251,7 @@ abstract class CommonUtils{
     ): Any? {
         // Bit 2 of defaults means the caller omitted the saver, so the default saver is used
         // instead.
-        val actualSaver = (if ((defaults and 2) != 0) n_2.a else saver) as O8.e_2<*, *>
+        val actualSaver = (if ((defaults and 2) != 0) n_2.a else saver) as O8.Saver<*, *>
         // The save key comes from the composite key, written in base 36. It is stable for this
         // call site across process recreation.
         val key = composer.compoundKeyHash.toString(radix = 36)
@@ -401,7 +401,7 @@ abstract class CommonUtils{
             if (composer.inserting || composer.rememberedValue() != compositeKey) {
                 wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
             }
-            wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
+            wa.l.h(0, skippableContent, Q.SkippableUpdater(composer), composer, 2058660585)
             val title = rb.a_2.b0(2131886555, composer)
             composer.startReplaceGroup(1649734758)
             val typographyLocal = U7.m_2.f
@@ -492,7 +492,7 @@ abstract class CommonUtils{
             if (composer.inserting || composer.rememberedValue() != compositeKey) {
                 wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
             }
-            wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
+            wa.l.h(0, skippableContent, Q.SkippableUpdater(composer), composer, 2058660585)
             composer.startReplaceGroup(53800127)
             // Content is composed only after the observer has set the flag, so it never runs
             // before the lifecycle is ready.
@@ -546,7 +546,7 @@ abstract class CommonUtils{
             if (composer.inserting || composer.rememberedValue() != compositeKey) {
                 wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
             }
-            wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
+            wa.l.h(0, skippableContent, Q.SkippableUpdater(composer), composer, 2058660585)
             val payload = state.a
             // One payload kind shows a loading view. An O7.c_2 payload shows the form, an O7.a_2
             // payload shows the error, and any other payload throws.
@@ -736,7 +736,7 @@ abstract class CommonUtils{
             composer.startReplaceGroup(1729797275)
             // A ViewModelStoreOwner is required. Without one, this throws instead of creating an
             // unscoped model.
-            val storeOwner = T1.b_2.a(composer)
+            val storeOwner = T1.LocalViewModelStoreOwner.a(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             // Owners that supply their own creation extras pass them on. Other owners fall back to
             // the default extras.
@@ -805,7 +805,7 @@ abstract class CommonUtils{
         // The layout is built with no span styles and no placeholders.
         val emptyList = cb.y_2.a
         return F0.a_2(
-            N0.c_2(text, style, emptyList, emptyList, fontFamilyResolver, density),
+            N0.ParagraphIntrinsics(text, style, emptyList, emptyList, fontFamilyResolver, density),
             maxLines,
             false,
             constraints
@@ -896,7 +896,7 @@ abstract class CommonUtils{
     @JvmStatic
     fun TextFieldSelectionHandle(
         isStartHandle: Boolean,
-        direction: Q0.h,
+        direction: Q0.ResolvedTextDirection,
         manager: K_2,
         composer: Composer,
         changed: Int,
@@ -1071,7 +1071,7 @@ abstract class CommonUtils{
             return provider?.let { t_2(J1.s_2(context, it)) }
         }
 
-        private fun detectProvider(context: Context, helper: s8.f_2): A5.j_2? {
+        private fun detectProvider(context: Context, helper: s8.f_2): A5.FontRequest? {
             var info: ProviderInfo? = null
             val pm = context.packageManager
             cb.K_2.v(pm, "Package manager required to locate emoji font provider")
@@ -1090,7 +1090,7 @@ abstract class CommonUtils{
                 if (info != null) {
                     val signature: Array<Signature> =
                         helper.p(pm, info.packageName)
-                    return A5.j_2(
+                    return A5.FontRequest(
                         info.authority,
                         info.packageName,
                         "emojicompat-emoji-font",
@@ -1233,7 +1233,7 @@ abstract class CommonUtils{
     }
 
     @JvmStatic
-    fun unmarshallParcelable(bytes: ByteArray, creator: Parcelable.Creator<*>): I3.c_2 {
+    fun unmarshallParcelable(bytes: ByteArray, creator: Parcelable.Creator<*>): I3.SafeParcelable {
         // The creator must not be null.
         I_2.g(creator)
         val parcel = Parcel.obtain()
@@ -1241,7 +1241,7 @@ abstract class CommonUtils{
         // unmarshall leaves the read position at the end of the data, so it is reset before
         // reading.
         parcel.setDataPosition(0)
-        val result = creator.createFromParcel(parcel) as I3.c_2
+        val result = creator.createFromParcel(parcel) as I3.SafeParcelable
         // The parcel is returned to the pool only after the object has been read from it.
         parcel.recycle()
         return result

@@ -126,7 +126,7 @@ class SwitchingFunction(
             6 -> {
                 val builder = input as Ob.a_2
                 Ob.a_2.a(builder, "type", Qb.c0_2.b)
-                val serializer = receiver as Mb.d_2<*>
+                val serializer = receiver as Mb.AbstractPolymorphicSerializer<*>
                 Ob.a_2.a(
                     builder,
                     "value",

@@ -49,7 +49,7 @@ import app.scanner.ScanController
 import app.scanner.ScanEvent
 import app.screens.PrimaryScreen
 import app.scroll.ScrollHost
-import Mb.d_2 as TypeSerializer
+import Mb.AbstractPolymorphicSerializer as TypeSerializer
 import app.serialutil.DescriptorUtils
 import app.state.DerivedValue
 import app.title.TitleState

@@ -35,7 +35,7 @@ class CommonUtilsTest {
 
     @Test
     fun serializerErrorsNameTheSubclassAndScope() {
-        val serializer = object : Mb.d_2<Any>(CharSequence::class) {}
+        val serializer = object : Mb.AbstractPolymorphicSerializer<Any>(CharSequence::class) {}
         val decoder = object : Pb.a_2 { override fun b(): Any? = null }
         val error = assertThrows(IllegalArgumentException::class.java) { with(c) { serializer.throwSubclassNotFound(decoder, "Foo") } }
         assertEquals("Serializer for subclass 'Foo' is not found in the polymorphic scope of 'CharSequence'.", error.message)
@@ -50,7 +50,7 @@ class CommonUtilsTest {
         val error = c.parseThreeDsError(json)
         assertEquals("203", error.d)
         assertSame(H9.g_2.Acs, error.e)
-        assertEquals(G9.S_2("t1"), error.j)
+        assertEquals(G9.SdkTransactionId("t1"), error.j)
         assertNull(c.parseThreeDsError(JSONObject().put("errorComponent", "X")).e)
     }
 
@@ -173,7 +173,7 @@ class CommonUtilsTest {
         val registry = Z.k(mapOf("0" to 41))
         val composer = Composer()
         composer.locals[Z.m_2.a] = registry
-        val saver = O8.e_2<Any?, Any?>({ (it as Int) - 1 }, { (it as Int) + 1 })
+        val saver = O8.Saver<Any?, Any?>({ (it as Int) - 1 }, { (it as Int) + 1 })
         val value = c.rememberSavable(arrayOf(), saver, { 0 }, composer, 0, 0)
         assertEquals(42, value)
         assertEquals(mapOf("0" to 41), registry.save())
@@ -225,7 +225,7 @@ class CommonUtilsTest {
         activity.viewModel = O7.u_2(O7.StateHolder(MutableStateFlow(O7.g_2(null))), "component")
         val composer = Composer()
         composer.locals[AndroidCompositionLocals_androidKt.b] = activity
-        composer.locals[T1.b_2.local] = object : androidx.lifecycle.ViewModelStoreOwner {}
+        composer.locals[T1.LocalViewModelStoreOwner.local] = object : androidx.lifecycle.ViewModelStoreOwner {}
         c.FinancialConnectionsScreen(0, composer)
         assertEquals(listOf("loading"), composer.recorded.map { it["kind"] })
         val withoutOwner = Composer()

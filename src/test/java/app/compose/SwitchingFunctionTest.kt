@@ -64,7 +64,7 @@ class SwitchingFunctionTest {
     @Test
     fun descriptorHelpersNameTheirElements() {
         val builder = Ob.a_2("kotlinx.serialization.Polymorphic")
-        val serializer = object : Mb.d_2<CharSequence>(CharSequence::class) {}
+        val serializer = object : Mb.AbstractPolymorphicSerializer<CharSequence>(CharSequence::class) {}
         serializer.b = listOf("annotation")
         run(serializer, 6, builder)
         assertEquals(listOf("type", "value"), builder.elements.map { it.first })

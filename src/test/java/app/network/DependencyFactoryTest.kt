@@ -86,7 +86,7 @@ class DependencyFactoryTest {
 
     @Test
     fun polymorphicDescriptorNamesItsBaseClassAndHashesItsParts() {
-        val serializer = object : Mb.d_2<CharSequence>(CharSequence::class) {}
+        val serializer = object : Mb.AbstractPolymorphicSerializer<CharSequence>(CharSequence::class) {}
         val descriptor = DependencyFactory(serializer, 9).invoke() as app.descriptors.ContextualDescriptor
         assertEquals("kotlinx.serialization.Polymorphic<CharSequence>", descriptor.b())
         assertEquals(listOf("type", "value"), descriptor.elements.map { it.first })

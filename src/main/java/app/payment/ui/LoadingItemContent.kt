@@ -37,7 +37,7 @@ object LoadingItemContent : Function3<Any?, Any?, Any?, Any?> {
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            wa.l.h(0, content, Q.A0_2(composer), composer, 2058660585)
+            wa.l.h(0, content, Q.SkippableUpdater(composer), composer, 2058660585)
             // The child's size of 24 is applied to the plain modifier, not to the full-width one,
             // so it keeps its own size inside the box.
             c2.b_2.u(androidx.compose.foundation.layout.c_2.l(modifier, 24), 0.0f, null, composer, 6, 6)

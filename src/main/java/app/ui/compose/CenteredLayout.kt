@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import Q.A0_2
+import Q.SkippableUpdater
 import runtime.CompositionLocalMap
 import runtime.RecomposeScope
 import C.MeasurePolicy
@@ -51,7 +51,7 @@ fun CenteredBox(
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        wa.l.h(0, skippableContent, A0_2(composer), composer, 2058660585)
+        wa.l.h(0, skippableContent, SkippableUpdater(composer), composer, 2058660585)
         val baseModifier = androidx.compose.ui.Modifier
         val handleSize = HandleSize
         val handleModifier = androidx.compose.foundation.layout.c_2.m(baseModifier, units.DpSizes.width(handleSize), units.DpSizes.height(handleSize))

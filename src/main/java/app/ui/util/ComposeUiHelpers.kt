@@ -24,7 +24,7 @@ import O9.U0_2
 import O9.W1_2
 import O9.x1_2
 
-import Q.A0_2
+import Q.SkippableUpdater
 
 import X9.LoadingOrCancelContent
 import X9.W_2
@@ -1041,7 +1041,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
                 }
-                wa.l.h(0, content, A0_2(composer), composer, 2058660585)
+                wa.l.h(0, content, SkippableUpdater(composer), composer, 2058660585)
                 val primaryType = S7.l.b
                 val isLoading = authenticationStatus is O7.b_2
                 // The continue button shows progress only while the loading state is in the
@@ -1146,7 +1146,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
                 }
-                wa.l.h(0, content, A0_2(composer), composer, 2058660585)
+                wa.l.h(0, content, SkippableUpdater(composer), composer, 2058660585)
                 val imageUrl = prepane.c?.a
                 composer.startReplaceGroup(-1009299465)
                 if (imageUrl != null) {
@@ -1215,7 +1215,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
                 }
-                wa.l.h(0, content, A0_2(composer), composer, 2058660585)
+                wa.l.h(0, content, SkippableUpdater(composer), composer, 2058660585)
                 val rowScope = f0_2.a
                 val leadingColors = arrayOf(graphics.Color(Q3.b_2.G(composer).b), graphics.Color(Q3.b_2.G(composer).h))
                 C.r_2.a(
@@ -1439,7 +1439,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
                 }
-                wa.l.h(0, content, A0_2(composer), composer, 2058660585)
+                wa.l.h(0, content, SkippableUpdater(composer), composer, 2058660585)
                 // Until the payload has loaded it is null, and the loading view is shown in place
                 // of the prepane.
                 val payload = state.b.a() as E7.PartnerAuthPayload?
@@ -1698,7 +1698,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
                 }
-                wa.l.h(0, content, A0_2(composer), composer, 2058660585)
+                wa.l.h(0, content, SkippableUpdater(composer), composer, 2058660585)
                 Texts.text(
                     "TEST MODE", null, textColor, 0L, fonts.FontWeight.w, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 196614, 0, 131034,
@@ -1740,7 +1740,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 if (composer.inserting || composer.rememberedValue() != compositeKey) {
                     wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
                 }
-                wa.l.h(0, content, A0_2(composer), composer, 2058660585)
+                wa.l.h(0, content, SkippableUpdater(composer), composer, 2058660585)
                 val rowScope = f0_2.a
                 DividerLine(rowScope.a(modifier, 1.0f, true), composer, 0)
                 val textStyle = P0_2.d(composer).l_2

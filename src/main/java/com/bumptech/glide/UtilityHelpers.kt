@@ -21,9 +21,9 @@ import O9.N0_2
 import O9.W1_2
 import O9.b2_2
 import runtime.CompositionLocal
-import Q.n0_2
+import Q.ProvidedValue
 import runtime.Composer
-import T5.I0_2
+import T5.Value
 import W6.F0_2
 import W6.G0_2
 import W6.H0_2
@@ -31,8 +31,8 @@ import X9.A0_2
 import X9.C0_2
 import X9.D0_2
 import X9.z0
-import Y1.w_2
-import Y1.y_2
+import Y1.NavDestination
+import Y1.NavGraph
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Build
@@ -153,7 +153,7 @@ fun expandInFilters(filter: w5.k): w5.k {
     val newOperands = ArrayList<w5.k>()
     if (filter is w5.j_2) {
         if (filter is q_2) {
-            val list = filter.b.E().a() as List<I0_2>
+            val list = filter.b.E().a() as List<Value>
             for (value in list) {
                 val equalFilter = w5.j_2.e(filter.c, w5.i_2.EQUAL, value)
                 newOperands.add(equalFilter)
@@ -185,14 +185,14 @@ fun toImmutableMap(map: Map<*, *>): db.e_2 {
     return builder.e()
 }
 
-fun findLastElement(record: y_2): w_2 {
-    var lastElement: w_2? = null
+fun findLastElement(record: NavGraph): NavDestination {
+    var lastElement: NavDestination? = null
     var foundItem = false
 
     // The whole sequence is walked to reach its last element, and an empty one throws
     // NoSuchElementException.
     for (element in generateSequence(record.j(record.w, true), Y1.b_2.u)) {
-        lastElement = element as w_2
+        lastElement = element as NavDestination
         foundItem = true
     }
     if (!foundItem) {
@@ -544,7 +544,7 @@ fun TokenResult.toIdTokenResult(): PigeonIdTokenResult {
  * inside it. No table, no matching data map, or more than 100 tables all end in the same
  * IOException.
  */
-fun MappedByteBuffer.readMetadataBlock(): K1.b_2 {
+fun MappedByteBuffer.readMetadataBlock(): K1.MetadataList {
     // Read from a duplicate so that this buffer's position stays untouched
     val mapData = duplicate()
     // Only the embedded data block later switches to little-endian. The header, the table records
@@ -604,7 +604,7 @@ fun MappedByteBuffer.readMetadataBlock(): K1.b_2 {
                 1701669481 == subblockTag
             ) {
                 (mapData as Buffer).position((subblockOffset + offset).toInt())
-                val metadata = K1.b_2()
+                val metadata = K1.MetadataList()
                 // From here the block is read little-endian. metadata.d keeps this switched
                 // duplicate, so later reads through it stay little-endian.
                 mapData.order(ByteOrder.LITTLE_ENDIAN)
@@ -786,7 +786,7 @@ fun CustomerSheetSaveContent(
             secondProvided = a7.c_2(viewActionHandler)
             composer.updateRememberedValue(secondProvided)
         }
-        val providedValues = arrayOfNulls<n0_2>(2)
+        val providedValues = arrayOfNulls<ProvidedValue>(2)
         val secondHandler = secondProvided as a7.c_2
         composer.endGroup(false)
         composer.startReplaceableGroup(1183682873)
@@ -1206,7 +1206,7 @@ fun ProgressIndicatorBox(modifier: androidx.compose.ui.Modifier, color: Long, co
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
+        wa.l.h(0, skippableContent, Q.SkippableUpdater(composer), composer, 2058660585)
         Q3.b_2.d(
             androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier, indicatorSize),
             resolvedColor, strokeWidth, 0L, composer, dirty and 0x70, 24
@@ -1220,8 +1220,8 @@ fun ProvideLocalOwners(viewModelStoreOwner: Y1.k, stateHolder: Z.h, content: com
     composer.startRestartGroup(-1579360880)
     // The same owner instance supplies all three locals.
     Q.d_2.CompositionLocalProvider(
-        arrayOf<n0_2>(
-            T1.b_2.a.provides(viewModelStoreOwner),
+        arrayOf<ProvidedValue>(
+            T1.LocalViewModelStoreOwner.a.provides(viewModelStoreOwner),
             AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(viewModelStoreOwner),
             AndroidCompositionLocals_androidKt.e.provides(viewModelStoreOwner)
         ),
@@ -1258,7 +1258,7 @@ fun PaneStateContent(state: app.state.Action, onCloseFromErrorClick: Function1<A
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
+        wa.l.h(0, skippableContent, Q.SkippableUpdater(composer), composer, 2058660585)
         // d_2.b, b_2 and c_2 all render the same c2.b_2.o content, and a_2 renders the error with
         // a close action. Any other state reaches j.n_2.e, whose result is thrown.
         if (state != app.async.Uninitialized.b && state !is O7.b_2 && state !is core.Success) {
@@ -1305,7 +1305,7 @@ fun PaneScreen(changed: Int, composer: Composer) {
         composer.startReplaceGroup(1729797275)
         // Throws when no owner is in scope. The default extras are used when the owner has no
         // default factory.
-        val owner: ViewModelStoreOwner = T1.b_2.a(composer)
+        val owner: ViewModelStoreOwner = T1.LocalViewModelStoreOwner.a(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else S1.a_2.b
         val viewModelInstance: ViewModel = T5.D_2.g1(F7.e_2::class, owner, null, viewModelFactory, extras, composer)
@@ -1384,7 +1384,7 @@ fun SelectPaymentMethodContent(
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
+        wa.l.h(0, skippableContent, Q.SkippableUpdater(composer), composer, 2058660585)
         composer.startReplaceableGroup(2144044782)
         val title = viewState.c
         val titleText = title ?: rb.a_2.b0(2131886610, composer)
@@ -1560,7 +1560,7 @@ fun FormContent(state: G0_2, modifier: androidx.compose.ui.Modifier?, composer: 
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
+        wa.l.h(0, skippableContent, Q.SkippableUpdater(composer), composer, 2058660585)
         val formArguments = state.c
         composer.startReplaceableGroup(1302786311)
         val header = formArguments.u
@@ -1585,14 +1585,14 @@ fun FormContent(state: G0_2, modifier: androidx.compose.ui.Modifier?, composer: 
 fun BindViewModel(stateHolder: Z.h, content: composables.ComposableLambdaImpl, composer: Composer, changed: Int) {
     composer.startRestartGroup(1211832233)
     composer.startReplaceGroup(1729797275)
-    val owner: ViewModelStoreOwner = T1.b_2.a(composer)
+    val owner: ViewModelStoreOwner = T1.LocalViewModelStoreOwner.a(composer)
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else S1.a_2.b
     composer.startReplaceGroup(-1566358618)
-    val viewModel: ViewModel = T5.D_2.v0(owner, Z1.a_2::class, null, null, extras)
+    val viewModel: ViewModel = T5.D_2.v0(owner, Z1.BackStackEntryIdViewModel::class, null, null, extras)
     composer.endGroup(false)
     composer.endGroup(false)
-    val holderViewModel = viewModel as Z1.a_2
+    val holderViewModel = viewModel as Z1.BackStackEntryIdViewModel
     // A WeakReference does not keep stateHolder alive. It is replaced on every composition with
     // the current holder.
     holderViewModel.c = WeakReference(stateHolder)

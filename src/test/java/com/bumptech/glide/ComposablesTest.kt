@@ -40,7 +40,7 @@ class ComposablesTest {
         activity.viewModel = O7.u_2(O7.StateHolder(MutableStateFlow(O7.g_2(null))), "component")
         val composer = Composer()
         composer.locals[AndroidCompositionLocals_androidKt.b] = activity
-        composer.locals[T1.b_2.local] = object : ViewModelStoreOwner {}
+        composer.locals[T1.LocalViewModelStoreOwner.local] = object : ViewModelStoreOwner {}
         PaneScreen(0, composer)
         assertEquals(listOf("backHandler", "loading"), kinds(composer))
         assertEquals(true, composer.recorded[0]["enabled"])
@@ -96,10 +96,10 @@ class ComposablesTest {
             }
         }
         val composer = Composer()
-        val content = composables.ComposableLambdaImpl(1, { c: Any?, _: Any? -> (c as Composer).record("content", "owner", c.consume(T1.b_2.local)) }, true)
+        val content = composables.ComposableLambdaImpl(1, { c: Any?, _: Any? -> (c as Composer).record("content", "owner", c.consume(T1.LocalViewModelStoreOwner.local)) }, true)
         ProvideLocalOwners(entry, holder, content, composer, 0)
         assertSame(entry, composer.recorded.single()["owner"])
-        val model = T5.D_2.v0(entry, Z1.a_2::class, null, null, null) as Z1.a_2
+        val model = T5.D_2.v0(entry, Z1.BackStackEntryIdViewModel::class, null, null, null) as Z1.BackStackEntryIdViewModel
         assertEquals(model.b, savedUnder)
         assertSame(holder, model.c!!.get())
     }

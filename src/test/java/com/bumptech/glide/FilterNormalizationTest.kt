@@ -1,6 +1,6 @@
 package com.bumptech.glide
 
-import T5.I0_2
+import T5.Value
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -13,10 +13,10 @@ import w5.j_2
 import w5.k
 
 class FilterNormalizationTest {
-    private val a = j_2("a", i_2.EQUAL, I0_2(1))
-    private val b = j_2("b", i_2.EQUAL, I0_2(2))
-    private val c = j_2("c", i_2.EQUAL, I0_2(3))
-    private val d = j_2("d", i_2.EQUAL, I0_2(4))
+    private val a = j_2("a", i_2.EQUAL, Value(1))
+    private val b = j_2("b", i_2.EQUAL, Value(2))
+    private val c = j_2("c", i_2.EQUAL, Value(3))
+    private val d = j_2("d", i_2.EQUAL, Value(4))
 
     private fun and(vararg filters: k) = e_2(1, filters.toList())
     private fun or(vararg filters: k) = e_2(2, filters.toList())
@@ -29,8 +29,8 @@ class FilterNormalizationTest {
 
     @Test
     fun inFilterBecomesDisjunctionOfEqualities() {
-        val values = listOf(I0_2("x"), I0_2("y"))
-        val expanded = expandInFilters(and(j_2.e("f", i_2.IN, I0_2(null, values)), a))
+        val values = listOf(Value("x"), Value("y"))
+        val expanded = expandInFilters(and(j_2.e("f", i_2.IN, Value(null, values)), a))
         assertEquals("AND(OR(f,f),a)", shape(expanded))
         val equalities = ((expanded as e_2).a[0] as e_2).a.map { it as j_2 }
         assertEquals(listOf(i_2.EQUAL, i_2.EQUAL), equalities.map { it.a_3 })

@@ -84,10 +84,10 @@ class UtilityHelpersTest {
 
     @Test
     fun lastStartDestinationOfNestedGraphs() {
-        val leaf = Y1.w_2(3)
-        val root = Y1.y_2(1, 2).apply { add(Y1.y_2(2, 3).apply { add(leaf) }) }
+        val leaf = Y1.NavDestination(3)
+        val root = Y1.NavGraph(1, 2).apply { add(Y1.NavGraph(2, 3).apply { add(leaf) }) }
         assertSame(leaf, findLastElement(root))
-        assertEquals("Sequence is empty.", assertThrows(NoSuchElementException::class.java) { findLastElement(Y1.y_2(1, 9)) }.message)
+        assertEquals("Sequence is empty.", assertThrows(NoSuchElementException::class.java) { findLastElement(Y1.NavGraph(1, 9)) }.message)
     }
 
     @Test

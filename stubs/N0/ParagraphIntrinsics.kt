@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's paragraph intrinsics: the text and what it is laid out with.
 package N0
 
-class c_2(
+class ParagraphIntrinsics(
     @JvmField val text: String,
     @JvmField val style: material.TextStyle,
     @JvmField val spanStyles: List<Any?>,

@@ -1,7 +1,7 @@
 // Stand-in for androidx core's downloadable-font request.
 package A5
 
-class j_2(
+class FontRequest(
     @JvmField val authority: String,
     @JvmField val packageName: String,
     @JvmField val query: String,

@@ -1,4 +1,4 @@
 // Stand-in for the UI toolkit's resolved text direction.
 package Q0
 
-enum class h { Ltr, Rtl }
+enum class ResolvedTextDirection { Ltr, Rtl }

@@ -3,7 +3,7 @@ package K1
 
 import java.nio.ByteBuffer
 
-class b_2 {
+class MetadataList {
     @JvmField var a: Int = 0
     @JvmField var b: Int = 0
     @JvmField var c: Short = 0

@@ -3,11 +3,11 @@ package Q;
 
 import runtime.CompositionLocal;
 
-public final class n0_2 {
+public final class ProvidedValue {
     public final CompositionLocal local;
     public final Object value;
 
-    public n0_2(CompositionLocal local, Object value) {
+    public ProvidedValue(CompositionLocal local, Object value) {
         this.local = local;
         this.value = value;
     }

@@ -4,7 +4,7 @@ package Mb
 
 import kotlin.reflect.KClass
 
-abstract class d_2<T : Any>(@JvmField val a_3: KClass<*>) {
+abstract class AbstractPolymorphicSerializer<T : Any>(@JvmField val a_3: KClass<*>) {
     @JvmField
     var b: List<Any?> = emptyList()
 

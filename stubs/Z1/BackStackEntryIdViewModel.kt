@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import java.lang.ref.WeakReference
 import java.util.UUID
 
-class a_2 : ViewModel() {
+class BackStackEntryIdViewModel : ViewModel() {
     @JvmField val b: Any = UUID.randomUUID()
     @JvmField var c: WeakReference<Z.h>? = null
 }

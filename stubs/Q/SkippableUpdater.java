@@ -3,10 +3,10 @@ package Q;
 
 import runtime.Composer;
 
-public final class A0_2 {
+public final class SkippableUpdater {
     public final Composer composer;
 
-    public A0_2(Composer composer) {
+    public SkippableUpdater(Composer composer) {
         this.composer = composer;
     }
 }

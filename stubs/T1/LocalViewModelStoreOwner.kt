@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import runtime.Composer
 import runtime.CompositionLocal
 
-object b_2 {
+object LocalViewModelStoreOwner {
     @JvmField val local = CompositionLocal { null }
 
     @JvmField val a = local

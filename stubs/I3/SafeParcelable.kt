@@ -1,4 +1,4 @@
 // Stand-in for Play services' safe-parcelable base type.
 package I3
 
-interface c_2
+interface SafeParcelable

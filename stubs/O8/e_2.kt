@@ -1,4 +1,0 @@
-// Stand-in for the UI toolkit's saver: how a value is saved (b) and restored (c).
-package O8
-
-class e_2<Original, Saveable>(@JvmField val b: (Any?) -> Any?, @JvmField val c: (Any?) -> Any?)
