@@ -1,4 +1,4 @@
 // Stand-in for the payment SDK's 3-D Secure SDK transaction id.
 package G9
 
-data class SdkTransactionId(@JvmField val a: String)
+data class SdkTransactionId(@JvmField val value: String)

@@ -1,4 +1,4 @@
-// Stand-in for a Flutter plugin's error (renamed): a code (a), a message and details (b).
+// Stand-in for a Flutter plugin's error (renamed): a code, a message and details.
 package Ha
 
-class FlutterError(@JvmField val a: String, message: String?, @JvmField val b: Any?) : Throwable(message)
+class FlutterError(@JvmField val code: String, message: String?, @JvmField val details: Any?) : Throwable(message)

@@ -8,8 +8,6 @@ import runtime.CompositionLocal
 object LocalViewModelStoreOwner {
     @JvmField val local = CompositionLocal { null }
 
-    @JvmField val a = local
-
     @JvmStatic
-    fun a(composer: Composer): ViewModelStoreOwner? = composer.consume(local) as ViewModelStoreOwner?
+    fun current(composer: Composer): ViewModelStoreOwner? = composer.consume(local) as ViewModelStoreOwner?
 }

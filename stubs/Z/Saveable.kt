@@ -55,7 +55,7 @@ class a_2(
         @Suppress("UNCHECKED_CAST")
         (holder as b_2<Any?>).d = value
         holder.e = inputs
-        registry?.register(key) { saver.b(holder.d) }
+        registry?.register(key) { saver.save(holder.d) }
     }
 }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx navigation's back-stack entry view model: its key (b) and its saveable-state holder (c).
+// Stand-in for androidx navigation's back-stack entry view model: its key (id) and its saveable-state holder.
 package Z1
 
 import androidx.lifecycle.ViewModel
@@ -6,6 +6,6 @@ import java.lang.ref.WeakReference
 import java.util.UUID
 
 class BackStackEntryIdViewModel : ViewModel() {
-    @JvmField val b: Any = UUID.randomUUID()
-    @JvmField var c: WeakReference<Z.h>? = null
+    @JvmField val id: Any = UUID.randomUUID()
+    @JvmField var saveableStateHolderRef: WeakReference<Z.h>? = null
 }

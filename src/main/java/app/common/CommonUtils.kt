@@ -264,7 +264,7 @@ abstract class CommonUtils{
             val saved = registry?.c(key)
             // The saver's restore function maps the saved form back to a value. If nothing was
             // saved, init supplies a fresh value.
-            val restored = if (saved != null) (actualSaver.c as (Any?) -> Any?).invoke(saved) else null
+            val restored = if (saved != null) (actualSaver.restore as (Any?) -> Any?).invoke(saved) else null
             val created = b_2(actualSaver, registry, key, restored ?: init.invoke(), inputs)
             composer.updateRememberedValue(created)
             holder = created
@@ -300,7 +300,7 @@ abstract class CommonUtils{
     fun exceptionToList(exceptionInput: Throwable): ArrayList<Any?> {
         return when (exceptionInput) {
             is Ka.FlutterError -> {
-                arrayListOf(exceptionInput.a, exceptionInput.message, exceptionInput.b)
+                arrayListOf(exceptionInput.code, exceptionInput.message, exceptionInput.details)
             }
             else -> {
                 arrayListOf(
@@ -736,7 +736,7 @@ abstract class CommonUtils{
             composer.startReplaceGroup(1729797275)
             // A ViewModelStoreOwner is required. Without one, this throws instead of creating an
             // unscoped model.
-            val storeOwner = T1.LocalViewModelStoreOwner.a(composer)
+            val storeOwner = T1.LocalViewModelStoreOwner.current(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             // Owners that supply their own creation extras pass them on. Other owners fall back to
             // the default extras.

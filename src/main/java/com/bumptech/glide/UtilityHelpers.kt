@@ -605,7 +605,7 @@ fun MappedByteBuffer.readMetadataBlock(): K1.MetadataList {
             ) {
                 (mapData as Buffer).position((subblockOffset + offset).toInt())
                 val metadata = K1.MetadataList()
-                // From here the block is read little-endian. metadata.d keeps this switched
+                // From here the block is read little-endian. metadata.bb keeps this switched
                 // duplicate, so later reads through it stay little-endian.
                 mapData.order(ByteOrder.LITTLE_ENDIAN)
                 // getInt(index) and getShort(index) read at an absolute index and leave the
@@ -613,13 +613,13 @@ fun MappedByteBuffer.readMetadataBlock(): K1.MetadataList {
                 // root table.
                 val rootOffset = mapData.getInt(mapData.position())
                 val tablePosition = mapData.position() + rootOffset
-                metadata.d = mapData
-                metadata.a = tablePosition
-                // The signed int stored at the table is subtracted from its position to give b.
-                // For example, a table at 1000 holding 40 gives b = 960, and the short at 960
-                // becomes c.
-                metadata.b = tablePosition - mapData.getInt(tablePosition)
-                metadata.c = mapData.getShort(metadata.b)
+                metadata.bb = mapData
+                metadata.bbPos = tablePosition
+                // The signed int stored at the table is subtracted from its position to give the vtable start.
+                // For example, a table at 1000 holding 40 gives a vtable start of 960, and the short at 960
+                // becomes the vtable size.
+                metadata.vtableStart = tablePosition - mapData.getInt(tablePosition)
+                metadata.vtableSize = mapData.getShort(metadata.vtableStart)
                 return metadata
             }
         }
@@ -671,10 +671,10 @@ fun adjustTypeface(type: Int, baseTypeface: Any?, desired: K0.z_2, wanted: FontW
 
 fun errorToDetailedList(error: Throwable): ArrayList<Any?> {
     val errorList = ArrayList<Any?>(3)
-    // Ha.FlutterError errors keep their own a and message, with null details. Any other throwable becomes
+    // Ha.FlutterError errors keep their own code and message, with null details. Any other throwable becomes
     // three strings: toString(), simple class name, and cause plus stack trace.
     if (error is Ha.FlutterError) {
-        errorList.add(error.a)
+        errorList.add(error.code)
         errorList.add(error.message)
         errorList.add(null)
     } else {
@@ -1221,7 +1221,7 @@ fun ProvideLocalOwners(viewModelStoreOwner: Y1.k, stateHolder: Z.h, content: com
     // The same owner instance supplies all three locals.
     Q.d_2.CompositionLocalProvider(
         arrayOf<ProvidedValue>(
-            T1.LocalViewModelStoreOwner.a.provides(viewModelStoreOwner),
+            T1.LocalViewModelStoreOwner.local.provides(viewModelStoreOwner),
             AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(viewModelStoreOwner),
             AndroidCompositionLocals_androidKt.e.provides(viewModelStoreOwner)
         ),
@@ -1305,7 +1305,7 @@ fun PaneScreen(changed: Int, composer: Composer) {
         composer.startReplaceGroup(1729797275)
         // Throws when no owner is in scope. The default extras are used when the owner has no
         // default factory.
-        val owner: ViewModelStoreOwner = T1.LocalViewModelStoreOwner.a(composer)
+        val owner: ViewModelStoreOwner = T1.LocalViewModelStoreOwner.current(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else S1.a_2.b
         val viewModelInstance: ViewModel = T5.D_2.g1(F7.e_2::class, owner, null, viewModelFactory, extras, composer)
@@ -1585,7 +1585,7 @@ fun FormContent(state: G0_2, modifier: androidx.compose.ui.Modifier?, composer: 
 fun BindViewModel(stateHolder: Z.h, content: composables.ComposableLambdaImpl, composer: Composer, changed: Int) {
     composer.startRestartGroup(1211832233)
     composer.startReplaceGroup(1729797275)
-    val owner: ViewModelStoreOwner = T1.LocalViewModelStoreOwner.a(composer)
+    val owner: ViewModelStoreOwner = T1.LocalViewModelStoreOwner.current(composer)
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else S1.a_2.b
     composer.startReplaceGroup(-1566358618)
@@ -1595,8 +1595,8 @@ fun BindViewModel(stateHolder: Z.h, content: composables.ComposableLambdaImpl, c
     val holderViewModel = viewModel as Z1.BackStackEntryIdViewModel
     // A WeakReference does not keep stateHolder alive. It is replaced on every composition with
     // the current holder.
-    holderViewModel.c = WeakReference(stateHolder)
-    stateHolder.b(holderViewModel.b, content, composer, (changed and 0x70) or 0x208)
+    holderViewModel.saveableStateHolderRef = WeakReference(stateHolder)
+    stateHolder.b(holderViewModel.id, content, composer, (changed and 0x70) or 0x208)
     val scope = composer.endRestartGroup() ?: return
     scope.block = Z1.n_2(stateHolder, content, changed, 1)
 }

@@ -100,8 +100,8 @@ class ComposablesTest {
         ProvideLocalOwners(entry, holder, content, composer, 0)
         assertSame(entry, composer.recorded.single()["owner"])
         val model = T5.D_2.v0(entry, Z1.BackStackEntryIdViewModel::class, null, null, null) as Z1.BackStackEntryIdViewModel
-        assertEquals(model.b, savedUnder)
-        assertSame(holder, model.c!!.get())
+        assertEquals(model.id, savedUnder)
+        assertSame(holder, model.saveableStateHolderRef!!.get())
     }
 
     @Test

@@ -35,7 +35,7 @@ class SignInMappingTest {
     @Test
     fun badCredentialArgumentsAreRejected() {
         val unknownToken = assertThrows(Ha.FlutterError::class.java) { credentialFromMap(mapOf("token" to -1)) }
-        assertEquals("INVALID_CREDENTIAL", unknownToken.a)
+        assertEquals("INVALID_CREDENTIAL", unknownToken.code)
         val noToken = assertThrows(IllegalArgumentException::class.java) {
             credentialFromMap(mapOf("signInMethod" to "oauth", "providerId" to "oidc.x", "idToken" to ""))
         }

@@ -37,9 +37,9 @@ class UtilityHelpersTest {
     @Test
     fun emojiMetadataIsFoundInTheMetaTable() {
         val metadata = font().readMetadataBlock()
-        assertEquals(listOf(148, 144, 7), listOf(metadata.a, metadata.b, metadata.c.toInt()))
-        assertEquals(ByteOrder.LITTLE_ENDIAN, metadata.d!!.order())
-        assertEquals(148, font(dataTags = listOf(1701669481)).readMetadataBlock().a)
+        assertEquals(listOf(148, 144, 7), listOf(metadata.bbPos, metadata.vtableStart, metadata.vtableSize.toInt()))
+        assertEquals(ByteOrder.LITTLE_ENDIAN, metadata.bb!!.order())
+        assertEquals(148, font(dataTags = listOf(1701669481)).readMetadataBlock().bbPos)
     }
 
     @Test
