@@ -15,14 +15,14 @@ class p1_2(@JvmField val a: Int, @JvmField val b: Boolean, @JvmField val c: Any?
     }
 }
 
-open class D0_2(private val prefix: String) {
-    fun c(): String = prefix
+open class PhoneNumberFormatter(private val prefix: String) {
+    fun prefix(): String = prefix
 
     companion object {
         /** The phone number formats by country code (Countries.kt), filled when first read: each region with its calling code as the prefix (no pattern). */
-        val b by lazy {
+        val allMetadata by lazy {
             val util = com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance()
-            util.supportedRegions.associateWithTo(HashMap()) { z0("+" + util.getCountryCodeForRegion(it), it, "") }
+            util.supportedRegions.associateWithTo(HashMap()) { PhoneNumberMetadata("+" + util.getCountryCodeForRegion(it), it, "") }
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Guava's immutable map builder (renamed): put adds an entry, e builds a map that takes no more.
+// Stand-in for Guava's immutable map builder (renamed): put adds an entry, build builds a map that takes no more.
 package db
 
 class e_2 private constructor(private val map: LinkedHashMap<Any?, Any>, private val built: Boolean) : Map<Any?, Any> by map {
@@ -10,5 +10,5 @@ class e_2 private constructor(private val map: LinkedHashMap<Any?, Any>, private
         return this
     }
 
-    fun e(): e_2 = e_2(LinkedHashMap(map), true)
+    fun build(): e_2 = e_2(LinkedHashMap(map), true)
 }

@@ -25,7 +25,7 @@ import O9.J1_2
 import O9.N0_2
 import androidx.compose.runtime.MutableState
 import runtime.Composer
-import Qb.P_2
+import Qb.PolymorphicErrors
 import app.form.TextComposable as U_2
 import Z.b_2
 import Z.k
@@ -94,7 +94,7 @@ abstract class CommonUtils{
     fun <T : Any> AbstractPolymorphicSerializer<T>.throwSubclassNotFound(decoder: Pb.a_2, className: String?) {
         decoder.b()
         val baseClass = a_3
-        P_2.i(className, baseClass)
+        PolymorphicErrors.throwSubtypeNotRegistered(className, baseClass)
     }
 
     @JvmStatic
@@ -103,7 +103,7 @@ abstract class CommonUtils{
         val baseClass = a_3
         baseClass.isInstance(value)
         val actualClass = value::class
-        P_2.i(actualClass.simpleName ?: actualClass.toString(), baseClass)
+        PolymorphicErrors.throwSubtypeNotRegistered(actualClass.simpleName ?: actualClass.toString(), baseClass)
     }
 
     @JvmStatic

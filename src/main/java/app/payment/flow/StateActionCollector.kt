@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import store.FinalState
 import w8.z1_2
-import X9.D0_2
+import X9.PhoneNumberFormatter
 import X9.p1_2
 import X9.r0_2
 
@@ -174,7 +174,7 @@ class StateActionCollector(val boundValue: Any?, val kind: Int) :
                 val text = value as String
                 val formState = boundValue as r0_2?
                 val numericValue = formState?.c?.let { field ->
-                    (field.e.value as String).removePrefix((field.j.b.invoke() as D0_2).c())
+                    (field.e.value as String).removePrefix((field.j.b.invoke() as PhoneNumberFormatter).prefix())
                 }
                 // The text is forwarded only when a form state exists and the computed value is
                 // null or blank.

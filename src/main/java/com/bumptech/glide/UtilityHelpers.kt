@@ -27,10 +27,10 @@ import T5.Value
 import W6.F0_2
 import W6.G0_2
 import W6.H0_2
-import X9.A0_2
-import X9.C0_2
-import X9.D0_2
-import X9.z0
+import X9.UnknownRegionPhoneNumberFormatter
+import X9.RegionPhoneNumberFormatter
+import X9.PhoneNumberFormatter
+import X9.PhoneNumberMetadata
 import Y1.NavDestination
 import Y1.NavGraph
 import android.content.Context
@@ -182,7 +182,7 @@ fun toImmutableMap(map: Map<*, *>): db.e_2 {
         val value: Any = entry.value ?: continue
         builder.put(entry.key, value)
     }
-    return builder.e()
+    return builder.build()
 }
 
 fun findLastElement(record: NavGraph): NavDestination {
@@ -202,12 +202,12 @@ fun findLastElement(record: NavGraph): NavDestination {
     return lastElement!!
 }
 
-fun getCountryByCode(countryCode: String): D0_2 {
+fun getCountryByCode(countryCode: String): PhoneNumberFormatter {
     // Locale.ROOT keeps upper-casing independent of the device locale, for example the Turkish
-    // dotted i. Unknown codes give A0_2 holding the original, un-upper-cased input.
+    // dotted i. Unknown codes give UnknownRegionPhoneNumberFormatter holding the original, un-upper-cased input.
     val upperCasedCode: String = countryCode.uppercase(Locale.ROOT)
-    val country = (D0_2.b as Map<*, *>)[upperCasedCode] as z0?
-    return country?.let { C0_2(it) } ?: A0_2(countryCode)
+    val country = (PhoneNumberFormatter.allMetadata as Map<*, *>)[upperCasedCode] as PhoneNumberMetadata?
+    return country?.let { RegionPhoneNumberFormatter(it) } ?: UnknownRegionPhoneNumberFormatter(countryCode)
 }
 
 fun toActionCodeSettings(actionCodeSettings: PigeonActionCodeSettings): ActionSettings {

@@ -140,7 +140,7 @@ class StateActionCollectorTest {
 
         val text = MutableStateFlow<Any?>("+1")
         val input = X9.TextInput()
-        val phone = X9.r0_2(X9.FieldState(text, X9.PrefixSource { X9.D0_2("+1") }, input))
+        val phone = X9.r0_2(X9.FieldState(text, X9.PrefixSource { X9.PhoneNumberFormatter("+1") }, input))
         emit(phone, 11, "5")
         text.value = "+15"
         emit(phone, 11, "6")

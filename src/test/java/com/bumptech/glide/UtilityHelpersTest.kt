@@ -77,9 +77,9 @@ class UtilityHelpersTest {
 
     @Test
     fun countryFormatsAreLookedUpByUpperCaseCode() {
-        assertEquals("+44", (getCountryByCode("gb") as X9.C0_2).c())
-        val unknown = getCountryByCode("qq") as X9.A0_2
-        assertEquals(listOf("qq", ""), listOf(unknown.a, unknown.c()))
+        assertEquals("+44", (getCountryByCode("gb") as X9.RegionPhoneNumberFormatter).prefix())
+        val unknown = getCountryByCode("qq") as X9.UnknownRegionPhoneNumberFormatter
+        assertEquals(listOf("qq", ""), listOf(unknown.a, unknown.prefix()))
     }
 
     @Test

@@ -3,9 +3,9 @@ package Qb
 
 import kotlin.reflect.KClass
 
-object P_2 {
+object PolymorphicErrors {
     @JvmStatic
-    fun i(subClassName: String?, baseClass: KClass<*>): Nothing {
+    fun throwSubtypeNotRegistered(subClassName: String?, baseClass: KClass<*>): Nothing {
         val scope = "in the polymorphic scope of '${baseClass.simpleName}'"
         throw IllegalArgumentException(
             if (subClassName == null) "Class discriminator was missing and no default serializers were registered $scope."
