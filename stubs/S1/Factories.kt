@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 open class Extras
 
 /** Mutable creation extras. */
-class c_2 : Extras()
+class MutableCreationExtras : Extras()
 
 object a_2 {
     @JvmField val b = Extras()
@@ -19,12 +19,12 @@ class Factory(private val initializers: Map<Class<*>, (Any?) -> Any?>) {
         (initializers[modelClass.java] ?: throw IllegalArgumentException("No initializer set for given class ${modelClass.java.name}")).invoke(extras)
 }
 
-class d_2(kind: Int) {
+class InitializerViewModelFactoryBuilder(kind: Int) {
     private val initializers = LinkedHashMap<Class<*>, (Any?) -> Any?>()
 
-    fun b(modelClass: KClass<*>, initializer: (Any?) -> Any?) {
+    fun addInitializer(modelClass: KClass<*>, initializer: (Any?) -> Any?) {
         initializers[modelClass.java] = initializer
     }
 
-    fun c(): Factory = Factory(initializers)
+    fun build(): Factory = Factory(initializers)
 }

@@ -85,9 +85,9 @@ abstract class CommonUtils{
         if (key == null || map.c() == 0) return position
         // Fast path: when the key already sits at the given position, the lookup is skipped.
         if (position < map.c() && key.equals(map.d(position))) return position
-        val p = map.d.a(key)
+        val index = map.d.a(key)
         // An unknown key (-1) falls back to the given position rather than failing.
-        return if (p == -1) position else p
+        return if (index == -1) position else index
     }
 
     @JvmStatic
@@ -728,11 +728,11 @@ abstract class CommonUtils{
             composer.startReplaceGroup(1481344674)
             val parentViewModel: u_2 = com.bumptech.glide.getFinancialConnectionsActivity(composer).y()
             val parentComponent = parentViewModel.e
-            val initializer = S1.d_2(0)
+            val initializer = S1.InitializerViewModelFactoryBuilder(0)
             // The factory is registered for C7.u_2 only, and its initializer receives the parent
             // component.
-            initializer.b(C7.u_2::class, N(parentComponent, 2))
-            val factory = initializer.c()
+            initializer.addInitializer(C7.u_2::class, N(parentComponent, 2))
+            val factory = initializer.build()
             composer.startReplaceGroup(1729797275)
             // A ViewModelStoreOwner is required. Without one, this throws instead of creating an
             // unscoped model.
@@ -740,7 +740,7 @@ abstract class CommonUtils{
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             // Owners that supply their own creation extras pass them on. Other owners fall back to
             // the default extras.
-            val extras = if (storeOwner is androidx.lifecycle.o_2) storeOwner.h() else S1.a_2.b
+            val extras = if (storeOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner.defaultViewModelCreationExtras else S1.a_2.b
             val model = T5.D_2.g1(C7.u_2::class, storeOwner, null, factory, extras, composer)
             composer.endGroup(false)
             composer.endGroup(false)

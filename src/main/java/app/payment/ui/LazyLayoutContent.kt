@@ -124,7 +124,7 @@ class LazyLayoutContent(
                 null
             }
             3 -> {
-                arg as S1.c_2
+                arg as S1.MutableCreationExtras
                 val component = first as e8.a_2
                 val source = component.a
                 val repository = component.v.get() as a8.c_2

@@ -1298,10 +1298,10 @@ fun PaneScreen(changed: Int, composer: Composer) {
         composer.startReplaceGroup(1481344674)
         val parentViewModel = getFinancialConnectionsActivity(composer).y()
         val parentComponent = parentViewModel.e
-        val initializer = S1.d_2(0)
+        val initializer = S1.InitializerViewModelFactoryBuilder(0)
         val factory = N(parentComponent, 3)
-        initializer.b(F7.e_2::class, factory)
-        val viewModelFactory = initializer.c()
+        initializer.addInitializer(F7.e_2::class, factory)
+        val viewModelFactory = initializer.build()
         composer.startReplaceGroup(1729797275)
         // Throws when no owner is in scope. The default extras are used when the owner has no
         // default factory.

@@ -77,7 +77,7 @@ class LazyLayoutContentTest {
         val onEvent: (Any?) -> Any? = { it }
         val onResult: (Any?) -> Any? = { it }
         val onDismiss: () -> Any? = { null }
-        val model = LazyLayoutContent(component, onEvent, onResult, onDismiss, 3).invoke(S1.c_2()) as n8.n_2
+        val model = LazyLayoutContent(component, onEvent, onResult, onDismiss, 3).invoke(S1.MutableCreationExtras()) as n8.n_2
         assertEquals(listOf("source", repository, service, tracker, "saved", onEvent, onResult, onDismiss),
             listOf(model.source, model.repository, model.service, model.tracker, model.savedState, model.onEvent, model.onResult, model.onDismiss))
     }
