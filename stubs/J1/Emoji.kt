@@ -6,13 +6,13 @@ import android.content.pm.PackageManager
 import android.content.pm.Signature
 
 /** Reads the signing certificates (API 28 and later). */
-class c_2(kind: Int) : s8.f_2(kind) {
+class DefaultEmojiCompatConfigHelperApi28(kind: Int) : s8.f_2(kind) {
     override fun p(packageManager: PackageManager, packageName: String): Array<Signature> =
         packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES).signingInfo?.apkContentsSigners ?: emptyArray()
 }
 
 /** Loads the emoji font of the request. */
-class s_2(@JvmField val context: Context, @JvmField val request: A5.FontRequest)
+class FontRequestMetadataLoader(@JvmField val context: Context, @JvmField val request: A5.FontRequest)
 
 /** The emoji config built on a font-request loader. */
-class t_2(@JvmField val loader: s_2)
+class FontRequestEmojiCompatConfig(@JvmField val loader: FontRequestMetadataLoader)

@@ -12,7 +12,7 @@ import G9.SdkTransactionId
 import H9.g_2
 import H9.h
 import I.h0_2
-import J1.t_2
+import J1.FontRequestEmojiCompatConfig
 import K.J_2
 import K.K_2
 import K.L_2
@@ -1060,15 +1060,15 @@ abstract class CommonUtils{
         }
 
         @JvmStatic
-        fun createDefaultEmojiConfig(context: Context): t_2? {
+        fun createDefaultEmojiConfig(context: Context): FontRequestEmojiCompatConfig? {
             // From API 28, a different helper reads the provider package's signatures.
             val helper: s8.f_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                J1.c_2(5)
+                J1.DefaultEmojiCompatConfigHelperApi28(5)
             } else {
                 s8.f_2(5)
             }
             val provider = detectProvider(context, helper)
-            return provider?.let { t_2(J1.s_2(context, it)) }
+            return provider?.let { FontRequestEmojiCompatConfig(J1.FontRequestMetadataLoader(context, it)) }
         }
 
         private fun detectProvider(context: Context, helper: s8.f_2): A5.FontRequest? {
