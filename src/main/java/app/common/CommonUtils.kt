@@ -8,24 +8,24 @@ import D.o_2
 import E.W_2
 import F0.s_2
 import material.TextStyle
-import G9.S_2
+import G9.SdkTransactionId
 import H9.g_2
 import H9.h
 import I.h0_2
-import J1.t_2
+import J1.FontRequestEmojiCompatConfig
 import K.J_2
 import K.K_2
 import K.L_2
 import material.Texts
 import L.P0_2
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import Mb.d_2
+import Mb.AbstractPolymorphicSerializer
 import O7.u_2
 import O9.J1_2
 import O9.N0_2
 import androidx.compose.runtime.MutableState
 import runtime.Composer
-import Qb.P_2
+import Qb.PolymorphicErrors
 import app.form.TextComposable as U_2
 import Z.b_2
 import Z.k
@@ -85,25 +85,25 @@ abstract class CommonUtils{
         if (key == null || map.c() == 0) return position
         // Fast path: when the key already sits at the given position, the lookup is skipped.
         if (position < map.c() && key.equals(map.d(position))) return position
-        val p = map.d.a(key)
+        val index = map.d.a(key)
         // An unknown key (-1) falls back to the given position rather than failing.
-        return if (p == -1) position else p
+        return if (index == -1) position else index
     }
 
     @JvmStatic
-    fun <T : Any> d_2<T>.throwSubclassNotFound(decoder: Pb.a_2, className: String?) {
+    fun <T : Any> AbstractPolymorphicSerializer<T>.throwSubclassNotFound(decoder: Pb.a_2, className: String?) {
         decoder.b()
         val baseClass = a_3
-        P_2.i(className, baseClass)
+        PolymorphicErrors.throwSubtypeNotRegistered(className, baseClass)
     }
 
     @JvmStatic
-    fun <T : Any> d_2<T>.encodePolymorphic(encoder: Pb.d_2, value: T) {
+    fun <T : Any> AbstractPolymorphicSerializer<T>.encodePolymorphic(encoder: Pb.d_2, value: T) {
         encoder.b()
         val baseClass = a_3
         baseClass.isInstance(value)
         val actualClass = value::class
-        P_2.i(actualClass.simpleName ?: actualClass.toString(), baseClass)
+        PolymorphicErrors.throwSubtypeNotRegistered(actualClass.simpleName ?: actualClass.toString(), baseClass)
     }
 
     @JvmStatic
@@ -120,7 +120,7 @@ abstract class CommonUtils{
         val errorMessageType = objectData.optString("errorMessageType")
         val messageVersion = objectData.optString("messageVersion")
         val sdkTransIdValue = objectData.optString("sdkTransID")
-        val sdkTransId = if (sdkTransIdValue != null) S_2(sdkTransIdValue) else null
+        val sdkTransId = if (sdkTransIdValue != null) SdkTransactionId(sdkTransIdValue) else null
         return h(
             threeDsServerTransId,
             acsTransId,
@@ -243,7 +243,7 @@ abstract class CommonUtils{
     @JvmStatic
     fun rememberSavable(
         inputs: Array<Any?>,
-        saver: O8.e_2<*, *>?,
+        saver: O8.Saver<*, *>?,
         init: () -> Any?,
         composer: Composer,
         changed: Int,
@@ -251,7 +251,7 @@ abstract class CommonUtils{
     ): Any? {
         // Bit 2 of defaults means the caller omitted the saver, so the default saver is used
         // instead.
-        val actualSaver = (if ((defaults and 2) != 0) n_2.a else saver) as O8.e_2<*, *>
+        val actualSaver = (if ((defaults and 2) != 0) n_2.a else saver) as O8.Saver<*, *>
         // The save key comes from the composite key, written in base 36. It is stable for this
         // call site across process recreation.
         val key = composer.compoundKeyHash.toString(radix = 36)
@@ -264,7 +264,7 @@ abstract class CommonUtils{
             val saved = registry?.c(key)
             // The saver's restore function maps the saved form back to a value. If nothing was
             // saved, init supplies a fresh value.
-            val restored = if (saved != null) (actualSaver.c as (Any?) -> Any?).invoke(saved) else null
+            val restored = if (saved != null) (actualSaver.restore as (Any?) -> Any?).invoke(saved) else null
             val created = b_2(actualSaver, registry, key, restored ?: init.invoke(), inputs)
             composer.updateRememberedValue(created)
             holder = created
@@ -300,7 +300,7 @@ abstract class CommonUtils{
     fun exceptionToList(exceptionInput: Throwable): ArrayList<Any?> {
         return when (exceptionInput) {
             is Ka.FlutterError -> {
-                arrayListOf(exceptionInput.a, exceptionInput.message, exceptionInput.b)
+                arrayListOf(exceptionInput.code, exceptionInput.message, exceptionInput.details)
             }
             else -> {
                 arrayListOf(
@@ -401,7 +401,7 @@ abstract class CommonUtils{
             if (composer.inserting || composer.rememberedValue() != compositeKey) {
                 wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
             }
-            wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
+            wa.l.h(0, skippableContent, Q.SkippableUpdater(composer), composer, 2058660585)
             val title = rb.a_2.b0(2131886555, composer)
             composer.startReplaceGroup(1649734758)
             val typographyLocal = U7.m_2.f
@@ -492,7 +492,7 @@ abstract class CommonUtils{
             if (composer.inserting || composer.rememberedValue() != compositeKey) {
                 wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
             }
-            wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
+            wa.l.h(0, skippableContent, Q.SkippableUpdater(composer), composer, 2058660585)
             composer.startReplaceGroup(53800127)
             // Content is composed only after the observer has set the flag, so it never runs
             // before the lifecycle is ready.
@@ -546,7 +546,7 @@ abstract class CommonUtils{
             if (composer.inserting || composer.rememberedValue() != compositeKey) {
                 wa.l.g(compositeKey, composer, compositeKey, setCompositeKey)
             }
-            wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
+            wa.l.h(0, skippableContent, Q.SkippableUpdater(composer), composer, 2058660585)
             val payload = state.a
             // One payload kind shows a loading view. An O7.c_2 payload shows the form, an O7.a_2
             // payload shows the error, and any other payload throws.
@@ -728,19 +728,19 @@ abstract class CommonUtils{
             composer.startReplaceGroup(1481344674)
             val parentViewModel: u_2 = com.bumptech.glide.getFinancialConnectionsActivity(composer).y()
             val parentComponent = parentViewModel.e
-            val initializer = S1.d_2(0)
+            val initializer = S1.InitializerViewModelFactoryBuilder(0)
             // The factory is registered for C7.u_2 only, and its initializer receives the parent
             // component.
-            initializer.b(C7.u_2::class, N(parentComponent, 2))
-            val factory = initializer.c()
+            initializer.addInitializer(C7.u_2::class, N(parentComponent, 2))
+            val factory = initializer.build()
             composer.startReplaceGroup(1729797275)
             // A ViewModelStoreOwner is required. Without one, this throws instead of creating an
             // unscoped model.
-            val storeOwner = T1.b_2.a(composer)
+            val storeOwner = T1.LocalViewModelStoreOwner.current(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             // Owners that supply their own creation extras pass them on. Other owners fall back to
             // the default extras.
-            val extras = if (storeOwner is androidx.lifecycle.o_2) storeOwner.h() else S1.a_2.b
+            val extras = if (storeOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner.defaultViewModelCreationExtras else S1.a_2.b
             val model = T5.D_2.g1(C7.u_2::class, storeOwner, null, factory, extras, composer)
             composer.endGroup(false)
             composer.endGroup(false)
@@ -805,7 +805,7 @@ abstract class CommonUtils{
         // The layout is built with no span styles and no placeholders.
         val emptyList = cb.y_2.a
         return F0.a_2(
-            N0.c_2(text, style, emptyList, emptyList, fontFamilyResolver, density),
+            N0.ParagraphIntrinsics(text, style, emptyList, emptyList, fontFamilyResolver, density),
             maxLines,
             false,
             constraints
@@ -896,7 +896,7 @@ abstract class CommonUtils{
     @JvmStatic
     fun TextFieldSelectionHandle(
         isStartHandle: Boolean,
-        direction: Q0.h,
+        direction: Q0.ResolvedTextDirection,
         manager: K_2,
         composer: Composer,
         changed: Int,
@@ -1060,18 +1060,18 @@ abstract class CommonUtils{
         }
 
         @JvmStatic
-        fun createDefaultEmojiConfig(context: Context): t_2? {
+        fun createDefaultEmojiConfig(context: Context): FontRequestEmojiCompatConfig? {
             // From API 28, a different helper reads the provider package's signatures.
             val helper: s8.f_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                J1.c_2(5)
+                J1.DefaultEmojiCompatConfigHelperApi28(5)
             } else {
                 s8.f_2(5)
             }
             val provider = detectProvider(context, helper)
-            return provider?.let { t_2(J1.s_2(context, it)) }
+            return provider?.let { FontRequestEmojiCompatConfig(J1.FontRequestMetadataLoader(context, it)) }
         }
 
-        private fun detectProvider(context: Context, helper: s8.f_2): A5.j_2? {
+        private fun detectProvider(context: Context, helper: s8.f_2): A5.FontRequest? {
             var info: ProviderInfo? = null
             val pm = context.packageManager
             cb.K_2.v(pm, "Package manager required to locate emoji font provider")
@@ -1090,7 +1090,7 @@ abstract class CommonUtils{
                 if (info != null) {
                     val signature: Array<Signature> =
                         helper.p(pm, info.packageName)
-                    return A5.j_2(
+                    return A5.FontRequest(
                         info.authority,
                         info.packageName,
                         "emojicompat-emoji-font",
@@ -1233,7 +1233,7 @@ abstract class CommonUtils{
     }
 
     @JvmStatic
-    fun unmarshallParcelable(bytes: ByteArray, creator: Parcelable.Creator<*>): I3.c_2 {
+    fun unmarshallParcelable(bytes: ByteArray, creator: Parcelable.Creator<*>): I3.SafeParcelable {
         // The creator must not be null.
         Preconditions.checkNotNull(creator)
         val parcel = Parcel.obtain()
@@ -1241,7 +1241,7 @@ abstract class CommonUtils{
         // unmarshall leaves the read position at the end of the data, so it is reset before
         // reading.
         parcel.setDataPosition(0)
-        val result = creator.createFromParcel(parcel) as I3.c_2
+        val result = creator.createFromParcel(parcel) as I3.SafeParcelable
         // The parcel is returned to the pool only after the object has been read from it.
         parcel.recycle()
         return result

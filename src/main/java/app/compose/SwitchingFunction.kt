@@ -131,7 +131,7 @@ class SwitchingFunction(
             6 -> {
                 val builder = input as ClassSerialDescriptorBuilder
                 ClassSerialDescriptorBuilder.element(builder, "type", StringSerializer.descriptor)
-                val serializer = receiver as Mb.d_2<*>
+                val serializer = receiver as Mb.AbstractPolymorphicSerializer<*>
                 ClassSerialDescriptorBuilder.element(
                     builder,
                     "value",

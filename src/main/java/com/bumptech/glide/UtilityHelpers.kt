@@ -21,18 +21,18 @@ import O9.N0_2
 import O9.W1_2
 import O9.b2_2
 import runtime.CompositionLocal
-import Q.n0_2
+import Q.ProvidedValue
 import runtime.Composer
-import T5.I0_2
+import T5.Value
 import W6.F0_2
 import W6.G0_2
 import W6.H0_2
-import X9.A0_2
-import X9.C0_2
-import X9.D0_2
-import X9.z0
-import Y1.w_2
-import Y1.y_2
+import X9.UnknownRegionPhoneNumberFormatter
+import X9.RegionPhoneNumberFormatter
+import X9.PhoneNumberFormatter
+import X9.PhoneNumberMetadata
+import Y1.NavDestination
+import Y1.NavGraph
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Build
@@ -153,7 +153,7 @@ fun expandInFilters(filter: w5.Filter): w5.Filter {
     val newOperands = ArrayList<w5.Filter>()
     if (filter is w5.FieldFilter) {
         if (filter is InFilter) {
-            val list = filter.b.E().a() as List<I0_2>
+            val list = filter.b.E().a() as List<Value>
             for (value in list) {
                 val equalFilter = w5.FieldFilter.create(filter.c, w5.Operator.EQUAL, value)
                 newOperands.add(equalFilter)
@@ -182,17 +182,17 @@ fun toImmutableMap(map: Map<*, *>): db.e_2 {
         val value: Any = entry.value ?: continue
         builder.put(entry.key, value)
     }
-    return builder.e()
+    return builder.build()
 }
 
-fun findLastElement(record: y_2): w_2 {
-    var lastElement: w_2? = null
+fun findLastElement(record: NavGraph): NavDestination {
+    var lastElement: NavDestination? = null
     var foundItem = false
 
     // The whole sequence is walked to reach its last element, and an empty one throws
     // NoSuchElementException.
     for (element in generateSequence(record.j(record.w, true), Y1.b_2.u)) {
-        lastElement = element as w_2
+        lastElement = element as NavDestination
         foundItem = true
     }
     if (!foundItem) {
@@ -202,12 +202,12 @@ fun findLastElement(record: y_2): w_2 {
     return lastElement!!
 }
 
-fun getCountryByCode(countryCode: String): D0_2 {
+fun getCountryByCode(countryCode: String): PhoneNumberFormatter {
     // Locale.ROOT keeps upper-casing independent of the device locale, for example the Turkish
-    // dotted i. Unknown codes give A0_2 holding the original, un-upper-cased input.
+    // dotted i. Unknown codes give UnknownRegionPhoneNumberFormatter holding the original, un-upper-cased input.
     val upperCasedCode: String = countryCode.uppercase(Locale.ROOT)
-    val country = (D0_2.b as Map<*, *>)[upperCasedCode] as z0?
-    return country?.let { C0_2(it) } ?: A0_2(countryCode)
+    val country = (PhoneNumberFormatter.allMetadata as Map<*, *>)[upperCasedCode] as PhoneNumberMetadata?
+    return country?.let { RegionPhoneNumberFormatter(it) } ?: UnknownRegionPhoneNumberFormatter(countryCode)
 }
 
 fun toActionCodeSettings(actionCodeSettings: PigeonActionCodeSettings): ActionSettings {
@@ -544,7 +544,7 @@ fun TokenResult.toIdTokenResult(): PigeonIdTokenResult {
  * inside it. No table, no matching data map, or more than 100 tables all end in the same
  * IOException.
  */
-fun MappedByteBuffer.readMetadataBlock(): K1.b_2 {
+fun MappedByteBuffer.readMetadataBlock(): K1.MetadataList {
     // Read from a duplicate so that this buffer's position stays untouched
     val mapData = duplicate()
     // Only the embedded data block later switches to little-endian. The header, the table records
@@ -604,8 +604,8 @@ fun MappedByteBuffer.readMetadataBlock(): K1.b_2 {
                 1701669481 == subblockTag
             ) {
                 (mapData as Buffer).position((subblockOffset + offset).toInt())
-                val metadata = K1.b_2()
-                // From here the block is read little-endian. metadata.d keeps this switched
+                val metadata = K1.MetadataList()
+                // From here the block is read little-endian. metadata.bb keeps this switched
                 // duplicate, so later reads through it stay little-endian.
                 mapData.order(ByteOrder.LITTLE_ENDIAN)
                 // getInt(index) and getShort(index) read at an absolute index and leave the
@@ -613,13 +613,13 @@ fun MappedByteBuffer.readMetadataBlock(): K1.b_2 {
                 // root table.
                 val rootOffset = mapData.getInt(mapData.position())
                 val tablePosition = mapData.position() + rootOffset
-                metadata.d = mapData
-                metadata.a = tablePosition
-                // The signed int stored at the table is subtracted from its position to give b.
-                // For example, a table at 1000 holding 40 gives b = 960, and the short at 960
-                // becomes c.
-                metadata.b = tablePosition - mapData.getInt(tablePosition)
-                metadata.c = mapData.getShort(metadata.b)
+                metadata.bb = mapData
+                metadata.bbPos = tablePosition
+                // The signed int stored at the table is subtracted from its position to give the vtable start.
+                // For example, a table at 1000 holding 40 gives a vtable start of 960, and the short at 960
+                // becomes the vtable size.
+                metadata.vtableStart = tablePosition - mapData.getInt(tablePosition)
+                metadata.vtableSize = mapData.getShort(metadata.vtableStart)
                 return metadata
             }
         }
@@ -671,10 +671,10 @@ fun adjustTypeface(type: Int, baseTypeface: Any?, desired: K0.z_2, wanted: FontW
 
 fun errorToDetailedList(error: Throwable): ArrayList<Any?> {
     val errorList = ArrayList<Any?>(3)
-    // Ha.FlutterError errors keep their own a and message, with null details. Any other throwable becomes
+    // Ha.FlutterError errors keep their own code and message, with null details. Any other throwable becomes
     // three strings: toString(), simple class name, and cause plus stack trace.
     if (error is Ha.FlutterError) {
-        errorList.add(error.a)
+        errorList.add(error.code)
         errorList.add(error.message)
         errorList.add(null)
     } else {
@@ -786,7 +786,7 @@ fun CustomerSheetSaveContent(
             secondProvided = a7.c_2(viewActionHandler)
             composer.updateRememberedValue(secondProvided)
         }
-        val providedValues = arrayOfNulls<n0_2>(2)
+        val providedValues = arrayOfNulls<ProvidedValue>(2)
         val secondHandler = secondProvided as a7.c_2
         composer.endGroup(false)
         composer.startReplaceableGroup(1183682873)
@@ -1206,7 +1206,7 @@ fun ProgressIndicatorBox(modifier: androidx.compose.ui.Modifier, color: Long, co
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
+        wa.l.h(0, skippableContent, Q.SkippableUpdater(composer), composer, 2058660585)
         Q3.b_2.CircularProgressIndicator(
             androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.Modifier, indicatorSize),
             resolvedColor, strokeWidth, 0L, composer, dirty and 0x70, 24
@@ -1220,8 +1220,8 @@ fun ProvideLocalOwners(viewModelStoreOwner: Y1.k, stateHolder: Z.h, content: com
     composer.startRestartGroup(-1579360880)
     // The same owner instance supplies all three locals.
     Q.d_2.CompositionLocalProvider(
-        arrayOf<n0_2>(
-            T1.b_2.a.provides(viewModelStoreOwner),
+        arrayOf<ProvidedValue>(
+            T1.LocalViewModelStoreOwner.local.provides(viewModelStoreOwner),
             AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(viewModelStoreOwner),
             AndroidCompositionLocals_androidKt.e.provides(viewModelStoreOwner)
         ),
@@ -1258,7 +1258,7 @@ fun PaneStateContent(state: app.state.Action, onCloseFromErrorClick: Function1<A
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
+        wa.l.h(0, skippableContent, Q.SkippableUpdater(composer), composer, 2058660585)
         // d_2.b, b_2 and c_2 all render the same c2.b_2.o content, and a_2 renders the error with
         // a close action. Any other state reaches j.n_2.e, whose result is thrown.
         if (state != app.async.Uninitialized.b && state !is O7.b_2 && state !is core.Success) {
@@ -1298,14 +1298,14 @@ fun PaneScreen(changed: Int, composer: Composer) {
         composer.startReplaceGroup(1481344674)
         val parentViewModel = getFinancialConnectionsActivity(composer).y()
         val parentComponent = parentViewModel.e
-        val initializer = S1.d_2(0)
+        val initializer = S1.InitializerViewModelFactoryBuilder(0)
         val factory = N(parentComponent, 3)
-        initializer.b(F7.e_2::class, factory)
-        val viewModelFactory = initializer.c()
+        initializer.addInitializer(F7.e_2::class, factory)
+        val viewModelFactory = initializer.build()
         composer.startReplaceGroup(1729797275)
         // Throws when no owner is in scope. The default extras are used when the owner has no
         // default factory.
-        val owner: ViewModelStoreOwner = T1.b_2.a(composer)
+        val owner: ViewModelStoreOwner = T1.LocalViewModelStoreOwner.current(composer)
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else S1.a_2.b
         val viewModelInstance: ViewModel = T5.D_2.g1(F7.e_2::class, owner, null, viewModelFactory, extras, composer)
@@ -1384,7 +1384,7 @@ fun SelectPaymentMethodContent(
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
+        wa.l.h(0, skippableContent, Q.SkippableUpdater(composer), composer, 2058660585)
         composer.startReplaceableGroup(2144044782)
         val title = viewState.c
         val titleText = title ?: rb.a_2.b0(2131886610, composer)
@@ -1560,7 +1560,7 @@ fun FormContent(state: G0_2, modifier: androidx.compose.ui.Modifier?, composer: 
         if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
             wa.l.g(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
         }
-        wa.l.h(0, skippableContent, Q.A0_2(composer), composer, 2058660585)
+        wa.l.h(0, skippableContent, Q.SkippableUpdater(composer), composer, 2058660585)
         val formArguments = state.c
         composer.startReplaceableGroup(1302786311)
         val header = formArguments.u
@@ -1585,18 +1585,18 @@ fun FormContent(state: G0_2, modifier: androidx.compose.ui.Modifier?, composer: 
 fun BindViewModel(stateHolder: Z.h, content: composables.ComposableLambdaImpl, composer: Composer, changed: Int) {
     composer.startRestartGroup(1211832233)
     composer.startReplaceGroup(1729797275)
-    val owner: ViewModelStoreOwner = T1.b_2.a(composer)
+    val owner: ViewModelStoreOwner = T1.LocalViewModelStoreOwner.current(composer)
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else S1.a_2.b
     composer.startReplaceGroup(-1566358618)
-    val viewModel: ViewModel = T5.D_2.v0(owner, Z1.a_2::class, null, null, extras)
+    val viewModel: ViewModel = T5.D_2.v0(owner, Z1.BackStackEntryIdViewModel::class, null, null, extras)
     composer.endGroup(false)
     composer.endGroup(false)
-    val holderViewModel = viewModel as Z1.a_2
+    val holderViewModel = viewModel as Z1.BackStackEntryIdViewModel
     // A WeakReference does not keep stateHolder alive. It is replaced on every composition with
     // the current holder.
-    holderViewModel.c = WeakReference(stateHolder)
-    stateHolder.b(holderViewModel.b, content, composer, (changed and 0x70) or 0x208)
+    holderViewModel.saveableStateHolderRef = WeakReference(stateHolder)
+    stateHolder.b(holderViewModel.id, content, composer, (changed and 0x70) or 0x208)
     val scope = composer.endRestartGroup() ?: return
     scope.block = Z1.n_2(stateHolder, content, changed, 1)
 }

@@ -1,6 +1,6 @@
 package com.bumptech.glide
 
-import T5.I0_2
+import T5.Value
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -13,10 +13,10 @@ import w5.FieldFilter
 import w5.Filter
 
 class FilterNormalizationTest {
-    private val a = FieldFilter("a", Operator.EQUAL, I0_2(1))
-    private val b = FieldFilter("b", Operator.EQUAL, I0_2(2))
-    private val c = FieldFilter("c", Operator.EQUAL, I0_2(3))
-    private val d = FieldFilter("d", Operator.EQUAL, I0_2(4))
+    private val a = FieldFilter("a", Operator.EQUAL, Value(1))
+    private val b = FieldFilter("b", Operator.EQUAL, Value(2))
+    private val c = FieldFilter("c", Operator.EQUAL, Value(3))
+    private val d = FieldFilter("d", Operator.EQUAL, Value(4))
 
     private fun and(vararg filters: Filter) = CompositeFilter(1, filters.toList())
     private fun or(vararg filters: Filter) = CompositeFilter(2, filters.toList())
@@ -29,8 +29,8 @@ class FilterNormalizationTest {
 
     @Test
     fun inFilterBecomesDisjunctionOfEqualities() {
-        val values = listOf(I0_2("x"), I0_2("y"))
-        val expanded = expandInFilters(and(FieldFilter.create("f", Operator.IN, I0_2(null, values)), a))
+        val values = listOf(Value("x"), Value("y"))
+        val expanded = expandInFilters(and(FieldFilter.create("f", Operator.IN, Value(null, values)), a))
         assertEquals("AND(OR(f,f),a)", shape(expanded))
         val equalities = ((expanded as CompositeFilter).a[0] as CompositeFilter).a.map { it as FieldFilter }
         assertEquals(listOf(Operator.EQUAL, Operator.EQUAL), equalities.map { it.a_3 })

@@ -37,9 +37,9 @@ class UtilityHelpersTest {
     @Test
     fun emojiMetadataIsFoundInTheMetaTable() {
         val metadata = font().readMetadataBlock()
-        assertEquals(listOf(148, 144, 7), listOf(metadata.a, metadata.b, metadata.c.toInt()))
-        assertEquals(ByteOrder.LITTLE_ENDIAN, metadata.d!!.order())
-        assertEquals(148, font(dataTags = listOf(1701669481)).readMetadataBlock().a)
+        assertEquals(listOf(148, 144, 7), listOf(metadata.bbPos, metadata.vtableStart, metadata.vtableSize.toInt()))
+        assertEquals(ByteOrder.LITTLE_ENDIAN, metadata.bb!!.order())
+        assertEquals(148, font(dataTags = listOf(1701669481)).readMetadataBlock().bbPos)
     }
 
     @Test
@@ -77,17 +77,17 @@ class UtilityHelpersTest {
 
     @Test
     fun countryFormatsAreLookedUpByUpperCaseCode() {
-        assertEquals("+44", (getCountryByCode("gb") as X9.C0_2).c())
-        val unknown = getCountryByCode("qq") as X9.A0_2
-        assertEquals(listOf("qq", ""), listOf(unknown.a, unknown.c()))
+        assertEquals("+44", (getCountryByCode("gb") as X9.RegionPhoneNumberFormatter).prefix())
+        val unknown = getCountryByCode("qq") as X9.UnknownRegionPhoneNumberFormatter
+        assertEquals(listOf("qq", ""), listOf(unknown.a, unknown.prefix()))
     }
 
     @Test
     fun lastStartDestinationOfNestedGraphs() {
-        val leaf = Y1.w_2(3)
-        val root = Y1.y_2(1, 2).apply { add(Y1.y_2(2, 3).apply { add(leaf) }) }
+        val leaf = Y1.NavDestination(3)
+        val root = Y1.NavGraph(1, 2).apply { add(Y1.NavGraph(2, 3).apply { add(leaf) }) }
         assertSame(leaf, findLastElement(root))
-        assertEquals("Sequence is empty.", assertThrows(NoSuchElementException::class.java) { findLastElement(Y1.y_2(1, 9)) }.message)
+        assertEquals("Sequence is empty.", assertThrows(NoSuchElementException::class.java) { findLastElement(Y1.NavGraph(1, 9)) }.message)
     }
 
     @Test

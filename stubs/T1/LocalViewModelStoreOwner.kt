@@ -5,11 +5,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import runtime.Composer
 import runtime.CompositionLocal
 
-object b_2 {
+object LocalViewModelStoreOwner {
     @JvmField val local = CompositionLocal { null }
 
-    @JvmField val a = local
-
     @JvmStatic
-    fun a(composer: Composer): ViewModelStoreOwner? = composer.consume(local) as ViewModelStoreOwner?
+    fun current(composer: Composer): ViewModelStoreOwner? = composer.consume(local) as ViewModelStoreOwner?
 }
