@@ -27,28 +27,28 @@ public final class Color {
 
     // Named colours and colour-long helpers (sRGB colour longs: ARGB in the high 32 bits).
     /** Transparent. */
-    public static final long j = 0L;
+    public static final long Transparent = 0L;
     /** Black. */
-    public static final long b = 0xFF000000L << 32;
+    public static final long Black = 0xFF000000L << 32;
     /** White. */
-    public static final long e = 0xFFFFFFFFL << 32;
+    public static final long White = 0xFFFFFFFFL << 32;
 
     /** The colour with another alpha. */
     public static long copy(float alpha, long color) {
         return (color & 0x00FFFFFF00000000L) | ((long) Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f) << 56);
     }
 
-    public static boolean c(long a, long b) {
+    public static boolean equals(long a, long b) {
         return a == b;
     }
 
     /** The alpha, 0 to 1. */
-    public static float d(long color) {
+    public static float getAlpha(long color) {
         return (color >>> 56) / 255f;
     }
 
     /** Components and colour space: sRGB keeps 8-bit ARGB in the high word, others half floats and a space id. */
-    public static String i(long value) {
+    public static String toString(long value) {
         if ((value & 0x3fL) == 0) {
             return "Color(" + ((value >>> 48) & 0xff) / 255f + ", " + ((value >>> 40) & 0xff) / 255f + ", "
                 + ((value >>> 32) & 0xff) / 255f + ", " + ((value >>> 56) & 0xff) / 255f + ", sRGB IEC61966-2.1)";

@@ -6,7 +6,7 @@ import O9.AndroidPaint
 open class ShapeFill(val color: Long) {
     open fun a(alpha: Float, size: Long, paint: AndroidPaint) {
         paint.setAlpha(1f)
-        paint.setColor(if (alpha != 1f) graphics.Color.copy(graphics.Color.d(color) * alpha, color) else color)
+        paint.setColor(if (alpha != 1f) graphics.Color.copy(graphics.Color.getAlpha(color) * alpha, color) else color)
         if (paint.internalShader != null) paint.setShader(null)
     }
 }

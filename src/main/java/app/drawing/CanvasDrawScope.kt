@@ -49,14 +49,14 @@ public class CanvasDrawScope : k0.DrawScope {
         blendMode: Int
     ): AndroidPaint {
         val paint = obtainPaint(style)
-        // With alpha 1 the colour is used unchanged. Otherwise Color.d(color) is scaled, so alpha
+        // With alpha 1 the colour is used unchanged. Otherwise Color.getAlpha(color) is scaled, so alpha
         // 0.5 halves it.
         val targetColor = if (alpha != 1.0f) {
-            Color.copy(Color.d(color) * alpha, color)
+            Color.copy(Color.getAlpha(color) * alpha, color)
         } else {
             color
         }
-        if (!Color.c(D_2.b((paint.internalPaint as Paint).color), targetColor)) {
+        if (!Color.equals(D_2.b((paint.internalPaint as Paint).color), targetColor)) {
             paint.setColor(targetColor)
         }
         if (paint.internalShader != null) {
@@ -115,7 +115,7 @@ public class CanvasDrawScope : k0.DrawScope {
     }
 
     /**
-     * With a brush, the brush configures the paint. Without one, the colour is reset to Color.b and
+     * With a brush, the brush configures the paint. Without one, the colour is reset to Color.Black and
      * alpha is applied directly.
      */
     private fun applyBrushPaint(
@@ -132,8 +132,8 @@ public class CanvasDrawScope : k0.DrawScope {
             if (paint.internalShader != null) {
                 paint.setShader(null)
             }
-            if (!Color.c(D_2.b((paint.internalPaint as Paint).color), Color.b)) {
-                paint.setColor(Color.b)
+            if (!Color.equals(D_2.b((paint.internalPaint as Paint).color), Color.Black)) {
+                paint.setColor(Color.Black)
             }
             // Paint alpha is an integer 0..255, so it is divided by 255 before comparing: 255
             // reads as 1.0.

@@ -12,7 +12,7 @@ public final class BlankTextState implements ValidationState {
 
     @Override
     public final boolean isNotBlank() {
-        return !yb.m_2.Q0(this.text);
+        return !kotlin.text.StringsKt.isBlank(this.text);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class BlankTextState implements ValidationState {
 
     @Override
     public final boolean isBlank() {
-        return yb.m_2.Q0(this.text);
+        return kotlin.text.StringsKt.isBlank(this.text);
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class OtpElementColors {
             return false;
         }
         OtpElementColors other = (OtpElementColors) o;
-        if (!graphics.Color.c(this.selectedBorder, other.selectedBorder)) {
+        if (!graphics.Color.equals(this.selectedBorder, other.selectedBorder)) {
             return false;
         }
-        if (!graphics.Color.c(this.placeholder, other.placeholder)) {
+        if (!graphics.Color.equals(this.placeholder, other.placeholder)) {
             return false;
         }
         return true;
@@ -39,6 +39,6 @@ public final class OtpElementColors {
 
     @Override
     public final String toString() {
-        return Xb.a_2.m("OTPElementColors(selectedBorder=", graphics.Color.i(this.selectedBorder), ", placeholder=", graphics.Color.i(this.placeholder), ")");
+        return "OTPElementColors(selectedBorder=" + graphics.Color.toString(this.selectedBorder) + ", placeholder=" + graphics.Color.toString(this.placeholder) + ")";
     }
 }

@@ -41,7 +41,7 @@ public final class IconLambda implements Function2 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-979432893);
-                        Q.d_2.CompositionLocalProvider(AlphaLocals.contentAlpha.provides(graphics.Color.d(this.color)), content, composer, 8);
+                        Q.d_2.CompositionLocalProvider(AlphaLocals.contentAlpha.provides(graphics.Color.getAlpha(this.color)), content, composer, 8);
                         composer.endGroup(false);
                     }
                 } else {

@@ -643,7 +643,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     val shape = (composer.consume(L.R1_2.a) as Q1_2).a
                     o7.B_2.l(
                         onClick, modifier, false, shape, null,
-                        P_2.a(graphics.Color.j, (composer.consume(colorsLocal) as Y_2).g(), 0L, 0L, composer, 6, 12),
+                        P_2.a(graphics.Color.Transparent, (composer.consume(colorsLocal) as Y_2).g(), 0L, 0L, composer, 6, 12),
                         composables.ComposableLambdas.remember(-336976269, composer, A7.y_2(5, label, textStyle)),
                         composer, ((dirty shr 6) and 0xe) or 0x30000030, 348,
                     )
@@ -741,7 +741,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val colors = composer.consume(U7.m_2.g) as U7.b_2
                 composer.endGroup(false)
                 val backgroundArgb = i0.D_2.t(colors.b)
-                val backgroundModifier = androidx.compose.foundation.FoundationModifiers.background(modifier, graphics.Color.j, i0.D_2.a)
+                val backgroundModifier = androidx.compose.foundation.FoundationModifiers.background(modifier, graphics.Color.Transparent, i0.D_2.a)
                 composer.startReplaceGroup(407267044)
                 val factoryChanged = composer.changed(backgroundArgb) or composer.changed(inspectionMode) or composer.changed(html)
                 var cachedFactory = composer.rememberedValue()
@@ -1774,7 +1774,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                         androidx.compose.foundation.layout.c_2.f(
                             androidx.compose.foundation.FoundationModifiers.background(
                                 modifier,
-                                if (U9.l.o(P0_2.b(composer).i())) graphics.Color.copy(0.2f, graphics.Color.b) else graphics.Color.copy(0.2f, graphics.Color.e),
+                                if (U9.l.o(P0_2.b(composer).i())) graphics.Color.copy(0.2f, graphics.Color.Black) else graphics.Color.copy(0.2f, graphics.Color.White),
                                 i0.D_2.a,
                             ),
                             U9.l.k(composer).b,
