@@ -20,7 +20,7 @@ public final class Texts {
     }
 
     /** Composes content with the text style provided. */
-    public static void a(TextStyle style, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+    public static void ProvideTextStyle(TextStyle style, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         Q.d_2.CompositionLocalProvider(Theme.localTextStyle.provides(style), content, composer, 0);
     }
 }

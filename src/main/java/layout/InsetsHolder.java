@@ -18,7 +18,7 @@ public final class InsetsHolder {
 
     /** Takes the current IME insets from a snapshot. */
     public static void update(InsetsHolder holder, InsetsSnapshot insets) {
-        holder.ime.set(com.bumptech.glide.c_2.U(insets.impl.getInsets(8)));
+        holder.ime.set(com.bumptech.glide.c_2.toInsetsValues(insets.impl.getInsets(8)));
     }
 
     public static final class Value {

@@ -39,8 +39,8 @@ public final class InsetsListener extends InsetsAnimationCallback implements Run
         InsetsSnapshot remaining = this.lastInsets;
         if (hasAnimation && remaining != null) {
             InsetsImpl impl = remaining.impl;
-            this.host.sourceInsets.set(com.bumptech.glide.c_2.U(impl.getInsets(8)));
-            this.host.targetInsets.set(com.bumptech.glide.c_2.U(impl.getInsets(8)));
+            this.host.sourceInsets.set(com.bumptech.glide.c_2.toInsetsValues(impl.getInsets(8)));
+            this.host.targetInsets.set(com.bumptech.glide.c_2.toInsetsValues(impl.getInsets(8)));
             InsetsHolder.update(this.host, remaining);
         }
 
@@ -53,7 +53,7 @@ public final class InsetsListener extends InsetsAnimationCallback implements Run
         this.lastInsets = insets;
 
         InsetsImpl impl = insets.impl;
-        this.host.targetInsets.set(com.bumptech.glide.c_2.U(impl.getInsets(8)));
+        this.host.targetInsets.set(com.bumptech.glide.c_2.toInsetsValues(impl.getInsets(8)));
 
         // While animating, only the target insets move. On API level 30 the view posts this, so
         // run() applies the insets if animating is still set then.
@@ -62,7 +62,7 @@ public final class InsetsListener extends InsetsAnimationCallback implements Run
                 v.post(this);
             }
         } else if (!this.dispatched) {
-            this.host.sourceInsets.set(com.bumptech.glide.c_2.U(impl.getInsets(8)));
+            this.host.sourceInsets.set(com.bumptech.glide.c_2.toInsetsValues(impl.getInsets(8)));
             InsetsHolder.update(this.host, insets);
         }
 
@@ -109,7 +109,7 @@ public final class InsetsListener extends InsetsAnimationCallback implements Run
 
             InsetsSnapshot remaining = this.lastInsets;
             if (remaining != null) {
-                this.host.sourceInsets.set(com.bumptech.glide.c_2.U(remaining.impl.getInsets(8)));
+                this.host.sourceInsets.set(com.bumptech.glide.c_2.toInsetsValues(remaining.impl.getInsets(8)));
                 InsetsHolder.update(this.host, remaining);
                 this.lastInsets = null;
             }

@@ -16,28 +16,28 @@ public final class c_2 {
     }
 
     /** Gives content the colour as its content colour, and the style (when given) as its text style. */
-    public static void h(long color, TextStyle style, Function2 content, Composer composer, int changed, int defaults) {
+    public static void ProvideContentColorTextStyle(long color, TextStyle style, Function2 content, Composer composer, int changed, int defaults) {
         n0_2 textStyle = style == null ? null : new n0_2(material.Theme.localTextStyle, style);
         d_2.CompositionLocalProvider(new n0_2[] {new n0_2(ColorLocals.contentColor, new Color(color)), textStyle}, content, composer, 0);
     }
 
     /** The pixel values of platform insets. */
-    public static layout.InsetsValues U(android.graphics.Insets insets) {
+    public static layout.InsetsValues toInsetsValues(android.graphics.Insets insets) {
         return new layout.InsetsValues(insets.left, insets.top, insets.right, insets.bottom);
     }
 
     /** A form section's composable: records its controller. */
-    public static void g(elements.SectionController controller, boolean enabled, Composer composer, int changed) {
+    public static void sectionElement(elements.SectionController controller, boolean enabled, Composer composer, int changed) {
         composer.record("sectionElement", "controller", controller, "enabled", enabled);
     }
 
     /** A bottom sheet's host composable: records its state and entry. */
-    public static void v(layout.LayoutScope scope, app.delegate.ScreenEntry entry, L.l1_2 sheetState, Z.h peek, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 onScrimTap, Composer composer, int changed) {
+    public static void bottomSheetHost(layout.LayoutScope scope, app.delegate.ScreenEntry entry, L.l1_2 sheetState, Z.h peek, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function1 onScrimTap, Composer composer, int changed) {
         composer.record("bottomSheet", "entry", entry, "sheetState", sheetState, "changed", changed);
     }
 
     /** Logs the formatted message under the tag: level 1 as debug, any other level as a warning. */
-    public static void D(int level, String tag, String message, Object... args) {
+    public static void log(int level, String tag, String message, Object... args) {
         Log.println(level == 1 ? Log.DEBUG : Log.WARN, tag, String.format(message, args));
     }
 
@@ -47,7 +47,7 @@ public final class c_2 {
     }
 
     // Form field composables: each records what it was given and composes its content.
-    public static void r(app.form.FieldState field, androidx.compose.ui.Modifier modifier, composables.ComposableLambdaImpl content,
+    public static void formField(app.form.FieldState field, androidx.compose.ui.Modifier modifier, composables.ComposableLambdaImpl content,
                          boolean enabled, boolean flag, androidx.compose.ui.focus.FocusRequester focus, int mode, Composer composer,
                          int changed, int defaults) {
         composer.record("formField", "field", field, "modifier", modifier, "enabled", enabled, "flag", flag, "focus", focus,
@@ -55,7 +55,7 @@ public final class c_2 {
         content.invoke(composer, 0);
     }
 
-    public static void s(boolean enabled, app.form.FieldState field, androidx.compose.ui.Modifier modifier, Function2 label,
+    public static void formFieldContent(boolean enabled, app.form.FieldState field, androidx.compose.ui.Modifier modifier, Function2 label,
                          boolean flag, boolean flag2, androidx.compose.ui.focus.FocusRequester focus, composables.ComposableLambdaImpl content,
                          int mode, Composer composer, int changed, int defaults) {
         composer.record("formFieldContent", "enabled", enabled, "field", field, "modifier", modifier, "label", label, "flag", flag,
@@ -63,12 +63,12 @@ public final class c_2 {
         content.invoke(composer, 0);
     }
 
-    public static void g(app.form.FieldState field, boolean enabled, Composer composer, int changed) {
+    public static void fieldSection(app.form.FieldState field, boolean enabled, Composer composer, int changed) {
         composer.record("fieldSection", "field", field, "enabled", enabled);
     }
 
     // Text fields: each records what it was given.
-    public static void e(String text, Function2 content, androidx.compose.ui.text.input.VisualTransformation transformation,
+    public static void outlinedTextField(String text, Function2 content, androidx.compose.ui.text.input.VisualTransformation transformation,
                          composables.ComposableLambdaImpl label, composables.ComposableLambdaImpl placeholder,
                          composables.ComposableLambdaImpl trailing, boolean enabled, boolean singleLine, boolean isError,
                          interaction.MutableInteractionSource interactionSource, layout.PaddingValues padding, shape.Shape shape, material.TextFieldColors colors,
@@ -93,12 +93,12 @@ public final class c_2 {
     }
 
     /** Text-style interpolation: the style's properties switch from start to stop half way. */
-    public static TextStyle N(TextStyle start, TextStyle stop, float fraction) {
+    public static TextStyle lerp(TextStyle start, TextStyle stop, float fraction) {
         return fraction < 0.5f ? start : stop;
     }
 
     /** The bottom-sheet layout: records its state and dismiss action, and shows its content while visible. */
-    public static void l(sheets.SheetState state, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onDismissed,
+    public static void bottomSheetLayout(sheets.SheetState state, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onDismissed,
                          Function2 content, Composer composer, int changed) {
         composer.record("bottomSheet", "state", state, "onDismissed", onDismissed);
         if (state.isVisible()) {

@@ -238,7 +238,7 @@ class ComposeLambdaSwitch(
                 if (changed and 3 == 2 && sink.skipping()) {
                     sink.skipToGroupEnd()
                 } else {
-                    com.bumptech.glide.c_2.g(captured as SectionController, true, sink, 0)
+                    com.bumptech.glide.c_2.sectionElement(captured as SectionController, true, sink, 0)
                 }
                 Unit
             }

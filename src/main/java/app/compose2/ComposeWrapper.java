@@ -91,7 +91,7 @@ implements kotlin.jvm.functions.Function2 {
                 ((Integer)object2).getClass();
                 int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 kotlin.jvm.functions.Function1 onScrimTap = (kotlin.jvm.functions.Function1)this.$onScrimTap;
-                com.bumptech.glide.c_2.v((LayoutScope)this.$scope, (ScreenEntry)this.$entry, (l1_2)this.$sheetState, (Z.h)this.$peek, this.$content, onScrimTap, composer, changed);
+                com.bumptech.glide.c_2.bottomSheetHost((LayoutScope)this.$scope, (ScreenEntry)this.$entry, (l1_2)this.$sheetState, (Z.h)this.$peek, this.$content, onScrimTap, composer, changed);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -32,7 +32,7 @@ public final class ButtonLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on; mode and defaultFlags are forwarded as given.
         int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        com.bumptech.glide.c_2.r(this.fieldState, this.modifier, this.content, this.firstFlag, this.secondFlag, this.focusRequester, this.mode, composer, changedFlags, this.defaultFlags);
+        com.bumptech.glide.c_2.formField(this.fieldState, this.modifier, this.content, this.firstFlag, this.secondFlag, this.focusRequester, this.mode, composer, changedFlags, this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

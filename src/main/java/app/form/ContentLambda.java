@@ -36,7 +36,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 of changed is forced on; defaultFlags is passed as the last argument.
         int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        com.bumptech.glide.c_2.s(this.firstFlag, this.fieldState, this.modifier, this.label, this.secondFlag, this.thirdFlag, this.focusRequester, this.content, this.mode, composer, changedFlags, this.defaultFlags);
+        com.bumptech.glide.c_2.formFieldContent(this.firstFlag, this.fieldState, this.modifier, this.label, this.secondFlag, this.thirdFlag, this.focusRequester, this.content, this.mode, composer, changedFlags, this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class TextContentLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        com.bumptech.glide.c_2.g((FieldState) this.content, this.flag, composer, 0);
+                        com.bumptech.glide.c_2.fieldSection((FieldState) this.content, this.flag, composer, 0);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -115,7 +115,7 @@ class TaskRunnable(
         val syncEngine = (target as FirestoreClient).syncEngine
         if (!syncEngine.remoteStore.networkEnabled)
             // Logs only; the callback stays registered and completes after the network returns.
-            com.bumptech.glide.c_2.D(1, "A", "The network is disabled. The task returned by 'awaitPendingWrites()' will not complete until " +
+            com.bumptech.glide.c_2.log(1, "A", "The network is disabled. The task returned by 'awaitPendingWrites()' will not complete until " +
             "the network is enabled.")
         val batchId = syncEngine.localStore.mutationQueue.highestUnacknowledgedBatchId()
         val out = arg as TaskCompletionSource<Any?>
@@ -134,7 +134,7 @@ class TaskRunnable(
         val client = target as FirestoreClient
         CommonUtils.checkArgument("SyncEngine not yet initialized", client.syncEngine != null)
         val user = arg as User
-        com.bumptech.glide.c_2.D(1, "FirestoreClient",
+        com.bumptech.glide.c_2.log(1, "FirestoreClient",
                 "Credential changed. Current user: %s", user.uid)
         val syncEngine = client.syncEngine
         // Compares before replacing so the old user is still known.
@@ -178,7 +178,7 @@ class TaskRunnable(
         }
         val remoteStore = syncEngine.remoteStore
         if (remoteStore.networkEnabled) {
-            com.bumptech.glide.c_2.D(1, "RemoteStore",
+            com.bumptech.glide.c_2.log(1, "RemoteStore",
                     "Restarting streams for new credential.")
             // The flag is cleared before the streams stop, then the network is re-enabled with the
             // new credential.

@@ -104,7 +104,7 @@ public final class PollingScreenContent implements Function2 {
                 $composer.endReplaceableGroup(false);
                 // Kind 0 is hosted as the sheet content with the same activity, so both kinds read
                 // the same controller.
-                com.bumptech.glide.c_2.l(bottomSheetState, null, onBack, ComposableLambdas.remember(-246136616, $composer, new PollingScreenContent(activity, 0)), $composer, 3464);
+                com.bumptech.glide.c_2.bottomSheetLayout(bottomSheetState, null, onBack, ComposableLambdas.remember(-246136616, $composer, new PollingScreenContent(activity, 0)), $composer, 3464);
             }
             return Unit.INSTANCE;
         }

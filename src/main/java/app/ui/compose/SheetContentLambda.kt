@@ -76,7 +76,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val indicatorSize = fifth as MutableState<Any?>
                     val density = first as units.ScreenDensity
                     val brush = third as modifiers.ShapeFill
-                    Texts.a(
+                    Texts.ProvideTextStyle(
                         labelStyle,
                         composables.ComposableLambdas.remember(1138396394, composer, R7.e_2(density, buttonContent, brush, loadingAlpha, indicatorSize)),
                         composer,

@@ -37,7 +37,7 @@ public final class ColorContentLambda implements Function2 {
                 // default branch swaps these: secondInt is the flags and firstInt a plain value.
                 int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 int defaults = this.secondInt;
-                com.bumptech.glide.c_2.h(this.color, (TextStyle) this.primary, (Function2) this.secondary, composer, changedFlags, defaults);
+                com.bumptech.glide.c_2.ProvideContentColorTextStyle(this.color, (TextStyle) this.primary, (Function2) this.secondary, composer, changedFlags, defaults);
                 return Unit.INSTANCE;
             default:
                 runtime.Composer composer2 = (runtime.Composer) obj;

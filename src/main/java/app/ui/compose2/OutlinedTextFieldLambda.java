@@ -51,7 +51,7 @@ public final class OutlinedTextFieldLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set before the flags are passed on. For example, changed 6 becomes 7.
         int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        com.bumptech.glide.c_2.e(this.text, this.content, this.visualTransformation, this.label, this.placeholder, this.trailing, this.enabled, this.singleLine, this.isError, this.interactionSource, this.contentPadding, this.shape, this.colors, (runtime.Composer) obj, changedFlags);
+        com.bumptech.glide.c_2.outlinedTextField(this.text, this.content, this.visualTransformation, this.label, this.placeholder, this.trailing, this.enabled, this.singleLine, this.isError, this.interactionSource, this.contentPadding, this.shape, this.colors, (runtime.Composer) obj, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -31,13 +31,13 @@ public final class TextStyleLambda implements Function2 {
         } else {
             runtime.CompositionLocal typographyLocal = L.P0_2.typography;
             // Both input styles are read from the same typography local, blended by fraction.
-            TextStyle style = com.bumptech.glide.c_2.N(((L.Typography) composer.consume(typographyLocal)).g, ((L.Typography) composer.consume(typographyLocal)).l_2, this.fraction);
+            TextStyle style = com.bumptech.glide.c_2.lerp(((L.Typography) composer.consume(typographyLocal)).g, ((L.Typography) composer.consume(typographyLocal)).l_2, this.fraction);
             if (this.overrideColor) {
                 // The mask has only bit 0 clear, so only the first field, the color, is replaced.
                 // Every other property comes from style.
                 style = TextStyle.a(style, this.styleColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
             }
-            com.bumptech.glide.c_2.h(this.color, style, this.content, composer, 384, 0);
+            com.bumptech.glide.c_2.ProvideContentColorTextStyle(this.color, style, this.content, composer, 384, 0);
         }
         return Unit.INSTANCE;
     }

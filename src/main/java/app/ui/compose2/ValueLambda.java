@@ -25,7 +25,7 @@ public final class ValueLambda implements Function2 {
         } else {
             // The style is passed as null. Defaults value 6 (binary 110) marks the second and
             // third parameters as defaulted.
-            com.bumptech.glide.c_2.h(this.color, (TextStyle) null, this.content, composer, 0, 6);
+            com.bumptech.glide.c_2.ProvideContentColorTextStyle(this.color, (TextStyle) null, this.content, composer, 0, 6);
         }
         return Unit.INSTANCE;
     }
