@@ -957,9 +957,9 @@ abstract class CommonUtils{
         if (index < 0 || index >= size) {
             throw IndexOutOfBoundsException(
                 when {
-                    index < 0 -> android.support.v4.media.session.a_2.h("%s (%s) must not be negative", "index", index)
+                    index < 0 -> android.support.v4.media.session.a_2.lenientFormat("%s (%s) must not be negative", "index", index)
                     size < 0 -> throw IllegalArgumentException(j.n_2.g(size, "negative size: "))
-                    else -> android.support.v4.media.session.a_2.h(
+                    else -> android.support.v4.media.session.a_2.lenientFormat(
                         "%s (%s) must be less than size (%s)", "index", index, size
                     )
                 }
@@ -978,7 +978,7 @@ abstract class CommonUtils{
                     // 0..size is the failure an inverted range.
                     startIndex !in 0..size -> boundsMessage(startIndex, size, "start index")
                     endIndex !in 0..size -> boundsMessage(endIndex, size, "end index")
-                    else -> android.support.v4.media.session.a_2.h(
+                    else -> android.support.v4.media.session.a_2.lenientFormat(
                         "end index (%s) must not be less than start index (%s)", endIndex, startIndex
                     )
                 }
@@ -1052,11 +1052,11 @@ abstract class CommonUtils{
         when {
             // A negative index is reported before a negative size is looked at.
             index < 0 ->
-                android.support.v4.media.session.a_2.h("%s (%s) must not be negative", desc, index)
+                android.support.v4.media.session.a_2.lenientFormat("%s (%s) must not be negative", desc, index)
             size < 0 ->
                 throw IllegalArgumentException(j.n_2.g(size, "negative size: "))
             else ->
-                android.support.v4.media.session.a_2.h("%s (%s) must not be greater than size (%s)", desc, index, size)
+                android.support.v4.media.session.a_2.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
         }
 
         @JvmStatic

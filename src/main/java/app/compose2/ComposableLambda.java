@@ -36,7 +36,7 @@ implements kotlin.jvm.functions.Function2 {
         // Forces bit 0 into the changed flags before passing them on, so the recomposed call is
         // told to run.
         int changed = runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        android.support.v4.media.session.a_2.c(this.$grid, this.$modifier, this.$shape, this.$maxScale, this.$offsetX, this.$offsetY, this.$scale, this.$onTap, composer, changed);
+        android.support.v4.media.session.a_2.zoomableGrid(this.$grid, this.$modifier, this.$shape, this.$maxScale, this.$offsetX, this.$offsetY, this.$scale, this.$onTap, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class OtpFieldContent implements kotlin.jvm.functions.Function2 {
         // unchanged.
         int changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Argument order must match a_2.d's parameter list exactly, since the call is positional.
-        android.support.v4.media.session.a_2.d(this.enabled, this.viewModel, this.modifier, this.shape, this.textStyle, this.boxSpacing, this.boxHeight, this.placeholder, this.colors, this.focusRequester, composer, changedFlags, this.defaults);
+        android.support.v4.media.session.a_2.otpElement(this.enabled, this.viewModel, this.modifier, this.shape, this.textStyle, this.boxSpacing, this.boxHeight, this.placeholder, this.colors, this.focusRequester, composer, changedFlags, this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -103,7 +103,7 @@ public final class OtpFieldsLambda implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.Modifier fieldModifier = index == 0 ? androidx.compose.ui.focus.FocusModifiers.focusRequester(semanticsModifier, this.focusRequester) : semanticsModifier;
             String value = (String) digitState.getValue();
             // Passes a fixed 4096 as the flags for a_2.e.
-            android.support.v4.media.session.a_2.e(value, this.enabled, this.textStyle, this.viewModel, this.index, this.focusManager, fieldModifier, this.selected, this.colors, this.placeholder, composer, 4096);
+            android.support.v4.media.session.a_2.otpBox(value, this.enabled, this.textStyle, this.viewModel, this.index, this.focusManager, fieldModifier, this.selected, this.colors, this.placeholder, composer, 4096);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -79,7 +79,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                     // Unlike the other variants, this passes a fixed 4097 to updateChangedFlags instead of changed
                     // | 1, so changed is sent to a_2.e as an ordinary argument.
                     changedFlags = runtime.RecomposeScopeImplKt.updateChangedFlags(4097);
-                    android.support.v4.media.session.a_2.e((String) this.firstValue, this.firstFlag, (material.TextStyle) this.thirdValue, (OtpViewModel) this.fourthValue, this.changed, (androidx.compose.ui.focus.FocusManager) this.fifthValue, this.modifier, this.secondFlag, (OtpElementColors) this.sixthValue, (String) this.secondValue, composer, changedFlags);
+                    android.support.v4.media.session.a_2.otpBox((String) this.firstValue, this.firstFlag, (material.TextStyle) this.thirdValue, (OtpViewModel) this.fourthValue, this.changed, (androidx.compose.ui.focus.FocusManager) this.fifthValue, this.modifier, this.secondFlag, (OtpElementColors) this.sixthValue, (String) this.secondValue, composer, changedFlags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:

@@ -475,8 +475,8 @@ class DataHolder : ModelLoaderFactory, AssetFetcherSource, LocalUriFetcherFactor
     }
 
     fun onPurchasesUpdated(result: BillingOutcome, purchaseList: List<*>) {
-        val resultMessage = android.support.v4.media.session.a_2.s(result)
-        val purchaseMessages = android.support.v4.media.session.a_2.t(purchaseList)
+        val resultMessage = android.support.v4.media.session.a_2.billingResultMessage(result)
+        val purchaseMessages = android.support.v4.media.session.a_2.purchasesMessage(purchaseList)
         val update = PurchasesUpdate().apply {
             billingResult = resultMessage
             // A null purchase list fails here before anything is sent on the channel.

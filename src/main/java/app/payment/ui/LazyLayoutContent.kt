@@ -103,7 +103,7 @@ class LazyLayoutContent(
                             remaining.remove(oldest)
                             // If no set holds any element, oldestKeyName stays empty and an empty
                             // set is written under the key built from it.
-                            preferences.f(android.support.v4.media.session.a_2.L(oldestKeyName), remaining)
+                            preferences.f(android.support.v4.media.session.a_2.stringSetKey(oldestKeyName), remaining)
                             // Decrementing here lets count + 1 below put the stored count back at
                             // 30. For example, a stored 29 becomes 28 and is then written as 29.
                             count = storedCount - 1L

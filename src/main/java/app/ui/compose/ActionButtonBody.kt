@@ -28,7 +28,7 @@ class ActionButtonBody(
         }
         val click = L7.e_2(8, clickState, { if (!loading) onClick.invoke() })
         val label = SheetContentLambda(density, content, brush, loadingAlpha, indicatorSize)
-        o7.B_2.l(click, modifier, enabled, ButtonShape, null, style.k(composer), label, composer, 0, 0)
+        o7.B_2.l(click, modifier, enabled, ButtonShape, null, style.colors(composer), label, composer, 0, 0)
         return Unit
     }
 }

@@ -41,7 +41,7 @@ public final class PrimaryStyle extends android.support.v4.media.session.a_2 {
 
     // Button colours taken from the theme's primary pair.
     @Override
-    public final ButtonColors k(Composer composer) {
+    public final ButtonColors colors(Composer composer) {
         // Group keys must be balanced: every startGroup here is matched by endGroup before
         // returning.
         composer.startGroup(-585272451);
@@ -54,7 +54,7 @@ public final class PrimaryStyle extends android.support.v4.media.session.a_2 {
 
     // Flat elevation for every button state.
     @Override
-    public final ButtonElevation q(Composer composer) {
+    public final ButtonElevation elevation(Composer composer) {
         composer.startGroup(1046173141);
         // All five elevations are zero, so pressed, focused and hovered states stay flat.
         ButtonElevation elevation = ButtonDefaults.elevation(0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, 31);

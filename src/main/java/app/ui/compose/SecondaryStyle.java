@@ -39,7 +39,7 @@ public final class SecondaryStyle extends android.support.v4.media.session.a_2 {
 
     // Button colours taken from the theme's secondary pair.
     @Override
-    public final ButtonColors k(Composer composer) {
+    public final ButtonColors colors(Composer composer) {
         composer.startGroup(-1339122933);
         // Same layout as the primary style but on the secondary pair; disabled content is
         // onSecondary at 40% alpha.
@@ -50,7 +50,7 @@ public final class SecondaryStyle extends android.support.v4.media.session.a_2 {
 
     // Flat elevation for every button state.
     @Override
-    public final ButtonElevation q(Composer composer) {
+    public final ButtonElevation elevation(Composer composer) {
         // Group start and end must stay paired, or the composer's slot table goes out of step.
         composer.startGroup(-1182972061);
         // Passes 0 as the final flag where the primary style passes 31; keep each value as it

@@ -16,7 +16,7 @@ class ThemeAwareStyle(
      */
     override fun rippleAlpha(composer: runtime.Composer): ripple.RippleAlpha {
         composer.startReplaceGroup(-457451996)
-        val colors: ButtonColors = style.k(composer)
+        val colors: ButtonColors = style.colors(composer)
         composer.startReplaceGroup(-2133647540)
         val backgroundState: MutableState<Any?> = Q.d_2.rememberUpdatedState(graphics.Color(colors.b), composer)
         composer.endGroup(false)

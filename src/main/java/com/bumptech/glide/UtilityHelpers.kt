@@ -250,7 +250,7 @@ fun credentialFromMap(arguments: Map<String, Any?>): g5.AuthCredential? {
         if (credential != null) {
             return credential
         }
-        throw android.support.v4.media.session.a_2.w()
+        throw android.support.v4.media.session.a_2.invalidCredentialError()
     }
 
     // A missing signInMethod throws NullPointerException, and a non-String value fails the cast.
@@ -1117,7 +1117,7 @@ fun CustomerSheetContent(
         resolvedModifier = modifier
     } else {
         resolvedModifier = androidx.compose.ui.Modifier
-        android.support.v4.media.session.a_2.a(
+        android.support.v4.media.session.a_2.customerSheetLayout(
             composables.ComposableLambdas.remember(960460561, composer, A_2(10, viewState, viewActionHandler)),
             composables.ComposableLambdas.remember(1539226706, composer, G_2(viewState, viewActionHandler, paymentMethodNameProvider, 3)),
             resolvedModifier, null, composer, 438, 8

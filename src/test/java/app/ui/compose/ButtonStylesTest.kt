@@ -12,10 +12,10 @@ class ButtonStylesTest {
 
     @Test
     fun primaryColoursComeFromTheThemeWithDisabledContentAt40Percent() {
-        val colors = PrimaryStyle.INSTANCE.k(Composer())
+        val colors = PrimaryStyle.INSTANCE.colors(Composer())
         assertEquals(listOf(palette.primary, palette.onPrimary, palette.primary, graphics.Color.copy(0.4f, palette.onPrimary)),
             listOf(colors.a, colors.b, colors.c, colors.d))
-        val secondary = SecondaryStyle.INSTANCE.k(Composer())
+        val secondary = SecondaryStyle.INSTANCE.colors(Composer())
         assertEquals(listOf(palette.secondary, palette.onSecondary), listOf(secondary.a, secondary.b))
     }
 
@@ -44,8 +44,8 @@ class ButtonStylesTest {
     @Test(expected = app.errors.IllegalBranchException::class)
     fun anyOtherStyleHasNoRippleColour() {
         val other = object : android.support.v4.media.session.a_2() {
-            override fun k(composer: Composer): ButtonColors = ButtonColors(0, 0, 0, 0)
-            override fun q(composer: Composer): material.ButtonElevation = material.ButtonElevation()
+            override fun colors(composer: Composer): ButtonColors = ButtonColors(0, 0, 0, 0)
+            override fun elevation(composer: Composer): material.ButtonElevation = material.ButtonElevation()
         }
         ThemeAwareStyle(other).defaultColor(Composer())
     }
