@@ -2,15 +2,15 @@
 package material;
 
 public final class ButtonColors {
-    public final long a;
-    public final long b;
-    public final long c;
-    public final long d;
+    public final long backgroundColor;
+    public final long contentColor;
+    public final long disabledBackgroundColor;
+    public final long disabledContentColor;
 
     public ButtonColors(long background, long content, long disabledBackground, long disabledContent) {
-        this.a = background;
-        this.b = content;
-        this.c = disabledBackground;
-        this.d = disabledContent;
+        this.backgroundColor = background;
+        this.contentColor = content;
+        this.disabledBackgroundColor = disabledBackground;
+        this.disabledContentColor = disabledContent;
     }
 }

@@ -9,7 +9,7 @@ public class TextStyle {
     public Object platformStyle;
 
     /** Copy of style; bit 0 of mask set keeps the colour, a null platformStyle keeps the style's own. */
-    public static TextStyle a(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
+    public static TextStyle copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
                               int textAlign, long lineHeight, Object platformStyle, Object lineHeightStyle, int mask) {
         TextStyle copy = new TextStyle();
         copy.color = (mask & 1) == 0 ? color : style.color;

@@ -70,7 +70,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.startReplaceGroup(1649734758)
                     val typography = composer.consume(U7.m_2.f) as U7.d_2
                     composer.endGroup(false)
-                    val labelStyle = material.TextStyle.a(typography.h, 0L, 0L, null, null, T5.D_2.H0(0), 0, 0L, null, null, 16777087)
+                    val labelStyle = material.TextStyle.copy(typography.h, 0L, 0L, null, null, T5.D_2.H0(0), 0, 0L, null, null, 16777087)
                     val buttonContent = second as composables.ComposableLambdaImpl
                     val loadingAlpha = fourth as MutableState<Any?>
                     val indicatorSize = fifth as MutableState<Any?>

@@ -18,7 +18,7 @@ class ThemeAwareStyle(
         composer.startReplaceGroup(-457451996)
         val colors: ButtonColors = style.colors(composer)
         composer.startReplaceGroup(-2133647540)
-        val backgroundState: MutableState<Any?> = Q.d_2.rememberUpdatedState(graphics.Color(colors.b), composer)
+        val backgroundState: MutableState<Any?> = Q.d_2.rememberUpdatedState(graphics.Color(colors.contentColor), composer)
         composer.endGroup(false)
         // Light backgrounds get one alpha set, dark backgrounds the other.
         val rippleAlpha = if (i0.D_2.n((backgroundState.value as graphics.Color).a) > 0.5) ripple.Ripples.LightThemeHighContrastRippleAlpha else ripple.Ripples.DarkThemeRippleAlpha

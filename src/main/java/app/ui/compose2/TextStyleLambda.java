@@ -35,7 +35,7 @@ public final class TextStyleLambda implements Function2 {
             if (this.overrideColor) {
                 // The mask has only bit 0 clear, so only the first field, the color, is replaced.
                 // Every other property comes from style.
-                style = TextStyle.a(style, this.styleColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
+                style = TextStyle.copy(style, this.styleColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
             }
             com.bumptech.glide.c_2.ProvideContentColorTextStyle(this.color, style, this.content, composer, 384, 0);
         }

@@ -636,7 +636,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     composer.startReplaceableGroup(-2145230072)
                     val baseStyle = U9.l.g(U9.j_2.e, composer)
                     val colorsLocal = a0_2.a
-                    val textStyle = material.TextStyle.a(
+                    val textStyle = material.TextStyle.copy(
                         baseStyle, (composer.consume(colorsLocal) as Y_2).g(), 0L, null, null, 0L, 0, 0L, null, null, 16777214
                     )
                     val modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier, 1.0f)
@@ -1161,7 +1161,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.endGroup(false)
                 q0.c_2.c(
                     titleText, titleSemantics,
-                    material.TextStyle.a(Q3.b_2.O(composer).c, Q3.b_2.G(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
+                    material.TextStyle.copy(Q3.b_2.O(composer).c, Q3.b_2.G(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
                     null, null, 0, 0, composer, 48, 120,
                 )
                 composer.startReplaceGroup(-1009287783)
@@ -1174,7 +1174,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.endGroup(false)
                 q0.c_2.c(
                     bodyText, bodySemantics,
-                    material.TextStyle.a(Q3.b_2.O(composer).f, Q3.b_2.G(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
+                    material.TextStyle.copy(Q3.b_2.O(composer).f, Q3.b_2.G(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
                     null, null, 0, 0, composer, 48, 120,
                 )
                 wa.l.i(composer, false, true, false, false)

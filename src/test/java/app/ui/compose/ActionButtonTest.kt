@@ -49,7 +49,7 @@ class ActionButtonTest {
     fun defaultedStyleIsPrimaryWithItsGradient() {
         val composer = compose(loading = true, defaults = 0x24)
         val palette = composer.consume(U7.m_2.g) as U7.b_2
-        assertEquals(PrimaryStyle.INSTANCE.colors(Composer()).a, (composer.entry("button")["colors"] as material.ButtonColors).a)
+        assertEquals(PrimaryStyle.INSTANCE.colors(Composer()).backgroundColor, (composer.entry("button")["colors"] as material.ButtonColors).backgroundColor)
         val brush = composer.entry("loadingIndicator")["brush"] as app.util.C_2.Gradient
         assertEquals(listOf(palette.l_2, palette.m), brush.colors.map { (it as graphics.Color).value })
         assertEquals(0.0f, composer.entry("loadingIndicator")["alpha"])

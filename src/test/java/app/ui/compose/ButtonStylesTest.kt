@@ -14,9 +14,9 @@ class ButtonStylesTest {
     fun primaryColoursComeFromTheThemeWithDisabledContentAt40Percent() {
         val colors = PrimaryStyle.INSTANCE.colors(Composer())
         assertEquals(listOf(palette.primary, palette.onPrimary, palette.primary, graphics.Color.copy(0.4f, palette.onPrimary)),
-            listOf(colors.a, colors.b, colors.c, colors.d))
+            listOf(colors.backgroundColor, colors.contentColor, colors.disabledBackgroundColor, colors.disabledContentColor))
         val secondary = SecondaryStyle.INSTANCE.colors(Composer())
-        assertEquals(listOf(palette.secondary, palette.onSecondary), listOf(secondary.a, secondary.b))
+        assertEquals(listOf(palette.secondary, palette.onSecondary), listOf(secondary.backgroundColor, secondary.contentColor))
     }
 
     @Test
