@@ -12,18 +12,18 @@ class Typography(@JvmField val f: TextStyle, @JvmField val l_2: TextStyle) {
     @JvmField var b: TextStyle = TextStyle()
 }
 
-/** Material colours: i() is the surface colour. */
+/** Material colours: the surface colour. */
 class Colors(private val surface: Long) {
-    fun i(): Long = surface
+    fun getSurface(): Long = surface
 }
 
-object P0_2 {
+object MaterialTheme {
     @JvmField val typography = CompositionLocal { Typography(TextStyle(), TextStyle()) }
     @JvmField val colors = CompositionLocal { Colors(-0x100000000L) }
 
     @JvmStatic
-    fun d(composer: Composer): Typography = composer.consume(typography) as Typography
+    fun getTypography(composer: Composer): Typography = composer.consume(typography) as Typography
 
     @JvmStatic
-    fun b(composer: Composer): Colors = composer.consume(colors) as Colors
+    fun getColors(composer: Composer): Colors = composer.consume(colors) as Colors
 }

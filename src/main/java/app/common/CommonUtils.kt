@@ -17,7 +17,7 @@ import K.J_2
 import K.K_2
 import K.L_2
 import material.Texts
-import L.P0_2
+import L.MaterialTheme
 import L0.w_2
 import Mb.d_2
 import O7.u_2
@@ -358,7 +358,7 @@ abstract class CommonUtils{
             }
             Texts.text(
                 text, modifierValue, U9.l.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyle.copy(P0_2.d(composer).f, 0L, 0L, null, null, 0L, 0, 0L, s_2(includeFontPaddingValue), null, 16252927),
+                TextStyle.copy(MaterialTheme.getTypography(composer).f, 0L, 0L, null, null, 0L, 0, 0L, s_2(includeFontPaddingValue), null, 16252927),
                 composer, dirty and 0x7e, 0, 65528
             )
         }

@@ -7,7 +7,7 @@ import I7.p1_2
 import I7.y1_2
 import material.Texts
 import L.Typography
-import L.P0_2
+import L.MaterialTheme
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.text.Spanned
@@ -105,7 +105,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val context = first as Context
                     Texts.text(
                         title.J(context), titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.consume(P0_2.typography) as Typography).b, composer, 48, 0, 65532,
+                        (composer.consume(MaterialTheme.typography) as Typography).b, composer, 48, 0, 65532,
                     )
                     val text = fourth as String
                     val onEvent = fifth as Function1<*, *>

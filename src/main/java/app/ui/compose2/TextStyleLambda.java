@@ -29,7 +29,7 @@ public final class TextStyleLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            runtime.CompositionLocal typographyLocal = L.P0_2.typography;
+            runtime.CompositionLocal typographyLocal = L.MaterialTheme.typography;
             // Both input styles are read from the same typography local, blended by fraction.
             TextStyle style = com.bumptech.glide.c_2.lerp(((L.Typography) composer.consume(typographyLocal)).g, ((L.Typography) composer.consume(typographyLocal)).l_2, this.fraction);
             if (this.overrideColor) {

@@ -9,7 +9,7 @@ import I7.h0_2
 import material.Texts
 import L.F0_2
 import L.N
-import L.P0_2
+import L.MaterialTheme
 import L.P_2
 import L.Q1_2
 import L.Y_2
@@ -872,7 +872,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             } else {
                 val keyboardController = composer.consume(y0.a0_2.l) as L0.w_2
                 val tintColor = U9.l.j(composer).h
-                val surfaceColor = P0_2.b(composer).i()
+                val surfaceColor = MaterialTheme.getColors(composer).getSurface()
                 N.d(
                     composables.ComposableLambdas.remember(1485633716, composer, A7.F_2(state, 16)), null,
                     composables.ComposableLambdas.remember(
@@ -1743,7 +1743,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 wa.l.h(0, content, A0_2(composer), composer, 2058660585)
                 val rowScope = f0_2.a
                 DividerLine(rowScope.a(modifier, 1.0f, true), composer, 0)
-                val textStyle = P0_2.d(composer).l_2
+                val textStyle = MaterialTheme.getTypography(composer).l_2
                 val textColor = U9.l.j(composer).e
                 val fontWeight = fonts.FontWeight.t
                 Texts.text(
@@ -1774,7 +1774,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                         androidx.compose.foundation.layout.c_2.f(
                             androidx.compose.foundation.FoundationModifiers.background(
                                 modifier,
-                                if (U9.l.o(P0_2.b(composer).i())) graphics.Color.copy(0.2f, graphics.Color.Black) else graphics.Color.copy(0.2f, graphics.Color.White),
+                                if (U9.l.o(MaterialTheme.getColors(composer).getSurface())) graphics.Color.copy(0.2f, graphics.Color.Black) else graphics.Color.copy(0.2f, graphics.Color.White),
                                 i0.D_2.a,
                             ),
                             U9.l.k(composer).b,

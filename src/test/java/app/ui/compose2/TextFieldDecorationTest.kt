@@ -51,7 +51,7 @@ class TextFieldDecorationTest {
     fun labelStyleFollowsTheFractionAndTakesTheOverrideColour() {
         val typography = L.Typography(material.TextStyle(), material.TextStyle()).apply { g = material.TextStyle() }
         val composer = Composer()
-        composer.locals[L.P0_2.typography] = typography
+        composer.locals[L.MaterialTheme.typography] = typography
         TextStyleLambda(0.2f, 5L, slot("label"), false, 0L).invoke(composer, 0)
         TextStyleLambda(0.8f, 5L, slot("label"), true, 77L).invoke(composer, 0)
         assertEquals(typography.g, composer.recorded[0]["style"])
