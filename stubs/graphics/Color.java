@@ -3,11 +3,9 @@ package graphics;
 
 public final class Color {
     public final long value;
-    public final long a;
 
     public Color(long value) {
         this.value = value;
-        this.a = value;
     }
 
     @Override

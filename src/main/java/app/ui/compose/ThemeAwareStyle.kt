@@ -21,7 +21,7 @@ class ThemeAwareStyle(
         val backgroundState: MutableState<Any?> = Q.d_2.rememberUpdatedState(graphics.Color(colors.contentColor), composer)
         composer.endGroup(false)
         // Light backgrounds get one alpha set, dark backgrounds the other.
-        val rippleAlpha = if (i0.D_2.n((backgroundState.value as graphics.Color).a) > 0.5) ripple.Ripples.LightThemeHighContrastRippleAlpha else ripple.Ripples.DarkThemeRippleAlpha
+        val rippleAlpha = if (i0.D_2.n((backgroundState.value as graphics.Color).value) > 0.5) ripple.Ripples.LightThemeHighContrastRippleAlpha else ripple.Ripples.DarkThemeRippleAlpha
         composer.endGroup(false)
         return rippleAlpha
     }

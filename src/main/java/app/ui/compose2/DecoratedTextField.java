@@ -45,8 +45,8 @@ public final class DecoratedTextField implements kotlin.jvm.functions.Function6 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         float fraction = ((Number) obj).floatValue();
-        long styleColor = ((graphics.Color) obj2).a;
-        long contentColor = ((graphics.Color) obj3).a;
+        long styleColor = ((graphics.Color) obj2).value;
+        long contentColor = ((graphics.Color) obj3).value;
         float placeholderFraction = ((Number) obj4).floatValue();
         runtime.Composer composer = (runtime.Composer) obj5;
         int changed = ((Number) obj6).intValue();
@@ -82,11 +82,11 @@ public final class DecoratedTextField implements kotlin.jvm.functions.Function6 
             // is above 0.
             composables.ComposableLambdaImpl placeholderContent = (placeholderLambda != null && this.text.length() == 0 && placeholderFraction > 0.0f) ? composables.ComposableLambdas.remember(154418702, composer, new PlaceholderLambda(placeholderFraction, colors, enabled, placeholderLambda)) : null;
             boolean isError = this.isError;
-            long textColor = ((graphics.Color) colors.a(enabled, isError, composer).getValue()).a;
-            long leadingIconColor = ((graphics.Color) colors.h(enabled, isError, this.interactionSource, composer).getValue()).a;
+            long textColor = ((graphics.Color) colors.a(enabled, isError, composer).getValue()).value;
+            long leadingIconColor = ((graphics.Color) colors.h(enabled, isError, this.interactionSource, composer).getValue()).value;
             composables.ComposableLambdaImpl leadingIconLambda = this.leadingIcon;
             composables.ComposableLambdaImpl leadingContent = leadingIconLambda != null ? composables.ComposableLambdas.remember(-1742107582, composer, new ValueLambda(leadingIconColor, leadingIconLambda)) : null;
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.ui.Modifier.Companion, ((graphics.Color) colors.e(composer).getValue()).a, this.shape);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.FoundationModifiers.background(androidx.compose.ui.Modifier.Companion, ((graphics.Color) colors.e(composer).getValue()).value, this.shape);
             PaddingValues contentPadding = this.contentPadding;
             // Shifting by 21 moves fraction's group from bits 1–3 to bits 22–24 (mask 0x1c00000),
             // the slot of the layout's eighth parameter.
