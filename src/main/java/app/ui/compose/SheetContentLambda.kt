@@ -7,7 +7,7 @@ import I7.p1_2
 import I7.y1_2
 import material.Texts
 import L.Typography
-import L.P0_2
+import L.MaterialTheme
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.text.Spanned
@@ -70,13 +70,13 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.startReplaceGroup(1649734758)
                     val typography = composer.consume(U7.m_2.f) as U7.d_2
                     composer.endGroup(false)
-                    val labelStyle = material.TextStyle.a(typography.h, 0L, 0L, null, null, T5.D_2.H0(0), 0, 0L, null, null, 16777087)
+                    val labelStyle = material.TextStyle.copy(typography.h, 0L, 0L, null, null, T5.D_2.H0(0), 0, 0L, null, null, 16777087)
                     val buttonContent = second as composables.ComposableLambdaImpl
                     val loadingAlpha = fourth as MutableState<Any?>
                     val indicatorSize = fifth as MutableState<Any?>
                     val density = first as units.ScreenDensity
                     val brush = third as modifiers.ShapeFill
-                    Texts.a(
+                    Texts.ProvideTextStyle(
                         labelStyle,
                         composables.ComposableLambdas.remember(1138396394, composer, R7.e_2(density, buttonContent, brush, loadingAlpha, indicatorSize)),
                         composer,
@@ -105,7 +105,7 @@ class SheetContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     val context = first as Context
                     Texts.text(
                         title.J(context), titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.consume(P0_2.typography) as Typography).b, composer, 48, 0, 65532,
+                        (composer.consume(MaterialTheme.typography) as Typography).b, composer, 48, 0, 65532,
                     )
                     val text = fourth as String
                     val onEvent = fifth as Function1<*, *>

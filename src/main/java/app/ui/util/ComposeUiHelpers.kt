@@ -9,7 +9,7 @@ import I7.h0_2
 import material.Texts
 import L.F0_2
 import L.N
-import L.P0_2
+import L.MaterialTheme
 import L.P_2
 import L.Q1_2
 import L.Y_2
@@ -636,14 +636,14 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                     composer.startReplaceableGroup(-2145230072)
                     val baseStyle = U9.l.g(U9.j_2.e, composer)
                     val colorsLocal = a0_2.a
-                    val textStyle = material.TextStyle.a(
+                    val textStyle = material.TextStyle.copy(
                         baseStyle, (composer.consume(colorsLocal) as Y_2).g(), 0L, null, null, 0L, 0, 0L, null, null, 16777214
                     )
                     val modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier, 1.0f)
                     val shape = (composer.consume(L.R1_2.a) as Q1_2).a
                     o7.B_2.l(
                         onClick, modifier, false, shape, null,
-                        P_2.a(graphics.Color.j, (composer.consume(colorsLocal) as Y_2).g(), 0L, 0L, composer, 6, 12),
+                        P_2.a(graphics.Color.Transparent, (composer.consume(colorsLocal) as Y_2).g(), 0L, 0L, composer, 6, 12),
                         composables.ComposableLambdas.remember(-336976269, composer, A7.y_2(5, label, textStyle)),
                         composer, ((dirty shr 6) and 0xe) or 0x30000030, 348,
                     )
@@ -741,7 +741,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 val colors = composer.consume(U7.m_2.g) as U7.b_2
                 composer.endGroup(false)
                 val backgroundArgb = i0.D_2.toArgb(colors.b)
-                val backgroundModifier = androidx.compose.foundation.FoundationModifiers.background(modifier, graphics.Color.j, i0.D_2.RectangleShape)
+                val backgroundModifier = androidx.compose.foundation.FoundationModifiers.background(modifier, graphics.Color.Transparent, i0.D_2.RectangleShape)
                 composer.startReplaceGroup(407267044)
                 val factoryChanged = composer.changed(backgroundArgb) or composer.changed(inspectionMode) or composer.changed(html)
                 var cachedFactory = composer.rememberedValue()
@@ -872,7 +872,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
             } else {
                 val keyboardController = composer.consume(y0.a0_2.l) as androidx.compose.ui.platform.SoftwareKeyboardController
                 val tintColor = U9.l.j(composer).h
-                val surfaceColor = P0_2.b(composer).i()
+                val surfaceColor = MaterialTheme.getColors(composer).getSurface()
                 N.d(
                     composables.ComposableLambdas.remember(1485633716, composer, A7.F_2(state, 16)), null,
                     composables.ComposableLambdas.remember(
@@ -1161,7 +1161,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.endGroup(false)
                 q0.c_2.c(
                     titleText, titleSemantics,
-                    material.TextStyle.a(Q3.b_2.typography(composer).c, Q3.b_2.colors(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
+                    material.TextStyle.copy(Q3.b_2.typography(composer).c, Q3.b_2.colors(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
                     null, null, 0, 0, composer, 48, 120,
                 )
                 composer.startReplaceGroup(-1009287783)
@@ -1174,7 +1174,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 composer.endGroup(false)
                 q0.c_2.c(
                     bodyText, bodySemantics,
-                    material.TextStyle.a(Q3.b_2.typography(composer).f, Q3.b_2.colors(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
+                    material.TextStyle.copy(Q3.b_2.typography(composer).f, Q3.b_2.colors(composer).d, 0L, null, null, 0L, 0, 0L, null, null, 16777214),
                     null, null, 0, 0, composer, 48, 120,
                 )
                 wa.l.i(composer, false, true, false, false)
@@ -1743,7 +1743,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                 wa.l.h(0, content, SkippableUpdater(composer), composer, 2058660585)
                 val rowScope = f0_2.a
                 DividerLine(rowScope.a(modifier, 1.0f, true), composer, 0)
-                val textStyle = P0_2.d(composer).l_2
+                val textStyle = MaterialTheme.getTypography(composer).l_2
                 val textColor = U9.l.j(composer).e
                 val fontWeight = fonts.FontWeight.t
                 Texts.text(
@@ -1774,7 +1774,7 @@ abstract class ComposeUiHelpers : Q6.b_2 {
                         androidx.compose.foundation.layout.c_2.f(
                             androidx.compose.foundation.FoundationModifiers.background(
                                 modifier,
-                                if (U9.l.o(P0_2.b(composer).i())) graphics.Color.copy(0.2f, graphics.Color.b) else graphics.Color.copy(0.2f, graphics.Color.e),
+                                if (U9.l.o(MaterialTheme.getColors(composer).getSurface())) graphics.Color.copy(0.2f, graphics.Color.Black) else graphics.Color.copy(0.2f, graphics.Color.White),
                                 i0.D_2.RectangleShape,
                             ),
                             U9.l.k(composer).b,
